@@ -1,0 +1,20 @@
+package com.ralrotro.silent;
+
+import android.app.Activity;
+
+public interface ActivityHooks {
+    void onCreate(@NotNull Activity activity);
+
+    boolean isRegistered();
+
+    /**
+     * The listener receives each activity together with its WindowLayoutInfo.
+     */
+    void register(@NotNull Listener listener);
+
+    interface Listener {
+        void onEvent(@NotNull Activity activity, @NotNull WindowLayoutInfo windowLayoutInfo);
+    }
+
+    void onDestroy(@NotNull Activity activity);
+}

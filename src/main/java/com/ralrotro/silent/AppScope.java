@@ -1,0 +1,8 @@
+package com.ralrotro.silent;
+
+import javax.inject.Singleton;
+
+@Singleton
+@ScopeAnnotation
+public interface AppScope {
+}

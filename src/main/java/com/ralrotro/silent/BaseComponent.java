@@ -1,0 +1,15 @@
+package com.ralrotro.silent;
+
+public abstract class BaseComponent {
+    /**
+     * Accessible constructor that takes a marker argument and delegates to the private one.
+     */
+    public BaseComponent(ConstructorMarker marker) {
+        // The marker only selects this overload, and its value is never read.
+        this();
+    }
+
+    private BaseComponent() {
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ralrotro.silent;
+
+import android.graphics.Bitmap;
+
+/**
+ * Loads bitmaps for a given request.
+ */
+public interface BitmapLoader {
+
+    /**
+     * Loads the bitmap described by {@code request}.
+     *
+     * @return The {@link Bitmap} or {@code null} if it could not be loaded.
+     */
+    @Nullable
+    Bitmap loadBitmap(BitmapRequest request);
+}

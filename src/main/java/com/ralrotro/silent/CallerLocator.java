@@ -1,0 +1,18 @@
+package com.ralrotro.silent;
+
+/**
+ * Finds the stack frame that called into a given class.
+ */
+public final class CallerLocator {
+    @NonNull2
+    public final StackTraceElement getFirstCallerLocation() {
+        // The new Exception supplies the current stack, and the class's simple name is the key
+        // passed to findCaller.
+        return StackTraces.findCaller(new Exception(), FrameAnimator.class.getSimpleName());
+    }
+
+    @NonNull2
+    public final StackTraceElement getSecondCallerLocation() {
+        return StackTraces.findCaller(new Exception(), CaptionLayer.class.getSimpleName());
+    }
+}

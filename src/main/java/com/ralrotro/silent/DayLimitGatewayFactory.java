@@ -1,0 +1,28 @@
+package com.ralrotro.silent;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@NamedQualifier
+public final class DayLimitGatewayFactory implements Factory<DayLimitRepository> {
+  private final Provider<DayLimitGateway> dayLimitRepositoryGatewayProvider;
+
+  public DayLimitGatewayFactory(Provider<DayLimitGateway> dayLimitRepositoryGatewayProvider) {
+    this.dayLimitRepositoryGatewayProvider = dayLimitRepositoryGatewayProvider;
+  }
+
+  @Override
+  public DayLimitRepository get() {
+    return newInstance(dayLimitRepositoryGatewayProvider.get());
+  }
+
+  public static DayLimitGatewayFactory create(
+      Provider<DayLimitGateway> dayLimitRepositoryGatewayProvider) {
+    return new DayLimitGatewayFactory(dayLimitRepositoryGatewayProvider);
+  }
+
+  public static DayLimitRepository newInstance(DayLimitGateway dayLimitRepositoryGateway) {
+    return new DayLimitRepository(dayLimitRepositoryGateway);
+  }
+}

@@ -1,0 +1,10 @@
+package com.ralrotro.silent;
+
+/**
+ * Implementations must never return null from getDelegate.
+ */
+public interface DelegateProvider {
+
+    @NotNull
+    Delegate getDelegate();
+}

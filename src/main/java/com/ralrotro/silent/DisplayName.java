@@ -1,0 +1,16 @@
+package com.ralrotro.silent;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
+@MustBeDocumented
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+@SinceKotlin(version = "1.1")
+public @interface DisplayName {
+    String name();
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class EmptyClass {
+}

@@ -1,0 +1,4 @@
+package com.ralrotro.silent;
+
+public final class EmptyConfig {
+}

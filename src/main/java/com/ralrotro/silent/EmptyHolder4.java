@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Has no members, so nothing here can be called or set.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class EmptyHolderThree {
+}

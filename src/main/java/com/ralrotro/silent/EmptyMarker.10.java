@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Declares no members, so it carries nothing beyond its type.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Has no state or behaviour.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package com.ralrotro.silent;
+
+/**
+ * Empty final class with no fields, methods or behaviour.
+ */
+public final class EmptyMarker9 {  }

@@ -1,0 +1,8 @@
+package com.ralrotro.silent;
+
+/**
+ * 空占位类
+ *
+ */
+public final class EmptyPlaceholder {
+}

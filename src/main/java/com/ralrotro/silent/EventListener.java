@@ -1,0 +1,8 @@
+package com.ralrotro.silent;
+
+public interface EventListener {
+  /**
+   * Receives each TickEvent; the annotation marks it as never null.
+   */
+  void onEvent(@NotNull TickEvent tickEvent);
+}

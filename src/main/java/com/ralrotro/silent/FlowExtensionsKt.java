@@ -1,0 +1,10 @@
+package com.ralrotro.silent;
+
+public final class FlowExtensionsKt {
+   @NonNull
+   public static final SinkHandle wrapAsHandle(@NonNull Sink sink) {
+      // A null sink fails here and is reported as the "<this>" receiver.
+      Intrinsics.checkNotNullParameter(sink, "<this>");
+      return new SinkHandle(sink);
+   }
+}

@@ -1,0 +1,18 @@
+package com.ralrotro.silent;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentUserVisibleHintException extends FragmentException {
+    private final boolean userVisibleHint;
+
+    public FragmentUserVisibleHintException(@NonNullValue Fragment fragment, boolean isVisible) {
+        // Java requires super() first, so the message is built before the null check runs.
+        super(fragment, "Attempting to set user visible hint to " + isVisible + " for fragment " + fragment);
+        RuntimeChecks.checkParameterNotNull(fragment, "fragment");
+        this.userVisibleHint = isVisible;
+    }
+
+    public final boolean getUserVisibleHint() {
+        return this.userVisibleHint;
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralrotro.silent;
+
+import android.view.View;
+
+/**
+ * Implementations may have no view, so getView can return null.
+ */
+public interface HasView {
+   @Nullable
+   View getView();
+}

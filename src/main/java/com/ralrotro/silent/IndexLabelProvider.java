@@ -1,0 +1,6 @@
+package com.ralrotro.silent;
+
+public interface IndexLabelProvider {
+   @NotNull
+   String getLabel(int index);
+}

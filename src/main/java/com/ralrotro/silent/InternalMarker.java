@@ -1,0 +1,5 @@
+package com.ralrotro.silent;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+interface InternalMarker {
+}

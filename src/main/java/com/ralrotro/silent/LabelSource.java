@@ -1,0 +1,12 @@
+package com.ralrotro.silent;
+
+import java.util.List;
+
+public interface LabelSource {
+
+    /**
+     * Must never return null.
+     */
+    @NotNull
+    List<String> loadLabels(int i, @NotNull LabelKey labelKey);
+}

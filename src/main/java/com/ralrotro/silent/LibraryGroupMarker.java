@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Restricted to the same library group, so outside callers get a lint error.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+interface LibraryGroupMarker { }

@@ -1,0 +1,8 @@
+package com.ralrotro.silent;
+
+/**
+ * An empty marker. The annotation limits its use to the same library group.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+interface LibraryGroupMarker2 {
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Marker interface with no members, restricted to the library group.
+ */
+@RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP)
+interface LibraryMarker2 {}

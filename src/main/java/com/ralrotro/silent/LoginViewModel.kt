@@ -1,0 +1,109 @@
+package com.ralrotro.silent
+
+import androidx.lifecycle.MutableLiveData
+import com.ralrotro.silent.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(
+    private val getVerifyCodeUseCase: GetVerifyCodeUseCase,
+    private val verifyCodeLoginUseCase: VerifyCodeLoginUseCase,
+    private val socialAccountLoginUseCase: LoginInteractor,
+    private val refreshLoginStateUseCase: RefreshLoginStateUseCase
+) : BaseViewModel() {
+
+    private val tag = "LoginViewModel"
+
+    private val verifyCodeState = MutableLiveData<Result<Unit>>()
+    private val verifyCodeLoginState = MutableLiveData<Result<LoginUser>>()
+    private val socialLoginState = MutableLiveData<Result<LoginUser>>()
+    private val loginStateLiveData = MutableLiveData<Result<UserVipInfo>>()
+
+    val loginState: MutableLiveData<Result<UserVipInfo>>
+        get() = loginStateLiveData
+
+    val verifyCodeLoginStateLiveData: MutableLiveData<Result<LoginUser>>
+        get() = verifyCodeLoginState
+
+    val verifyCodeStateLiveData: MutableLiveData<Result<Unit>>
+        get() = verifyCodeState
+
+    val socialLoginStateLiveData: MutableLiveData<Result<LoginUser>>
+        get() = socialLoginState
+
+    /**
+     * postValue works from any thread. If two results are posted before the main thread handles
+     * them, observers see only the later one.
+     */
+    fun getLoginState() {
+        // Failures go to the same LiveData as successes, as a Result with code -1, a null payload
+        // and the exception message (empty when absent). Observers need only one stream.
+        launch(
+            block = {
+                val result = refreshLoginStateUseCase()
+                loginStateLiveData.postValue(result)
+            },
+            onError = { error ->
+                loginStateLiveData.postValue(Result(-1, error.message.orEmpty(), null))
+            }
+        )
+    }
+
+    fun login(phone: String, code: String, channel: Int) {
+        launch(
+            block = {
+                val result = verifyCodeLoginUseCase(phone, code, channel)
+                verifyCodeLoginState.postValue(result)
+            },
+            onError = { error ->
+                verifyCodeLoginState.postValue(Result(-1, error.message.orEmpty(), null))
+            }
+        )
+    }
+
+    fun requestVerifyCode(type: Int, phone: String) {
+        launch(
+            block = {
+                val result = getVerifyCodeUseCase(type, phone)
+                verifyCodeState.postValue(result)
+            },
+            onError = { error ->
+                verifyCodeState.postValue(Result(-1, error.message.orEmpty(), null))
+            }
+        )
+    }
+
+    fun socialLogin(
+        platform: Int,
+        uid: String,
+        username: String,
+        avatar: String,
+        gender: String,
+        type: Int
+    ) {
+        launch(
+            block = {
+                val result = socialAccountLoginUseCase(platform, uid, username, avatar, gender, type)
+                socialLoginState.postValue(result)
+            },
+            onError = { error ->
+                socialLoginState.postValue(Result(-1, error.message.orEmpty(), null))
+            }
+        )
+    }
+
+    /**
+     * Unlike requestVerifyCode, this returns the result to the caller and posts nothing to
+     * verifyCodeStateLiveData. Exceptions from the use case propagate instead of becoming a -1
+     * Result.
+     */
+    suspend fun getVerifyCode(type: Int, phone: String): Result<Unit> =
+        getVerifyCodeUseCase(type, phone)
+
+    /**
+     * Same as getLoginState, but the caller gets the result and any exception directly. loginState
+     * is not updated.
+     */
+    suspend fun fetchLoginState(): Result<UserVipInfo> =
+        refreshLoginStateUseCase()
+}

@@ -1,0 +1,3 @@
+package com.ralrotro.silent;
+
+public final class ModuleMarker {}

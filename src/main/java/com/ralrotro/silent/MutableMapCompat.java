@@ -1,0 +1,12 @@
+package com.ralrotro.silent;
+
+import java.util.Map;
+
+/**
+ * Redeclares the inherited toMap so it returns a non-null Map.
+ */
+interface MutableMapCompat<K, V> extends Map<K, V>, CacheMap<K, V>, KMutableMap {
+   @Override
+   @NotNull
+   Map<K, V> toMap();
+}

@@ -1,0 +1,21 @@
+package com.ralrotro.silent;
+
+/**
+ * A property that can be both read and written.
+ */
+public interface MutableProperty<V> extends ReadProperty<V>, WriteProperty<V> {
+   @NonNull2
+   MutableProperty.Setter<V> getSetter();
+
+   void set(V value);
+
+   public static final class PropertyKt {
+      public static  void init(){
+
+      }
+   }
+
+   public interface Setter<V> extends WriteProperty.Base<V>, Function1<V, Unit> {
+
+   }
+}

@@ -1,0 +1,13 @@
+package com.ralrotro.silent;
+
+/**
+ * 提供 key 的对象
+ */
+public interface Named {
+    /**
+     * 获得 key
+     * @return key 。key 可能为 null
+     */
+    @Nullable2
+    public String getKey();
+}

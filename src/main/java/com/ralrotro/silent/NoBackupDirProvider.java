@@ -1,0 +1,24 @@
+package com.ralrotro.silent;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Context.getNoBackupFilesDir exists from API level 21, matching this annotation.
+ */
+@MinApi(21)
+public final class NoBackupDirProvider {
+    @NonNull2
+    public static final NoBackupDirProvider INSTANCE = new NoBackupDirProvider();
+
+    private NoBackupDirProvider() {
+    }
+
+    @NonNull2
+    public final File getNoBackupDir(@NonNull2 Context context) {
+        // Files in this directory are excluded from Android backup.
+        File noBackupDir = context.getNoBackupFilesDir();
+        return noBackupDir;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralrotro.silent;
+
+import com.ralrotro.silent.platform.service.TheNotificationListenerService;
+
+/**
+ * Subcomponent that injects members into TheNotificationListenerService instances.
+ */
+@SubcomponentBinding(NotificationListenerServiceComponent.class)
+@GeneratedRoot(topLevelClass = TheNotificationListenerService.class)
+@ComponentScope2
+public interface NotificationListenerServiceInjector {
+  void inject(TheNotificationListenerService child);
+}

@@ -1,0 +1,6 @@
+package com.ralrotro.silent;
+
+/**
+ * Empty final class with no fields, constructors or methods.
+ */
+public final class Placeholder13 {}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Final class with no members.
+ */
+public final class Placeholder2 {
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Empty final class with no members and no behaviour.
+ */
+public final class PlaceholderTwo {
+}

@@ -1,0 +1,26 @@
+package com.ralrotro.silent;
+
+/**
+ * The getter doubles as a one-argument function on the receiver.
+ */
+public interface PropertyAccessor<T, V> extends KProperty<V>, Function1<T, V> {
+    @SinceKotlin(version = "1.1")
+    @Nullable2
+    Object invoke(T receiver);
+
+    V get(T receiver);
+
+    @NonNull2
+    Getter<T, V> getGetter();
+
+    final class PropertyAccessorKt {
+        /**
+         * Does nothing.
+         */
+        public static void noop() {
+        }
+    }
+
+    interface Getter<T, V> extends KProperty.Getter<V>, Function1<T, V> {
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralrotro.silent;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@AllowedTargets(
+        allowedTargets = AnnotationTarget.PROPERTY
+)
+@DocumentedAnnotation
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+public @interface PropertyOnly {
+}

@@ -1,0 +1,14 @@
+package com.ralrotro.silent;
+
+import com.ralrotro.silent.feature.lock.ui.punch.MyPunchCardActivity;
+
+@InstallInScope(ClassBindingTarget.class)
+@TopLevelTarget(topLevelClass = MyPunchCardActivity.class)
+@ComponentScope2
+public interface PunchCardActivityInjector {
+    /**
+     * This fills the given activity's injectable members from this component. Call it before those
+     * members are used.
+     */
+    void inject(MyPunchCardActivity activity);
+}

@@ -1,0 +1,11 @@
+package com.ralrotro.silent;
+
+@Module
+@InstallIn(InjectionModule.class)
+@OriginatingElement(topLevelClass = HourMinuteSelectDialog.class)
+public interface ResultCallback2 {
+    /**
+     * The single callback receives the dialog itself rather than a separate value.
+     */
+    void onResult(HourMinuteSelectDialog dialog);
+}

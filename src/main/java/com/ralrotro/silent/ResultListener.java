@@ -1,0 +1,8 @@
+package com.ralrotro.silent;
+
+/**
+ * Called with the result; the annotation marks it as never null.
+ */
+public interface ResultListener {
+    void onResult(@NotNull String result);
+}

@@ -1,0 +1,22 @@
+package com.ralrotro.silent;
+
+import android.animation.TimeInterpolator;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class ReverseInterpolator implements TimeInterpolator {
+    private final TimeInterpolator delegate;
+
+    public ReverseInterpolator(@NonNull TimeInterpolator timeInterpolator) {
+        this.delegate = timeInterpolator;
+    }
+
+    @NonNull
+    public static TimeInterpolator reverseIf(boolean z, @NonNull TimeInterpolator timeInterpolator) {
+        return z ? timeInterpolator : new ReverseInterpolator(timeInterpolator);
+    }
+
+    @Override
+    public float getInterpolation(float f) {
+        return 1.0f - this.delegate.getInterpolation(f);
+    }
+}

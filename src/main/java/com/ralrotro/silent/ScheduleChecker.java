@@ -1,0 +1,42 @@
+package com.ralrotro.silent;
+
+import com.ralrotro.silent.core.android.model.Schedule;
+
+/**
+ * Stateless helper; the private constructor means every caller shares the single INSTANCE.
+ */
+public final class ScheduleChecker {
+
+    @NeverNull
+    public static final ScheduleChecker INSTANCE = new ScheduleChecker();
+
+    private ScheduleChecker() {
+    }
+
+    /**
+     * Tells whether the schedule is enabled on the given day index (1 to 7); any other index yields false.
+     */
+    public final boolean isScheduled(int dayOfWeek, @NeverNull Schedule schedule) {
+        NullChecks.checkParameterNotNull(schedule, "schedule");
+        // Only indices 1 to 7 map to a day flag; 0, 8 or negative values fall to default and read
+        // as not scheduled.
+        switch (dayOfWeek) {
+            case 1:
+                return schedule.isDay1();
+            case 2:
+                return schedule.isDay2();
+            case 3:
+                return schedule.isDay3();
+            case 4:
+                return schedule.isDay4();
+            case 5:
+                return schedule.isDay5();
+            case 6:
+                return schedule.isDay6();
+            case 7:
+                return schedule.isDay7();
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class ServiceHelper {
+}

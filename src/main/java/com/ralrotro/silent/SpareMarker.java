@@ -1,0 +1,6 @@
+package com.ralrotro.silent;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public final class SpareMarker {}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+public interface StateUpdater<S> {
+    // Receives a non-null state together with a close fraction and a closeToTop flag.
+    void onUpdate(@NonNull S state, float closeFraction, boolean closeToTop);
+}

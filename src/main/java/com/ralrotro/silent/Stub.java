@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Final, with no members.
+ */
+public final class Stub {
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * 标记接口。
+ */
+interface Tagged {
+}

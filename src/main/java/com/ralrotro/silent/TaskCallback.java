@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+public interface TaskCallback {
+    void reset();
+    int getCount();
+
+}

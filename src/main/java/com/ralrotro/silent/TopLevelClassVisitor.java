@@ -1,0 +1,13 @@
+package com.ralrotro.silent;
+
+/**
+ * Declares a single method receiving the LockFragment named in its annotation.
+ */
+@ComponentScope2
+@VisitorTarget(
+    topLevelClass = LockFragment.class
+)
+@ModuleOf(InjectionModule.class)
+public interface TopLevelClassVisitor {
+  void visitTopLevelClass(LockFragment topLevelClass);
+}

@@ -1,0 +1,6 @@
+package com.ralrotro.silent;
+
+/**
+ * Final and empty, so it holds no state and cannot be subclassed.
+ */
+public final class UnusedMarker2 {}

@@ -1,0 +1,22 @@
+package com.ralrotro.silent;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public final class UsageListUseCase {
+   @NotNull
+   private final UsageDomainRepository usageDomainRepository;
+
+   @Inject
+   public UsageListUseCase(@NotNull UsageDomainRepository usageDomainRepository) {
+      super();
+      Intrinsics.checkNotNullParameter(usageDomainRepository, "usageDomainRepository");
+      this.usageDomainRepository = usageDomainRepository;
+   }
+
+   @MaybeNull
+   public final Object loadUsageList(int rankingType, @NotNull Continuation<? super List<AppUsageItem>> continuation) {
+      return rankingType == 1 ? this.usageDomainRepository.get7DaysUsageRank(continuation) : this.usageDomainRepository.getTodayUsageRank(continuation);
+   }
+}

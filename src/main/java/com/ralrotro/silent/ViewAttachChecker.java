@@ -1,0 +1,26 @@
+package com.ralrotro.silent;
+
+import android.os.Build;
+import android.view.View;
+import android.view.inspector.WindowInspector;
+
+public final class ViewAttachChecker {
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final boolean isAttached(@NotNull View view) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            // On API 29 and later, also looks for the view among WindowInspector's global window
+            // views. Short-circuiting keeps older versions from touching that class.
+            return view.isAttachedToWindow() || (Build.VERSION.SDK_INT >= 29 && WindowInspector.getGlobalWindowViews().contains(view));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralrotro.silent.component.activity
+
+import android.widget.TextView
+import com.ralrotro.silent.OnConfirmListener
+import com.ralrotro.silent.SpUtils
+import com.ralrotro.silent.ToastUtils
+import com.ralrotro.silent.ViewIds
+
+class DisableHideMode(private val activity: PermissionActivity) : OnConfirmListener {
+    override fun onAction() {
+        // Only the stored flag changes here. The toast tells the user it takes effect after a
+        // restart.
+        SpUtils.put("lkjefpoijggfhjs", false)
+        ToastUtils.showShortToast("已取消隐藏，重启软件后生效")
+        activity.findViewById<TextView>(ViewIds.Ids.hideModeStatus).text = "未开启"
+    }
+}

@@ -1,0 +1,325 @@
+package com.ralrotro.silent.component.activity
+
+import android.annotation.SuppressLint
+import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.Gravity
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ServiceUtils
+import com.iammert.library.readablebottombar.ReadableBottomBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralrotro.silent.AlertDialogBuilder
+import com.ralrotro.silent.ApiProvider
+import com.ralrotro.silent.AppInitializer
+import com.ralrotro.silent.BaseActivity
+import com.ralrotro.silent.BottomBarTab
+import com.ralrotro.silent.HomeFragment
+import com.ralrotro.silent.HomeNavigator
+import com.ralrotro.silent.HostFragment
+import com.ralrotro.silent.LockSettingViewModel
+import com.ralrotro.silent.LoginViewModel
+import com.ralrotro.silent.MeFragment
+import com.ralrotro.silent.NavigationHelper
+import com.ralrotro.silent.R
+import com.ralrotro.silent.RoomFragment
+import com.ralrotro.silent.ServiceLauncher
+import com.ralrotro.silent.SpUtils
+import com.ralrotro.silent.StatisticFragment
+import com.ralrotro.silent.TheApplication
+import com.ralrotro.silent.ToastUtils
+import com.ralrotro.silent.VipManager
+import com.ralrotro.silent.ViewModelFactories
+import com.ralrotro.silent.component.activity.lock.punch.PunchCardActivity
+import com.ralrotro.silent.component.activity.widget.DenyUninstallAppWidget
+import com.ralrotro.silent.component.activity.widget.DenyUninstallAppWidget2
+import com.ralrotro.silent.component.activity.widget.DenyUninstallAppWidget3
+import com.ralrotro.silent.component.activity.widget.DenyUninstallAppWidget4
+import com.ralrotro.silent.component.service.background_service.BackgroundService
+import com.ralrotro.silent.data.model.net.api.RefreshStateResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TheMainActivity : BaseActivity() {
+
+    private lateinit var viewModel: LoginViewModel
+    private lateinit var lockViewModel: LockSettingViewModel
+    private lateinit var innerReceiver: ScreenStateReceiver
+    private val pages: MutableList<Fragment> = ArrayList()
+
+    private fun registerInnerReceiver() {
+        // SCREEN_ON and USER_PRESENT are received through this runtime registration. It is undone
+        // in onDestroy.
+        this.innerReceiver = ScreenStateReceiver()
+        val intentFilter = IntentFilter()
+        intentFilter.addAction("android.intent.action.SCREEN_ON")
+        intentFilter.addAction("android.intent.action.USER_PRESENT")
+        registerReceiver(innerReceiver, intentFilter)
+    }
+
+    /**
+     * 恭喜完成
+     */
+    private fun showFinishDialog(length: Long) {
+        // All three stored flags must hold. The second one defaults to true, so an unset key
+        // counts as on, while the other two must be set explicitly.
+        if (
+            SpUtils.getBoolean("sjkjkjekljkrjkfd", false)
+            && SpUtils.getBoolean("hfhdshfjkhserbebre", true)
+            && SpUtils.getBoolean("12", false)
+        ) {
+            val dialog = AlertDialogBuilder(this)
+            dialog.setTitle("恭喜您完成锁机")
+            dialog.setCancelable(true)
+            dialog.setMessage("每一滴汗水，都值得被见证。\n每一次努力，都应该被铭记。\n打个卡，为努力的自己加油！")
+            dialog.setPositiveButton("去打卡") {
+                val intent = Intent(this, PunchCardActivity::class.java)
+                intent.putExtra("showDialog", true)
+                intent.putExtra("length", length)
+                dialog.startActivity(intent)
+            }
+            dialog.setNegativeButton("下次吧") { }
+            dialog.show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        AppInitializer.init()
+        registerInnerReceiver()
+        // All four widget variants are refreshed each time the activity is created.
+        DenyUninstallAppWidget.updateWidget(this, AppWidgetManager.getInstance(this))
+        DenyUninstallAppWidget2.updateWidget(this, AppWidgetManager.getInstance(this))
+        DenyUninstallAppWidget3.updateWidget(this, AppWidgetManager.getInstance(this))
+        DenyUninstallAppWidget4.updateWidget(this, AppWidgetManager.getInstance(this))
+
+        val count = SpUtils.getLong("openTimes", 0L)
+        SpUtils.put("openTimes", count + 1)
+        // count is read before it is incremented, so it is 0 only on the first launch. On any
+        // later launch where the background service is not running, showKillNotify is set.
+        if (!ServiceUtils.isServiceRunning(BackgroundService::class.java) && count > 0) {
+            SpUtils.put("showKillNotify", true)
+        }
+
+        ServiceLauncher.start(this, BackgroundService::class.java)
+
+        TheApplication.getApplication().listeners.setEnabled(true)
+        // The observer is bound to this activity's lifecycle, so posting to closeMainActivity
+        // finishes only a live instance.
+        LiveEventBus.get("closeMainActivity", String::class.java).observe(this) {
+            LogUtils.d("finish")
+            finish()
+        }
+
+        // The flag is cleared before the dialog is shown, so one completion shows at most one
+        // dialog.
+        if (SpUtils.getBoolean("kklkekwkelkrjejr", false)) {
+            SpUtils.put("kklkekwkelkrjejr", false)
+            showFinishDialog(SpUtils.getLong("jkjeklwjklejklwjekljw", 0))
+        }
+        viewModel = ViewModelFactories.loginFactory(applicationContext).create(LoginViewModel::class.java)
+        lockViewModel = ViewModelFactories.lockFactory(applicationContext).create(LockSettingViewModel::class.java)
+        val page = SpUtils.getInt("page_index", 0)
+        var currentPageIndex = 3
+        pages.add(HomeFragment.newInstance("", ""))
+        pages.add(HostFragment.newInstance("", ""))
+        if (SpUtils.getBoolean("show_statistic", true)) {
+            pages.add(StatisticFragment.newInstance("", ""))
+            currentPageIndex++
+        }
+        if (SpUtils.getBoolean("show_room", true)) {
+            pages.add(RoomFragment.newInstance("", ""))
+            currentPageIndex++
+        }
+        pages.add(MeFragment.newInstance("", ""))
+        // currentPageIndex starts at 3 and gains one for each optional tab, so currentPageIndex -
+        // 1 is always the last index of pages. With both optional tabs there are 5 pages and the
+        // cap is 4; with neither there are 3 and the cap is 2. The saved page_index is clamped so
+        // that a tab hidden after it was saved cannot point past the end.
+        initPages(R.id.frame_layout, minOf(currentPageIndex - 1, page), this.supportFragmentManager, pages)
+        val tabs = arrayListOf<BottomBarTab>()
+        tabs.add(BottomBarTab(resources.getString(R.string.tab1), ResourcesCompat.getDrawable(resources, R.drawable.ic_tab_lock, theme)!!, 0))
+        tabs.add(BottomBarTab(resources.getString(R.string.tab2), ResourcesCompat.getDrawable(resources, R.drawable.ic_tab_monitor, theme)!!, 1))
+        // Tabs must be added in the same order and under the same flags as pages, because the
+        // select listener uses the tab index directly as an index into pages.
+        var item = 2
+        if (SpUtils.getBoolean("show_statistic", true)) {
+            tabs.add(BottomBarTab(resources.getString(R.string.tab3), ResourcesCompat.getDrawable(resources, R.drawable.ic_tab_analyze, theme)!!, item))
+            item++
+        }
+        if (SpUtils.getBoolean("show_room", true)) {
+            tabs.add(BottomBarTab(resources.getString(R.string.tab4), ResourcesCompat.getDrawable(resources, R.drawable.ic_tab_room, theme)!!, item))
+            item++
+        }
+        tabs.add(BottomBarTab(resources.getString(R.string.tab5), ResourcesCompat.getDrawable(resources, R.drawable.ic_tab_me, theme)!!, item))
+
+        // This uses the same clamped index as initPages, so the highlighted tab and the fragment
+        // on screen agree.
+        findViewById<ReadableBottomBar>(R.id.bottomBar).ll11llIII1111(minOf(currentPageIndex - 1, page), tabs)
+        findViewById<ReadableBottomBar>(R.id.bottomBar).setOnItemSelectListener {
+            switchFragment(this.supportFragmentManager, pages[it])
+            SpUtils.put("page_index", it)
+        }
+        this.lifecycleScope.launch(Dispatchers.IO) {
+            if (!VipManager.isVip(applicationContext)) {
+                val nowTime = System.currentTimeMillis()
+                // The stored time defaults to 0, so the check passes whenever nothing has been
+                // saved. The branches are else-if, so at most one applies.
+                if (nowTime > SpUtils.getLong("next_notify_vip_mill_time", 0L)) {
+                    //超过3个快速锁机 3个番茄锁机 3个预约锁机 6个应用
+                    val fastLock = lockViewModel.repository.fastLockList()
+                    val tomatoLock = lockViewModel.repository.tomatoLockList()
+                    val scheduleLock = lockViewModel.repository.scheduleLockList()
+                    val whiteApp = lockViewModel.repository.whiteAppList()
+                    if (fastLock.size > 3) {
+                        withContext(Dispatchers.Main) {
+                        }
+                    } else if (tomatoLock.size > 3) {
+                        withContext(Dispatchers.Main) {
+                        }
+                    } else if (scheduleLock.size > 3) {
+                        withContext(Dispatchers.Main) {
+                        }
+                    } else if (whiteApp.size > 6) {
+                        withContext(Dispatchers.Main) {
+                        }
+                    }
+                }
+            }
+        }
+        val releaseNote = SpUtils.getString(AppUtils.getAppVersionCode().toString(), "")
+        val hasRead = SpUtils.getBoolean(AppUtils.getAppVersionCode().toString() + "hasRead", false)
+        // The release note is keyed by the version code. The dialog cannot be cancelled, and both
+        // buttons set "<versionCode>hasRead", so it shows once per version. On a launch that shows
+        // it, openStartup is not called.
+        if (releaseNote.isNotEmpty() && !hasRead) {
+            val dialog = AlertDialogBuilder(this)
+            dialog.setTitle("本次更新内容")
+            dialog.setMessage(releaseNote)
+            dialog.setGravity(Gravity.START)
+            dialog.setCancelable(false)
+            dialog.setPositiveButton("我知道了") {
+                SpUtils.put(AppUtils.getAppVersionCode().toString() + "hasRead", true)
+            }
+            dialog.setNegativeButton("给个好评") {
+                SpUtils.put(AppUtils.getAppVersionCode().toString() + "hasRead", true)
+                NavigationHelper.openUrl(this, "https://www.coolapk.com/apk/${AppUtils.getAppPackageName()}")
+            }
+            dialog.show()
+        } else {
+            NavigationHelper.openStartup(this, false)
+
+        }
+        this.lifecycleScope.launch(Dispatchers.IO) {
+            // 获取系统状态栏高度
+            val resourceId = applicationContext.resources.getIdentifier(
+                "status_bar_height",
+                "dimen",
+                "android"
+            )
+            var statusBarHeight = 0
+            if (resourceId > 0) {
+                statusBarHeight = applicationContext.resources.getDimensionPixelSize(resourceId)
+            }
+            // 24 px is added before the conversion. If the dimen is not found, the height stays 0
+            // and only 24 px is converted. Example: 72 px at density 3 gives 96 px, which is 32
+            // dp.
+            SpUtils.put("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", ConvertUtils.px2dp((statusBarHeight + 24).toFloat()))
+        }
+    }
+
+    override fun onDestroy() {
+        // This pairs with registerInnerReceiver in onCreate and runs before super.onDestroy.
+        unregisterReceiver(innerReceiver)
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // The stored intent is replaced so later getIntent calls see this intent instead of the
+        // one that first launched the activity.
+        this.intent = intent
+        // This repeats the check in onCreate because a reused instance gets its new intent here
+        // and skips onCreate.
+        if (SpUtils.getBoolean("kklkekwkelkrjejr", false)) {
+            SpUtils.put("kklkekwkelkrjejr", false)
+            showFinishDialog(SpUtils.getLong("jkjeklwjklejklwjekljw", 0))
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onResume() {
+        super.onResume()
+        // -1 is the default for a missing key, so the refresh only runs once a value has been
+        // stored.
+        if (SpUtils.getInt("jlkjlijidsajlkjds", -1) != -1) {
+            this.lifecycleScope.launch(Dispatchers.IO) {
+                try {
+                    val response = viewModel.repository.refreshState()
+                    if (response.code == 200) {
+                        // A cast that fails throws here and is caught by the catch below, leaving
+                        // the stored fields unchanged.
+                        val data = (response.data) as RefreshStateResponse
+                        SpUtils.put("gjhggkgggkjkjhkj", data.username)
+                        SpUtils.put("jmhkjhktygjhjkhj", data.vipState)
+                        SpUtils.put("jmhhjhjhjkhjkhjkhjkhjkhj", data.vipEndTime)
+                        SpUtils.put("jsjskskdkdjeud", data.avatar)
+                        SpUtils.put("jkjkljkljkljkjk2jkl2jklj2", data.unlockPwd)
+                        SpUtils.put("nfdhkdjiherlwqhelk", data.bindMobile)
+                        LiveEventBus.get("startSyncAll", String::class.java).post("")
+                    } else if (response.code == 20002 || response.code == 20003) {
+                        withContext(Dispatchers.IO) {
+                        }//刷新异常 需要退出登录
+                        ToastUtils.showToast(response.msg)
+                        startActivity(Intent(this@TheMainActivity, TheLoginActivity::class.java))
+                        finish()
+                    }
+                } catch (exc: Exception) {
+                    withContext(Dispatchers.Main) {
+                    }
+                }
+            }
+        }//刷新状态
+
+        HomeNavigator.refresh(this)
+        this.lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiProvider.api().unreadMsgCount()
+                withContext(Dispatchers.Main) {
+                }
+            } catch (exc: Exception) {
+                withContext(Dispatchers.Main) {
+                }
+            }
+        }
+    }
+
+
+    inner class ScreenStateReceiver() : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                "android.intent.action.USER_PRESENT" -> {
+                }
+
+                "android.intent.action.SCREEN_ON" -> {
+                }
+
+                else -> {
+                    LogUtils.d("what broadcast?  ${intent.action}")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ralrotro.silent.component.activity.me.userinfo
+
+import com.ralrotro.silent.ToastUtils
+import com.ralrotro.silent.data.model.net.api.ApiResponse
+
+/**
+ * No thread switch here; only code 200 counts as unbound and refreshes.
+ */
+internal suspend fun unbindWXResultCoroutine(
+    it: ApiResponse<*>,
+    activity: UserInfoActivity
+) {
+    if (it.code == 200) {
+        ToastUtils.showSuccess("解绑成功")
+        activity.viewModel.refreshUserInfo()
+    } else {
+        ToastUtils.showError(it.msg)
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralrotro.silent.feature.lock.ui.setting
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.ralrotro.silent.BgBottomSheetDialogFragment
+import com.ralrotro.silent.ImageOptions
+import com.ralrotro.silent.TimeRangeHolder
+
+class AvatarLoadCallback(
+    private val avatarUrl: TimeRangeHolder.ObjectRef<String>,
+    private val activity: LockSettingActivity,
+    private val imageView: ImageView
+) : BgBottomSheetDialogFragment.OnPictureSelectedListener {
+    override fun onPictureSelected(imgUrl: String) {
+        // The shared ref is set first, so anyone holding it sees the new URL. The URL is then
+        // stored and loaded into the view with the CIRCLE options.
+        avatarUrl.element = imgUrl
+        activity.getKeyValueStore().putString("ghjkddkd73jdhjkhkjhjklj2", avatarUrl.element)
+        Glide.with(activity)
+            .load(avatarUrl.element)
+            .I11ll1l1lI11l(ImageOptions.CIRCLE)
+            .into(imageView)
+    }
+}

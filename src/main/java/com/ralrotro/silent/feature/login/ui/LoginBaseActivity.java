@@ -1,0 +1,45 @@
+package com.ralrotro.silent.feature.login.ui;
+
+import android.content.Context;
+
+import com.ralrotro.silent.ComponentHolder;
+import com.ralrotro.silent.ContextReadyListener;
+import com.ralrotro.silent.LoginActivityComponent;
+import com.ralrotro.silent.ThemeActivity2;
+import com.ralrotro.silent.UncheckedCasts;
+
+/**
+ * Injects the activity once, when its context becomes available, through the component the
+ * activity holds.
+ */
+public abstract class LoginBaseActivity extends ThemeActivity2 {
+  private boolean injected = false;
+
+  LoginBaseActivity(boolean isLight, boolean canReCreate) { super(isLight, canReCreate);
+    // Both constructors register the listener, so injection happens whichever one a subclass
+    // calls.
+    registerInjectionListener();
+  }
+
+  LoginBaseActivity() {
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new ContextReadyListener() {
+      @Override
+      public void onContextReady(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag limits injection to one call even if inject() is reached again.
+    if (!injected) {
+      injected = true;
+      ((LoginActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((TheLoginActivity) UncheckedCasts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.ralrotro.silent.feature.me.ui;
+
+import android.content.Context;
+
+import com.ralrotro.silent.ComponentHolder;
+import com.ralrotro.silent.ContextReadyListener;
+import com.ralrotro.silent.MeActivityComponent;
+import com.ralrotro.silent.ThemeActivity2;
+import com.ralrotro.silent.UncheckedCasts;
+
+/**
+ * Injects the activity once its context is available, using the component the activity itself
+ * holds.
+ */
+public abstract class MeBaseActivity extends ThemeActivity2 {
+  private boolean injected = false;
+
+  MeBaseActivity(boolean isLight, boolean canReCreate) { super(isLight, canReCreate);
+    registerInjectionListener();
+  }
+
+  MeBaseActivity() {
+    // Registered in every constructor so neither path skips injection.
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new ContextReadyListener() {
+      @Override
+      public void onContextReady(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Guard so repeated calls do not inject a second time.
+    if (!injected) {
+      injected = true;
+      ((MeActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((AboutActivity) UncheckedCasts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.ralrotro.silent.feature.me.ui;
+
+import android.content.Context;
+
+import com.ralrotro.silent.ComponentHolder;
+import com.ralrotro.silent.ContextReadyListener;
+import com.ralrotro.silent.ThemeActivity2;
+import com.ralrotro.silent.UncheckedCasts;
+import com.ralrotro.silent.UnlockFriendActivityComponent;
+
+/**
+ * Registers a context-ready listener at construction. Injection runs there, through the activity's
+ * own component.
+ */
+public abstract class UnlockFriendBaseActivity extends ThemeActivity2 {
+  private boolean injected = false;
+
+  UnlockFriendBaseActivity(boolean isLight, boolean canReCreate) { super(isLight, canReCreate);
+    registerInjectionListener();
+  }
+
+  /**
+   * The no-argument constructor registers too, so injection never depends on which constructor is
+   * used.
+   */
+  UnlockFriendBaseActivity() {
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new ContextReadyListener() {
+      @Override
+      public void onContextReady(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Injection happens at most once, whatever number of times this is called.
+    if (!injected) {
+      injected = true;
+      ((UnlockFriendActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((UnlockFriendActivity) UncheckedCasts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.ralrotro.silent.feature.me.ui;
+
+import android.content.Context;
+
+import com.ralrotro.silent.ComponentHolder;
+import com.ralrotro.silent.ContextReadyListener;
+import com.ralrotro.silent.ThemeActivity2;
+import com.ralrotro.silent.UncheckedCasts;
+import com.ralrotro.silent.WXActivityComponent;
+
+/**
+ * Activity base that injects once its context is ready, through the component the activity holds.
+ */
+public abstract class WXActivityBase extends ThemeActivity2 {
+  private boolean injected = false;
+
+  WXActivityBase(boolean isLight, boolean canReCreate) { super(isLight, canReCreate);
+    // Every constructor registers the listener so injection is never skipped.
+    registerInjectionListener();
+  }
+
+  WXActivityBase() {
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new ContextReadyListener() {
+      @Override
+      public void onContextReady(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Extra calls do nothing after the first injection.
+    if (!injected) {
+      injected = true;
+      ((WXActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((WXActivity) UncheckedCasts.cast(this));
+    }
+  }
+}

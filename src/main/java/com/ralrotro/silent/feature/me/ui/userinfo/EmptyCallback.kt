@@ -1,0 +1,11 @@
+package com.ralrotro.silent.feature.me.ui.userinfo
+
+import com.ralrotro.silent.ClickCallback
+
+/**
+ * ClickCallback whose onComplete does nothing, for calls that require a callback.
+ */
+class EmptyCallback : ClickCallback {
+    override fun onComplete() {
+    }
+}

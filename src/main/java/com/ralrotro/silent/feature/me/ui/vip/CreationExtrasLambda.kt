@@ -1,0 +1,14 @@
+package com.ralrotro.silent.feature.me.ui.vip
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.ralrotro.silent.ViewModelOwner
+
+class CreationExtrasLambda(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val owner: ViewModelOwner
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // A missing producer or a null result both fall back to the owner's default extras.
+        return extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,70 @@
+package com.ralrotro.silent.feature.me.ui.vip
+
+import android.view.View
+import com.blankj.utilcode.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralrotro.silent.ApiResponse2
+import com.ralrotro.silent.NormalDialog
+import com.ralrotro.silent.ToastUtils2
+import com.ralrotro.silent.UserVipInfo
+
+internal class PaySucceedSuspendLambda2(
+    private val fragment: VIPBottomSheetDialogFragment,
+    private val userVipResult: ApiResponse2<UserVipInfo>,
+    private val failResult: ApiResponse2<Unit>
+) {
+    suspend fun invokeSuspend() {
+        //处理会员信息刷新结果
+        if (userVipResult.code == 200) {
+            // A 200 with no data returns here, so neither the upgrade prompt nor onPaySucceed
+            // runs.
+            val userVipInfo = userVipResult.data ?: run {
+                LogUtils.wTag(
+                    fragment.TAG,
+                    "action=refreshState data==null, " + "code=${userVipResult.code}, msg=${userVipResult.msg}"
+                )
+                ToastUtils2.showToast("同步会员状态失败，请稍后重试")
+                return
+            }
+
+            fragment.dialogState.putString("gjhggkgggkjkjhkj", userVipInfo.username)
+            fragment.dialogState.putInt("jmhkjhktygjhjkhj", userVipInfo.vipState)
+            fragment.dialogState.putString("jmhhjhjhjkhjkhjkhjkhjkhj", userVipInfo.vipEndTime)
+            fragment.dialogState.putString("jsjskskdkdjeud", userVipInfo.vipStartTime)
+            fragment.dialogState.putString("jkjkljkljkljkjk2jkl2jklj2", userVipInfo.vipType)
+            fragment.dialogState.putBindMobile("nfdhkdjiherlwqhelk", userVipInfo.bindMobile)
+
+            // The payload is empty; only the event itself carries meaning.
+            LiveEventBus.get("payForVipFinish", String::class.java).post("")
+        } else {
+            // A failed refresh still falls through to the completion step below.
+            ToastUtils2.showToast(failResult.msg)
+        }
+
+        // The prompt is skipped when behavior() equals the last priceItems index; an empty
+        // priceItems gives -1.
+        if (fragment.behavior() != fragment.priceItems.size - 1 && fragment.isVipOf()) {
+            NormalDialog(fragment).apply {
+                setTitle("温馨提示")
+                setContent("购买后，1小时之内可补差价升级到永久版，是否现在升级？")
+                // Not cancelable, so the dialog closes only through a button, and each button ends
+                // in upgrade() or onPaySucceed().
+                setCancelable(false)
+                setOkButton("现在升级", object : Function2<View, String, Unit> {
+                    override fun invoke(view: View, text: String) {
+                        fragment.upgrade()
+                    }
+                })
+                setCancelButton("我再想想", object : Function2<View, String, Unit> {
+                    override fun invoke(view: View, text: String) {
+                        fragment.onPaySucceed()
+                    }
+                })
+                show()
+            }
+        } else {
+            fragment.onPaySucceed()
+        }
+    }
+
+}

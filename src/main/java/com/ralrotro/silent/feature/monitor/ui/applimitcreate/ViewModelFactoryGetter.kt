@@ -1,0 +1,13 @@
+package com.ralrotro.silent.feature.monitor.ui.applimitcreate
+
+import androidx.lifecycle.ViewModelProvider
+import com.ralrotro.silent.ViewModelOwner
+
+class ViewModelFactoryGetter(
+    private val owner: ViewModelOwner,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Reads the owner's default factory on each call, not once at construction.
+     */
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
+}

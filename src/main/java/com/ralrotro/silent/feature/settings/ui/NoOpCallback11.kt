@@ -1,0 +1,10 @@
+package com.ralrotro.silent.feature.settings.ui
+
+import com.ralrotro.silent.ActionCallback
+
+/**
+ * Does nothing; for places that need an ActionCallback with no effect.
+ */
+class NoOpCallback11 : ActionCallback {
+        override fun onAction() = Unit
+    }

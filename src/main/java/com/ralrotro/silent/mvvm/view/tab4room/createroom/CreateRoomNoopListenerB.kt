@@ -1,0 +1,10 @@
+package com.ralrotro.silent.mvvm.view.tab4room.createroom
+
+import com.ralrotro.silent.ClickAction
+
+class CreateRoomNoopListenerB internal constructor() : ClickAction {
+    /**
+     * Empty body: invoking this click action has no effect.
+     */
+    override fun onclick() {}
+}

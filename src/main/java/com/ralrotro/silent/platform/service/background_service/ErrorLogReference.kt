@@ -1,0 +1,19 @@
+package com.ralrotro.silent.platform.service.background_service
+
+import com.ralrotro.silent.FunctionReference
+import com.ralrotro.silent.Function2
+
+class ErrorLogReference(
+    receiver: Any?
+) : FunctionReference(2, receiver, BackgroundService::class.java,
+        "logError", "logError(Ljava/lang/String;Ljava/lang/Throwable;)V", 0), Function2<String, Throwable, Unit> {
+    override operator fun invoke(message: String, throwable: Throwable) {
+        forwardErrorLog(message, throwable)
+    }
+
+    private fun forwardErrorLog(message: String, throwable: Throwable) {
+        // Same target as LogErrorReference3. The cast throws if receiver is null or not a
+        // BackgroundService, which construction never checks.
+        BackgroundService.logError2(receiver as BackgroundService, message, throwable)
+    }
+}

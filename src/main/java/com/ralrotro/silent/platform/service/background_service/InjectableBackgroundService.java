@@ -1,0 +1,59 @@
+package com.ralrotro.silent.platform.service.background_service;
+
+import android.app.Service;
+
+import com.ralrotro.silent.BackgroundServiceInjector;
+import com.ralrotro.silent.Il11III1Il11I;
+import com.ralrotro.silent.IlII11lI1lII;
+import com.ralrotro.silent.l1lll1I111l;
+import com.ralrotro.silent.l1lll1l1lll;
+
+public abstract class InjectableBackgroundService extends Service implements IlII11lI1lII {
+    private volatile l1lll1l1lll serviceComponent;
+    private final Object lock = new Object();
+    private boolean injected = false;
+    InjectableBackgroundService() {}
+    @Override
+    public final Object IIllIl1llII(){
+        return Il1IlII1().IIllIl1llII();
+    }
+    @Override
+    public final l1lll1l1lll Il1IlII1(){
+        // Double-checked locking: the recheck under the lock limits createComponent to one call
+        // when threads race, and the volatile read skips locking afterwards.
+        if (serviceComponent == null) {
+            synchronized (lock){
+                if(serviceComponent == null){
+                    serviceComponent = createComponent();
+                }
+            }
+        }
+        return serviceComponent;
+    }
+    protected void injectIfNeeded() {
+        // 如果没有注入，则进行依赖注入操作
+        if (!injected) {
+            // 在完成注入操作之前，避免多次重复注入
+            injected = true;
+            ((BackgroundServiceInjector)IIllIl1llII())
+                    .injectBackgroundService(
+                            (BackgroundService) Il11III1Il11I.IIllIl1llII(this)
+                    );
+            // 进行依赖注入的操作
+        }
+    }
+    /**
+     * Called at most once per instance, from Il1IlII1.
+     */
+    protected l1lll1l1lll createComponent(){
+        return new l1lll1l1lll(this);
+    }
+    @Override
+    @l1lll1I111l
+    public void onCreate(){
+        // Injection precedes super.onCreate(), so injected fields are set before later onCreate
+        // code runs.
+        injectIfNeeded();
+        super.onCreate();
+    }
+}

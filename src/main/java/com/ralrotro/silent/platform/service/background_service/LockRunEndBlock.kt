@@ -1,0 +1,20 @@
+package com.ralrotro.silent.platform.service.background_service
+
+import com.blankj.utilcode.util.LogUtils
+import com.ralrotro.silent.Dispatchers2
+import com.ralrotro.silent.Trace2
+import com.ralrotro.silent.withContext
+
+class LockRunEndBlock(private val service: BackgroundService) {
+
+    suspend operator fun invoke(action: String, block: suspend () -> Unit) {
+        withContext(Dispatchers2.Default.immediate) {
+            LogUtils.dTag("BackgroundService", "action=$action")
+            Trace2.mark(6)
+            block()
+            // Not in a finally block, so if block throws, this closing mark is never recorded.
+            Trace2.mark(7)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.silent.platform.service.background_service
+
+import com.ralrotro.silent.ServiceEffect
+
+/** 转发给 emitServiceEffect */
+private fun BackgroundService.ServiceEffectReceiverAlt(event: ServiceEffect) {
+    // Forwards the event unchanged; the body matches ServiceEffectReceiver.
+    emitServiceEffect(event)
+}

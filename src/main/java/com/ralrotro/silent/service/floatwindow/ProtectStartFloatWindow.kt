@@ -1,0 +1,102 @@
+package com.ralrotro.silent.service.floatwindow
+
+import android.annotation.SuppressLint
+import android.app.Service
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.graphics.PixelFormat
+import android.os.Build
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import com.blankj.utilcode.util.ScreenUtils
+import com.ralrotro.silent.R
+import com.ralrotro.silent.service.MyAccessibility
+import com.ralrotro.silent.utils.MyToastUtil
+import com.ralrotro.silent.utils.MyWindowUtil
+import com.ralrotro.silent.utils.PermissionUtil
+
+/**
+ * Full-screen overlay with no buttons or timer; it stays until hideProtectWindow is called.
+ */
+class ProtectStartFloatWindow(val context: Context) {
+    private lateinit var protectParams: WindowManager.LayoutParams
+    private lateinit var protectWindowManager: WindowManager
+    private var protectLayout: View? = null
+
+    @SuppressLint("InflateParams")
+    private fun createStartProtectWindow() {
+        protectParams = WindowManager.LayoutParams()
+
+        // Same window type and WindowManager choice as NoticeFloatWindow: the accessibility
+        // overlay needs the running service's WindowManager.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
+            && PermissionUtil.isAccessibilitySettingsOn(
+                "com.ralrotro.silent.service.MyAccessibility",
+                context.applicationContext
+            )
+            && MyAccessibility.instance != null
+        ) {
+            protectParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
+            protectWindowManager =
+                MyAccessibility.instance!!.getSystemService(Service.WINDOW_SERVICE) as WindowManager
+
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                protectParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                protectParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
+            }
+            protectWindowManager =
+                context.applicationContext.getSystemService(Service.WINDOW_SERVICE) as WindowManager
+        }
+
+        protectParams.format = PixelFormat.TRANSLUCENT
+        protectParams.flags = protectParams.flags or WindowManager.LayoutParams.FLAG_FULLSCREEN or
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS or
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
+        protectParams.gravity = Gravity.TOP or Gravity.START
+        protectParams.x = 0
+        protectParams.y = 0
+        protectParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // Height is the longer side and width the shorter, matching portrait orientation. For
+        // example, 1080x2400 gives width 1080 and height 2400 in either rotation.
+        protectParams.height = ScreenUtils.getScreenWidth().coerceAtLeast(ScreenUtils.getScreenHeight())
+        protectParams.width = ScreenUtils.getScreenWidth().coerceAtMost(ScreenUtils.getScreenHeight())
+
+        val inflater = LayoutInflater.from(context)
+        protectLayout = inflater.inflate(R.layout.layout_start_protect, null)
+    }
+
+    fun hideProtectWindow() {
+        // Before any show, protectLayout is null, so the uninitialized WindowManager is never
+        // touched.
+        if (protectLayout != null) {
+            if (MyWindowUtil.isWindowShowing(protectLayout!!)) {
+                try {
+                    protectWindowManager.removeView(protectLayout!!)
+                } catch (e: Exception) {
+                    MyToastUtil.showError(e.message!!)
+                }
+            }
+        }
+    }
+
+    fun showProtectWindow() {
+        // Built on first show; protectParams and protectWindowManager are lateinit and set only
+        // here.
+        if (protectLayout == null) {
+            createStartProtectWindow()
+        }
+        // Adding an already attached view throws, so a repeat call while showing does nothing.
+        if (!MyWindowUtil.isWindowShowing(protectLayout!!)) {
+            try {
+                protectWindowManager.addView(protectLayout!!, protectParams)
+            } catch (e: Exception) {
+                MyToastUtil.showError("ProtectStartFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralrotro.silent.utils
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.ralrotro.silent.BottomDialog
+
+internal class DismissAliveDialogSecondClickListener(
+    private val dialog: BottomDialog,
+    private val activity: AppCompatActivity
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The dialog closes first. The two flags are then written in separate edits, so they are
+        // never committed as one atomic change.
+        dialog.dismiss()
+        MyUtil.getSP(activity.applicationContext)
+            .edit()
+            .putBoolean("klj46h7w887rb", false)
+            .apply()
+        MyUtil.getSP(activity.applicationContext)
+            .edit()
+            .putBoolean("ljklklkjkhjfgjkehk12", true)
+            .apply()
+    }
+}

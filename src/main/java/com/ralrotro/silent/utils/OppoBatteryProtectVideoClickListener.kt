@@ -1,0 +1,17 @@
+package com.ralrotro.silent.utils
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Click handler that plays the Oppo battery-protect video in the activity it was built with.
+ */
+internal class OppoBatteryProtectVideoClickListener(private val activity: AppCompatActivity) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        ImageUtil.openVideo(
+            activity,
+            "https://videos.example/oppo_battery_protect.mp4"
+        )
+    }
+}

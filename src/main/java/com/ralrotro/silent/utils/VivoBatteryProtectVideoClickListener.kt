@@ -1,0 +1,17 @@
+package com.ralrotro.silent.utils
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Click handler that plays the Vivo battery-protect video in the activity it was built with.
+ */
+internal class VivoBatteryProtectVideoClickListener(private val activity: AppCompatActivity) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        ImageUtil.openVideo(
+            activity,
+            "https://videos.example/vivo_battery_protect.mp4"
+        )
+    }
+}
