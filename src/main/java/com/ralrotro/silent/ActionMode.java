@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
+
 
 import android.view.Menu;
 import android.view.MenuInflater;

@@ -1,7 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 final class ActiveState implements com.ralrotro.silent.SerializableMarker {
-    @NonNull2
+    @NonNull
     public static final com.ralrotro.silent.ActiveState ACTIVE = new ActiveState();
 
     /**
@@ -11,7 +12,7 @@ final class ActiveState implements com.ralrotro.silent.SerializableMarker {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return "Active";
     }

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
+
 
 /**
  * Six affine coefficients are stored as final floats, so an instance never changes after

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum AlertLevel {
     WARNING,
@@ -10,7 +14,7 @@ public enum AlertLevel {
      */
     private static final EnumEntries<AlertLevel> entries = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<AlertLevel> getEntries() {
         return entries;
     }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -7,6 +8,6 @@ public interface Annotatable {
     /**
      * Declared non-null, so implementers return an empty list when there are no annotations.
      */
-    @NonNull2
+    @NonNull
     List<Annotation> getAnnotations();
 }

@@ -1,4 +1,9 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Mutable record of one app limit rule with 25 fields. The constructors, copy, equality, hashing
@@ -423,7 +428,7 @@ public final class AppLimit2 {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

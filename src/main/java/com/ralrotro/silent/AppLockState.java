@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * 应用锁定状态枚举

@@ -1,14 +1,18 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.collections.LongIterator;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.NoSuchElementException;
 
 final class ArrayLongIterator extends LongIterator {
-    @NonNull2
+    @NonNull
     private final long[] array;
 
     private int index;
 
-    public ArrayLongIterator(@NonNull2 long[] array) {
+    public ArrayLongIterator(@NonNull long[] array) {
         super();
         Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;

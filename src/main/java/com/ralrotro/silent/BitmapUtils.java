@@ -1,4 +1,10 @@
 package com.ralrotro.silent;
+import androidx.annotation.ColorInt;
+import androidx.annotation.RequiresApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 
 import android.graphics.drawable.Drawable;
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+
 
 import com.bumptech.glide.load.data.DataRewinder;
 import java.nio.Buffer;

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 
 public final class ByteLimits {
 

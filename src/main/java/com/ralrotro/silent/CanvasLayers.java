@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.Nullable;
+
 
 import android.graphics.Canvas;
 import android.graphics.RectF;

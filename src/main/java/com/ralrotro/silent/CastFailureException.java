@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 
 /**
  * Subclasses ClassCastException, so existing handlers for that type also catch this one.
@@ -8,7 +9,7 @@ public class CastFailureException extends ClassCastException {
         super();
     }
 
-    public CastFailureException(@Nullable2 String s) {
+    public CastFailureException(@Nullable String s) {
         super(s);
     }
 }

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import java.security.cert.X509Certificate;
 
@@ -6,6 +8,6 @@ public interface CertificateTransformer {
     /**
      * May return null, so callers must handle a missing result.
      */
-    @Nullable2
-    X509Certificate transform(@NonNull2 X509Certificate cert);
+    @Nullable
+    X509Certificate transform(@NonNull X509Certificate cert);
 }

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -9,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 
 public final class ChannelNameKt {
 
-    @NonNull2
+    @NonNull
     public static final String getChannelName() {
         String it;
         String string;

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
+
 
 /**
  * Plain holder; x and y stay 0 until configure is called.

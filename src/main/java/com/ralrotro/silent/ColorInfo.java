@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable colour entry. Every field is set once in the constructor, and order is kept apart from
@@ -6,12 +7,12 @@ package com.ralrotro.silent;
  */
 public final class ColorInfo {
   private final int order;
-  @NonNull2 private final String name;
-  @NonNull2 private final String describe;
+  @NonNull private final String name;
+  @NonNull private final String describe;
   private final int value;
 
-  public ColorInfo(@NonNull2
-                   String colorName, @NonNull2
+  public ColorInfo(@NonNull
+                   String colorName, @NonNull
                    String colorDescribe, int value, int order) {
     this.name = colorName;
     this.describe = colorDescribe;
@@ -19,12 +20,12 @@ public final class ColorInfo {
     this.order = order;
   }
 
-  @NonNull2
+  @NonNull
   public final String getDescribe() {
     return this.describe;
   }
 
-  @NonNull2
+  @NonNull
   public final String getName() {
     return this.name;
   }

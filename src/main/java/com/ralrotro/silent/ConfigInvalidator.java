@@ -1,4 +1,9 @@
 package com.ralrotro.silent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 public final class ConfigInvalidator {
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.Pair;
+
 
 import android.content.ContentValues;
 
@@ -7,8 +10,8 @@ public final class ContentValuesBuilder {
      * Builds ContentValues from key/value pairs. A null value is stored as SQL NULL through
      * putNull.
      */
-    @NonNull2
-    public static final ContentValues build(@NonNull2 Pair<String, ?>... pairs) {
+    @NonNull
+    public static final ContentValues build(@NonNull Pair<String, ?>... pairs) {
         // Sized to the number of pairs. If a key repeats, the last pair's value wins.
         ContentValues contentValues = new ContentValues(pairs.length);
         for (Pair<String, ?> pair : pairs) {

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+
 
 import android.database.Cursor;
 

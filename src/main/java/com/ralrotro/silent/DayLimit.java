@@ -1,4 +1,9 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Per-user daily usage limit with a weekday selection. Every field takes part in equals, hashCode
@@ -14,7 +19,7 @@ public final class DayLimit {
     /**
      * Never null: the constructor, copy and setJumpDate all reject null.
      */
-    @NonNull2
+    @NonNull
     private String jumpDate;
     private boolean monday;
     private boolean saturday;
@@ -29,7 +34,7 @@ public final class DayLimit {
      * Primary constructor; only jumpDate is checked, and the numbers are stored without range
      * checks.
      */
-    public DayLimit(long id, int userId, long allDayLimit, boolean includeWhite, boolean denyChange, @NonNull2 String jumpDate, int denyChangeLength, boolean workDayLimit, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, boolean sunday) {
+    public DayLimit(long id, int userId, long allDayLimit, boolean includeWhite, boolean denyChange, @NonNull String jumpDate, int denyChangeLength, boolean workDayLimit, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, boolean sunday) {
         Intrinsics.checkNotNullParameter(jumpDate, "jumpDate");
         this.id = id;
         this.userId = userId;
@@ -118,7 +123,7 @@ public final class DayLimit {
         return this.userId;
     }
 
-    @NonNull2
+    @NonNull
     public final String getJumpDateRaw() {
         return this.jumpDate;
     }
@@ -150,7 +155,7 @@ public final class DayLimit {
     /**
      * Rejects null so that hashCode, which calls jumpDate.hashCode(), cannot fail.
      */
-    public final void setJumpDate(@NonNull2 String str) {
+    public final void setJumpDate(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.jumpDate = str;
     }
@@ -231,7 +236,7 @@ public final class DayLimit {
         return this.denyChange;
     }
 
-    @NonNull2
+    @NonNull
     public final String getJumpDate() {
         return this.jumpDate;
     }
@@ -252,8 +257,8 @@ public final class DayLimit {
      * Builds a new instance from the given values. Since id is final, this is the only way to get
      * a different id.
      */
-    @NonNull2
-    public final DayLimit copy(long id, int userId, long allDayLimit, boolean includeWhite, boolean denyChange, @NonNull2 String jumpDate, int denyChangeLength, boolean workDayLimit, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, boolean sunday) {
+    @NonNull
+    public final DayLimit copy(long id, int userId, long allDayLimit, boolean includeWhite, boolean denyChange, @NonNull String jumpDate, int denyChangeLength, boolean workDayLimit, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, boolean sunday) {
         Intrinsics.checkNotNullParameter(jumpDate, "jumpDate");
         return new DayLimit(id, userId, allDayLimit, includeWhite, denyChange, jumpDate, denyChangeLength, workDayLimit, monday, tuesday, wednesday, thursday, friday, saturday, sunday);
     }
@@ -270,7 +275,7 @@ public final class DayLimit {
      * the same id but different settings are unequal.
      */
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -294,7 +299,7 @@ public final class DayLimit {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         long j = this.id;
         int i = this.userId;
@@ -317,7 +322,7 @@ public final class DayLimit {
     /**
      * Returns an equal but distinct instance, so setters on the result leave this one unchanged.
      */
-    @NonNull2
+    @NonNull
     public final DayLimit duplicate() {
         return new DayLimit(this.id, this.userId, this.allDayLimit, this.includeWhite, this.denyChange, this.jumpDate, this.denyChangeLength, this.workDayLimit, this.monday, this.tuesday, this.wednesday, this.thursday, this.friday, this.saturday, this.sunday);
     }

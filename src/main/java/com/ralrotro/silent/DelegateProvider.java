@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.room.RoomOpenHelper.Delegate;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Implementations must never return null from getDelegate.

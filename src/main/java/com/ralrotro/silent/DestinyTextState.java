@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 
 public final class DestinyTextState {
    private final boolean visible;

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+
 
 import java.io.ByteArrayOutputStream;
 

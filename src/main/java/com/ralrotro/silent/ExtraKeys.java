@@ -1,9 +1,10 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 public final class ExtraKeys {
     /**
      * Private, so the key is visible only inside this class.
      */
-    @NonNull2
+    @NonNull
     private static final String TOMATO_ID = "tomatoId";
 }

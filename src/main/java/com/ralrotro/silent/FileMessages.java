@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.io.File;
 

@@ -1,14 +1,15 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 /**
  * Holds only private argument key names.
  */
 public final class FragmentArgs {
 
-    @NonNull2
+    @NonNull
     private static final String ARG_PARAM1 = "param1";
 
-    @NonNull2
+    @NonNull
     private static final String ARG_PARAM2 = "param2";
 
 }

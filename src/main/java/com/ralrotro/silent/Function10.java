@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.FunctionBase;
+
 
 /**
  * Ten-argument function, taking arguments in order P1 through P10 and returning R.

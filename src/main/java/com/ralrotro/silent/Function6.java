@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.FunctionBase;
+
 
 public interface Function6<P1, P2, P3, P4, P5, P6, R> extends FunctionBase<R> {
    /**

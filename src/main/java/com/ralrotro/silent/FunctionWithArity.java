@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.FunctionBase;
+
 
 /**
  * getArity reports how many parameters the function takes.

@@ -1,14 +1,15 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 public final class GateRejectFormatter {
-    @NonNull2
+    @NonNull
     public static final GateRejectFormatter INSTANCE = new GateRejectFormatter();
 
     private GateRejectFormatter() {
     }
 
-    @NonNull2
-    public final String formatReject(@NonNull2 String key, @NonNull2 String entry) {
+    @NonNull
+    public final String formatReject(@NonNull String key, @NonNull String entry) {
         StringBuilder builder = new StringBuilder();
         builder.append("gateReject key=");
         builder.append(key);

@@ -1,22 +1,26 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type where equality and hashing use all four fields, so gifts with equal fields are
  * interchangeable as map keys.
  */
 public final class Gift2 {
-  @NonNull2
+  @NonNull
   private final String giftPic;
 
-  @NonNull2
+  @NonNull
   private final String giftTitle;
 
-  @NonNull2
+  @NonNull
   private final String stock;
 
   private final int price;
 
-  public Gift2(@NonNull2 String giftPic, @NonNull2 String giftTitle, @NonNull2 String stock,
+  public Gift2(@NonNull String giftPic, @NonNull String giftTitle, @NonNull String stock,
       int price) {
     Intrinsics.checkNotNullParameter(giftPic, "giftPic");
     Intrinsics.checkNotNullParameter(giftTitle, "giftTitle");
@@ -27,17 +31,17 @@ public final class Gift2 {
     this.price = price;
   }
 
-  @NonNull2
+  @NonNull
   public final String getGiftPic() {
     return this.giftPic;
   }
 
-  @NonNull2
+  @NonNull
   public final String getGiftTitle() {
     return this.giftTitle;
   }
 
-  @NonNull2
+  @NonNull
   public final String getStock() {
     return this.stock;
   }
@@ -49,17 +53,17 @@ public final class Gift2 {
   /**
    * componentN returns fields in constructor order; reordering fields changes destructuring.
    */
-  @NonNull2
+  @NonNull
   public final String component1() {
     return this.giftPic;
   }
 
-  @NonNull2
+  @NonNull
   public final String component2() {
     return this.giftTitle;
   }
 
-  @NonNull2
+  @NonNull
   public final String component3() {
     return this.stock;
   }
@@ -68,9 +72,9 @@ public final class Gift2 {
     return this.price;
   }
 
-  @NonNull2
-  public final Gift2 copy(@NonNull2 String giftPic, @NonNull2 String giftTitle,
-      @NonNull2 String stock, int price) {
+  @NonNull
+  public final Gift2 copy(@NonNull String giftPic, @NonNull String giftTitle,
+      @NonNull String stock, int price) {
     Intrinsics.checkNotNullParameter(giftPic, "giftPic");
     Intrinsics.checkNotNullParameter(giftTitle, "giftTitle");
     Intrinsics.checkNotNullParameter(stock, "stock");
@@ -102,7 +106,7 @@ public final class Gift2 {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public String toString() {
     // Prints "Gift(" rather than the class name.
     return "Gift(giftPic=" + this.giftPic + ", giftTitle=" + this.giftTitle + ", stock=" + this.stock + ", price=" + this.price + ")";
@@ -119,7 +123,7 @@ public final class Gift2 {
   }
 
   @Override
-  public boolean equals(@Nullable2 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     } else if (!(other instanceof Gift2)) {

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Static state shared by the whole process. Timestamp starts at -1, tag starts empty and running

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Implementers must supply a non-null CoroutineContext from getCoroutineContext.

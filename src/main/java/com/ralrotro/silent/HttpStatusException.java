@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
+
 
 import java.io.IOException;
 

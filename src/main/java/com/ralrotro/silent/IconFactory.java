@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
+
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;

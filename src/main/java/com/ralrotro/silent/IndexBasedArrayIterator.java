@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 import java.util.NoSuchElementException;
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Int limits and sizes. MIN_INT is written as 0x80000000, which a Java int reads as -2147483648.

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Intents are matched on these exact action strings. Changing a value means every place that sends

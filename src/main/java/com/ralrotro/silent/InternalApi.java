@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
+
 
 /**
  * Empty marker type, restricted to use within the same library.

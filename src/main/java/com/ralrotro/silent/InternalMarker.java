@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
+
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 interface InternalMarker {

@@ -1,25 +1,27 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 public interface ItemSelectionView<IT extends Object, SL extends Object> {
-    void replaceItems(@NonNull2 List<? extends IT> items, @Nullable2 SL SL);
+    void replaceItems(@NonNull List<? extends IT> items, @Nullable SL SL);
 
     boolean isItemSelected(int itemIndex);
 
-    void removeItems(@NonNull2 int[] itemsIndex);
+    void removeItems(@NonNull int[] itemsIndex);
 
     void clearItems();
 
-    void unselectItems(@NonNull2 int[] itemsIndex);
+    void unselectItems(@NonNull int[] itemsIndex);
 
-    void selectItems(@NonNull2 int[] itemsIndex);
+    void selectItems(@NonNull int[] itemsIndex);
 
     int getItemCount();
 
     void selectAll();
 
-    void moveItems(@NonNull2 int[] itemsIndex);
+    void moveItems(@NonNull int[] itemsIndex);
 
     void deselectAll();
 

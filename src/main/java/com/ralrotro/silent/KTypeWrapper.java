@@ -1,4 +1,13 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -7,16 +16,16 @@ import java.util.List;
  * Delegates every KType member to origin. It overrides only equals, hashCode and toString.
  */
 final class KTypeWrapper implements KType {
-    @NonNull2
+    @NonNull
     private final KType origin;
 
-    public KTypeWrapper(@NonNull2 KType origin) {
+    public KTypeWrapper(@NonNull KType origin) {
         Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
     }
 
     @Override
-    public @Nullable2 KClassifier getClassifier() {
+    public @Nullable KClassifier getClassifier() {
         return this.origin.getClassifier();
     }
 
@@ -26,12 +35,12 @@ final class KTypeWrapper implements KType {
     }
 
     @Override
-    public @NonNull2 List<KTypeProjection> getArguments() {
+    public @NonNull List<KTypeProjection> getArguments() {
         return this.origin.getArguments();
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other == null) {
             return false;
         }
@@ -59,7 +68,7 @@ final class KTypeWrapper implements KType {
     }
 
     @Override
-    public @NonNull2 List<Annotation> getAnnotations() {
+    public @NonNull List<Annotation> getAnnotations() {
         return this.origin.getAnnotations();
     }
 
@@ -70,7 +79,7 @@ final class KTypeWrapper implements KType {
     }
 
     @Override
-    public @NonNull2 String toString() {
+    public @NonNull String toString() {
         return "KTypeWrapper: " + this.origin;
     }
 }

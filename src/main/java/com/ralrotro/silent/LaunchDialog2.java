@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Immutable holder of eight fields. equals, hashCode and the componentN accessors all cover the
@@ -143,7 +147,7 @@ public final class LaunchDialog2 {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o)
             return true;
         if (!(o instanceof LaunchDialog2))

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
+
 
 /**
  * Restricted to the same library group, so outside callers get a lint error.

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
+
 
 /**
  * An empty marker. The annotation limits its use to the same library group.

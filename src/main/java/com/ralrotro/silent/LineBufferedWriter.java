@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
+
 
 import java.io.Writer;
 

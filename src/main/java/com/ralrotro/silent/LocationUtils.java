@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import android.location.Location;
 
@@ -6,11 +7,11 @@ public final class LocationUtils {
     /**
      * Static wrappers over Location coordinates, in degrees.
      */
-    public static final double getLatitude(@NonNull2 Location location) {
+    public static final double getLatitude(@NonNull Location location) {
         return location.getLatitude();
     }
 
-    public static final double getLongitude(@NonNull2 Location location) {
+    public static final double getLongitude(@NonNull Location location) {
         return location.getLongitude();
     }
 }

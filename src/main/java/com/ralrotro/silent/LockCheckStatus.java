@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * 锁定检测状态枚举，三种状态

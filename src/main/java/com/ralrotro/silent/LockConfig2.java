@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Lock settings. Each value has a matching FollowGlobal flag, and equals and hashCode cover all 15
@@ -275,7 +279,7 @@ public final class LockConfig2 {
      * through Intrinsics.areEqual and the other fields through ==.
      */
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof LockConfig2)) {

@@ -1,4 +1,9 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Row model with fourteen fields. Equals, hashCode, toString and both copy paths list them in the
@@ -327,7 +332,7 @@ public final class LockConfigModel {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         // A same-reference call is equal at once; otherwise every field must match, including
         // createdAt, updatedAt, syncState and syncTime.
         if (this != object) {

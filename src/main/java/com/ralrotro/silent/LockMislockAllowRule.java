@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable record of fourteen fields; equals, hashCode and toString all cover every field.
@@ -8,16 +12,16 @@ public final class LockMislockAllowRule {
 
     private final int userId;
 
-    @NonNull2
+    @NonNull
     private final String allowRuleIndexId;
 
-    @NonNull2
+    @NonNull
     private final String packageName;
 
-    @NonNull2
+    @NonNull
     private final String activityName;
 
-    @NonNull2
+    @NonNull
     private final String appName;
 
     private final boolean enabled;
@@ -39,10 +43,10 @@ public final class LockMislockAllowRule {
     public LockMislockAllowRule(
             long ruleId,
             int userId,
-            @NonNull2 String allowRuleIndexId,
-            @NonNull2 String pkg,
-            @NonNull2 String activityName,
-            @NonNull2 String appName,
+            @NonNull String allowRuleIndexId,
+            @NonNull String pkg,
+            @NonNull String activityName,
+            @NonNull String appName,
             boolean enabled,
             long createdAt,
             long updatedAt,
@@ -117,7 +121,7 @@ public final class LockMislockAllowRule {
     /**
      * Component numbers follow constructor parameter order, so component5 is activityName.
      */
-    @NonNull2
+    @NonNull
     public final String component5() {
         return this.activityName;
     }
@@ -129,19 +133,19 @@ public final class LockMislockAllowRule {
         return this.version;
     }
 
-    @NonNull2
+    @NonNull
     public final String component6() {
         return this.appName;
     }
 
-    @NonNull2
+    @NonNull
     public final LockMislockAllowRule copy(
             long ruleId,
             int userId,
-            @NonNull2 String allowRuleIndexId,
-            @NonNull2 String pkg,
-            @NonNull2 String activityName,
-            @NonNull2 String appName,
+            @NonNull String allowRuleIndexId,
+            @NonNull String pkg,
+            @NonNull String activityName,
+            @NonNull String appName,
             boolean enabled,
             long createdAt,
             long updatedAt,
@@ -161,12 +165,12 @@ public final class LockMislockAllowRule {
         );
     }
 
-    @NonNull2
+    @NonNull
     public final String getAppName() {
         return this.appName;
     }
 
-    @NonNull2
+    @NonNull
     public final String getActivityName() {
         return this.activityName;
     }
@@ -179,7 +183,7 @@ public final class LockMislockAllowRule {
         return this.syncState;
     }
 
-    @NonNull2
+    @NonNull
     public final String getAllowRuleIndexId() {
         return this.allowRuleIndexId;
     }
@@ -188,7 +192,7 @@ public final class LockMislockAllowRule {
         return this.uuid;
     }
 
-    @NonNull2
+    @NonNull
     public final String getPackageName() {
         return this.packageName;
     }
@@ -226,7 +230,7 @@ public final class LockMislockAllowRule {
      * in updatedAt or syncTime are unequal.
      */
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj)
             return true;
         if (!(obj instanceof LockMislockAllowRule))
@@ -291,12 +295,12 @@ public final class LockMislockAllowRule {
         return this.userId;
     }
 
-    @NonNull2
+    @NonNull
     public final String component3() {
         return this.allowRuleIndexId;
     }
 
-    @NonNull2
+    @NonNull
     public final String component4() {
         return this.packageName;
     }
@@ -330,7 +334,7 @@ public final class LockMislockAllowRule {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         StringBuilder sb = new StringBuilder();
         // The labels "id" and "pkg" stand for ruleId and packageName, so they differ from the

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Immutable record of one lock schedule. Every field is final and set once in the constructor, so
@@ -405,7 +409,7 @@ public final class LockSchedule {
      * unequal.
      */
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 
 /**
  * Immutable record; equals, hashCode and toString cover all 13 fields, so any change, even

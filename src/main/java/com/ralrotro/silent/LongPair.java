@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class LongPair {
    private final long first;
@@ -26,7 +28,7 @@ public final class LongPair {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       // Null is never a LongPair, so equals(null) returns false.
       if (!(other instanceof LongPair)) {
          return false;
@@ -43,7 +45,7 @@ public final class LongPair {
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String toString() {
       return "(" + this.first + ", " + this.second + ')';
    }

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 public final class MyJoinedRoom {
     private final long roomId;
@@ -75,7 +79,7 @@ public final class MyJoinedRoom {
      * All four fields take part, including the online count, so two snapshots of the same room
      * with different counts are not equal.
      */
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

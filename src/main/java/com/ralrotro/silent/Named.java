@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 
 /**
  * 提供 key 的对象
@@ -8,6 +9,6 @@ public interface Named {
      * 获得 key
      * @return key 。key 可能为 null
      */
-    @Nullable2
+    @Nullable
     public String getKey();
 }

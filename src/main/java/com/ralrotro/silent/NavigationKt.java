@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+
 
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 public final class OffTimeDetail2 {
     private final long userId;
@@ -85,7 +89,7 @@ public final class OffTimeDetail2 {
      * added to hashCode.
      */
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

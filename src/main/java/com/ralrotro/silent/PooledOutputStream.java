@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -1,11 +1,15 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
 public final class PreferencesEditorKt {
     @SuppressLint({"ApplySharedPref"})
-    public static final void edit(@NonNull2 SharedPreferences preferences, boolean commit, @NonNull2 Function1<? super SharedPreferences.Editor, Unit> action) {
+    public static final void edit(@NonNull SharedPreferences preferences, boolean commit, @NonNull Function1<? super SharedPreferences.Editor, Unit> action) {
         SharedPreferences.Editor it = preferences.edit();
         action.invoke(it);
         if (commit) {

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.PublishedApi;
+
 
 public final class ProgressionUtilKt {
    /**

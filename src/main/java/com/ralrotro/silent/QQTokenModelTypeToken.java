@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.google.gson.reflect.TypeToken;
+
 
 import com.ralrotro.silent.data.remote.pojos.QQTokenModel;
 

@@ -1,4 +1,9 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -9,14 +14,14 @@ import android.os.CancellationSignal;
 @RequiresApi(api = 35)
 public final class RequestParams {
    private final int type;
-   @NonNull2
+   @NonNull
    private final Bundle params;
-   @Nullable2
+   @Nullable
    private final String requestId;
-   @Nullable2
+   @Nullable
    private final CancellationSignal cancellationSignal;
 
-   public RequestParams(int type, @NonNull2 Bundle params, @Nullable2 String requestId, @Nullable2 CancellationSignal cancellationSignal) {
+   public RequestParams(int type, @NonNull Bundle params, @Nullable String requestId, @Nullable CancellationSignal cancellationSignal) {
       // Only params is null-checked, so requestId and cancellationSignal may be null. The Bundle
       // is kept as given, not copied, so later changes to it show through.
       Intrinsics.checkNotNullParameter(params, "params");
@@ -26,7 +31,7 @@ public final class RequestParams {
       this.cancellationSignal = cancellationSignal;
    }
 
-   @Nullable2
+   @Nullable
    public final CancellationSignal getCancellationSignal() {
       return this.cancellationSignal;
    }
@@ -35,12 +40,12 @@ public final class RequestParams {
       return this.type;
    }
 
-   @NonNull2
+   @NonNull
    public final Bundle getParams() {
       return this.params;
    }
 
-   @Nullable2
+   @Nullable
    public final String getRequestId() {
       return this.requestId;
    }

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Called with the result; the annotation marks it as never null.

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Unchecked, so catching IllegalArgumentException also catches this.
@@ -7,15 +8,15 @@ public class RuleException extends IllegalArgumentException {
     public RuleException() {
     }
 
-    public RuleException(@MaybeNull String message) {
+    public RuleException(@Nullable String message) {
         super(message);
     }
 
-    public RuleException(@MaybeNull String message, @MaybeNull Throwable cause) {
+    public RuleException(@Nullable String message, @Nullable Throwable cause) {
         super(message, cause);
     }
 
-    public RuleException(@MaybeNull Throwable cause) {
+    public RuleException(@Nullable Throwable cause) {
         super(cause);
     }
 }

@@ -1,13 +1,15 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class SegmentFactory {
-    @NonNull2
+    @NonNull
     public static final SegmentFactory instance = new SegmentFactory();
 
     private SegmentFactory() {
     }
 
-    @NonNull2
+    @NonNull
     public final SyncMeta createSegment(int effectiveId, int sync, long cTime) {
         // A non-positive id returns id and sync unchanged, with time 0 and flag false. A positive
         // id gives (5, 2, t) -> (-1, t, 3, true).
@@ -17,7 +19,7 @@ public final class SegmentFactory {
         return new SyncMeta(-1, cTime, sync + 1, true);
     }
 
-    public final int nextIndex(@Nullable2 Integer num) {
+    public final int nextIndex(@Nullable Integer num) {
         int value;
         if (num != null) {
             value = num;
@@ -28,7 +30,7 @@ public final class SegmentFactory {
         return value + 1;
     }
 
-    @NonNull2
+    @NonNull
     public final SyncMeta createSegmentFromOne(int effectiveId, int sync, long cTime) {
         if (effectiveId <= 0) {
             return new SyncMeta(effectiveId, 0L, sync, false);

@@ -1,10 +1,11 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 /**
  * The private constructor makes INSTANCE the only object ever created.
  */
 public final class SharedHolder {
-    @NonNull2
+    @NonNull
     public static final SharedHolder INSTANCE = new SharedHolder();
 
     private SharedHolder() {

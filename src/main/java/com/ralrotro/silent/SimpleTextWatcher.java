@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public interface StateUpdater<S> {

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
+
 
 import android.os.Build;
 import android.telephony.SubscriptionManager;

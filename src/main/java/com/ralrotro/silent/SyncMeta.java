@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable record of sync state, time, version and a changed flag. equals and hashCode use all
@@ -57,7 +59,7 @@ public final class SyncMeta {
     return changed;
   }
 
-  @NonNull2
+  @NonNull
   public final SyncMeta copy(int syncState, long syncTime, int version, boolean changed) {
     return new SyncMeta(syncState, syncTime, version, changed);
   }
@@ -77,7 +79,7 @@ public final class SyncMeta {
   }
 
   @Override
-  public boolean equals(@Nullable2 Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if(this==obj) {
       return true;
     }
@@ -110,7 +112,7 @@ public final class SyncMeta {
     return hash;
   }
 
-  @NonNull2
+  @NonNull
   @Override
   public String toString() {
     // Produces text like "SyncMeta(syncState=1, syncTime=0, version=2, changed=false)".

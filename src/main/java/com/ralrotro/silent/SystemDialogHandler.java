@@ -1,4 +1,10 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 import android.content.Intent;
 
@@ -8,44 +14,44 @@ import android.content.Intent;
  */
 public final class SystemDialogHandler {
 
-    @NonNull2
+    @NonNull
     private static final String REASON_ASSIST = "assist";
-    @NonNull2
+    @NonNull
     private static final String REASON_FS_GESTURE = "fs_gesture";
-    @NonNull2
+    @NonNull
     private static final String REASON_RECENT_APPS = "recentapps";
-    @NonNull2
+    @NonNull
     private static final String REASON_HOMEKEY = "homekey";
 
-    @NonNull2
+    @NonNull
     private final Function0<Boolean> shouldHandleWhenCloseSystemDialogs;
-    @NonNull2
+    @NonNull
     private final Function0<Boolean> isRedmiBrand;
-    @NonNull2
+    @NonNull
     private final Function0<Boolean> isHarmonyOS;
-    @NonNull2
+    @NonNull
     private final Function0<Boolean> isMotorola;
-    @NonNull2
+    @NonNull
     private final Function1<? super Long, Unit> showLockWindow;
-    @NonNull2
+    @NonNull
     private final Function1<? super String, Unit> performHome;
-    @NonNull2
+    @NonNull
     private final Function1<? super Long, Unit> updateLastClickHomeTimeMs;
-    @NonNull2
+    @NonNull
     private final Function0<Unit> resetHasOpenMinute;
-    @NonNull2
+    @NonNull
     private final Function1<? super String, Unit> logUnknownBroadcast;
 
     public SystemDialogHandler(
-            @NonNull2 Function0<Boolean> shouldHandleWhenCloseSystemDialogs,
-            @NonNull2 Function0<Boolean> isRedmiBrand,
-            @NonNull2 Function0<Boolean> isHarmonyOS,
-            @NonNull2 Function0<Boolean> isMotorola,
-            @NonNull2 Function1<? super Long, Unit> showLockWindow,
-            @NonNull2 Function1<? super String, Unit> performHome,
-            @NonNull2 Function1<? super Long, Unit> updateLastClickHomeTimeMs,
-            @NonNull2 Function0<Unit> resetHasOpenMinute,
-            @NonNull2 Function1<? super String, Unit> logUnknownBroadcast
+            @NonNull Function0<Boolean> shouldHandleWhenCloseSystemDialogs,
+            @NonNull Function0<Boolean> isRedmiBrand,
+            @NonNull Function0<Boolean> isHarmonyOS,
+            @NonNull Function0<Boolean> isMotorola,
+            @NonNull Function1<? super Long, Unit> showLockWindow,
+            @NonNull Function1<? super String, Unit> performHome,
+            @NonNull Function1<? super Long, Unit> updateLastClickHomeTimeMs,
+            @NonNull Function0<Unit> resetHasOpenMinute,
+            @NonNull Function1<? super String, Unit> logUnknownBroadcast
     ) {
         this.shouldHandleWhenCloseSystemDialogs = shouldHandleWhenCloseSystemDialogs;
         this.isRedmiBrand = isRedmiBrand;
@@ -62,7 +68,7 @@ public final class SystemDialogHandler {
      * Nothing runs unless shouldHandleWhenCloseSystemDialogs returns true. Unrecognised reasons do
      * nothing.
      */
-    private void handleCloseSystemDialogs(@Nullable2 String reason) {
+    private void handleCloseSystemDialogs(@Nullable String reason) {
         if (!shouldHandleWhenCloseSystemDialogs.invoke()) {
             return;
         }
@@ -113,7 +119,7 @@ public final class SystemDialogHandler {
      * A null action is still passed to logUnknownBroadcast, as null. The reason is read only for
      * ACTION_CLOSE_SYSTEM_DIALOGS.
      */
-    public void onReceive(@Nullable2 String action, @Nullable2 String reason) {
+    public void onReceive(@Nullable String action, @Nullable String reason) {
         if (action == null) {
             logUnknownBroadcast.invoke(action);
             return;

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
+
 
 /**
  * Supplies a single text value; callers must handle a null result.

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -7,11 +8,11 @@ import android.text.TextUtils;
  */
 public final class TextUtilsKt {
 
-    public static final boolean isDigitsOnly(@NonNull2 CharSequence $this$isDigitsOnly) {
+    public static final boolean isDigitsOnly(@NonNull CharSequence $this$isDigitsOnly) {
         return TextUtils.isDigitsOnly($this$isDigitsOnly);
     }
 
-    public static final int trimmedLength(@NonNull2 CharSequence $this$trimmedLength) {
+    public static final int trimmedLength(@NonNull CharSequence $this$trimmedLength) {
         return TextUtils.getTrimmedLength($this$trimmedLength);
     }
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * 线程相关操作的抽象类。

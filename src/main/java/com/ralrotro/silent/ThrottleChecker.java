@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * 节流判断：距上次时间小于阈值（默认 2 秒）时，本次请求会被忽略。

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * The returned function is non-null, so callers can apply it directly.
@@ -10,6 +13,6 @@ public abstract class ThrowableMapper {
      * @param throwableClass 异常类型
      * @return 该异常类型对应的映射函数
      */
-    @NonNull2
-    public abstract Function1<Throwable, Throwable> getMapper(@NonNull2 Class<? extends Throwable> throwableClass);
+    @NonNull
+    public abstract Function1<Throwable, Throwable> getMapper(@NonNull Class<? extends Throwable> throwableClass);
 }

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 
 /**
  * 心跳事件：

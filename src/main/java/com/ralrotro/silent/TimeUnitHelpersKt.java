@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.SinceKotlin;
+
 
 /**
  * Every method here has an empty body, so calling any of them does nothing.

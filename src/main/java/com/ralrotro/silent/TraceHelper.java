@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
 
 import android.os.Trace;
 

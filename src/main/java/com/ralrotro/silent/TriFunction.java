@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.FunctionBase;
+
 
 public interface TriFunction<P1, P2, P3, R> extends FunctionBase<R> {
     /**

@@ -1,4 +1,10 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 /**
  * Collector that ignores every emitted value.
@@ -11,8 +17,8 @@ public final class UnitCollector implements FlowCollector<Object> {
    }
 
    @Override
-   @MaybeNull
-   public Object emit(@MaybeNull Object value, @NonNull Continuation<? super Unit> continuation) {
+   @Nullable
+   public Object emit(@Nullable Object value, @NonNull Continuation<? super Unit> continuation) {
       // Returns Unit at once without suspending, so every value is dropped.
       return Unit.INSTANCE;
    }

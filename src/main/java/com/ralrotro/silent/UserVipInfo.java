@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 
 /**
  * Immutable value holder. All seven fields take part in equals, hashCode, copy and componentN.

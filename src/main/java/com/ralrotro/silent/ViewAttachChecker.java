@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 
 import android.os.Build;
 import android.view.View;

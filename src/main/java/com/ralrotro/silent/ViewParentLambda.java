@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 import android.view.View;
 import android.view.ViewParent;

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+
 
 /**
  * Constant holder for wallpaper image links. The private constructor leaves INSTANCE as the only

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+
 
 /**
  * Extends Error, so catch (Exception) blocks do not intercept it; the cause is kept for the stack

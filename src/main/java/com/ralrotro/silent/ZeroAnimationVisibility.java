@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.Nullable;
+
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;

@@ -1,12 +1,12 @@
 package com.ralrotro.silent.core.android.model;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ralrotro.silent.DefaultConstructorMarker;
-import com.ralrotro.silent.Intrinsics;
-import com.ralrotro.silent.NonNull2;
-import com.ralrotro.silent.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable Parcelable record for one app's limit rule. equals and hashCode cover every field, so
@@ -18,7 +18,7 @@ public final class AppLimit implements Parcelable {
      * Android finds the parcel factory through this public static field named CREATOR, so the name
      * and modifiers must stay as they are.
      */
-    @NonNull2
+    @NonNull
     public static final AppLimitCreator CREATOR = new AppLimitCreator(null);
 
     private long id;
@@ -32,13 +32,13 @@ public final class AppLimit implements Parcelable {
     /**
      * 所属的索引ID
      */
-    @NonNull2
+    @NonNull
     private String appLimitIndexId;
 
     /**
      * 某个APP
      */
-    @NonNull2
+    @NonNull
     private String appPkg;
 
 
@@ -65,7 +65,7 @@ public final class AppLimit implements Parcelable {
     /**
      * 标题
      */
-    @NonNull2
+    @NonNull
     private String title;
 
 
@@ -132,13 +132,13 @@ public final class AppLimit implements Parcelable {
     public AppLimit(
             long id,
             int userId,
-            @NonNull2 String appLimitIndexId,
-            @NonNull2 String appPkg,
+            @NonNull String appLimitIndexId,
+            @NonNull String appPkg,
             boolean active,
             long startTime,
             long endTime,
             long limitLength,
-            @NonNull2 String title,
+            @NonNull String title,
             boolean sunday,
             boolean monday,
             boolean tuesday,
@@ -206,8 +206,8 @@ public final class AppLimit implements Parcelable {
 
     public AppLimit(
             long id,
-            @NonNull2 String title,
-            @NonNull2 String pkg) {
+            @NonNull String title,
+            @NonNull String pkg) {
         // Parameter order is title then pkg, but pkg fills the appPkg slot, which comes before
         // title in the full constructor. Swapping these two arguments at a call site compiles
         // without error. Every other field takes the same defaults as the no-argument constructor.
@@ -308,7 +308,7 @@ public final class AppLimit implements Parcelable {
         return uuid;
     }
 
-    public void setAppPkg(@NonNull2 String appPkg) {
+    public void setAppPkg(@NonNull String appPkg) {
         this.appPkg = appPkg;
     }
 
@@ -343,7 +343,7 @@ public final class AppLimit implements Parcelable {
         return endTime;
     }
 
-    @NonNull2
+    @NonNull
     public String getTitle() {
         return title;
     }
@@ -360,7 +360,7 @@ public final class AppLimit implements Parcelable {
         this.monday = monday;
     }
 
-    public void setTitle(@NonNull2 String title) {
+    public void setTitle(@NonNull String title) {
         this.title = title;
     }
 
@@ -412,7 +412,7 @@ public final class AppLimit implements Parcelable {
         return active;
     }
 
-    @NonNull2
+    @NonNull
     public String getAppLimitIndexId() {
         return appLimitIndexId;
     }
@@ -425,7 +425,7 @@ public final class AppLimit implements Parcelable {
         return saturday;
     }
 
-    @NonNull2
+    @NonNull
     public String getAppLimitIndexIdAlias() {
         return appLimitIndexId;
     }
@@ -470,7 +470,7 @@ public final class AppLimit implements Parcelable {
         return syncTime;
     }
 
-    @NonNull2
+    @NonNull
     public String getAppPkg() {
         return appPkg;
     }
@@ -495,7 +495,7 @@ public final class AppLimit implements Parcelable {
         return limitLength;
     }
 
-    @NonNull2
+    @NonNull
     public String getTitleAlias() {
         return title;
     }
@@ -520,8 +520,8 @@ public final class AppLimit implements Parcelable {
         this.friday = friday;
     }
 
-    @NonNull2
-    public AppLimit copy(long id, int userId, @NonNull2 String appLimitIndexId, @NonNull2 String appPkg, boolean active, long startTime, long endTime, long limitLength, @NonNull2 String title, boolean sunday, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, long editStartTime, long editEndTime, long editMoney, boolean valid, int trend, int syncState, long syncTime, long uuid, int version) {
+    @NonNull
+    public AppLimit copy(long id, int userId, @NonNull String appLimitIndexId, @NonNull String appPkg, boolean active, long startTime, long endTime, long limitLength, @NonNull String title, boolean sunday, boolean monday, boolean tuesday, boolean wednesday, boolean thursday, boolean friday, boolean saturday, long editStartTime, long editEndTime, long editMoney, boolean valid, int trend, int syncState, long syncTime, long uuid, int version) {
         // Returns a separate instance, so setters on the copy do not touch the original. The
         // string fields are shared, which is harmless because String is immutable.
         return new AppLimit(id, userId, appLimitIndexId, appPkg, active, startTime, endTime, limitLength, title, sunday, monday, tuesday, wednesday, thursday, friday, saturday, editStartTime, editEndTime, editMoney, valid, trend, syncState, syncTime, uuid, version);
@@ -559,7 +559,7 @@ public final class AppLimit implements Parcelable {
         return editStartTime;
     }
 
-    public void setAppLimitIndexId(@NonNull2 String appLimitIndexId) {
+    public void setAppLimitIndexId(@NonNull String appLimitIndexId) {
         this.appLimitIndexId = appLimitIndexId;
     }
 
@@ -603,7 +603,7 @@ public final class AppLimit implements Parcelable {
         return startTime;
     }
 
-    @NonNull2
+    @NonNull
     public String getAppPkgAlias() {
         return appPkg;
     }
@@ -616,7 +616,7 @@ public final class AppLimit implements Parcelable {
         this.editStartTime = editStartTime;
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public String toString() {
         return "AppLimit(id=" + this.id + ", userId=" + this.userId + ", appLimitIndexId='" + this.appLimitIndexId + "', appPkg='" + this.appPkg + "', startTime=" + this.startTime + ", endTime=" + this.endTime + ", limitLength=" + this.limitLength + ", title='" + this.title + "', sunday=" + this.sunday + ", monday=" + this.monday + ", tuesday=" + this.tuesday + ", wednesday=" + this.wednesday + ", thursday=" + this.thursday + ", friday=" + this.friday + ", saturday=" + this.saturday + ", editStartTime=" + this.editStartTime + ", editEndTime=" + this.editEndTime + ", editMoney=" + this.editMoney + ", valid=" + this.valid + ", trend=" + this.trend + ", syncState=" + this.syncState + ", syncTime=" + this.syncTime + ", uuid=" + this.uuid + ", version=" + this.version + ')';
@@ -631,7 +631,7 @@ public final class AppLimit implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull2 Parcel parcel, int flags) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order here must match the read order in the Parcel constructor field for
         // field. Inserting, removing or reordering one write shifts every later read and silently
@@ -678,14 +678,14 @@ public final class AppLimit implements Parcelable {
             this();
         }
 
-        @NonNull2
+        @NonNull
         @Override
-        public AppLimit createFromParcel(@NonNull2 Parcel parcel) {
+        public AppLimit createFromParcel(@NonNull Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AppLimit(parcel);
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public AppLimit[] newArray(int size) {
             // The returned array holds only nulls until the caller fills it.
@@ -693,7 +693,7 @@ public final class AppLimit implements Parcelable {
         }
     }
 
-    public AppLimit(@NonNull2 Parcel parcel) {
+    public AppLimit(@NonNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads must follow exactly the order used in writeToParcel, one read per write and of the
         // same width.
@@ -735,7 +735,7 @@ public final class AppLimit implements Parcelable {
      * with the same rule but different sync bookkeeping are unequal.
      */
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Identity shortcut before the field-by-field comparison.
         if (this == other) {
             return true;

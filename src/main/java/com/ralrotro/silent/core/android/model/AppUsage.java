@@ -1,12 +1,12 @@
 package com.ralrotro.silent.core.android.model;
+import androidx.annotation.Nullable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ralrotro.silent.DefaultConstructorMarker;
-import com.ralrotro.silent.Intrinsics;
-import com.ralrotro.silent.NotNull;
-import com.ralrotro.silent.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * App使用记录
@@ -151,7 +151,7 @@ public final class AppUsage implements Parcelable {
       return result * 31 + Integer.hashCode(this.event);
    }
 
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof AppUsage)) {

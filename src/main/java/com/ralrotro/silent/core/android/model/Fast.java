@@ -1,12 +1,12 @@
 package com.ralrotro.silent.core.android.model;
+import androidx.annotation.Nullable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ralrotro.silent.DefaultConstructorMarker;
-import com.ralrotro.silent.Intrinsics;
-import com.ralrotro.silent.NotNull;
-import com.ralrotro.silent.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Mutable record of nine fields. equals and hashCode use all of them, so changing any field alters
@@ -293,7 +293,7 @@ public final class Fast implements Parcelable {
       return result;
    }
 
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof Fast)) {

@@ -1,12 +1,12 @@
 package com.ralrotro.silent.core.android.model;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ralrotro.silent.DefaultConstructorMarker;
-import com.ralrotro.silent.Intrinsics;
-import com.ralrotro.silent.NonNull2;
-import com.ralrotro.silent.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable settings holder that can be sent through a Parcel. equals and hashCode cover all
@@ -19,13 +19,13 @@ public final class LockConfig implements Parcelable {
      * Android looks up a static field named CREATOR to rebuild instances from a Parcel, so this
      * field's name and type must stay as they are.
      */
-    @NonNull2
+    @NonNull
     public static final LockConfig.LockConfigCreator CREATOR = new LockConfig.LockConfigCreator(null);
 
     /**
      * Never null. The constructor and setBgUrl reject null, and the Parcel path substitutes "".
      */
-    @NonNull2
+    @NonNull
     private String bgUrl;
     private boolean bgUrlFollowGlobal;
     private boolean isRemoveNotification;
@@ -56,13 +56,13 @@ public final class LockConfig implements Parcelable {
      * bgUrlFollowGlobal. Mask bits and positional callers follow this order. The result is always
      * a new instance, and this one is left unchanged.
      */
-    @NonNull2
-    public final LockConfig copyWithDefaults(@NonNull2 String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean bgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean startVoiceNotifyFollowGlobal, boolean endVoiceNotifyFollowGlobal, boolean startShakeNotifyFollowGlobal, boolean endShakeNotifyFollowGlobal) {
+    @NonNull
+    public final LockConfig copyWithDefaults(@NonNull String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean bgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean startVoiceNotifyFollowGlobal, boolean endVoiceNotifyFollowGlobal, boolean startShakeNotifyFollowGlobal, boolean endShakeNotifyFollowGlobal) {
         Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
         return new LockConfig(bgUrl, isRemoveNotification, isSilent, startVoiceNotify, endVoiceNotify, startShakeNotify, endShakeNotify, whiteFollowGlobal, bgUrlFollowGlobal, isRemoveNotificationFollowGlobal, isSilentFollowGlobal, startVoiceNotifyFollowGlobal, endVoiceNotifyFollowGlobal, startShakeNotifyFollowGlobal, endShakeNotifyFollowGlobal);
     }
 
-    public LockConfig(@NonNull2 String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean bgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean startVoiceNotifyFollowGlobal, boolean endVoiceNotifyFollowGlobal, boolean startShakeNotifyFollowGlobal, boolean endShakeNotifyFollowGlobal) {
+    public LockConfig(@NonNull String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean bgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean startVoiceNotifyFollowGlobal, boolean endVoiceNotifyFollowGlobal, boolean startShakeNotifyFollowGlobal, boolean endShakeNotifyFollowGlobal) {
         Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
         this.bgUrl = bgUrl;
         this.isRemoveNotification = isRemoveNotification;
@@ -81,12 +81,12 @@ public final class LockConfig implements Parcelable {
         this.endShakeNotifyFollowGlobal = endShakeNotifyFollowGlobal;
     }
 
-    @NonNull2
+    @NonNull
     public final String getBgUrl() {
         return this.bgUrl;
     }
 
-    public final void setBgUrl(@NonNull2 String bgUrl) {
+    public final void setBgUrl(@NonNull String bgUrl) {
         // A null here throws before the assignment, so the object keeps its previous bgUrl.
         Intrinsics.checkNotNullParameter(bgUrl, "<set-?>");
         this.bgUrl = bgUrl;
@@ -154,8 +154,8 @@ public final class LockConfig implements Parcelable {
 
     public static final class LockConfigCreator implements Parcelable.Creator<LockConfig> {
         @Override
-        @NonNull2
-        public LockConfig createFromParcel(@NonNull2 Parcel parcel) {
+        @NonNull
+        public LockConfig createFromParcel(@NonNull Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new LockConfig(parcel);
         }
@@ -171,7 +171,7 @@ public final class LockConfig implements Parcelable {
         }
 
         @Override
-        @NonNull2
+        @NonNull
         public LockConfig[] newArray(int size) {
             // Elements start out null. The framework fills them with createFromParcel.
             return new LockConfig[size];
@@ -247,7 +247,7 @@ public final class LockConfig implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -269,7 +269,7 @@ public final class LockConfig implements Parcelable {
         this("", false, false, 3, 3, 0L, 0L, true, true, true, true, true, true, true, true);
     }
 
-    public LockConfig(@NonNull2 Parcel source) {
+    public LockConfig(@NonNull Parcel source) {
         // Java evaluates constructor arguments left to right, so the reads happen in the order
         // written. That order must match writeToParcel field for field: string, two bytes, two
         // ints, two longs, then eight bytes. Moving or inserting one read shifts every later
@@ -291,7 +291,7 @@ public final class LockConfig implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull2 Parcel parcel, int flags) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.bgUrl);
         parcel.writeByte(this.isRemoveNotification ? (byte) 1 : (byte) 0);
@@ -370,7 +370,7 @@ public final class LockConfig implements Parcelable {
         return this.bgUrlFollowGlobal;
     }
 
-    @NonNull2
+    @NonNull
     public final String getBgUrlAlias() {
         return this.bgUrl;
     }
@@ -381,7 +381,7 @@ public final class LockConfig implements Parcelable {
      * in fromWho, and String is immutable. A new field must be added here or it will not be
      * copied.
      */
-    public final void copyFrom(@NonNull2 LockConfig fromWho) {
+    public final void copyFrom(@NonNull LockConfig fromWho) {
         Intrinsics.checkNotNullParameter(fromWho, "fromWho");
         this.bgUrl = fromWho.bgUrl;
         this.isRemoveNotification = fromWho.isRemoveNotification;
@@ -401,13 +401,13 @@ public final class LockConfig implements Parcelable {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         // bgUrl appears inside single quotes, so an empty URL prints as ''.
         return "LockConfig(bgUrl='" + this.bgUrl + "', isRemoveNotification=" + this.isRemoveNotification + ", isSilent=" + this.isSilent + ", startVoiceNotify=" + this.startVoiceNotify + ", endVoiceNotify=" + this.endVoiceNotify + ", startShakeNotify=" + this.startShakeNotify + ", endShakeNotify=" + this.endShakeNotify + ", whiteFollowGlobal=" + this.whiteFollowGlobal + ", bgUrlFollowGlobal=" + this.bgUrlFollowGlobal + ", isRemoveNotificationFollowGlobal=" + this.isRemoveNotificationFollowGlobal + ", isSilentFollowGlobal=" + this.isSilentFollowGlobal + ", startVoiceNotifyFollowGlobal=" + this.startVoiceNotifyFollowGlobal + ", endVoiceNotifyFollowGlobal=" + this.endVoiceNotifyFollowGlobal + ", startShakeNotifyFollowGlobal=" + this.startShakeNotifyFollowGlobal + ", endShakeNotifyFollowGlobal=" + this.endShakeNotifyFollowGlobal + ")";
     }
 
-    @NonNull2
+    @NonNull
     public final LockConfig duplicate() {
         return new LockConfig(this.bgUrl, this.isRemoveNotification, this.isSilent, this.startVoiceNotify, this.endVoiceNotify, this.startShakeNotify, this.endShakeNotify, this.whiteFollowGlobal, this.bgUrlFollowGlobal, this.isRemoveNotificationFollowGlobal, this.isSilentFollowGlobal, this.startVoiceNotifyFollowGlobal, this.endVoiceNotifyFollowGlobal, this.startShakeNotifyFollowGlobal, this.endShakeNotifyFollowGlobal);
     }

@@ -1,14 +1,14 @@
 package com.ralrotro.silent.core.common.security;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.ralrotro.silent.DefaultConstructorMarker;
-import com.ralrotro.silent.Intrinsics;
-import com.ralrotro.silent.JvmStatic;
-import com.ralrotro.silent.NonNull2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 
 public final class NdkUtils {
 
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
 
 
@@ -17,16 +17,16 @@ public final class NdkUtils {
     public final native int checkSignature();
 
 
-    @NonNull2
-    public final native String getSign(@NonNull2 String str);
+    @NonNull
+    public final native String getSign(@NonNull String str);
 
     public final void checkSignInEverywhere() {
         checkSignature();
     }
 
     @JvmStatic
-    @NonNull2
-    public static final String getMd5(@NonNull2 String s) {
+    @NonNull
+    public static final String getMd5(@NonNull String s) {
         return Companion.getMd5(s);
     }
 
@@ -38,8 +38,8 @@ public final class NdkUtils {
         }
 
         @JvmStatic
-        @NonNull2
-        public final String getMd5(@NonNull2 String tempString) {
+        @NonNull
+        public final String getMd5(@NonNull String tempString) {
             // A null argument throws here, before any hashing.
             Intrinsics.checkNotNullParameter(tempString, "tempString");
             // Gives the MD5 digest of the string as a hex string.

@@ -1,12 +1,12 @@
 package com.ralrotro.silent.data.local.db;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ralrotro.silent.DefaultConstructorMarker;
-import com.ralrotro.silent.Intrinsics;
-import com.ralrotro.silent.NonNull2;
-import com.ralrotro.silent.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable settings record. Every setting has its own FollowGlobal flag, but nothing in this
@@ -16,9 +16,9 @@ public final class LockConfig implements Parcelable {
   /**
    * Parcelable needs this public static field named CREATOR to rebuild instances from a Parcel.
    */
-  @NonNull2
+  @NonNull
   public static final Creator CREATOR = new Creator(null);
-  private @NonNull2 String bgUrl;
+  private @NonNull String bgUrl;
   private boolean removeNotification;
   private boolean silent;
   private int startVoiceNotify;
@@ -134,12 +134,12 @@ public final class LockConfig implements Parcelable {
     this.whiteFollowGlobal = z;
   }
 
-  @NonNull2
+  @NonNull
   public final String getBgUrlValue() {
     return this.bgUrl;
   }
 
-  public final void setBgUrl(@NonNull2 String s) {
+  public final void setBgUrl(@NonNull String s) {
     // Rejects null so bgUrl stays non-null. The "<set-?>" label is the parameter name reported in
     // the exception.
     Intrinsics.checkNotNullParameter(s, "<set-?>");
@@ -165,7 +165,7 @@ public final class LockConfig implements Parcelable {
   /**
    * Same field as getBgUrlValue.
    */
-  @NonNull2
+  @NonNull
   public final String getBgUrl() {
     return this.bgUrl;
   }
@@ -230,7 +230,7 @@ public final class LockConfig implements Parcelable {
    * Argument order matters. The Parcel constructor passes its reads in this order, and it must
    * match the order writeToParcel writes.
    */
-  public LockConfig(@NonNull2 String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean isBgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean isStartVoiceNotifyFollowGlobal, boolean isEndVoiceNotifyFollowGlobal, boolean isStartShakeNotifyFollowGlobal, boolean isEndShakeNotifyFollowGlobal) {
+  public LockConfig(@NonNull String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean isBgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean isStartVoiceNotifyFollowGlobal, boolean isEndVoiceNotifyFollowGlobal, boolean isStartShakeNotifyFollowGlobal, boolean isEndShakeNotifyFollowGlobal) {
     Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
     this.bgUrl = bgUrl;
     this.removeNotification = isRemoveNotification;
@@ -266,8 +266,8 @@ public final class LockConfig implements Parcelable {
   /**
    * Returns a new instance and leaves this one unchanged.
    */
-  @NonNull2
-  public final LockConfig copy(@NonNull2 String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean isBgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean isStartVoiceNotifyFollowGlobal, boolean isEndVoiceNotifyFollowGlobal, boolean isStartShakeNotifyFollowGlobal, boolean isEndShakeNotifyFollowGlobal) {
+  @NonNull
+  public final LockConfig copy(@NonNull String bgUrl, boolean isRemoveNotification, boolean isSilent, int startVoiceNotify, int endVoiceNotify, long startShakeNotify, long endShakeNotify, boolean whiteFollowGlobal, boolean isBgUrlFollowGlobal, boolean isRemoveNotificationFollowGlobal, boolean isSilentFollowGlobal, boolean isStartVoiceNotifyFollowGlobal, boolean isEndVoiceNotifyFollowGlobal, boolean isStartShakeNotifyFollowGlobal, boolean isEndShakeNotifyFollowGlobal) {
     Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
     return new LockConfig(bgUrl, isRemoveNotification, isSilent, startVoiceNotify, endVoiceNotify, startShakeNotify, endShakeNotify, whiteFollowGlobal, isBgUrlFollowGlobal, isRemoveNotificationFollowGlobal, isSilentFollowGlobal, isStartVoiceNotifyFollowGlobal, isEndVoiceNotifyFollowGlobal, isStartShakeNotifyFollowGlobal, isEndShakeNotifyFollowGlobal);
   }
@@ -276,7 +276,7 @@ public final class LockConfig implements Parcelable {
    * Overwrites every field of this instance in place. If a field is added, it must also go here,
    * in duplicate, in both parcel methods, in equals and in hashCode.
    */
-  public final void copyFrom(@NonNull2 LockConfig fromWho) {
+  public final void copyFrom(@NonNull LockConfig fromWho) {
     Intrinsics.checkNotNullParameter(fromWho, "fromWho");
     this.bgUrl = fromWho.bgUrl;
     this.removeNotification = fromWho.removeNotification;
@@ -295,7 +295,7 @@ public final class LockConfig implements Parcelable {
     this.endShakeNotifyFollowGlobal = fromWho.endShakeNotifyFollowGlobal;
   }
 
-  @NonNull2
+  @NonNull
   public final LockConfig duplicate() {
     // Starts from the defaults and then overwrites all fifteen fields. A field left out here would
     // silently keep its default value instead of the copied one.
@@ -318,7 +318,7 @@ public final class LockConfig implements Parcelable {
     return lockConfig;
   }
 
-  public LockConfig(@NonNull2 Parcel parcel) {
+  public LockConfig(@NonNull Parcel parcel) {
     // Java evaluates arguments left to right. The reads therefore follow writeToParcel exactly:
     // one string, two bytes, two ints, two longs, then eight bytes. Reordering either side breaks
     // every later value.
@@ -341,7 +341,7 @@ public final class LockConfig implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(@NonNull2 Parcel parcel, int i) {
+  public void writeToParcel(@NonNull Parcel parcel, int i) {
     Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeString(this.bgUrl);
     // Booleans are written as bytes 1 or 0. The read side treats any non-zero byte as true.
@@ -383,7 +383,7 @@ public final class LockConfig implements Parcelable {
     }
   }
 
-  @NonNull2
+  @NonNull
   @Override
   public String toString() {
     // The labels isRemoveNotification and isSilent differ from the field names removeNotification
@@ -392,7 +392,7 @@ public final class LockConfig implements Parcelable {
   }
 
   @Override
-  public boolean equals(@Nullable2 Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;
     }

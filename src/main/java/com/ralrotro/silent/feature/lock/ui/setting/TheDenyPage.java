@@ -1,29 +1,29 @@
 package com.ralrotro.silent.feature.lock.ui.setting;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ralrotro.silent.DefaultConstructorMarker;
-import com.ralrotro.silent.Intrinsics;
-import com.ralrotro.silent.NonNull2;
-import com.ralrotro.silent.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable deny page holding a name, package, activity and valid flag. equals and hashCode cover
  * all four fields, so toggling valid changes both.
  */
 public final class TheDenyPage implements Parcelable {
-    @NonNull2
+    @NonNull
     private String name;
-    @NonNull2
+    @NonNull
     private String pkg;
-    @NonNull2
+    @NonNull
     private String activity;
     private boolean valid;
-    @NonNull2
+    @NonNull
     public static final DenyPageCreator CREATOR = new DenyPageCreator(null);
 
-    public TheDenyPage(@NonNull2 String name, @NonNull2 String pkg, @NonNull2 String activity, boolean valid) {
+    public TheDenyPage(@NonNull String name, @NonNull String pkg, @NonNull String activity, boolean valid) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -38,7 +38,7 @@ public final class TheDenyPage implements Parcelable {
         this("", "", "", true);
     }
 
-    public TheDenyPage(@NonNull2 Parcel parcel) {
+    public TheDenyPage(@NonNull Parcel parcel) {
         // Reads in the order writeToParcel writes: name, pkg, activity, then one byte, where any
         // non-zero byte means valid. Null strings become "" to keep the fields non-null. The check
         // can only follow this(...), so a null parcel fails inside readOrEmpty first.
@@ -51,32 +51,32 @@ public final class TheDenyPage implements Parcelable {
         return value == null ? "" : value;
     }
 
-    @NonNull2
+    @NonNull
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(@NonNull2 String str) {
+    public final void setName(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 
-    @NonNull2
+    @NonNull
     public final String getPkg() {
         return this.pkg;
     }
 
-    public final void setPkg(@NonNull2 String str) {
+    public final void setPkg(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pkg = str;
     }
 
-    @NonNull2
+    @NonNull
     public final String getActivity() {
         return this.activity;
     }
 
-    public final void setActivity(@NonNull2 String str) {
+    public final void setActivity(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.activity = str;
     }
@@ -90,7 +90,7 @@ public final class TheDenyPage implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull2 Parcel parcel, int flags) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This order must match the Parcel constructor, or fields shift on read.
         parcel.writeString(this.name);
@@ -116,13 +116,13 @@ public final class TheDenyPage implements Parcelable {
         private DenyPageCreator() {
         }
 
-        @NonNull2
-        public TheDenyPage createFromParcel(@NonNull2 Parcel parcel) {
+        @NonNull
+        public TheDenyPage createFromParcel(@NonNull Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TheDenyPage(parcel);
         }
 
-        @NonNull2
+        @NonNull
         public TheDenyPage[] newArray(int size) {
             return new TheDenyPage[size];
         }
@@ -136,23 +136,23 @@ public final class TheDenyPage implements Parcelable {
         return this.valid;
     }
 
-    @NonNull2
+    @NonNull
     public final String getPackage() {
         return this.pkg;
     }
 
-    @NonNull2
+    @NonNull
     public final String getNameValue() {
         return this.name;
     }
 
-    @NonNull2
+    @NonNull
     public final String getActivityValue() {
         return this.activity;
     }
 
-    @NonNull2
-    public final TheDenyPage copy(@NonNull2 String name, @NonNull2 String pkg, @NonNull2 String activity, boolean valid) {
+    @NonNull
+    public final TheDenyPage copy(@NonNull String name, @NonNull String pkg, @NonNull String activity, boolean valid) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -167,7 +167,7 @@ public final class TheDenyPage implements Parcelable {
                 (mask & 4) != 0 ? page.activity : activity, (mask & 8) != 0 ? page.valid : valid);
     }
 
-    @NonNull2
+    @NonNull
     public String toString() {
         return "TheDenyPage(name=" + this.name + ", pkg=" + this.pkg + ", activity=" + this.activity + ", valid=" + this.valid + ')';
     }
@@ -177,7 +177,7 @@ public final class TheDenyPage implements Parcelable {
         return (((((this.name.hashCode() * 31) + this.pkg.hashCode()) * 31) + this.activity.hashCode()) * 31) + Boolean.hashCode(this.valid);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,6 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Has no members, so it holds no state and no behaviour.
- */
-public final class EmptyHolder {}

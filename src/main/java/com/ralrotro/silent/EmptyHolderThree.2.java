@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * A final class with no members. Only its implicit default constructor exists.
- */
-public final class EmptyHolderThree {
-}

@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Declares no members, so instances carry no state.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Has no state or behaviour.
- */
-public final class EmptyMarker {
-}

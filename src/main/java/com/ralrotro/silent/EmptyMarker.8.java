@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Has no fields or methods, so instances carry no state.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Declares no members and holds no state.
- */
-public final class EmptyPlaceholder {
-}

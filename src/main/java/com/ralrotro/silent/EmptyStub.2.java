@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Declares no fields or methods and adds no behavior.
- */
-public final class EmptyStub {
-}

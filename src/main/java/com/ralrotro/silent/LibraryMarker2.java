@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Marker interface with no members, restricted to the library group.
- */
-@RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP)
-interface LibraryMarker2 {}

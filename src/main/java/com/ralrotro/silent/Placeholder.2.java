@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Has no fields or methods, so an instance carries no state.
- */
-public final class Placeholder {
-}

@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Declares no members; only the implicit default constructor exists.
- */
-public final class Placeholder {
-}

@@ -1,0 +1,25 @@
+package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+
+
+import javax.inject.Inject;
+
+public final class DayLimitRepositoryWrapper {
+    @NotNull
+    private final DayLimitDomainRepository repository;
+
+    @Inject
+    public DayLimitRepositoryWrapper(@NotNull DayLimitDomainRepository dayLimitDomainRepository) {
+        // Fails at construction on a null repository instead of on the first observe call.
+        Intrinsics.checkNotNullParameter(dayLimitDomainRepository, "dayLimitDomainRepository");
+        this.repository = dayLimitDomainRepository;
+    }
+
+    @NotNull
+    public final Flow<DayLimit> observeDayLimit(boolean flag) {
+        // The flag is passed through unchanged.
+        return this.repository.observeDayLimit(flag);
+    }
+}

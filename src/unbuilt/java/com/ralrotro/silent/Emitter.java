@@ -1,0 +1,19 @@
+package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+
+
+@InternalApi
+public interface Emitter<R> {
+    /**
+     * Takes any Object, so the value is not checked against R.
+     */
+    void emit(@Nullable Object value);
+
+    void fail(@NotNull CompletionHandle handle);
+
+    @NotNull
+    CoroutineContext4 getContext();
+
+    boolean offer(@NotNull Object clause, @Nullable Object result);
+}

@@ -1,0 +1,12 @@
+package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+
+
+import java.io.File;
+
+public interface FileLoader<T> {
+    /**
+     * All three arguments are non-null; the boolean reports the outcome.
+     */
+    boolean load(@NonNull T fontProvider, @NonNull File file, @NonNull LoadOptions loadOptions);
+}

@@ -1,0 +1,25 @@
+package com.ralrotro.silent;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not visible at runtime. The Java targets mirror the Kotlin ones, with
+ * getters and setters covered by METHOD.
+ */
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets = { AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER,
+        AnnotationTarget.CONSTRUCTOR, AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS, AnnotationTarget.VALUE_PARAMETER })
+@MustBeDocumented
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target(value = { ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.ANNOTATION_TYPE })
+public @interface KotlinTargetAnnotation {
+}

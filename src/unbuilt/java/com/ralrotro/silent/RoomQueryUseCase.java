@@ -1,0 +1,26 @@
+package com.ralrotro.silent;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+
+import javax.inject.Inject;
+
+public final class RoomQueryUseCase {
+    @NotNull
+    private final RoomRepository roomRepository;
+
+    @Inject
+    public RoomQueryUseCase(@NotNull RoomRepository roomRepository) {
+        Intrinsics.checkNotNullParameter(roomRepository, "roomRepository");
+        this.roomRepository = roomRepository;
+    }
+
+    @MayBeNull
+    public final Object fetchRoom(@NotNull String roomId,
+            @NotNull Continuation<? super FetchResult<RoomInfo>> continuation) {
+        // Delegates directly: whatever the repository returns, null included, reaches the caller
+        // unchanged.
+        return roomRepository.fetchRoom(roomId, continuation);
+    }
+}

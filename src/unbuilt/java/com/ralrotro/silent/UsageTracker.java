@@ -1,0 +1,31 @@
+package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+
+import java.util.Collection;
+
+import javax.inject.Inject;
+
+public final class UsageTracker {
+
+    @NonNull
+    private final UsageDomainRepository repository;
+
+    @Inject
+    public UsageTracker(@NonNull UsageDomainRepository usageDomainRepository) {
+        Intrinsics.checkNotNullParameter(usageDomainRepository, "usageDomainRepository");
+        this.repository = usageDomainRepository;
+    }
+
+    /**
+     * Continuation-passing call. The returned Object is either the Long result or a suspension
+     * marker, passed through from the repository.
+     */
+    @Nullable
+    public final Object recordUsage(@NonNull Collection<String> collection, @NonNull Continuation<? super Long> continuation) {
+        return this.repository.record(collection, continuation);
+    }
+}

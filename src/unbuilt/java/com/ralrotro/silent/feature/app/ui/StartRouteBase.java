@@ -1,0 +1,47 @@
+package com.ralrotro.silent.feature.app.ui;
+
+import android.content.Context;
+
+import com.ralrotro.silent.CastUtils;
+import com.ralrotro.silent.ComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import com.ralrotro.silent.StartActivityInjector;
+import com.ralrotro.silent.ThemeActivity2;
+
+/**
+ * Base for StartActivity only. Injection casts this to that class, so any other concrete subclass
+ * fails there.
+ */
+public abstract class StartRouteBase extends ThemeActivity2 {
+  private boolean launched = false;
+
+  StartRouteBase() {
+    super();
+    registerContextListener();
+  }
+
+  // Injects dependencies as soon as the context is available.
+  private void registerContextListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        StartRouteBase.this.injectIfNecessary();
+      }
+    });
+  }
+
+  @Override
+  protected void injectIfNecessary() {
+    if (!launched) {
+      // The flag is set before inject runs. Injection happens at most once per instance and is not
+      // retried if inject throws.
+      launched = true;
+      ((StartActivityInjector)((ComponentHolder)CastUtils.unsafeCast(this)).generatedComponent()).inject(((StartActivity)CastUtils.unsafeCast(this)));
+    }
+  }
+
+  StartRouteBase(boolean isLight, boolean canReCreate) {
+    super(isLight, canReCreate);
+    registerContextListener();
+  }
+}

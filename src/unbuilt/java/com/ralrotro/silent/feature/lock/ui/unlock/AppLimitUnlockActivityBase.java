@@ -1,0 +1,51 @@
+package com.ralrotro.silent.feature.lock.ui.unlock;
+
+import android.content.Context;
+
+import com.ralrotro.silent.AppLimitUnlockInjector;
+import com.ralrotro.silent.ComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import com.ralrotro.silent.ThemeActivity2;
+import com.ralrotro.silent.UnsafeCasts;
+
+/**
+ * This abstract class can be extended by other classes in order to enable hilt injection.
+ */
+public abstract class AppLimitUnlockActivityBase extends ThemeActivity2 {
+  /**
+   * Set before injecting, so repeated context callbacks never inject this activity twice.
+   */
+  private boolean injected9 = false;
+
+  AppLimitUnlockActivityBase() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    // Injection waits for the context-available callback instead of running in the constructor.
+    // Both constructors register it.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNecessary();
+      }
+    });
+  }
+
+  @Override
+  protected void injectIfNecessary() {
+    if (!injected9) {
+      injected9 = true;
+      AppLimitUnlockInjector injector = ((AppLimitUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      AppLimitUnlockInjector
+      _injector = injector;
+      _injector.injectActivity((AppLimitUnlockActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  AppLimitUnlockActivityBase(boolean isLight, boolean canReCreate) {
+    super(isLight, canReCreate);
+    registerContextListener();
+  }
+}

@@ -1,0 +1,47 @@
+package com.ralrotro.silent.feature.me.ui.setting;
+
+import android.content.Context;
+
+import com.ralrotro.silent.ComponentHolder;
+import com.ralrotro.silent.EntryPoints;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import com.ralrotro.silent.SettingsInjector;
+import com.ralrotro.silent.ThemeActivity2;
+
+public abstract class SettingsBaseActivity extends ThemeActivity2 {
+    private boolean loaded = false;
+
+    SettingsBaseActivity() {
+        this.registerContextListener();
+    }
+
+    /**
+     * Both constructors register this listener, so injection waits until a context is available
+     * instead of running in the constructor.
+     */
+    private void registerContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                SettingsBaseActivity.this.injectIfNecessary();
+            }
+        });
+    }
+
+    @Override
+    protected void injectIfNecessary() {
+        // Inject dependencies only once.
+        if (!this.loaded) {
+            // The flag is set before the call, so a failed injection is never retried on a later
+            // callback.
+            this.loaded = true;
+            ((SettingsInjector)((ComponentHolder)EntryPoints.get(this)).generatedComponent()).injectSettings((SettingsActivity)EntryPoints.get(this));
+        }
+
+    }
+
+    SettingsBaseActivity(boolean isLight, boolean canReCreate) {
+        super(isLight, canReCreate);
+        this.registerContextListener();
+    }
+}
