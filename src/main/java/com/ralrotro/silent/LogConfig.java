@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
+import kotlin.Deprecated;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class LogConfig {
         addPrinter(new DefaultPrinter());
     }
 
-    @DeprecatedApi(message = "弃用")
+    @Deprecated(message = "弃用")
     private static void borderEnabledAnnotations() {
     }
 
@@ -52,7 +54,7 @@ public final class LogConfig {
         return this.logEnabled;
     }
 
-    @DeprecatedApi(message = "弃用")
+    @Deprecated(message = "弃用")
     public final boolean isBorderEnabled() {
         return this.borderEnabled;
     }
@@ -89,7 +91,7 @@ public final class LogConfig {
     }
 
     @NonNull
-    @DeprecatedApi(message = "弃用")
+    @Deprecated(message = "弃用")
     public final LogConfig withBorderEnabled(boolean z) {
         this.borderEnabled = z;
         return this;

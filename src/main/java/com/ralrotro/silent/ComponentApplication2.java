@@ -4,6 +4,10 @@ import androidx.annotation.CallSuper;
 
 import android.app.Application;
 
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.ralrotro.silent.platform.app.TheApplication;
 
 public abstract class ComponentApplication2

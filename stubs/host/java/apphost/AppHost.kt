@@ -1,0 +1,56 @@
+/*
+ * The host's part of "starting the app": Robolectric stands in for the device. It boots the real
+ * Application from the manifest, starts the launcher activity, and prints what the screen shows.
+ * Run by README's start command; excluded from the test run.
+ */
+package apphost
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppHost {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("application: ${app.javaClass.name} (${app.packageName})")
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
+        if (info == null) {
+            println("no launcher activity in the manifest")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.activityInfo.name) as Class<Activity>
+        var activity: Activity = Robolectric.buildActivity(type, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(5) {
+            println("screen: ${activity.javaClass.name}")
+            dump(activity.window.decorView, "  ")
+            val next = shadowOf(activity).nextStartedActivity ?: return
+            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) {
+            println("$indent${view.javaClass.simpleName}: ${view.text}")
+        } else if (view.isClickable && view !is ViewGroup) {
+            println("$indent${view.javaClass.simpleName} (control)")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), indent)
+    }
+}
