@@ -1,8 +1,8 @@
 package com.ralrotro.silent.data.kv.denypage
 
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.reflect.TypeToken
 import com.ralrotro.silent.DenyPageStoreGateway
-import com.ralrotro.silent.I1IIIlIl1IlI
 import com.ralrotro.silent.KeyValueStore
 import com.ralrotro.silent.domain.lock.DenyPage
 import com.ralrotro.silent.domain.model.console.Page
@@ -18,7 +18,7 @@ object DenyPageStore {
     @Volatile private var cachedPages: List<DenyPage> = emptyList()
 
     fun readPages(keyValueStore: KeyValueStore): List<DenyPage> {
-        override?.let { return it.getPages() }
+        override?.let { return it.getDenyPageListSnapshot() }
         // Legacy migration runs first so that the pages it produces still get a mode from the
         // one-time v3 pass.
         migrateLegacy(keyValueStore)
@@ -37,7 +37,7 @@ object DenyPageStore {
      * Returns a new list, so callers can edit it without touching the cache.
      */
     fun getDenyPages(keyValueStore: KeyValueStore): MutableList<DenyPage> =
-        override?.getDenyPages() ?: readPages(keyValueStore).toMutableList()
+        override?.getDenyPageList()?.toMutableList() ?: readPages(keyValueStore).toMutableList()
 
     /**
      * Skips the override and the cache, and returns a freshly parsed list.
@@ -50,12 +50,12 @@ object DenyPageStore {
 
     @Throws(InterruptedException::class)
     fun setAllPages(keyValueStore: KeyValueStore, denyPageList: List<DenyPage>) {
-        override?.setAllPages(denyPageList)?.let { return }
+        override?.setDenyPageList(denyPageList)?.let { return }
         savePages(keyValueStore, denyPageList)
     }
 
     fun addPage(keyValueStore: KeyValueStore, denyPage: DenyPage) {
-        override?.let { it.addPage(denyPage); return }
+        override?.let { it.createDenyPage(denyPage); return }
         val pages = getDenyPages(keyValueStore)
         // A negative id that is already taken is replaced by one below the smallest id.
         if (denyPage.id < 0 && !pages.isEmpty()) {
@@ -74,7 +74,7 @@ object DenyPageStore {
     }
 
     fun updatePage(keyValueStore: KeyValueStore, denyPage: DenyPage) {
-        override?.let { it.updatePage(denyPage); return }
+        override?.let { it.updateDenyPage(denyPage); return }
         val pages = getDenyPages(keyValueStore)
         val index = pages.indexOfFirst { it.id == denyPage.id }
         // An unknown id leaves storage unchanged.
@@ -84,7 +84,7 @@ object DenyPageStore {
     }
 
     fun countEnabled(keyValueStore: KeyValueStore): Int =
-        override?.countEnabled() ?: readPages(keyValueStore).count { it.valid && it.mode != 0 }
+        override?.getValidCount() ?: readPages(keyValueStore).count { it.valid && it.mode != 0 }
 
     private fun savePages(keyValueStore: KeyValueStore, pages: List<DenyPage>) {
         // Copy before caching so that later edits to the caller's list cannot change cachedPages.
@@ -100,8 +100,8 @@ object DenyPageStore {
         val activity: String, val valid: Boolean
     )
 
-    private class LegacyDenyPageListType : I1IIIlIl1IlI<List<LegacyDenyPage>>()
-    private class DenyPageListType : I1IIIlIl1IlI<List<DenyPage>>()
+    private class LegacyDenyPageListType : TypeToken<List<LegacyDenyPage>>()
+    private class DenyPageListType : TypeToken<List<DenyPage>>()
 
     // Moves pages from the old "deny_page" entry into "deny_page_v2" and leaves an empty list behind.
     private fun migrateLegacy(keyValueStore: KeyValueStore) {
@@ -148,11 +148,11 @@ object DenyPageStore {
 
     private fun parsePages(json: String): MutableList<DenyPage> {
         if (json.isEmpty()) return ArrayList()
-        return GsonUtils.fromJson<MutableList<DenyPage>>(json, DenyPageListType().lII1lI1Illl())
+        return GsonUtils.fromJson<MutableList<DenyPage>>(json, DenyPageListType().type)
     }
 
     private fun parseLegacyPages(json: String): MutableList<LegacyDenyPage> {
         return if (json.isEmpty()) ArrayList()
-        else GsonUtils.fromJson<MutableList<LegacyDenyPage>>(json, LegacyDenyPageListType().lII1lI1Illl())
+        else GsonUtils.fromJson<MutableList<LegacyDenyPage>>(json, LegacyDenyPageListType().type)
     }
 }

@@ -120,12 +120,12 @@ public final class MmkvHelper {
 
         public final void remove(@NotNull String key) {
             Intrinsics.checkNotNullParameter(key, "key");
-            getMmkv().remove(key);
+            getMmkv().removeValueForKey(key);
         }
 
         public final boolean contains2(@NotNull String key) {
             Intrinsics.checkNotNullParameter(key, "key");
-            return getMmkv().contains(key);
+            return getMmkv().containsKey(key);
         }
     }
 }
