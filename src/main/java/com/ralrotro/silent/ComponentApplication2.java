@@ -17,7 +17,7 @@ public abstract class ComponentApplication2
    * The supplier builds the app component with this application as its context.
    */
   private final ComponentHolder componentHolder =
-      new ComponentHolder(new ComponentSupplier() {
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerAppComponent.builder()

@@ -1,24 +1,16 @@
 package com.ralrotro.silent;
 
 /**
- * Keeps one component, built by its supplier on the first call and shared afterwards.
+ * Implemented by the application and the injecting bases: gives the component that injects them.
  */
-public final class ComponentHolder {
-  private final ComponentSupplier supplier;
-  private volatile Object component;
+public interface ComponentHolder {
+  Object generatedComponent();
 
-  public ComponentHolder(ComponentSupplier supplier) {
-    this.supplier = supplier;
+  default Object getComponent() {
+    return generatedComponent();
   }
 
-  public Object getComponent() {
-    if (component == null) {
-      synchronized (this) {
-        if (component == null) {
-          component = supplier.get();
-        }
-      }
-    }
-    return component;
+  default Object getComponentManager() {
+    return this;
   }
 }
