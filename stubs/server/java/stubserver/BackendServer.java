@@ -138,8 +138,8 @@ public final class BackendServer {
         synchronized (store) {
             try {
                 Handler h = route(path);
-                if (!unsigned(path) && !Sign.sign(Sign.text(ex, form)).equals(r.header("sign"))) throw new Fail(BAD_SIGN, "签名错误");
                 if (h == null) throw new Fail(NOT_FOUND, "接口不存在 " + path);
+                if (!unsigned(path) && !Sign.sign(Sign.text(ex, form)).equals(r.header("sign"))) throw new Fail(BAD_SIGN, "签名错误");
                 Object data = h.handle(r);
                 store.save();
                 if (data instanceof Raw) { ((Raw) data).send(ex); return; }
