@@ -131,4 +131,31 @@ public class BackendServerTest {
                 .getAsJsonObject("data").get("subUnlockCode").getAsString();
         assertEquals(200, code(call("/offtime/friendUnlock/v1", locked[0], locked[1], null, "userCode", userCode, "unlockCode", unlock)));
     }
+
+    @Test
+    public void syncRefusesStaleVersionsAndPullsDeletions() throws Exception {
+        String[] u = register("13800000008");
+        JsonObject added = call("/sync/addFast", u[0], u[1], null, "fastIndexId", "f1", "length", "25", "version", "2").getAsJsonObject("data");
+        String uuid = added.get("uuid").getAsString();
+        assertNotEquals(200, code(call("/sync/updateFast", u[0], u[1], null, "length", "30", "trend", "1", "syncTime", "0", "uuid", uuid, "version", "1")));
+        assertEquals(200, code(call("/sync/deleteFast", u[0], u[1], null, "uuid", uuid, "version", "3", "syncTime", "0")));
+        JsonObject pulled = call("/sync/pullFast", u[0], u[1], null, "latestTime", added.get("syncTime").getAsString())
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(-1, pulled.get("syncState").getAsInt());
+        assertEquals(25, pulled.get("length").getAsInt());
+    }
+
+    @Test
+    public void rankingFollowsUploadedLockHistory() throws Exception {
+        String[] a = register("13800000009"), b = register("13800000010");
+        String now = String.valueOf(System.currentTimeMillis());
+        call("/offtime/syncHistory", a[0], a[1], null, "startTime", now, "trueStartTime", now, "timeLength", "600000",
+                "trueTimeLength", "600000", "lockType", "0", "tomatoIndexId", "", "scheduleIndexId", "");
+        call("/offtime/syncHistory", b[0], b[1], null, "startTime", now, "trueStartTime", now, "timeLength", "3600000",
+                "trueTimeLength", "3600000", "lockType", "0", "tomatoIndexId", "", "scheduleIndexId", "");
+        JsonObject first = call("/offtime/offTimeTop?limit=3&deltaDay=0", a[0], a[1], null).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(b[0], first.get("userId").getAsString());
+        assertEquals(60, first.get("length").getAsInt());
+        assertEquals(2, call("/offtime/myTrendNo?deltaDay=0", a[0], a[1], null).getAsJsonObject("data").get("myTrendNo").getAsInt());
+    }
 }
