@@ -238,7 +238,7 @@ public abstract class AppDatabase extends RoomDatabase {
          * 62→63 step. Main-thread queries are allowed, invalidation is shared across instances,
          * and the journal uses TRUNCATE mode.
          */
-        private final AppDatabase buildDatabase(Context context, KeyValueStore keyValueStore) {
+        public final AppDatabase buildDatabase(Context context, KeyValueStore keyValueStore) {
             return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "offphone-db")
                     .addCallback(new AppVersionSyncMigration(keyValueStore))
                     .allowMainThreadQueries()
