@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.Module;
 import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -7,6 +8,10 @@ import org.jetbrains.annotations.NotNull;
 import com.ralrotro.silent.data.remote.api.Api;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Singleton;
 
@@ -43,15 +48,15 @@ public final class NetworkModule {
     @Provides
     @Singleton
     @NotNull
-    public final HttpClient provideOkHttpClient(@NotNull SignatureInterceptor commonInterceptor, @NotNull HttpLoggingInterceptor loggingInterceptor) {
+    public final OkHttpClient provideOkHttpClient(@NotNull SignatureInterceptor commonInterceptor, @NotNull HttpLoggingInterceptor loggingInterceptor) {
         Intrinsics.checkNotNullParameter(commonInterceptor, "commonInterceptor");
         Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
-        return new HttpClient.Builder()
+        return new OkHttpClient.Builder()
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .connectionPool(new ConnectionPool(6, 5L, TimeUnit.MINUTES))
-            .addInterceptor(new RetryInterceptor(3, 0L, 2, null))
+            .addInterceptor(new RetryInterceptor(3))
             .addInterceptor(commonInterceptor)
             .addInterceptor(loggingInterceptor)
             .retryOnConnectionFailure(true)
@@ -62,7 +67,7 @@ public final class NetworkModule {
     @Singleton
     @NotNull
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BASIC logs request and response lines only, without headers or bodies.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return httpLoggingInterceptor;
@@ -71,12 +76,13 @@ public final class NetworkModule {
     @Provides
     @Singleton
     @NotNull
-    public final Retrofit provideRetrofit(@NotNull HttpClient okHttpClient) {
+    public final Retrofit provideRetrofit(@NotNull OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit build = new Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.example:33333")
+            // The system property silent.base_url points runs and tests at a local server.
+            .baseUrl(System.getProperty("silent.base_url", "https://api.example:33333"))
             .build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;

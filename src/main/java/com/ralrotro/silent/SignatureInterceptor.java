@@ -1,6 +1,8 @@
 package com.ralrotro.silent;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -20,6 +22,14 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.inject.Inject;
+
+import okhttp3.CacheControl;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Signs each request: identity fields, plus sorted headers (GET) or form fields, go into one
@@ -60,7 +70,7 @@ public final class SignatureInterceptor implements Interceptor {
 
     @Override
     @NonNull
-    public HttpResponse intercept(@NonNull Interceptor.Chain chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         StringBuilder temp = new StringBuilder();
         // Without a stored value the user id is -1 and the token empty; both are still signed and
@@ -100,7 +110,7 @@ public final class SignatureInterceptor implements Interceptor {
         temp.append(Build.VERSION.SDK_INT);
         temp.append("&apiVersion=");
         temp.append("v20240322");
-        HttpRequest2 request = chain.request();
+        Request request = chain.request();
         String requestMethod = request.method();
         RequestBody body = request.body();
         // Only GET, and POST, PUT, DELETE or PATCH with a form body, add fields here; any other
@@ -119,7 +129,7 @@ public final class SignatureInterceptor implements Interceptor {
                 temp.append("=");
                 Intrinsics.checkNotNull(key);
                 // Values are URL-decoded first, so "a%20b" is signed as "a b".
-                temp.append(URLDecoder.decode(headers.value(key), "utf-8"));
+                temp.append(URLDecoder.decode(headers.get(key), "utf-8"));
             }
         } else if ((Intrinsics.areEqual("POST", requestMethod) || Intrinsics.areEqual("PUT", requestMethod) || Intrinsics.areEqual("DELETE", requestMethod) || Intrinsics.areEqual("PATCH", requestMethod)) && body instanceof FormBody) {
             List<SignatureInterceptor.Param> paramList = new ArrayList<>();
@@ -136,7 +146,7 @@ public final class SignatureInterceptor implements Interceptor {
             }
 
             // String order is by UTF-16 code unit, so "Zeta" sorts before "alpha".
-            ListSorter.sortWith(paramList, (first, second) -> compareByName(first, second));
+            CollectionsKt.sortWith(paramList, (first, second) -> compareByName(first, second));
             // One Param per form field, so this equals paramList's size.
             int paramSize = formBody.size();
 
@@ -153,10 +163,10 @@ public final class SignatureInterceptor implements Interceptor {
         String sign = ndkUtils.getSign(temp.toString());
         new StringBuilder().append("temp: ").append((Object) temp);
         new StringBuilder().append("sign: ").append(sign);
-        HttpClientConfig clientConfig = new HttpClientConfig.Builder().withDefaults().build();
+        CacheControl clientConfig = new CacheControl.Builder().noCache().build();
         // These headers repeat the fields that were signed, and each value must match the one
         // appended to temp.
-        HttpRequest2 signedRequest = request.newBuilder().header("userId", userIdStr).header("token", token).header("timestamp", timeStamp).header("package", AppUtils.getAppPackageName()).header("appVersion", "" + AppUtils.getAppVersionCode()).header("deviceId", this.getUuid()).header("oaid", this.getOaid()).header("model", model).header("brand", brand).header("channel", channel).header("sdkVersion", "" + Build.VERSION.SDK_INT).header("apiVersion", "v20240322").header("sign", sign).tag(clientConfig).build();
+        Request signedRequest = request.newBuilder().header("userId", userIdStr).header("token", token).header("timestamp", timeStamp).header("package", AppUtils.getAppPackageName()).header("appVersion", "" + AppUtils.getAppVersionCode()).header("deviceId", this.getUuid()).header("oaid", this.getOaid()).header("model", model).header("brand", brand).header("channel", channel).header("sdkVersion", "" + Build.VERSION.SDK_INT).header("apiVersion", "v20240322").header("sign", sign).cacheControl(clientConfig).build();
         return chain.proceed(signedRequest);
     }
 
@@ -164,7 +174,7 @@ public final class SignatureInterceptor implements Interceptor {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -172,7 +182,7 @@ public final class SignatureInterceptor implements Interceptor {
          * Returns null for a missing or empty form body, not an empty map; a cast failure is
          * logged and treated as no body.
          */
-        private final Map<String, String> parseFormBody(HttpRequest2 request) {
+        private final Map<String, String> parseFormBody(Request request) {
             Map<String, String> result = null;
             FormBody formBody;
             try {
@@ -200,7 +210,7 @@ public final class SignatureInterceptor implements Interceptor {
         /**
          * Reads the request headers, not the URL query; gives an empty map when there are none.
          */
-        private final Map<String, String> parseQuery(HttpRequest2 request) {
+        private final Map<String, String> parseQuery(Request request) {
             Map<String, String> params = new HashMap<>();
             Headers headers = request.headers();
             int index = 0;
@@ -208,7 +218,7 @@ public final class SignatureInterceptor implements Interceptor {
 
             while(iterator.hasNext()) {
                 String name = iterator.next();
-                params.put(name, headers.valueAt(index));
+                params.put(name, headers.value(index));
                 ++index;
             }
 
@@ -219,7 +229,7 @@ public final class SignatureInterceptor implements Interceptor {
          * Null for other methods, for a body that is not a form, or for an empty form.
          */
         @Nullable
-        public final Map<String, String> extractParams(@NonNull HttpRequest2 request) {
+        public final Map<String, String> extractParams(@NonNull Request request) {
             Intrinsics.checkNotNullParameter(request, "request");
             Map<String, String> params = null;
             String requestMethod = request.method();
