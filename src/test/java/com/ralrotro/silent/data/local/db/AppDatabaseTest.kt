@@ -4,6 +4,8 @@ import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import com.ralrotro.silent.KeyValueStore
+import com.ralrotro.silent.KeyValueStoreImpl
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,17 +20,15 @@ import org.robolectric.annotation.Config
 class AppDatabaseTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
-    private class MapStore(userId: Int) : KeyValueStore {
-        val values = HashMap<String, Any>(mapOf("jlkjlijidsajlkjds" to userId))
-        override fun getInt(key: String, defaultValue: Int) = values[key] as? Int ?: defaultValue
-        override fun putLong(key: String, value: Long) { values[key] = value }
-        override fun putBoolean(key: String, value: Boolean) { values[key] = value }
+    private fun store(userId: Int): KeyValueStore {
+        MMKV.initialize(context, context.filesDir.absolutePath + "/mmkv")
+        return KeyValueStoreImpl().apply { putInt("jlkjlijidsajlkjds", userId) }
     }
 
     // Kotlin reads AppDatabase.Companion as the nested class, so the Java static field is fetched.
     private val companion = AppDatabase::class.java.getField("Companion").get(null) as AppDatabase.Companion
 
-    private fun open(userId: Int = -1) = companion.getDatabase(context, MapStore(userId))
+    private fun open(userId: Int = -1) = companion.getDatabase(context, store(userId))
 
     @After
     fun tearDown() {
