@@ -99,6 +99,16 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        public static int deepGreen = R.color.deepGreen;
+        public static int zhihuBlue = R.color.zhihuBlue;
+        public static int biliPink = R.color.biliPink;
+        public static int coolapkGreen = R.color.coolapkGreen;
+        public static int quietGray = R.color.quietGray;
+        public static int noblePurple = R.color.noblePurple;
+        public static int cherryRed = R.color.cherryRed;
+        public static int mysteriousBrown = R.color.mysteriousBrown;
+        public static int fadeYellow = R.color.fadeYellow;
+        public static int navigationBar = R.attr.navigationBar;
         public static int color1 = 2131099761;
         public static int color2 = 2131100657;
         public static int color3 = 2131099762;
@@ -2812,6 +2822,15 @@ public final class AppResourceIds {
      * and 21, in that value order.
      */
     public static final class IntegerIds {
+        public static int deepGreenStyle = R.style.deepGreenStyle;
+        public static int zhihuBlueStyle = R.style.zhihuBlueStyle;
+        public static int biliPinkStyle = R.style.biliPinkStyle;
+        public static int coolapkGreenStyle = R.style.coolapkGreenStyle;
+        public static int quietGrayStyle = R.style.quietGrayStyle;
+        public static int noblePurpleStyle = R.style.noblePurpleStyle;
+        public static int cherryRedStyle = R.style.cherryRedStyle;
+        public static int mysteriousBrownStyle = R.style.mysteriousBrownStyle;
+        public static int fadeYellowStyle = R.style.fadeYellowStyle;
         public static int integer1 = 2132017519;
         public static int integer2 = 2132017177;
         public static int integer3 = 2132017481;

@@ -4,8 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that creates its component lazily and injects the concrete activity
@@ -39,7 +43,7 @@ public abstract class InjectingActivity extends AppCompatActivity implements Com
      * Activity上下文可用时通过注入入口注入依赖。
      */
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectIfNecessary();
@@ -49,7 +53,7 @@ public abstract class InjectingActivity extends AppCompatActivity implements Com
 
     private void initViewModel() {
         Application app = getApplication();
-        if (!(app instanceof ComponentApplication)) {
+        if (!(app instanceof ComponentApplication2)) {
             // If this path is taken, retainedHolder stays null and onDestroy skips clear.
             return;
         }
@@ -99,12 +103,12 @@ public abstract class InjectingActivity extends AppCompatActivity implements Com
             // The flag is set before injecting, so a repeated context callback cannot inject
             // twice. If injection throws, it is still not retried.
             this.injected = true;
-            ((ActivityInjector) this.generatedComponent()).injectActivity((ThemeActivity2) UncheckedCasts.cast(this));
+            ((ActivityInjector) this.generatedComponent()).injectActivity((ThemeActivity2) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViewModel();

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralrotro.silent.AppResourceIds.ColorIds
+import com.ralrotro.silent.AppResourceIds.IntegerIds
 import com.ralrotro.silent.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -60,7 +62,7 @@ open class ThemeActivity2(
   )
 
   @set:Inject
-  lateinit var injectedKeyValueStore: KeyValueStore
+  lateinit var keyValueStore: KeyValueStore
 
   private lateinit var injectedLockRuntimeStateRepository: LockRuntimeStateRepository
 
@@ -159,7 +161,7 @@ open class ThemeActivity2(
     super.onCreate(savedInstanceState)
 
     // 设置当前活动的主题为用户上次选择的主题
-    setTheme(themes[injectedKeyValueStore.getInt("theme", 0)].order)
+    setTheme(themes[keyValueStore.getInt("theme", 0)].order)
 
     // 如果开启了主题变化监听，则注册主题变化的监听器
     if (observeThemeChanges) {
@@ -201,7 +203,7 @@ open class ThemeActivity2(
     // 由窗口绘制系统栏背景，状态栏透明
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = Color.TRANSPARENT
-    window.navigationBarColor = resolveColor(this, ColorIds.navigationBar)
+    window.navigationBarColor = ColorUtils2.resolveColor(this, ColorIds.navigationBar)
   }
 
   override fun onResume() {
