@@ -7,9 +7,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.ralrotro.silent.core.android.model.Fast
+import com.ralrotro.silent.data.remote.pojos.AddSyncResult
+import com.ralrotro.silent.data.remote.pojos.PullFastResult
+import com.ralrotro.silent.data.remote.pojos.UpdateFastResult
+import com.ralrotro.silent.core.android.model.WhiteApp
+import com.ralrotro.silent.data.remote.pojos.PullWhiteResult
+import com.ralrotro.silent.data.remote.pojos.UpdateWhiteResult
+import com.ralrotro.silent.data.remote.pojos.PullMislockAllowRuleResult
+import com.ralrotro.silent.data.remote.pojos.UpdateMislockAllowRuleResult
+import com.ralrotro.silent.data.remote.pojos.PullMislockIgnoreRuleResult
+import com.ralrotro.silent.data.remote.pojos.UpdateMislockIgnoreRuleResult
+import kotlinx.coroutines.SupervisorJob
 
 class SyncDelegate(
-    context: Context,
+    private val context: Context,
     private val notify: (String?) -> Unit,
     private val keyValueStore: KeyValueStore,
     private val lockRepository: LockRepository,
@@ -19,6 +31,8 @@ class SyncDelegate(
 ) {
     companion object {
         private const val TAG = "SyncDelegate"
+
+        private const val KEY_LATEST_PULL_TIME_WHITE_APP = "ehkjhjdkhsjkdhsjkhjhjhjwhite"
     }
 
     private val job = Job()
@@ -88,5 +102,784 @@ class SyncDelegate(
                 }
             }
         }
+    }
+
+    /**
+     * Guards against starting a second fast sync while one is running.
+     */
+    @Volatile
+    private var isSyncingFast = false
+
+    /**
+     * Pushes locally added, updated and deleted fasts to the server, then pulls the
+     * remote changes since the last pull and merges them into local storage.
+     */
+    fun startSyncFast() {
+        LogUtils.d("startSyncFast start")
+        val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        // Without a stored user id nothing is synced.
+        if (userId == -1) {
+            return
+        }
+
+        // A call made while a sync is running returns without launching a second one.
+        if (!isSyncingFast) {
+            isSyncingFast = true
+            scope.launch {
+                try {
+                    // Records in state 0 are sent as additions. On success they take the server's
+                    // uuid, trend and syncTime and are marked 100.
+                    val addList = lockRepository.getFastWithState(0)
+                    var response: ApiResponse
+                    var addRes: AddSyncResult?
+                    for (record in addList) {
+                        response = syncRemoteRepository.addFast(
+                            record.fastIndexId,
+                            record.length,
+                            record.version
+                        )
+                        // A failed record keeps its state and is sent again on the next sync. The
+                        // loop goes on with the remaining records.
+                        if (response.code == 200) {
+                            addRes = handleResponse(response, "addFast") as AddSyncResult?
+                            if (addRes != null) {
+                                record.trend = addRes.trend
+                                record.uuid = addRes.uuid
+                                record.syncTime = addRes.syncTime
+                                record.syncState = 100
+                                lockRepository.updateFast(record)
+                            }
+                        } else {
+                            notify(response.msg)
+                        }
+                    }
+                    val updateList = lockRepository.getFastWithState(1)
+                    var upRes: UpdateFastResult?
+                    for (record in updateList) {
+                        response = syncRemoteRepository.updateFast(
+                            record.length,
+                            record.trend,
+                            record.syncTime,
+                            record.uuid,
+                            record.version
+                        )
+                        if (response.code == 200) {
+                            upRes = handleResponse(response, "updateFast") as UpdateFastResult?
+                            if (upRes != null) {
+                                record.length = upRes.length
+                                record.trend = upRes.trend
+                                record.version = upRes.version
+                                record.syncTime = upRes.syncTime
+                                record.syncState = 100
+                                lockRepository.updateFast(record)
+                            }
+                        } else {
+                            notify(response.msg)
+                        }
+                    }
+                    val deleteList = lockRepository.getFastWithState(-1)
+                    for (record in deleteList) {
+                        response = syncRemoteRepository.deleteFast(
+                            record.uuid,
+                            record.version,
+                            record.syncTime
+                        )
+                        if (response.code == 200) {
+                            // The local row is removed only after the server accepts the deletion.
+                            lockRepository.deleteFast(record)
+                        } else {
+                            notify(response.msg)
+                        }
+                    }
+                    // The key includes the user id, so each user keeps a separate pull cursor.
+                    val syncKey = "ehkjhjdkhsjkdhsjkhjhjhjfast$userId"
+                    val lastSyncTime = keyValueStore.getLong(syncKey, 0L)
+                    // This is read after the push steps, so it reflects the states and deletions
+                    // those steps just wrote.
+                    val localList = lockRepository.getAllFastList()
+                    response = syncRemoteRepository.pullFast(lastSyncTime)
+                    // Returning here skips saving the cursor, so the next sync pulls again from
+                    // the same time. The finally block still clears the flag.
+                    if (response.code != 200) {
+                        notify(response.msg)
+                        return@launch
+                    }
+
+                    val remoteList = handleResponse(response, "pullFast") as List<PullFastResult>?
+                        ?: return@launch
+
+                    // The pull cursor becomes the largest syncTime seen. For pulled syncTimes 5, 9
+                    // and 7, the value 9 is stored.
+                    var latestTime = 0L
+                    remoteList.forEach { remote ->
+                        if (remote.syncTime > latestTime) {
+                            latestTime = remote.syncTime
+                        }
+                        val shouldLocalExist =
+                            remote.syncState == -1 || remote.syncState == 100
+                        val localRecord =
+                            localList.find { it.uuid == remote.uuid }
+                        if (shouldLocalExist && localRecord != null) {
+                            // The remote entry only wins when it is newer and the local copy has no pending changes.
+                            if (remote.version > localRecord.version || (remote.version == localRecord.version && remote.syncTime > localRecord.syncTime)) {
+                                // A local copy whose state is not 100 still has unsent changes, so
+                                // the newer remote entry is skipped and the local edit survives
+                                // until it is pushed.
+                                if (localRecord.syncState == 100) {
+                                    if (remote.syncState == -1) {
+                                        lockRepository.deleteFast(localRecord)
+                                    } else {
+                                        localRecord.length = remote.length
+                                        localRecord.version = remote.version
+                                        localRecord.syncTime = remote.syncTime
+                                        localRecord.trend = remote.trend
+                                        lockRepository.updateFast(localRecord)
+                                    }
+                                }
+                            }
+                        } else {
+                            if (remote.syncState == 100) {
+                                val local = Fast(
+                                    0,
+                                    userId,
+                                    remote.fastIndexId,
+                                    remote.length,
+                                    remote.trend,
+                                    remote.syncState,
+                                    remote.syncTime,
+                                    remote.uuid,
+                                    remote.version
+                                )
+                                lockRepository.insertFast(local)
+                            }
+                        }
+                    }
+                    // An empty pull leaves latestTime at 0, so the previous cursor is kept rather
+                    // than reset.
+                    if (latestTime > 0L) {
+                        keyValueStore.put(syncKey, latestTime)
+                    }
+                } catch (e: Exception) {
+                    // Any exception stops the remaining steps, and the cursor is not advanced.
+                    notify(e.message)
+                } finally {
+                    // Clearing the flag here means an exception does not block later syncs.
+                    isSyncingFast = false
+                }
+            }
+        }
+        LogUtils.d("startSyncFast end")
+    }
+
+    fun startSyncAll() {
+        LogUtils.d("startSyncAll start")
+        val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        if (userId == -1) {
+            return
+        }
+
+        // only one sync runs at a time; the end log is still written
+        if (!isSyncing) {
+            isSyncing = true
+            scope.launch {
+                try {
+                    // push white apps
+                    for (whiteApp in lockRepository.getWhiteAppsWithState(0)) {
+                        val response = syncRemoteRepository.addWhiteApp(
+                            whiteApp.whiteAppIndexId,
+                            whiteApp.tomatoIndexId,
+                            whiteApp.scheduleIndexId,
+                            whiteApp.fetchPackageName(),
+                            whiteApp.fetchMainActivity(),
+                            whiteApp.maxLen,
+                            whiteApp.version
+                        )
+                        // A failed call only reports the error; the row keeps its state and is
+                        // sent again on the next sync.
+                        if (response.code  == 200) {
+                            val data = parseResponse<AddSyncResult>(response, "addWhiteApp")
+                            // With null data the row is left as it was, so it is retried later
+                            // rather than marked synced.
+                            if (data != null) {
+                                whiteApp.trend = data.trend
+                                whiteApp.uuid = data.uuid
+                                whiteApp.syncTime = data.syncTime
+                                // 100 marks a row as in step with the server; only rows in state
+                                // 0, 1 or -1 are pushed.
+                                whiteApp.syncState = 100
+                                lockRepository.insertWhiteApp(whiteApp)
+                            }
+                        } else {
+                            onError(response.msg)
+                        }
+                    }
+                    for (whiteApp in lockRepository.getWhiteAppsWithState(1)) {
+                        val response = syncRemoteRepository.updateWhiteApp(
+                            whiteApp.tomatoIndexId,
+                            whiteApp.scheduleIndexId,
+                            whiteApp.fetchPackageName(),
+                            whiteApp.fetchMainActivity(),
+                            whiteApp.maxLen,
+                            whiteApp.trend,
+                            whiteApp.syncTime,
+                            whiteApp.uuid,
+                            whiteApp.version
+                        )
+                        if (response.code  == 200) {
+                            val data = parseResponse<UpdateWhiteResult>(response, "updateWhiteApp")
+                            if (data != null) {
+                                whiteApp.tomatoIndexId = data.tomatoIndexId
+                                whiteApp.scheduleIndexId = data.scheduleIndexId
+                                whiteApp.packageName = data.pkg
+                                whiteApp.mainActivity = data.mainActivity
+                                whiteApp.maxLen = data.maxLen
+                                whiteApp.trend = data.trend
+                                whiteApp.version = data.version
+                                whiteApp.syncTime = data.syncTime
+                                whiteApp.syncState = 100
+                                lockRepository.insertWhiteApp(whiteApp)
+                            }
+                        } else {
+                            onError(response.msg)
+                        }
+                    }
+                    for (whiteApp in lockRepository.getWhiteAppsWithState(-1)) {
+                        val response =
+                            syncRemoteRepository.deleteWhiteApp(whiteApp.uuid, whiteApp.version, whiteApp.syncTime)
+                        if (response.code  == 200) {
+                            // The local row is only changed after the server accepts the delete;
+                            // on failure it stays at -1 and is retried.
+                            lockRepository.insertWhiteApp2(whiteApp)
+                        } else {
+                            onError(response.msg)
+                        }
+                    }
+
+                    // pull white apps
+                    val latestPullTime =
+                        keyValueStore.getLong(
+                            KEY_LATEST_PULL_TIME_WHITE_APP + userId,
+                            0L
+                        )
+                    val localWhiteApps = lockRepository.getLocalWhiteAppList()
+                    // The cursor key carries the userId, so each account keeps its own pull time;
+                    // 0 is used when none is stored.
+                    val response = syncRemoteRepository.pullWhiteApp(latestPullTime)
+                    if (response.code != 200) {
+                        onError(response.msg)
+                    } else {
+                        val body = parseResponse<List<PullWhiteResult>>(response, "pullWhiteApp")
+                        // Returning here still runs the finally block, so isSyncing is reset.
+                        if (body == null) return@launch
+                        var newLatestPullTime = 0L
+                        for (item in body) {
+                            // The cursor advances over every item, even ones skipped below. For
+                            // items with syncTime 300, 900 and 500 it becomes 900.
+                            if (item.syncTime > newLatestPullTime) {
+                                newLatestPullTime = item.syncTime
+                            }
+                            // Items in any state other than -1 or 100 are ignored, though their
+                            // syncTime still counts toward the cursor.
+                            if (item.syncState != -1 && item.syncState != 100) {
+                                continue
+                            }
+                            val local = localWhiteApps.firstOrNull { it.uuid == item.uuid }
+                            if (local != null) {
+                                // skip remote items that are not newer, and local apps not yet synced
+                                val needSkip =
+                                    (item.version <= local.version &&
+                                            (item.version != local.version ||
+                                                    item.syncTime <= local.syncTime)) ||
+                                            local.syncState != 100
+                                // Applied only if the local row is synced (100) and the remote
+                                // item is newer: a higher version, or the same version with a
+                                // later syncTime. For local version 3 and syncTime 400, remote
+                                // 3/500 applies, while 3/400 and 2/900 are skipped.
+                                if (!needSkip) {
+                                    if (item.syncState == -1) {
+                                        lockRepository.insertWhiteApp2(local)
+                                    } else {
+                                        local.tomatoIndexId = item.tomatoIndexId
+                                        local.scheduleIndexId = item.scheduleIndexId
+                                        local.packageName = item.pkg
+                                        local.mainActivity = item.mainActivity
+                                        local.maxLen = item.maxLen
+                                        local.trend = item.trend
+                                        local.version = item.version
+                                        local.syncTime = item.syncTime
+                                        lockRepository.insertWhiteApp(local)
+                                    }
+                                }
+                            } else if (item.syncState == 100) {
+                                lockRepository.insertNewWhiteApp(
+                                    WhiteApp(
+                                        0L, userId, item.whiteAppIndexId,
+                                        item.tomatoIndexId, item.scheduleIndexId,
+                                        item.pkg, item.mainActivity, item.maxLen,
+                                        item.trend, item.syncState, item.syncTime,
+                                        item.uuid, item.version
+                                    )
+                                )
+                            }
+                        }
+                        // An empty or all-zero result keeps the stored cursor instead of resetting
+                        // it to 0.
+                        if (newLatestPullTime > 0L) {
+                            keyValueStore.putLong(
+                                KEY_LATEST_PULL_TIME_WHITE_APP + userId,
+                                newLatestPullTime
+                            )
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Any exception stops the remaining steps, and the cursor is not saved unless
+                    // it was already written.
+                    onError(e.message)
+                } finally {
+                    isSyncing = false
+                }
+            }
+        }
+
+        // launch returns at once, so this is logged before the sync finishes, and also when a sync
+        // was already running.
+        LogUtils.d("startSyncAll end")
+    }
+
+    private val syncTrigger: SyncTrigger<Unit>
+    private val policyStore: PolicyStore
+
+    fun startSyncMislockAllowRule() {
+        LogUtils.d("startSyncMislockAllowRule start")
+        val uid = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        // A stored user id of -1 means no user id is saved, so there is nothing to sync.
+        if (uid == -1) {
+            return
+        }
+        if (!isPullingWhiteApp) {
+            // The flag is set before launching, so a second call made while the job is still
+            // queued or running starts nothing.
+            isPullingWhiteApp = true
+            scope.launch {
+                try {
+
+                    // ---- 上传本地新增的锁定允许规则 ----
+                    val addList = lockRepository.getMislockAllowRulesWithState(0)
+                    addList.forEach { rule ->
+                        val res = syncRemoteRepository.addMislockAllowRule(
+                            rule.appIndex, rule.pkg, rule.activityName, rule.appName, rule.enabled, rule.version
+                        )
+                        // On a non-200 reply the rule keeps its state, so it is picked up again on
+                        // the next run.
+                        if (res.code == 200) {
+                            val data = unwrapResult(res, "addMislockAllowRule") as AddSyncResult?
+                            data?.let {
+                                rule.trend = data.trend
+                                rule.uuid = data.uuid
+                                rule.syncTime = data.syncTime
+                                rule.syncState = 100
+                                lockRepository.addLockRecord(rule)
+                            }
+                        } else {
+                            errorHandler(res.msg)
+                        }
+                    }
+
+                    // ---- 上传本地修改的锁定允许规则 ----
+                    val updateList = lockRepository.getMislockAllowRulesWithState(1)
+                    updateList.forEach { rule ->
+                        val res = syncRemoteRepository.updateMislockAllowRule(
+                            rule.pkg, rule.activityName, rule.appName, rule.enabled, rule.version, rule.syncTime, rule.uuid, rule.trend
+                        )
+                        if (res.code == 200) {
+                            // The server's returned fields replace the local ones, so the stored
+                            // row matches the server's version and syncTime.
+                            val data = unwrapResult(res, "updateMislockAllowRule") as UpdateMislockAllowRuleResult?
+                            data?.let {
+                                rule.pkg = data.pkg
+                                rule.activityName = data.activityName
+                                rule.appName = data.appName
+                                rule.enabled = data.enabled
+                                rule.trend = data.trend
+                                rule.version = data.version
+                                rule.syncTime = data.syncTime
+                                rule.syncState = 100
+                                lockRepository.addLockRecord(rule)
+                            }
+                        } else {
+                            errorHandler(res.msg)
+                        }
+                    }
+
+                    // ---- 删除本地标记为删除的锁定允许规则 ----
+                    val deleteList = lockRepository.getMislockAllowRulesWithState(-1)
+                    deleteList.forEach {
+                        val res = syncRemoteRepository.deleteMislockAllowRule(it.uuid, it.version, it.syncTime)
+                        if (res.code == 200) {
+                            // The local row is only touched after the server accepts the delete.
+                            // On failure it stays at -1 and is retried.
+                            lockRepository.insertLock(it)
+                        } else {
+                            errorHandler(res.msg)
+                        }
+                    }
+
+                    // ---- 拉取远程变更并合并到本地 ----
+                    val name = ConfigKeys.mislockAllowRuleName(uid)
+                    // This is the pull cursor. The default 0 asks for every change on the first
+                    // pull.
+                    val syncAppLimitTime = keyValueStore.getLong(name, 0L)
+                    //数据库中原有的数据列表，便于与新数据合并
+                    val mislockAllowRuleLocalList = lockRepository.getAllMislockAllowRuleList()
+                    val response = syncRemoteRepository.pullMislockAllowRule(syncAppLimitTime)
+                    if (response.code == 200) {
+                        val list = unwrapResult(response, "pullMislockAllowRule") as List<PullMislockAllowRuleResult>?
+                        if (list != null) {
+                            var maxTime = 0L
+                            list.forEach {
+                                if (it.syncTime > maxTime) {
+                                    maxTime = it.syncTime
+                                }
+                                val exist = mislockAllowRuleLocalList.find { lis -> lis.uuid == it.uuid }
+                                // A server change only wins when it is newer (higher version, or
+                                // the same version with a later syncTime) and the local row is
+                                // already synced. Pending local edits are never overwritten. For
+                                // example, server 3/500 beats local 3/400, but not local 3/600.
+                                if (it.syncState ==-1) {
+                                    // 云端指示删除，且本地有较旧的已同步记录，则删除
+                                    if (exist != null
+                                        && (it.version > exist.version || (it.version == exist.version && it.syncTime > exist.syncTime))
+                                        && exist.syncState == 100
+                                    ) {
+                                        lockRepository.insertLock(exist)
+                                    }
+                                } else if (it.syncState ==100) {
+                                    if (exist == null) {    //云端指示插入，但本地没这条记录，则插入
+                                        val mislockAllowRule = MislockAllowRule(
+                                            userId = uid,
+                                            appIndex = it.allowRuleIndexId,
+                                            pkg = it.pkg,
+                                            activityName = it.activityName,
+                                            appName = it.appName,
+                                            enabled = it.enabled,
+                                            trend = it.trend,
+                                            syncState = it.syncState,
+                                            syncTime = it.syncTime,
+                                            uuid = it.uuid,
+                                            version = it.version
+                                        )
+                                        lockRepository.insertLockRecord(mislockAllowRule)
+                                    } else if ((it.version > exist.version || (it.version == exist.version && it.syncTime > exist.syncTime))
+                                        && exist.syncState == 100
+                                    ) {    //云端指示存在，且本地记录较旧，则修改这条记录
+                                        // Only the content fields are taken from the server. The
+                                        // uuid, appIndex and userId stay as they are locally.
+                                        exist.pkg = it.pkg
+                                        exist.activityName = it.activityName
+                                        exist.appName = it.appName
+                                        exist.enabled = it.enabled
+                                        exist.version = it.version
+                                        exist.syncTime = it.syncTime
+                                        exist.trend = it.trend
+                                        lockRepository.addLockRecord(exist)
+                                    }
+                                }
+                            }
+                            // An empty or null list leaves the cursor unchanged. Otherwise the
+                            // cursor advances to the largest syncTime in the batch.
+                            if (maxTime > 0) {
+                                keyValueStore.putLong(ConfigKeys.mislockAllowRuleName(uid), maxTime)
+                            }
+                        }
+                    } else {
+                        errorHandler(response.msg)
+                    }
+                } catch (e: Exception) {
+                    // An exception stops the remaining steps. The cursor is written only after the
+                    // whole list is merged, so a partly merged batch is pulled again.
+                    errorHandler(e.message)
+                } finally {
+                    pullInProgress = false
+                }
+            }
+        }
+        // This is logged once the job has been launched, before the coroutine has finished.
+        LogUtils.d("startSyncMislockAllowRule end")
+    }
+
+    fun startPullMislockAllowRule() {
+        val uid = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        if (uid == -1) {
+            return
+        }
+        if (!syncMislockRunning) {
+            syncMislockRunning = true
+            val invalidator = ConfigInvalidator(syncTrigger)
+            scope.launch { runMislockSync(uid, invalidator) }
+        }
+    }
+
+    fun startSyncMislockAllowRuleForKey(packageName: String) {
+        val uid = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        if (uid == -1) {
+            return
+        }
+        if (!isUpdatingWhiteApp) {
+            isUpdatingWhiteApp = true
+            val invalidator = ConfigInvalidator(syncTrigger)
+            scope.launch { runMislockSyncForKey(uid, packageName, invalidator) }
+        }
+    }
+
+    private val signal: ll1Il1I1ll11<Unit>
+    private val timeStore: SyncTimeStore
+
+    @Volatile
+    private var syncFastRunning = false
+
+    @Volatile
+    private var syncPullRunning = false
+
+    @Volatile
+    private var syncRepositoryFlag = false
+
+    // Pushes locally added, updated and deleted mislock ignore rules, then pulls the remote changes.
+    fun startSyncMislockIgnoreRule(){
+        LogUtils.d("startSyncMislockIgnoreRule start")
+        val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        // Nothing is synced when no user id is stored.
+        if (userId == -1) return
+        // A call made while a sync is still running returns without doing anything.
+        if (!mislockIgnoreRuleStarted) {
+            mislockIgnoreRuleStarted = true
+            scope.launch {
+                try {
+                    // 1. 同步需要添加的规则
+                    val addIgnoreRules = lockRepository.getMislockIgnoreRulesWithState(0)
+                    for (rule in addIgnoreRules) {
+                        val response = syncRemoteRepository.addMislockIgnoreRule(
+                            rule.ignoreRuleIndexId, rule.pkg, rule.activityName,
+                            rule.appName, rule.enabled, rule.version
+                        )
+                        // A failed push is reported and the loop moves on. The rule keeps its
+                        // state and is sent again next run.
+                        if (response.code == 200) {
+                            val result = parseData(response, "addMislockIgnoreRule") as AddSyncResult?
+                            if (result != null) {
+                                rule.trend = result.trend
+                                rule.uuid = result.uuid
+                                rule.syncTime = result.syncTime
+                                // State 100 marks the rule as matching the server.
+                                rule.syncState = 100
+                                lockRepository.insertIgnoreRule(rule)
+                            }
+                        } else {
+                            errorCallback(response.msg)
+                        }
+                    }
+
+                    // 2. 同步需要更新的规则
+                    val updateIgnoreRules = lockRepository.getMislockIgnoreRulesWithState(1)
+                    for (rule in updateIgnoreRules) {
+                        val response = syncRemoteRepository.updateMislockIgnoreRule(
+                            rule.pkg, rule.activityName,
+                            rule.appName, rule.enabled,
+                            rule.version,
+                            rule.syncTime,
+                            rule.uuid,rule.trend
+                        )
+                        if (response.code == 200) {
+                            val result = parseData(response, "updateMislockIgnoreRule") as UpdateMislockIgnoreRuleResult?
+                            if (result != null) {
+                                rule.pkg = result.pkg
+                                rule.activityName = result.activityName
+                                rule.appName = result.appName
+                                rule.enabled = result.enabled
+                                rule.trend = result.trend
+                                rule.version = result.version
+                                rule.syncTime = result.syncTime
+                                rule.syncState = 100
+                                lockRepository.insertIgnoreRule(rule)
+                            }
+                        } else {
+                            errorCallback(response.msg)
+                        }
+                    }
+
+                    // 3. 同步需要删除的规则
+                    val delIgnoreRules = lockRepository.getMislockIgnoreRulesWithState(-1)
+                    for (rule in delIgnoreRules) {
+                        val response = syncRemoteRepository.deleteMislockIgnoreRule(
+                            rule.uuid, rule.version, rule.syncTime
+                        )
+                        if (response.code == 200) {
+                            // The local row is dropped only after the server confirms the delete.
+                            lockRepository.removeIgnoreRule(rule)
+                        } else {
+                            errorCallback(response.msg)
+                        }
+                    }
+
+                    // 4. 从服务端拉取最新规则
+                    val latestTime = timeStore.getLong(ConfigKeys.syncTimeKey(userId), 0L)
+                    // This snapshot is taken after steps 1–3, so rules pushed above already carry
+                    // state 100 and the server's uuid.
+                    val localList = lockRepository.getAllMislockIgnoreRuleList()
+                    val response = syncRemoteRepository.pullMislockIgnoreRule(latestTime)
+                    // On failure the stored time is not advanced, so the next run pulls again from
+                    // the same point.
+                    if (response.code != 200) { errorCallback(response.msg); return@launch }
+                    val resultList = parseData(response, "pullMislockIgnoreRule")
+                        as List<PullMislockIgnoreRuleResult>? ?: return@launch
+
+                    // The new watermark is the largest syncTime in this batch. An empty batch
+                    // leaves the stored time unchanged.
+                    var newLatestPullTime = 0L
+                    for (result in resultList) {
+                        if (result.syncTime > newLatestPullTime) {
+                            newLatestPullTime = result.syncTime
+                        }
+                        val localRule = localList.firstOrNull { it.uuid == result.uuid }
+                        // A remote entry counts as older when its version is lower, or when
+                        // versions match and its syncTime is not newer. For example, remote
+                        // v3/t=500 against local v3/t=500 is skipped, and v4/t=100 against
+                        // v3/t=500 is applied.
+                        val isOlder = localRule != null &&
+                            (result.version < localRule.version ||
+                                (result.version == localRule.version && result.syncTime <= localRule.syncTime))
+                        // Local rules still waiting to be pushed (syncState not 100) keep their
+                        // local copy, and the remote change is ignored.
+                        val hasLocalPending = localRule != null && localRule.syncState != 100
+                        val shouldSkip = isOlder || hasLocalPending
+                        when (result.syncState) {
+                            -1 -> {
+                                if (localRule != null && !shouldSkip) {
+                                    lockRepository.removeIgnoreRule(localRule)
+                                }
+                            }
+                            100 -> {
+                                // Rules unknown locally are stored as received, with the server's
+                                // syncState.
+                                if (localRule == null) {
+                                    lockRepository.saveSchedule(
+                                        MislockIgnoreRule(
+                                            ignoreRuleIndexId = result.ignoreRuleIndexId,
+                                            userId = userId,
+                                            pkg = result.pkg,
+                                            activityName = result.activityName,
+                                            appName = result.appName,
+                                            enabled = result.enabled,
+                                            trend = result.trend,
+                                            uuid = result.uuid,
+                                            syncState = result.syncState,
+                                            syncTime = result.syncTime,
+                                            version = result.version
+                                        )
+                                    )
+                                } else if (!shouldSkip) {
+                                    localRule.pkg = result.pkg
+                                    localRule.activityName = result.activityName
+                                    localRule.appName = result.appName
+                                    localRule.enabled = result.enabled
+                                    localRule.version = result.version
+                                    localRule.syncTime = result.syncTime
+                                    localRule.trend = result.trend
+                                    lockRepository.insertIgnoreRule(localRule)
+                                }
+                            }
+                        }
+                    }
+                    if (newLatestPullTime > 0L) {
+                        timeStore.putLong(ConfigKeys.syncTimeKey(userId), newLatestPullTime)
+                    }
+                } catch (e: Exception) {
+                    // Any exception aborts the remaining steps and skips the watermark update.
+                    // Pending rules keep their state and are retried on a later call.
+                    errorCallback(e.message)
+                } finally {
+                    // The flag is cleared on every exit path, including the early returns, so
+                    // later calls can start a new sync.
+                    mislockIgnoreRuleStarted = false
+                }
+            }
+        }
+        // This runs right after launch, before the background work finishes.
+        LogUtils.d("startSyncMislockIgnoreRule end")
+    }
+
+    private val onAllowListChanged: (InstalledApp) -> Unit
+    private val syncCallback: () -> SyncCallback = { defaultCallback() }
+
+    @Volatile
+    private var pendingForceDelete = false
+
+    // Cancels the job behind every sync launched from this delegate.
+    fun refreshDenyPolicy() {
+        // After this, coroutines launched from scope start cancelled and never run their bodies.
+        policyStore.cancel()
+    }
+
+    fun syncDenyPage() {
+        LogUtils.d("startSyncDenyPage start")
+        val storedId = keyValueStore.getInt("jlkjlijidsajlkjds",-1)
+        if (storedId == -1) return
+        // An overlapping deny-page request is dropped, not queued.
+        if (!denyPageSyncing) {
+            denyPageSyncing = true
+            scope.launch {
+                try {
+                    syncRemoteRepository.syncDenyPage(storedId)
+                } finally {
+                    denyPageSyncing = false
+                }
+            }
+        }
+        LogUtils.d("startSyncDenyPage end")
+    }
+
+    fun syncAll(s: String) {
+        startSyncAll()
+        syncAppLimit(s)
+        syncPendingRules()
+        startSyncMislockAllowRule()
+        startSyncMislockIgnoreRule()
+        syncDenyPage()
+        startPullMislockAllowRule()
+        startSyncMislockAllowRuleForKey(s)
+        startPullTomatoAll()
+    }
+
+    fun syncAppLimit(s: String) {
+        LogUtils.d("startSyncAppLimit start")
+        val storedId = keyValueStore.getInt("jlkjlijidsajlkjds",-1)
+        if (storedId == -1) return
+        if (appLimitSyncing) {
+            // A sync is already running; remember to run again once it finishes.
+            appLimitPending = true
+            if (s == "update") pendingForceDelete = true
+            LogUtils.d("startSyncAppLimit syncing, mark pending (update=$pendingForceDelete)")
+            return
+        }
+        appLimitSyncing = true
+        val callbackHolder = SyncCallbackHolder(syncCallback)
+        scope.launch {
+            try {
+                appLimitRepository.syncAppLimit(storedId, s, callbackHolder)
+            } finally {
+                // Cleared before the pending check, or the rerun below would see itself as still
+                // syncing and only re-mark pending.
+                appLimitSyncing = false
+                if (appLimitPending) {
+                    appLimitPending = false
+                    // A queued "update" wins over the running call's own action; any number of
+                    // calls made during one run collapse into this single rerun. Example: running
+                    // "a", then "update" and "b" arrive, so one rerun with "update".
+                    val nextAction = if (pendingForceDelete) "update" else s
+                    pendingForceDelete = false
+                    syncAppLimit(nextAction)
+                }
+            }
+        }
+        LogUtils.d("startSyncAppLimit end")
     }
 }
