@@ -13,6 +13,394 @@ import com.ralrotro.silent.FeatureFlags
 import com.ralrotro.silent.ForceUnlockChecker
 import com.ralrotro.silent.LogCategory
 import com.ralrotro.silent.RootTextMatcher
+import android.accessibilityservice.AccessibilityService
+import android.accessibilityservice.GestureDescription
+import android.app.KeyguardManager
+import android.content.Intent
+import android.graphics.Path
+import android.graphics.Rect
+import android.os.Build
+import android.util.Log
+import android.view.accessibility.AccessibilityNodeInfo
+import android.view.accessibility.AccessibilityWindowInfo
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralrotro.silent.AppInfoProvider
+import com.ralrotro.silent.EventBusRegistrar
+import com.ralrotro.silent.EventCopier
+import com.ralrotro.silent.ExpandedSystemPanelPolicy
+import com.ralrotro.silent.FloatWindowOfProtectStart
+import com.ralrotro.silent.JobFactory
+import com.ralrotro.silent.KeyValueStore
+import com.ralrotro.silent.LockRuntimeStateRepository
+import com.ralrotro.silent.NoticeFloatWindow
+import com.ralrotro.silent.ServiceConnectionTracker
+import com.ralrotro.silent.ServiceInitStateRepository
+import com.ralrotro.silent.ServiceRegistry
+import com.ralrotro.silent.SettingsMapFactory
+import com.ralrotro.silent.AndroidEntryPoint
+import javax.inject.Inject
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class MyAccessibilityService : AccessibilityInjectedService() {
+    companion object {
+        private val TAG = "MyAccessibilityService"
+        private const val DROP_DOWN_DEBOUNCE_MS = 100L
+
+        fun getService(): AccessibilityService? {
+            return ServiceRegistry.getAccessibilityService()
+        }
+    }
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        LogUtils.eTag(TAG, throwable)
+    }
+
+    private val job: Job = JobFactory.createJob()
+    /**
+     * The handler logs uncaught failures from coroutines launched in this scope.
+     */
+    private val scope = CoroutineScope(job + Dispatchers.Main.immediate + exceptionHandler)
+    private val appPackageName: String by lazy {
+        AppUtils.getAppPackageName()
+    }
+    private val appName: String by lazy {
+        AppUtils.getAppName()
+    }
+    private val decoratedAppName: String by lazy {
+        "😘【$appName】😘"
+    }
+    private val doubledDecoratedName: String by lazy {
+        "$decoratedAppName$decoratedAppName"
+    }
+    private val appInfoProvider: AppInfoProvider by lazy {
+        AppInfoProvider(packageManager, appPackageName)
+    }
+    private var noticeFloatWindow: NoticeFloatWindow? = null
+    @Inject
+    lateinit var serviceInitStateRepository: ServiceInitStateRepository
+    @Volatile
+    private var lastDropDownCheckMillis: Long = 0L
+    private var startOverObserved: Boolean = false
+
+    @Inject
+    lateinit var keyValueStore: KeyValueStore
+    private var mStartFloat: FloatWindowOfProtectStart? = null
+
+    @Inject
+    lateinit var lockRuntimeStateRepository: LockRuntimeStateRepository
+
+    private fun getRootInActiveWindow2(action: String): AccessibilityNodeInfo? {
+        // Reading rootInActiveWindow can throw. In that case the error is logged and null is
+        // returned.
+        val result = runCatching { rootInActiveWindow }
+        result.exceptionOrNull()?.let { throwable ->
+            LogUtils.eTag(TAG, "rootInActiveWindow failed action=$action", throwable)
+        }
+        return result.getOrNull()
+    }
+
+    private fun handleDropDownEvent() {
+        if (!FeatureFlags.isDropDownEnabled()) return
+        if (!BooleanConverter.toBoolean(getPrefs().getInt("drop_down_new", 0))) return
+
+        // 去抖：窗口事件可能高频触发，避免每次都扫描窗口。
+        val now = System.currentTimeMillis()
+        // Events less than 100 ms after the last check are dropped. For example, with a last check
+        // at 1000 and now at 1050 the event is skipped, and at 1100 it runs. The timestamp is
+        // stored before the lock check, so a check that later exits because nothing is locked
+        // still starts a new window.
+        if (now - lastDropDownCheckMillis < DROP_DOWN_DEBOUNCE_MS) return
+        lastDropDownCheckMillis = now
+
+        // If no scope is stored, the setting falls back to LOCK_ONLY.
+        val scope = DropDownScope.fromInt(
+            getPrefs().getInt("drop_down_scope", DropDownScope.LOCK_ONLY.value),
+        )
+        if (scope != DropDownScope.GLOBAL) {
+            // 非全局范围：仅在锁定条件成立时才禁下拉
+            val state = lockRuntimeStateRepository.snapshot()
+            // A forceUnlockPause time still in the future goes to the checker as the pause flag. A
+            // missing key reads as 0, which means no pause.
+            val locked = ForceUnlockChecker.check(
+                state.isLocked,
+                state.isLockActive,
+                getPrefs().getLong("forceUnlockPause", 0L) > System.currentTimeMillis(),
+            )
+            if (!locked) return
+        }
+
+        val screenHeight = resources.displayMetrics.heightPixels
+        val km = getSystemService(KEYGUARD_SERVICE) as? KeyguardManager
+
+        val windowsResult = runCatching {
+            windows.map { window ->
+                val bounds = Rect().also(window::getBoundsInScreen)
+                ExpandedSystemPanelPolicy.WindowSnapshot(
+                    isSystem = window.type == AccessibilityWindowInfo.TYPE_SYSTEM,
+                    heightPx = bounds.height(),
+                )
+            }
+        }
+        // 读取窗口列表失败时直接放弃本次处理
+        if (windowsResult.isFailure) return
+        val windowSnapshots = windowsResult.getOrThrow()
+        if (getPrefs().getBoolean("debug_mode", false)) {
+            val keyguardLocked = km?.isKeyguardLocked
+            LogUtils.dTag(
+                TAG,
+                "windowsChanged screenH=$screenHeight keyguard=$keyguardLocked windows=${windowSnapshots.joinToString { "sys=${it.isSystem},h=${it.heightPx}" }}",
+            )
+        }
+
+        val shouldCollapse = ExpandedSystemPanelPolicy.isPanelExpanded(
+            windowSnapshots = windowSnapshots,
+            screenHeightPx = screenHeight,
+            keyguardLocked = km?.isKeyguardLocked == true,
+        )
+
+        if (shouldCollapse) {
+            LogUtils.dTag(TAG, "检测到系统面板展开，执行收起（禁下拉）")
+            // The open system panel is closed by a global back action.
+            performGlobalAction(GLOBAL_ACTION_BACK)
+        }
+    }
+
+    private fun appendNodeText(
+        node: AccessibilityNodeInfo,
+        depth: Int,
+        sink: StringBuilder,
+    ) {
+        // Depth counts the current node, so depth 3 covers the root, its children and its
+        // grandchildren. Only children are recycled here. The node passed in stays with the
+        // caller.
+        if (depth <= 0) return
+        node.text?.let { text ->
+            if (text.isNotEmpty()) sink.append(text)
+        }
+        for (index in 0 until node.childCount) {
+            node.getChild(index)?.let { child ->
+                try {
+                    // The child is recycled in finally even if the recursion below it throws.
+                    appendNodeText(child, depth - 1, sink)
+                } finally {
+                    runCatching { child.recycle() }
+                }
+            }
+        }
+    }
+
+    private fun performTapAt(x: Float, y: Float) {
+        Log.e("Tag", "模拟点击事件")
+        val gestureBuilder = GestureDescription.Builder()
+        val clickPath = Path().apply { moveTo(x, y) }
+        // The path is a single point held for 500 ms from time 0, which makes a press at (x, y).
+        gestureBuilder.addStroke(GestureDescription.StrokeDescription(clickPath, 0, 500))
+        val description = gestureBuilder.build()
+        this@MyAccessibilityService.dispatchGesture(description, GestureCallback(), null)
+    }
+
+    private fun exploreNodes(action: String, root: AccessibilityNodeInfo?): String {
+        // Any failure is logged, and an empty string is returned.
+        val result = runCatching { collectNodeText(root, depth = 3) }
+        result.exceptionOrNull()?.let { throwable ->
+            LogUtils.eTag(TAG, "exploreNodes failed action=$action", throwable)
+        }
+        return result.getOrElse { "" }
+    }
+
+    private fun simulateTapAtScreenCenter() {
+        performTapAt(ScreenUtils.getScreenWidth() / 2f, ScreenUtils.getScreenHeight() / 2f)
+    }
+
+    private val stringMap: Map<String, String> = SettingsMapFactory.create()
+
+    private fun getPrefs(): KeyValueStore {
+        return keyValueStore
+    }
+
+    private val booleanCache: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
+
+    // 厂商语音助手包名
+    private val assistantPackages: Set<String> =
+        setOf(
+            "com.huawei.vassistant",
+            "com.miui.voiceassist",
+            "com.coloros.speechassist",
+            "com.heytap.speechassist",
+            "com.vivo.assistant",
+            "com.vivo.agent",
+            "com.vivo.ai.copilot",
+            "com.hihonor.magicvoice",
+        )
+
+    private val dialogClassNames: Set<String> = setOf(
+        "android.app.Dialog",
+        "android.widget.FrameLayout",
+    )
+
+    private val clickableClassNames: Set<String> = setOf(
+        "android.widget.ImageButton",
+        "android.widget.FrameLayout",
+    )
+
+    private val panelClassNames: Set<String> = setOf(
+        "android.app.Dialog",
+        "android.widget.FrameLayout",
+        "android.widget.LinearLayout",
+    )
+
+    // 在 panelClassNames 基础上加入 SystemUI 对话框类名
+    private val systemPanelClassNames: Set<String> = setOf(
+        "android.app.Dialog",
+        "android.widget.FrameLayout",
+        "android.widget.LinearLayout",
+        "com.android.systemui.statusbar.phone.SystemUIDialog",
+    )
+
+    private fun collectNodeText(root: AccessibilityNodeInfo?, depth: Int): String {
+        if (depth <= 0 || root == null) return ""
+        val sb = StringBuilder()
+        appendNodeText(root, depth, sb)
+        return sb.toString()
+    }
+
+    override fun onServiceConnected() {
+        super.onServiceConnected()
+        ServiceConnectionTracker.track(this)
+        LogUtils.d("AccessibilityService onServiceConnected")
+        EventBusRegistrar.register(this)
+        ServiceRegistry.register(this)
+        // mStartFloat is non-null only when onCreate saw the agreement, so both checks must pass
+        // before anything here runs.
+        if (getPrefs().getBoolean("agree_privacy_20201210", false) && mStartFloat != null) {
+            val initialized: Boolean = serviceInitStateRepository.isInitialized()
+            if (!initialized) {
+                // The service leaves the current screen and goes home before the start float
+                // window is shown.
+                performGlobalAction(GLOBAL_ACTION_BACK)
+                performGlobalAction(GLOBAL_ACTION_HOME)
+                mStartFloat?.show()
+                // The float window coroutine is shown 15 seconds after connect, back on the main
+                // thread. Cancelling job before then stops it from running.
+                scope.launch(Dispatchers.IO) {
+                    delay(15000L)
+                    withContext(Dispatchers.Main) {
+                        ShowFloatWindowCoroutine(this@MyAccessibilityService)
+                    }
+                }
+            }
+            // onServiceConnected can run more than once, so this flag keeps the observer from
+            // being added twice. Because the observer is sticky, a startOver that was already
+            // posted removes the window right away.
+            if (!startOverObserved) {
+                LiveEventBus.get("startOver", String::class.java).observeStickyForever(startOverObserver)
+                startOverObserved = true
+            }
+        }
+    }
+
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+        LogUtils.d("AccessibilityService onStartCommand")
+        // START_STICKY asks the system to recreate the service after it is killed.
+        return START_STICKY
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        LogUtils.d("AccessibilityService onCreate")
+        ServiceRegistry.register(this)
+        if (!getPrefs().getBoolean("agree_privacy_20201210", false)) {
+            LogUtils.d("用户尚未同意隐私政策或登录，暂不使用无障碍服务")
+            return
+        }
+        mStartFloat = FloatWindowOfProtectStart(this@MyAccessibilityService)
+        noticeFloatWindow = NoticeFloatWindow(this@MyAccessibilityService, keyValueStore)
+    }
+
+    // 收到 startOver 事件时移除启动浮窗
+    private val startOverObserver = Observer<String> {
+        mStartFloat?.removeWindow()
+    }
+
+    override fun onAccessibilityEvent(event: AccessibilityEvent?) {
+        ServiceRegistry.register(this)
+        // noticeFloatWindow is only created in onCreate, and only if privacy was agreed then. If
+        // agreement comes later, events stay ignored until the service is created again.
+        if (!getPrefs().getBoolean("agree_privacy_20201210", false) || noticeFloatWindow == null) {
+            return
+        }
+
+        // Window changes are handled here on the main thread and are never passed on to
+        // handleAccessibilityEvent.
+        if (event?.eventType == AccessibilityEvent.TYPE_WINDOWS_CHANGED) {
+            handleDropDownEvent()
+            return
+        }
+
+        // 复制事件，供后台协程使用
+        val safeEvent = event?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                EventCopier.copy(it)
+            } else {
+                AccessibilityEvent.obtain(it)
+            }
+        }
+
+        safeEvent?.let {
+            scope.launch(Dispatchers.IO) {
+                handleAccessibilityEvent(it, this@MyAccessibilityService)
+            }
+        }
+    }
+
+    override fun onInterrupt() {
+
+    }
+
+    private fun removeStartOverObserver() {
+        // This runs from both onUnbind and onDestroy. The flag turns the second call into a no-op.
+        if (!startOverObserved) return
+        runCatching { LiveEventBus.get("startOver", String::class.java).removeObserver(startOverObserver) }
+            .onFailure { throwable -> LogUtils.eTag(TAG, "remove START_OVER observer failed", throwable) }
+        startOverObserved = false
+    }
+
+    override fun onDestroy() {
+        removeStartOverObserver()
+        EventBusRegistrar.unregister(this)
+        ServiceRegistry.unregister(this)
+        runCatching { noticeFloatWindow?.release() }
+            .onFailure { throwable -> LogUtils.eTag(TAG, "noticeFloatWindow.release failed", throwable) }
+        job.cancel()
+        super.onDestroy()
+    }
+
+    /**
+     * This does the same teardown as onDestroy, so release and cancel can run twice. Each release
+     * is wrapped so a failure is only logged.
+     */
+    override fun onUnbind(intent: Intent?): Boolean {
+        EventBusRegistrar.unregister(this)
+        ServiceRegistry.unregister(this)
+        runCatching { noticeFloatWindow?.release() }
+            .onFailure { throwable -> LogUtils.eTag(TAG, "noticeFloatWindow.release failed", throwable) }
+        removeStartOverObserver()
+        job.cancel()
+        return super.onUnbind(intent)
+    }
+
+}
 
 /**
  * These helpers differ only in the log prefix, which tells callers apart in RootTextMatcher's
