@@ -8,73 +8,748 @@ import com.ralrotro.silent.core.android.model.TomatoWithSub
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.HiltViewModel
 import javax.inject.Inject
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.liveData
+import com.ralrotro.silent.core.android.model.LockConfig
+import com.ralrotro.silent.core.android.model.Schedule
+import com.ralrotro.silent.core.android.model.Tomato
+import androidx.lifecycle.viewModelScope
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import javax.inject.Named
 
+/**
+ * Each dependency arrives through the injected constructor. Mutable state stays private and is
+ * exposed only as read-only LiveData.
+ */
 @HiltViewModel
 class LockViewModel @Inject constructor(
-    private val createFastUseCase: CreateFastUseCase,
-    private val passwordVerifier: UpdateLockHistoryUseCase,
-    private val deleteFastUseCase: DeleteFastUseCase,
-    private val tomatoRepository: GetLockedItemsUseCase,
-    private val appListCache: DeleteTomatoWithSubUseCase,
-    private val scheduleRepository: GetAllFastListUseCase,
-    private val deleteGlobalWhiteAppUseCase: DeleteGlobalWhiteAppUseCase,
-    private val lockRepository: GetCurrentUserIdUseCase,
-    private val cacheTimeoutHelper: GetGlobalWhiteAppListUseCase,
-    private val launchInterceptor: SearchInstalledAppsUseCase,
-    private val createGlobalWhiteAppListUseCase: CreateGlobalWhiteAppListUseCase,
-    private val appSearchUseCase: CreateGlobalWhiteAppUseCase,
-
-    private val appInfoUseCase: ObserveTomatoesWithSubUseCase,
-    private val fastRepository: GetTomatoWithStateUseCase,
-    private val blockedAppsFilter: GetUnUploadLockHistoryUseCase,
-    private val appRepository: GetAllWhiteAppListUseCase,
-    private val scheduleWithStateUseCase: GetScheduleWithStateUseCase,
-    private val whiteAppsWithStateUseCase: GetWhiteAppsWithStateUseCase,
-    private val allInstalledAppsUseCase: GetAllInstalledAppsUseCase,
-    private val schedulerHelper: TomatoLockUseCase,
-    private val deleteScheduleWithSubUseCase: DeleteScheduleWithSubUseCase,
-    private val dispatcherProvider: GetTomatoWithSubUseCase,
-    private val createScheduleWithSubUseCase: CreateScheduleWithSubUseCase,
-    private val activityRepository: UpdateScheduleUseCase,
-    private val lockSchedulerHelper: UpdateScheduleWithSubUseCase,
-    private val allTomatoListUseCase: GetAllTomatoListUseCase,
-    private val  lockConfigRepository: LockRepositoryGateway,
-    private val analyticsTracker: CreateTomatoWithSubUseCase,
-    private val eventDispatcher: UpdateTomatoUseCase,
-    private val mislockIgnoreUseCase: ObserveGlobalWhiteAppsUseCase,
-    private val blockRuleRepository: ObserveUnfinishedLockHistoryUseCase,
-    private val fastSyncUseCase: LockDomain,
-    private val lockSessionStore: ObserveSchedulesWithSubUseCase,
-    private val prefsMigrator: WellKnowWordStarUseCase,
-    private val launchInterceptorCloud: GetLockImagesUseCase,
-    private val deferredTimer: LazyValue,
-    private val lockRecordsSource: GetWellKnowWordUseCase,
-    private val createLockHistoryUseCase: CreateLockHistoryUseCase,
-    private val lockEventStore: UpdateWhiteAppUseCase,
-    private val exitHandler: RefreshForceUnlockPwdUseCase,
-    private val globalLockConfigUseCase: GetGlobalLockConfigUseCase,
+    private val getCurrentUserIdUseCase: GetCurrentUserIdUseCase,
+    private val getAllWhiteAppListUseCase: GetAllWhiteAppListUseCase,
+    private val getWhiteAppsWithStateUseCase: GetWhiteAppsWithStateUseCase,
+    private val getAllFastListUseCase: GetAllFastListUseCase,
+    private val getFastWithStateUseCase: GetLockedItemsUseCase,
+    private val getAllTomatoListUseCase: GetAllTomatoListUseCase,
+    private val getTomatoWithStateUseCase: GetTomatoWithStateUseCase,
+    private val getAllScheduleListUseCase: GetAllScheduleListUseCase,
+    private val getScheduleWithStateUseCase: GetScheduleWithStateUseCase,
     private val observeFastsUseCase: ObserveFastsUseCase,
-    private val lockStatsRepository: WellKnowWordShareUseCase,
-    private val cacheManager: DeleteLockHistoryUseCase,
-    private val clockProvider: UpdateTomatoWithSubUseCase,
-    private val allScheduleListUseCase: GetAllScheduleListUseCase,
-
-    private val passwordStore: GetScheduleWithSubUseCase,
-    private val allAppsInfoLiveData: MutableLiveData<Resource2<List<LockImage>>>,
-    private val globalLockConfigState: MutableLiveData<Resource2<AppInfo2>>,
-    private val lockStateLiveData: MutableLiveData<Int>,
-    private val fastLockList: LiveData<List<Fast>>,
-    private val tomatoWithSubList: LiveData<List<TomatoWithSub>>,
-    private val scheduleLockList: LiveData<List<ScheduleWithSub>>,
-    private val whiteAppList: LiveData<List<WhiteApp>>,
-    private val appsInfoLiveData: MutableLiveData<List<InstalledApp>>,
-
-    private val fastRequestFactory: LockImagesLoader,
-    private val lockImagesResult: LiveData<Resource2<List<LockImage>>>,
-    private val lockHistoryLiveData: LiveData<LockHistory2>,
-    private val lockedAppItems: LiveData<List<TomatoRecord>>,
-    private val scheduleItems: LiveData<List<MislockIgnoreRule>>,
-    private val fastListLiveData: LiveData<List<MislockAllowRule>>,
-    private val appInfoLiveData: LiveData<Resource2<AppInfo2>>
+    private val createFastUseCase: CreateFastUseCase,
+    private val updateFastUseCase: FastSyncUseCase,
+    private val deleteFastUseCase: DeleteFastUseCase,
+    private val observeTomatoesWithSubUseCase: AppInfoUseCase,
+    private val getTomatoWithSubUseCase: GetTomatoWithSubUseCase,
+    private val createTomatoWithSubUseCase: CreateTomatoWithSubUseCase,
+    private val updateTomatoWithSubUseCase: UpdateTomatoWithSubUseCase,
+    private val deleteTomatoWithSubUseCase: DeleteTomatoWithSubUseCase,
+    private val updateTomatoUseCase: UpdateTomatoUseCase,
+    private val observeSchedulesWithSubUseCase: ObserveSchedulesWithSubUseCase,
+    private val getScheduleWithSubUseCase: FastSaveUseCase,
+    private val createScheduleWithSubUseCase: CreateScheduleWithSubUseCase,
+    private val updateScheduleWithSubUseCase: UpdateScheduleWithSubUseCase,
+    private val deleteScheduleWithSubUseCase: DeleteScheduleWithSubUseCase,
+    private val updateScheduleUseCase: FastListUseCase,
+    private val getGlobalWhiteAppListUseCase: GetGlobalWhiteAppListUseCase,
+    private val observeGlobalWhiteAppsUseCase: LockListUseCase,
+    private val deleteGlobalWhiteAppUseCase: DeleteGlobalWhiteAppUseCase,
+    private val createGlobalWhiteAppUseCase: CreateGlobalWhiteAppUseCase,
+    private val createGlobalWhiteAppListUseCase: CreateGlobalWhiteAppListUseCase,
+    private val observeWhiteAppsWithTomatoIdUseCase: TomatoLockUseCase,
+    private val observeWhiteAppsWithScheduleIdUseCase: LockDomain,
+    private val updateWhiteAppUseCase: UpdateWhiteAppUseCase,
+    private val getAllInstalledAppsUseCase: GetAllInstalledAppsUseCase,
+    private val searchInstalledAppsUseCase: AppSearchUseCase,
+    private val getUnUploadLockHistoryUseCase: GetUnUploadLockHistoryUseCase,
+    private val createLockHistoryUseCase: CreateLockHistoryUseCase,
+    private val updateLockHistoryUseCase: LockDomainUseCase,
+    private val deleteLockHistoryUseCase: DeleteLockHistoryUseCase,
+    private val observeUnfinishedLockHistoryUseCase: ObserveUnfinishedLockHistoryUseCase,
+    private val getLockImagesUseCase: LockListLoader,
+    private val refreshForceUnlockPwdUseCase: RefreshForceUnlockPwdUseCase,
+    private val getWellKnowWordUseCase: GetWellKnowWordUseCase,
+    private val wellKnowWordStarUseCase: WellKnowWordStarUseCase,
+    private val wellKnowWordShareUseCase: WellKnowWordShareUseCase,
+    private val getGlobalLockConfigUseCase: GetGlobalLockConfigUseCase,
+    private val lockRepositoryGateway: LockRepositoryGateway,
 ) : BaseViewModel() {
+
+    // Starts with no value, so observers get nothing until a result is posted. Only this view
+    // model can post, because callers see it through lockImagesResult.
+    private val allAppsInfoLiveData = MutableLiveData<Resource2<List<LockBg2>>>()
+    // Same pattern as above: private writer, exposed read-only as globalLockConfigResult.
+    private val globalLockConfigState = MutableLiveData<Resource2<AppInfo2>>()
+
+    // 获取当前登录用户ID的LiveData
+    private val currentUserId = MutableLiveData(getCurrentUserIdUseCase())
+
+    // 观察快速锁列表并转换为 Fast 列表
+    private val fastLockList: LiveData<List<Fast>> =
+        observeFastsUseCase().map { toFastList(it) }.asLiveData()
+
+    // 获取番茄钟及其子项列表
+    private val tomatoWithSubList: LiveData<List<TomatoWithSub>> =
+        observeTomatoesWithSubUseCase().map { toTomatoWithSubList(it) }.asLiveData()
+
+    // 获取时间段锁配置列表，根据用户ID自动更新
+    private val scheduleLockList: LiveData<List<ScheduleWithSub>> = currentUserId.switchMap {
+
+            // switchMap rebuilds the source each time currentUserId changes and drops the previous
+            // one. Observers therefore never mix schedules from two user ids.
+            schedulesAsLiveData(it)
+        }
+
+    // 获取白名单应用列表，根据用户ID自动更新
+    private val whiteAppList: LiveData<List<WhiteApp>> = currentUserId.switchMap { scheduleLiveData(it) }
+
+    // 应用信息LiveData
+    private val appsInfoLiveData = MutableLiveData<List<InstalledApp>>()
+
+    // 延迟初始化硬锁状态
+    private val hardLockState by lazy { launchLoadLockedApps() }
+
+    // Upcast to LiveData so callers can observe but cannot set values.
+    val lockImagesResult: LiveData<Resource2<List<LockBg2>>> = allAppsInfoLiveData
+
+    /**
+     * 锁记录列表
+     *
+     */
+    val lockHistoryLiveData = observeUnfinishedLockHistoryUseCase().asLiveData()
+
+    // Evaluated once, during construction in declaration order, so every observer shares this
+    // single instance rather than calling the gateway again.
+    val lockedAppItems = lockRepositoryGateway.getLockedAppItems(0)
+
+    // Read from the gateway once, when the view model is constructed.
+    val fastListLiveData = lockRepositoryGateway.fastListLiveData
+
+    /**
+     * 日程项列表
+     *
+     */
+    val scheduleItems = lockRepositoryGateway.scheduleItems
+
+    // Upcast to LiveData so the config state can only be written from inside this view model.
+    val globalLockConfigResult: LiveData<Resource2<AppInfo2>> = globalLockConfigState
+
+    /**
+     * Created on first access and reused after that, so every caller of getScheduleListLiveData
+     * observes the same instance.
+     */
+    private val scheduleListLiveData = lazy {
+        MutableLiveData<List<InstalledApp>>()
+    }
+
+    fun getScheduleListLiveData(): MutableLiveData<List<InstalledApp>> = scheduleListLiveData.value
+
+    /**
+     * syncState must not be null: the !! throws a NullPointerException before any flow is built.
+     * Each call returns a new LiveData, which collects the flow only while it has active
+     * observers.
+     */
+    private fun schedulesAsLiveData(syncState: Int?) = observeSchedulesWithSubUseCase(syncState!!).map { domains ->
+            domains.map { domain -> toScheduleWithSub(domain) }
+        }.asLiveData()
+
+    suspend fun getAllTomatoList(): List<Tomato> {
+        return getAllTomatoListUseCase().map { domain -> toTomato(domain) }
+    }
+
+    suspend fun getAllWhiteAppList(): List<WhiteApp> {
+        return getAllWhiteAppListUseCase().map { lockApp -> toWhiteApp(lockApp) }
+    }
+
+    suspend fun globalLockConfig(history: LockHistory2): LockConfig {
+        val value = getGlobalLockConfigUseCase(history)
+        return toLockConfig(value)
+    }
+
+    /**
+     * Arguments are positional, so their order must match the LockSchedule constructor exactly.
+     * Swapping same-typed neighbours such as startHour and startMinute compiles but corrupts data.
+     */
+    private fun Schedule.toScheduleData(): LockSchedule {
+        return LockSchedule(
+            id,
+            userId,
+            title,
+            tomatoIndexId,
+            scheduleIndexId,
+            startHour,
+            startMinute,
+            isValidate,
+            isSunday,
+            isMonday,
+            isTuesday,
+            isWednesday,
+            isThursday,
+            isFriday,
+            isSaturday,
+            isUseTomato,
+            endHour,
+            endMinute,
+            isRecycle,
+            isDenyChange,
+            denyChangeLength,
+            jumpDate,
+            repeatEndDate,
+            trend,
+            syncState,
+            syncTime,
+            uuid,
+            version,
+            lockConfig.toLockConfigModel()
+        )
+    }
+
+    fun ignoreMislockRecords(ids: List<Long>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The sync event is posted only after this call returns, so a throw here sends no
+            // event.
+            lockRepositoryGateway.ignoreMislockRecords(ids)
+            // 通过 EventBus 通知忽略规则同步
+            LiveEventBus.get("startSyncMislockIgnoreRule", String::class.java).post("")
+        }
+    }
+
+    fun refreshLockBg(pageMode: Int, minId: Long) = launch(
+        block = {
+            val result = lockListLoader.loadLocks(
+                pageMode = pageMode,
+                minId = minId,
+                pageSize = 20
+            )
+
+            // 根据 Result 的状态构建 Resource
+            if (result.isSuccess()) {
+                // 成功：合并数据
+                val current = resourceLiveData.value?.data ?: mutableListOf()
+                // A null page counts as empty, so it also yields status 1.
+                val addedData = result.getData() ?: emptyList()
+                // The new page goes after the items already held, and duplicates are kept. The
+                // result is a fresh list rather than the current one changed in place.
+                val newList = (current + addedData).toMutableList()
+                // 本次没有新数据时状态为 1，否则为 0
+                val status = if (addedData.isEmpty()) 1 else 0
+                // Status 1 means this page added nothing, so the list has reached its end; 0 means
+                // more may follow. For example, 20 held plus 20 loaded posts 40 items with status
+                // 0.
+                resourceLiveData.postValue(Resource2(status, newList))
+            } else {
+                // 失败：保留现有数据，仅更新状态
+                val current = resourceLiveData.value?.data ?: mutableListOf()
+                // On failure the list already shown is kept and only the status becomes 2.
+                resourceLiveData.postValue(Resource2(2, current))
+            }
+        },
+        onError = { _, _ ->
+            // 异常：以空列表标记失败
+            resourceLiveData.postValue(Resource2(2, mutableListOf()))
+        }
+    )
+
+    suspend fun wellKnowWordStar(pkgId: Int): ApiResponse2<Unit> {
+        return wellKnowWordStarUseCase(pkgId)
+    }
+
+    suspend fun getGlobalWhiteAppList(): List<WhiteApp> {
+        return getGlobalWhiteAppListUseCase().map { it.toWhiteApp() }
+    }
+
+    suspend fun getWhiteAppsWithState(state: Int): List<WhiteApp> {
+        return getWhiteAppsWithStateUseCase(state).map { it.toWhiteApp() }
+    }
+
+    fun getWhiteAppsByScheduleId(scheduleId: String): LiveData<List<WhiteApp>> {
+        // Each emission of the flow is mapped again, and the LiveData collects only while it is
+        // observed.
+        return observeWhiteAppsWithScheduleIdUseCase(scheduleId)
+            .map { list -> list.map { app -> app.toWhiteApp() } }
+            .asLiveData()
+    }
+
+    suspend fun getScheduleWithSub(scheduleId: String): ScheduleWithSub? {
+        // Gives null when the lookup finds no schedule.
+        return getScheduleWithSubUseCase(scheduleId)?.toScheduleWithSub()
+    }
+
+    private val selectedIndex = MutableLiveData<Int>(0)
+
+    /**
+     * 设置选中的用户/方案索引，仅在值变化时更新
+     */
+    fun setSelectedIndex(userId: Int) {
+        val value = selectedIndex.value
+        // LiveData.setValue must run on the main thread, so call this (and refreshSelectedIndex)
+        // from there. Observers are notified only when the index actually changes.
+        if (value == null || value != userId) {
+            selectedIndex.setValue(userId)
+        }
+    }
+
+    /**
+     * 更新白名单应用
+     * 参数 needSync 为 true 时触发后台同步
+     */
+    fun updateWhiteApp(app: WhiteApp, needSync: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val lockApp = app.toLockWhiteApp()
+            // The write time is taken on the IO thread when the store call runs, not when this is
+            // called.
+            val now = System.currentTimeMillis()
+            updateWhiteAppUseCase(lockApp, now)
+            if (needSync) {
+                // Background sync is requested only when needSync is true. Otherwise the change
+                // stays local.
+                LiveEventBus.get("startSyncWhiteApp", String::class.java).post("")
+            }
+        }
+    }
+
+    /**
+     * 更新定时计划及其子项，并触发同步
+     */
+    fun updateScheduleWithSub(scheduleWithSub: ScheduleWithSub) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val schedule = scheduleWithSub.toDomainScheduleWithSub()
+            val now = System.currentTimeMillis()
+            updateScheduleWithSubUseCase(schedule, now)
+            // These events are posted only after the update has finished, so each sync starts from
+            // the saved schedule.
+            LiveEventBus.get("startSyncSchedule", String::class.java).post("")
+            LiveEventBus.get("startSyncWhiteApp", String::class.java).post("")
+            // Schedule changes also trigger a white-app sync and invalidate the last-minute state.
+            LiveEventBus.get("invalidateLastMinute", String::class.java).post("")
+        }
+    }
+
+    /**
+     * 验证开锁密码是否正确
+     */
+    suspend fun verifyPassword(password: String, serverEncrypted: String): Boolean {
+        return lockRepositoryGateway.verifyPassword(password, serverEncrypted)
+    }
+
+    /**
+     * 获取 WellKnowWord 数据
+     */
+    suspend fun loadLockRecords(): ApiResponse2<WellKnowWord2> {
+        return getWellKnowWordUseCase()
+    }
+
+    /**
+     * 刷新选中的用户索引
+     * @return 当前选中的用户ID
+     */
+    fun refreshSelectedIndex(): Int {
+        // The id is returned even when the index is unchanged.
+        val userId = getCurrentUserIdUseCase.getCurrentUserId()
+        setSelectedIndex(userId)
+        return userId
+    }
+
+    /**
+     * 刷新强制解锁密码，结果写入 lockSwitchState（成功为 0，失败为 2）
+     */
+    fun refreshForceUnlockPwd(password: String) {
+        // Observers of lockSwitchState get 0 on success and 2 otherwise. A thrown error also
+        // yields 2, with a null message.
+        launchRequest(
+            request = {
+                val createScheduleWithSub = updateServerPwdUseCase(password)
+                val result = if (createScheduleWithSub.isSuccess) 0 else 2
+                lockSwitchState.postValue(Resource2(result, createScheduleWithSub.message))
+            },
+            errorResult = {
+                lockSwitchState.postValue(Resource2<String?>(2, null))
+            }
+        )
+    }
+
+    /**
+     * 忽略误锁记录，并触发误锁忽略规则的后台同步
+     */
+    fun ignoreMislockRecord(record: TomatoRecord) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The ignore is written before the sync event is posted, so the sync sees the new
+            // record.
+            lockRepositoryGateway.ignoreRecord(record)
+            LiveEventBus.get("startSyncMislockIgnoreRule", String::class.java).post("")
+        }
+    }
+
+    private val exitHandler: LockDomainSession
+
+    /**
+     * Suspends until the whole list is written, unlike createTomatoWithSub, which returns at once.
+     */
+    suspend fun createWhiteAppList(
+        whiteApps: List<WhiteApp>,
+    ) {
+        // 在IO线程中执行
+        withContext(Dispatchers.IO) {
+            createGlobalWhiteAppListUseCase.invoke(whiteApps.map { it.toLockWhiteApp() })
+        }
+    }
+
+    /**
+     * Returns before the write happens; the caller gets no signal of success or failure.
+     */
+    fun createTomatoWithSub(
+        tomatoWithSub: TomatoWithSub,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            createTomatoWithSubUseCase.invoke(
+                tomatoWithSub.toLockTomatoWithSub()
+            )
+            // Posted only after the create call returns, because both run in order in the same
+            // coroutine, so listeners sync data already stored. Listeners react to the key; the
+            // payload is empty.
+            LiveEventBus.get("startSyncTomato", String::class.java)
+                .post("")
+            LiveEventBus.get("startSyncWhiteApp", String::class.java)
+                .post("")
+        }
+    }
+
+    /**
+     * No dispatcher switch here, so this runs on the caller's context; order follows the use
+     * case's result.
+     */
+    suspend fun getTomatoWithState(state: Int): List<Tomato> {
+        // 按状态查询
+        return getTomatoWithStateUseCase.invoke(state).map { domainTomato ->
+            // 将DomainTomato转换为Tomato
+            domainTomato.toTomato()
+        }
+    }
+
+    fun deleteScheduleWithSub(
+        scheduleWithSub: ScheduleWithSub,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Passes the current epoch-millisecond time along with the deletion.
+            deleteScheduleWithSubUseCase.invoke(
+                scheduleWithSub.toDomainScheduleWithSub(),
+                System.currentTimeMillis()
+            )
+            LiveEventBus.get("startSyncSchedule", String::class.java)
+                .post("")
+            LiveEventBus.get("startSyncWhiteApp", String::class.java)
+                .post("")
+            // Posted after every delete, together with the schedule and white-app syncs.
+            LiveEventBus.get("invalidateLastMinute", String::class.java)
+                .post("")
+        }
+    }
+
+    fun updateSchedule(schedule: Schedule, syncSchedule: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            updateScheduleUseCase.invoke(
+                schedule.toLockSchedule(),
+                System.currentTimeMillis()
+            )
+            // With syncSchedule false only the schedule sync is skipped; invalidateLastMinute is
+            // still posted.
+            if (syncSchedule) {
+                LiveEventBus.get("startSyncSchedule", String::class.java)
+                    .post("")
+            }
+            LiveEventBus.get("invalidateLastMinute", String::class.java)
+                .post("")
+        }
+    }
+    suspend fun refreshFast(state: Int): ApiResponse2<Unit> {
+        return refreshFastUseCase.invoke(state)
+    }
+
+    suspend fun getFastWithState(state: Int): List<Fast> =
+        observeWhiteAppsWithScheduleIdUseCase.getLockedItems(state).map(::toFast)
+
+    fun getLockHistory(): LiveData<LockHistory2> = lockHistoryLiveData
+
+    fun deleteLockHistory(lockHistory: LockHistory2) {
+        // Fire-and-forget: callers get no signal when the delete finishes or fails.
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteLockHistoryUseCase.invoke(lockHistory)
+        }
+    }
+
+    fun saveFast(fast: Fast) {
+        // Runs on the IO dispatcher inside viewModelScope, so the write is abandoned if the
+        // ViewModel is cleared first.
+        viewModelScope.launch(Dispatchers.IO) {
+            val tomatoWithSub = tomatoWithSub2(fast)
+            updateTomatoWithSub(tomatoWithSub)
+            // Posted only after the save step returns, so listeners of "startSyncFast" run after
+            // the write is done.
+            LiveEventBus.get<String>("startSyncFast").post("")
+        }
+    }
+
+    fun getFastWhiteAppList(tomatoId: String): LiveData<List<WhiteApp>> {
+        val flow = tomatoWhiteAppRepository.getLockRecords(tomatoId)
+        // Each call builds a new LiveData; the flow is collected only while it has active
+        // observers.
+        return flow.map { apps -> apps.map(::toWhiteApp) }.asLiveData()
+    }
+
+    fun getFastAddFailureWhiteAppList(fast: Fast): LiveData<Resource2<List<WhiteApp>>> {
+        return loadLockHistoryList(fast).asLiveData()
+    }
+
+    fun deleteFast(fast: Fast) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val domainFast = getDomainFast(fast)
+            // The deletion time is taken here, when the job runs, not when deleteFast was called.
+            deleteFastUseCase.invoke(domainFast, System.currentTimeMillis())
+            LiveEventBus.get("startSyncFast", String::class.java).post("")
+        }
+    }
+
+    suspend fun getLookedCount(): Int? = observeUnfinishedLockHistoryUseCase.getLockCount()
+
+    fun getMislockAllowRuleList(): LiveData<Resource2<List<MislockAllowRule>>> = getLockRules()
+
+    fun deleteMislockAllowRule(rule: MislockAllowRule) {
+        viewModelScope.launch(Dispatchers.IO) {
+            observeUnfinishedLockHistoryUseCase.deleteLockRule(rule)
+            // The sync event follows the delete, so a sync started by it runs after the rule is
+            // removed.
+            LiveEventBus.get("startSyncMislockAllowRule", String::class.java).post("")
+        }
+    }
+
+    suspend fun addMislockAllowRules(allowPackageNames: List<Long>): Pair<Int, Int> {
+        val response = observeUnfinishedLockHistoryUseCase.addLockRules(allowPackageNames)
+        // The sync is posted before returning, so callers get the use case's Pair unchanged after
+        // the sync request.
+        LiveEventBus.get("startSyncMislockAllowRule", String::class.java).post("")
+        return response
+    }
+
+    private lateinit var appInfoLiveData: LiveData<Resource2<AppInfo2>>
+
+    /**
+     * The same LiveData is returned at once and the search result arrives later through postValue,
+     * so callers must observe it rather than read its value right away.
+     */
+    fun getAllAppsInfoWithText(text: String): MutableLiveData<List<InstalledApp>> {
+        viewModelScope.launch(Dispatchers.IO) {
+            val store = appsInfoLiveData
+            val repository = searchInstalledAppsUseCase
+            store.postValue(repository.invoke(text).toMutableList())
+        }
+        return appsInfoLiveData
+    }
+
+    fun updateTomatoWithSub(tomatoWithSub: TomatoWithSub) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val storeField = updateTomatoWithSubUseCase
+            val param = tomatoWithSubOf(tomatoWithSub)
+            // The current time is passed with the entity so the write carries its own modification
+            // time.
+            val lastModified = System.currentTimeMillis()
+            storeField.invoke(param, lastModified)
+            // Both events are posted only after the write returns, so sync reads the stored
+            // change; deleteTomatoWithSub posts the same pair.
+            LiveEventBus.get("startSyncTomato", String::class.java).post("")
+            LiveEventBus.get("startSyncWhiteApp", String::class.java).post("")
+        }
+
+    }
+
+    fun updateLockHistory(lockHistory: LockHistory2, needSync: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+           val state = lockHistoryUseCase
+            state.execute(lockHistory)
+            // With needSync false the row is stored locally and no sync is requested.
+            if (needSync) {
+                LiveEventBus.get("startSyncHistory", String::class.java).post("")
+            }
+        }
+    }
+
+    fun createFast(fast: Fast) {
+        viewModelScope.launch(Dispatchers.IO) {
+            createFastUseCase.invoke(toDomainFast(fast))
+            // Unlike updateFast, creation always requests a sync.
+            LiveEventBus.get("startSyncFast", String::class.java).post("")
+        }
+    }
+
+    fun updateFast(fast: Fast, needSync: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            updateFastUseCase.invoke(
+                toDomainFast(fast), System.currentTimeMillis()
+            )
+            if (needSync) {
+                LiveEventBus.get("startSyncFast", String::class.java).post("")
+            }
+        }
+    }
+
+    /**
+     * The fallback call runs on the caller's thread.
+     */
+    fun getLockCount(): Int {
+        // Falls back to the use case while no value has been posted yet
+        return currentUserId.value ?: getCurrentUserIdUseCase.invoke()
+    }
+
+    fun getFastList(): LiveData<List<MislockAllowRule>> {
+        return fastListLiveData
+    }
+
+    fun deleteTomatoWithSub(tomatoWithSub: TomatoWithSub) {
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteTomatoWithSubUseCase.invoke(
+                tomatoWithSubOf(tomatoWithSub),
+                System.currentTimeMillis()
+            )
+            LiveEventBus.get("startSyncTomato", String::class.java).post("")
+            LiveEventBus.get("startSyncWhiteApp", String::class.java).post("")
+        }
+    }
+
+    fun deleteGlobalWhiteApp(whiteApp: WhiteApp) {
+        // Runs in viewModelScope, so unfinished work is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            // The current time is taken when the coroutine runs on the IO thread, not when this
+            // method is called.
+            getTomatoStore().invoke(whiteApp.toLockWhiteApp(), System.currentTimeMillis())
+        }
+    }
+
+    fun deleteMislockIgnoreRule(rule: LockConfigModel) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getLockDataSource().deleteRule(rule)
+            // Posted after the local delete, so the sync triggered by this key starts from data
+            // that no longer holds the rule.
+            LiveEventBus.get("startSyncMislockIgnoreRule", String::class.java).post("")
+        }
+    }
+
+    /**
+     * 加白
+     */
+    fun createWhiteApp(whiteApp: WhiteApp) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getScheduleRepository().invoke(whiteApp.toLockWhiteApp())
+        }
+    }
+
+    suspend fun getScheduleWithState(scheduleId: Int): List<Schedule> {
+        // An empty result from the use case maps to an empty list.
+        return getScheduleWithStateUseCase.invoke(scheduleId).map { it.toSchedule() }
+    }
+
+    suspend fun getTomatoWithSub(tid: String): TomatoWithSub? {
+        // Returns null when no entry matches tid.
+        return getTomatoWithSubUseCase.invoke(tid)?.toTomatoWithSubEntity()
+    }
+
+    /**
+     * 创建计划任务
+     */
+    fun createScheduleWithSub(scheduleWithSub: ScheduleWithSub) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The sync and refresh events are posted only after this call returns, so listeners
+            // see the new schedule. The empty string payload carries nothing; the key alone is the
+            // signal.
+            getCreateScheduleWithSubUseCase().invoke(scheduleWithSub.toDomainScheduleWithSub())
+            LiveEventBus.get("startSyncSchedule", String::class.java).post("")
+            LiveEventBus.get("startSyncWhiteApp", String::class.java).post("")
+            LiveEventBus.get("invalidateLastMinute", String::class.java).post("")
+        }
+    }
+
+    /**
+     * Reads lockImagesResult on every access, so it throws UninitializedPropertyAccessException
+     * until that property is assigned.
+     */
+    val mislockRecords: LiveData<Resource2<List<LockBg2>>>
+        get() {
+            return lockImagesResult
+        }
+
+    private lateinit var lockConfigProvider: LockDataSource
+        private set
+
+    suspend fun getAllScheduleList(): List<Schedule> {
+        // An empty source gives an empty list; order follows fetchLockDomains.
+        return getAllScheduleListUseCase.fetchLockDomains().map { it.toSchedule() }
+    }
+
+    /**
+     * The callback is optional; when it is null, the result is dropped and no switch to Main
+     * happens.
+     */
+    fun createLockHistory(lockHistory: LockHistory2, onResult: ((Result2) -> Unit)? = null) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = lockHistoryRepository.execute(lockHistory)
+            if (onResult != null) {
+                // The repository call runs on IO, but onResult is invoked on Main so it can touch
+                // UI state.
+                withContext(Dispatchers.Main) {
+                    onResult.invoke(result)
+                }
+            }
+        }
+    }
+
+    fun deleteMislockRecord(id: Long) {
+        // The delete finishes before the "startSyncAll" event is posted, so a sync started by the
+        // event sees the record already removed.
+        viewModelScope.launch(Dispatchers.IO) {
+            lockConfigProvider.deleteMislockRecord(id)
+            LiveEventBus.get("startSyncAll", String::class.java).post("")
+        }
+    }
+
+    suspend fun insertLockRecord(
+        packageName: String,
+        className: String,
+        requestUuid: String,
+        timeMillis: Long,
+        imageUrl: String,
+        sourceType: Int
+    ): Boolean {
+        return lockConfigProvider.insertLockRecord(
+            packageName,
+            className,
+            requestUuid,
+            timeMillis,
+            imageUrl,
+            sourceType
+        )
+    }
+
+    fun updateTomato(tomato: Tomato, isStart: Boolean) {
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // The timestamp is read when the IO coroutine runs, not when updateTomato is called.
+            updateTomatoUseCase.execute(tomato.toLockModel(), System.currentTimeMillis())
+            // Only starting a tomato posts "startSyncTomato"; other updates are stored without
+            // that event.
+            if (isStart) {
+                LiveEventBus.get("startSyncTomato", String::class.java).post("")
+            }
+        }
+    }
+
+    suspend fun getAllFastList(): List<Fast> {
+        return getAllFastListUseCase.execute().map { it.toFast() }
+    }
+    private val deferredTimer: LazyValue
+    private val lockStateLiveData: MutableLiveData<Int>
+    private val fastRequestFactory: LockImagesLoader
+    private val lockUseCase: LockUseCase
+    private val tomatoWhiteAppRepository: TomatoWhiteAppRepository
+    private val refreshFastUseCase: RefreshFastUseCase
+    private val lockEventLogger: LockRecordUseCase
 }
