@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.Flow;
 
 import javax.inject.Inject;
 
@@ -47,7 +48,7 @@ public final class DayLimitRepository implements DayLimitDataSource{
 
     @NonNull
     @Override
-    public ValueCollector<DayLimit> observeDayLimit(@NonNull String dayName) {
+    public Flow<DayLimit> observeDayLimit(@NonNull String dayName) {
         Intrinsics.checkNotNullParameter(dayName, "dayName");
         // asFlow converts the gateway's LiveData into a Flow.
         return FlowLiveDataConversions.asFlow(gateway.observeDayLimit(dayName));
@@ -62,7 +63,7 @@ public final class DayLimitRepository implements DayLimitDataSource{
 
     @NonNull
     @Override
-    public ValueCollector<DayLimit> observeDayLimits(boolean isOneShot) {
+    public Flow<DayLimit> observeDayLimits(boolean isOneShot) {
         return FlowLiveDataConversions.asFlow(this.gateway.observeDayLimits(isOneShot));
 
     }

@@ -1,5 +1,10 @@
 package com.ralrotro.silent;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,17 +15,17 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class LockRuntimeStateRepository {
    @NotNull
-   private final MutableStateHolder<LockRuntimeStateRepository.LockStateSnapshot> state;
+   private final MutableStateFlow<LockRuntimeStateRepository.LockStateSnapshot> state;
    @NotNull
-   private final PageSource<LockRuntimeStateRepository.LockStateSnapshot> readOnlyState;
+   private final StateFlow<LockRuntimeStateRepository.LockStateSnapshot> readOnlyState;
 
    public LockRuntimeStateRepository() {
       // Starts in CHECK_SCHEDULE with reason UNKNOWN, and a click time of 0L until a
       // SetLastClickHomeTimeMs event arrives.
-      this.state = MutableStates.create(new LockRuntimeStateRepository.LockStateSnapshot(LockCheckStatus.CHECK_SCHEDULE, LockReason.UNKNOWN, 0L));
+      this.state = StateFlowKt.MutableStateFlow(new LockRuntimeStateRepository.LockStateSnapshot(LockCheckStatus.CHECK_SCHEDULE, LockReason.UNKNOWN, 0L));
       // Handed out by getState, so outside code can observe changes but is never given the mutable
       // holder.
-      this.readOnlyState = StateHolders.asReadOnly(this.state);
+      this.readOnlyState = FlowKt.asStateFlow(this.state);
    }
 
    /**
@@ -47,7 +52,7 @@ public final class LockRuntimeStateRepository {
          // Event is a plain Java interface, so any other implementation reaches here and throws. A
          // new event type needs its own branch above.
          if (!(event instanceof LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
          }
 
          // Mask 3 is bits 1 and 2, so both states are kept and only lastClickHomeTimeMs is
@@ -67,7 +72,7 @@ public final class LockRuntimeStateRepository {
    }
 
    @NotNull
-   public final PageSource<LockRuntimeStateRepository.LockStateSnapshot> getState() {
+   public final StateFlow<LockRuntimeStateRepository.LockStateSnapshot> getState() {
       return this.readOnlyState;
    }
 
