@@ -3,12 +3,20 @@ package com.ralrotro.silent
 import com.blankj.utilcode.util.LogUtils
 
 /**
- * Messages for the user and the log. Only the member that the network layer calls is here.
+ * Messages for the user and the log. Only the members that the network layer and the repositories call are here.
  */
 class ToastUtils2 {
     companion object {
         fun log(msg: String?) {
             LogUtils.d(msg)
+        }
+
+        fun logMessage(msg: String?) {
+            LogUtils.d(msg)
+        }
+
+        fun logError(msg: String?) {
+            LogUtils.e(msg)
         }
     }
 }

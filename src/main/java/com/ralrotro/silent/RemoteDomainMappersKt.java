@@ -60,11 +60,11 @@ import java.util.List;
 @SourceDebugExtension({"SMAP\nRemoteDomainMappers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteDomainMappers.kt\ncom/ralrotro/silent/data/mapper/RemoteDomainMappersKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,507:1\n1557#2:508\n1628#2,3:509\n1557#2:512\n1628#2,3:513\n1557#2:516\n1628#2,3:517\n1557#2:520\n1628#2,3:521\n1557#2:524\n1628#2,3:525\n*S KotlinDebug\n*F\n+ 1 RemoteDomainMappers.kt\ncom/ralrotro/silent/data/mapper/RemoteDomainMappersKt\n*L\n212#1:508\n212#1:509,3\n346#1:512\n346#1:513,3\n351#1:516\n351#1:517,3\n406#1:520\n406#1:521,3\n407#1:524\n407#1:525,3\n*E\n"})
 public final class RemoteDomainMappersKt {
     @NotNull
-    public static final JoinedRoom toJoinedRoomItem(@NotNull MyJoinedRoom myJoinedRoom) {
+    public static final com.ralrotro.silent.MyJoinedRoom toJoinedRoomItem(@NotNull MyJoinedRoom myJoinedRoom) {
         // A null receiver throws here, before any getter runs. Every mapper below starts with the
         // same guard.
         Intrinsics.checkNotNullParameter(myJoinedRoom, "<this>");
-        return new JoinedRoom(myJoinedRoom.getRoomId(), myJoinedRoom.getRoomOnlineNumbers(), myJoinedRoom.getRoomName(), myJoinedRoom.getRoomCoverUrl());
+        return new com.ralrotro.silent.MyJoinedRoom(myJoinedRoom.getRoomId(), myJoinedRoom.getRoomOnlineNumbers(), myJoinedRoom.getRoomName(), myJoinedRoom.getRoomCoverUrl());
     }
 
     @NotNull
@@ -132,9 +132,9 @@ public final class RemoteDomainMappersKt {
     }
 
     @NotNull
-    public static final RoomInfo toRoomSummary(@NotNull AllRoom allRoom) {
+    public static final com.ralrotro.silent.AllRoom toRoomSummary(@NotNull AllRoom allRoom) {
         Intrinsics.checkNotNullParameter(allRoom, "<this>");
-        return new RoomInfo(allRoom.getHasLock(), allRoom.getRoomId(), allRoom.getRoomOnlineNumbers(), allRoom.getRoomName(), allRoom.getRoomCoverUrl(), allRoom.isJoined(), allRoom.getLevelCount());
+        return new com.ralrotro.silent.AllRoom(allRoom.getHasLock(), allRoom.getRoomId(), allRoom.getRoomOnlineNumbers(), allRoom.getRoomName(), allRoom.getRoomCoverUrl(), allRoom.isJoined(), allRoom.getLevelCount());
     }
 
     @NotNull
@@ -261,9 +261,9 @@ public final class RemoteDomainMappersKt {
     }
 
     @NotNull
-    public static final UserCode2 toUserCodeItem(@NotNull UserCode userCode) {
+    public static final com.ralrotro.silent.UserCode toUserCodeItem(@NotNull UserCode userCode) {
         Intrinsics.checkNotNullParameter(userCode, "<this>");
-        return new UserCode2(userCode.getUserCode());
+        return new com.ralrotro.silent.UserCode(userCode.getUserCode());
     }
 
     @NotNull

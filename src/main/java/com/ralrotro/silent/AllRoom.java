@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable room record. Every field is final and set once here, so changed values go through
@@ -8,16 +11,16 @@ public final class AllRoom {
     private final boolean hasLock;
     private final long roomId;
     private final int roomOnlineNumbers;
-    @lI1lII1
+    @NotNull
     private final String roomName;
-    @lI1lII1
+    @NotNull
     private final String roomCoverUrl;
     private final boolean isJoined;
     private final long levelCount;
 
-    public AllRoom(boolean hasLock, long roomId, int roomOnlineNumbers, @lI1lII1 String roomName, @lI1lII1 String roomCoverUrl, boolean isJoined, long levelCount) {
-        III11lIlI1I11.IIl1I11I1lI1l(roomName, "roomName");
-        III11lIlI1I11.IIl1I11I1lI1l(roomCoverUrl, "roomCoverUrl");
+    public AllRoom(boolean hasLock, long roomId, int roomOnlineNumbers, @NotNull String roomName, @NotNull String roomCoverUrl, boolean isJoined, long levelCount) {
+        Intrinsics.checkNotNullParameter(roomName, "roomName");
+        Intrinsics.checkNotNullParameter(roomCoverUrl, "roomCoverUrl");
         this.hasLock = hasLock;
         this.roomId = roomId;
         this.roomOnlineNumbers = roomOnlineNumbers;
@@ -36,15 +39,15 @@ public final class AllRoom {
         return allRoom.copy((mask & 1) != 0 ? allRoom.hasLock : hasLock, (mask & 2) != 0 ? allRoom.roomId : roomId, (mask & 4) != 0 ? allRoom.roomOnlineNumbers : roomOnlineNumbers, (mask & 8) != 0 ? allRoom.roomName : roomName, (mask & 16) != 0 ? allRoom.roomCoverUrl : roomCoverUrl, (mask & 32) != 0 ? allRoom.isJoined : isJoined, (mask & 64) != 0 ? allRoom.levelCount : levelCount);
     }
 
-    @lI1lII1
-    public final AllRoom copy(boolean hasLock, long roomId, int roomOnlineNumbers, @lI1lII1 String roomName, @lI1lII1 String roomCoverUrl, boolean isJoined, long levelCount) {
-        III11lIlI1I11.IIl1I11I1lI1l(roomName, "roomName");
-        III11lIlI1I11.IIl1I11I1lI1l(roomCoverUrl, "roomCoverUrl");
+    @NotNull
+    public final AllRoom copy(boolean hasLock, long roomId, int roomOnlineNumbers, @NotNull String roomName, @NotNull String roomCoverUrl, boolean isJoined, long levelCount) {
+        Intrinsics.checkNotNullParameter(roomName, "roomName");
+        Intrinsics.checkNotNullParameter(roomCoverUrl, "roomCoverUrl");
         return new AllRoom(hasLock, roomId, roomOnlineNumbers, roomName, roomCoverUrl, isJoined, levelCount);
     }
 
     @Override
-    public boolean equals(@llII11llI11 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -54,7 +57,7 @@ public final class AllRoom {
         AllRoom allRoom = (AllRoom) other;
         // Equality covers all seven fields. Adding a field means updating this, hashCode and
         // toString together.
-        return this.hasLock == allRoom.hasLock && this.roomId == allRoom.roomId && this.roomOnlineNumbers == allRoom.roomOnlineNumbers && III11lIlI1I11.lII1lI1Illl(this.roomName, allRoom.roomName) && III11lIlI1I11.lII1lI1Illl(this.roomCoverUrl, allRoom.roomCoverUrl) && this.isJoined == allRoom.isJoined && this.levelCount == allRoom.levelCount;
+        return this.hasLock == allRoom.hasLock && this.roomId == allRoom.roomId && this.roomOnlineNumbers == allRoom.roomOnlineNumbers && Intrinsics.areEqual(this.roomName, allRoom.roomName) && Intrinsics.areEqual(this.roomCoverUrl, allRoom.roomCoverUrl) && this.isJoined == allRoom.isJoined && this.levelCount == allRoom.levelCount;
     }
 
     @Override
@@ -65,7 +68,7 @@ public final class AllRoom {
     }
 
     @Override
-    @lI1lII1
+    @NotNull
     public String toString() {
         return "AllRoom(hasLock=" + this.hasLock + ", roomId=" + this.roomId + ", roomOnlineNumbers=" + this.roomOnlineNumbers + ", roomName=" + this.roomName + ", roomCoverUrl=" + this.roomCoverUrl + ", isJoined=" + this.isJoined + ", levelCount=" + this.levelCount + ")";
     }
@@ -94,7 +97,7 @@ public final class AllRoom {
         return this.roomOnlineNumbers;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getRoomCoverUrl() {
         return this.roomCoverUrl;
     }
@@ -110,7 +113,7 @@ public final class AllRoom {
         return this.roomId;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getRoomNameValue() {
         return this.roomName;
     }
@@ -123,12 +126,12 @@ public final class AllRoom {
         return this.levelCount;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getRoomName() {
         return this.roomName;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getRoomCoverUrlValue() {
         return this.roomCoverUrl;
     }

@@ -69,22 +69,22 @@ class VIPRepository(
             val response = getMoney()
             // The callbacks only assign state. The value is read after onResult returns, so this
             // relies on onResult calling them before it returns.
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
+            ApiResultKt.handleResult<VIPMoney>(
+                ApiResultKt.fromResponse(response),
+                {
                     state =
-                        Resource2(0, it.toVipMoneyInfo())
+                        Resource2(0, RemoteDomainMappersKt.toVipMoneyInfo(it))
                 },
-                onFailed = {
+                {
                     state = Resource2(2, null)
-                    handleError(it)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
             // Network and parsing errors end up here and are reported the same way as a server
             // failure, with status 2 and no data.
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return Resource2(2, null)
         }
     }
@@ -98,20 +98,20 @@ class VIPRepository(
         var state: Resource2<PayResponseData> = Resource2(2, null)
         try {
             val response = makeWXOrderAppLimit(type, price, appid, status)
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
+            ApiResultKt.handleResult<WxOrder>(
+                ApiResultKt.fromResponse(response),
+                {
                     state =
-                        Resource2(0, it.toWxOrderItem())
+                        Resource2(0, RemoteDomainMappersKt.toWxOrderItem(it))
                 },
-                onFailed = {
+                {
                     state = Resource2(2, null)
-                    handleError(it)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return Resource2(2, null)
         }
     }
@@ -133,7 +133,7 @@ class VIPRepository(
             ApiResponse2(
                 response.code,
                 response.msg,
-                if (response.code == 200) response.data?.toWxOrderItem() else null
+                if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toWxOrderItem) else null
             )
         } catch (t: Throwable) {
             // A null exception message becomes "", so msg is never null here.
@@ -152,7 +152,7 @@ class VIPRepository(
             ApiResponse2(
                 response.code,
                 response.msg,
-                if (response.code == 200) response.data?.toWxOrderItem() else null
+                if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toWxOrderItem) else null
             )
         } catch (t: Throwable) {
             ApiResponse2(-1, t.message ?: "", null)
@@ -172,20 +172,20 @@ class VIPRepository(
         var state: Resource2<AlipayOrder2> = Resource2(2, null)
         try {
             val response = createAlipayOrderRequest(type, id, code, tag, extra)
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
+            ApiResultKt.handleResult<AlipayOrder>(
+                ApiResultKt.fromResponse(response),
+                {
                     state =
-                        Resource2(0, it.toAlipayOrderItem())
+                        Resource2(0, RemoteDomainMappersKt.toAlipayOrderItem(it))
                 },
-                onFailed = {
+                {
                     state = Resource2(2, null)
-                    handleError(it)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return Resource2(2, null)
         }
     }
@@ -202,7 +202,7 @@ class VIPRepository(
             ApiResponse2(
                 response.code,
                 response.msg,
-                if (response.code == 200) response.data?.toAlipayOrderItem() else null
+                if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toAlipayOrderItem) else null
             )
         } catch (t: Throwable) {
             ApiResponse2(-1, t.message ?: "", null)
@@ -215,19 +215,19 @@ class VIPRepository(
         var state: Resource2<List<BuyHistory2>> = Resource2(2, emptyList())
         try {
             val response = getBuyHistory()
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
-                    state = Resource2(0, it.map { it.toBuyHistoryItem() })
+            ApiResultKt.handleResult<List<BuyHistory>>(
+                ApiResultKt.fromResponse(response),
+                {
+                    state = Resource2(0, it.map(RemoteDomainMappersKt::toBuyHistoryItem))
                 },
-                onFailed = {
+                {
                     state = Resource2(2, emptyList())
-                    handleError(it)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return Resource2(2, emptyList())
         }
     }
@@ -276,7 +276,7 @@ class VIPRepository(
             ApiResponse2(
                 response.code,
                 response.msg,
-                if (response.code == 200) response.data?.toAlipayOrderItem() else null
+                if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toAlipayOrderItem) else null
             )
         } catch (t: Throwable) {
             ApiResponse2(-1, t.message ?: "", null)
@@ -293,20 +293,20 @@ class VIPRepository(
         var state: Resource2<PayResponseData> = Resource2(2, null)
         try {
             val response = createWXOrderRequest(type, id, code, tag, extra)
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
+            ApiResultKt.handleResult<WxOrder>(
+                ApiResultKt.fromResponse(response),
+                {
                     state =
-                        Resource2(0, it.toWxOrderItem())
+                        Resource2(0, RemoteDomainMappersKt.toWxOrderItem(it))
                 },
-                onFailed = {
+                {
                     state = Resource2(2, null)
-                    handleError(it)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return Resource2(2, null)
         }
     }
@@ -318,20 +318,20 @@ class VIPRepository(
         var state: Resource2<Unit> = Resource2(2, null)
         try {
             val response = queryOrderRequest()
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
+            ApiResultKt.handleResult<Any?>(
+                ApiResultKt.fromResponse(response),
+                {
                     state =
                         Resource2(0, Unit)
                 },
-                onFailed = {
+                {
                     state = Resource2(2, null)
-                    handleError(it)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return Resource2(2, null)
         }
     }
@@ -345,20 +345,20 @@ class VIPRepository(
         var state: Resource2<AlipayOrder2> = Resource2(2, null)
         try {
             val response = makeAlipayOrderAppLimit(type, price, appid, status)
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
+            ApiResultKt.handleResult<AlipayOrder>(
+                ApiResultKt.fromResponse(response),
+                {
                     state =
-                        Resource2(0, it.toAlipayOrderItem())
+                        Resource2(0, RemoteDomainMappersKt.toAlipayOrderItem(it))
                 },
-                onFailed = {
+                {
                     state = Resource2(2, null)
-                    handleError(it)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return Resource2(2, null)
         }
     }
@@ -388,21 +388,21 @@ class VIPRepository(
             val response = redeemCodeRequest(code)
             // On success this reports a fixed code 200 with an empty message and drops any server
             // message. On failure it keeps the server's code and message.
-            onResult(
-                response.fromResponse(),
-                onSuccess = {
+            ApiResultKt.handleResult<Any?>(
+                ApiResultKt.fromResponse(response),
+                {
                     state = ApiResponse2(200, "", Unit)
                 },
-                onFailed = {
-                    state = ApiResponse2(it.code(), it.msg(), null)
-                    handleError(it)
+                {
+                    state = ApiResponse2(it.code, it.message.orEmpty(), null)
+                    ApiResultKt.handleError(it)
                 }
             )
             return state
         } catch (t: Throwable) {
             // Reported through handleException first, and the exception message is also returned
             // so the caller can show it.
-            handleException(t)
+            ApiResultKt.logThrowable(t)
             return ApiResponse2(-1, t.message ?: "", null)
         }
     }

@@ -21,6 +21,6 @@ public final class LoginInteractor {
 
     @Nullable
     public final Object login(int version, @NonNull String appKey, @NonNull String uuid, @NonNull String signData, @NonNull String deviceId, int method, @NonNull Continuation<? super ApiResponse2<LoginUser>> continuation) {
-        return this.loginRepository.search(version, appKey, uuid, signData, deviceId, method, continuation);
+        return this.loginRepository.socialAccountLoginResult(version, appKey, uuid, signData, deviceId, method, continuation);
     }
 }

@@ -26,13 +26,13 @@ class LoginRepository(private val api: Api) : RemoteApi {
      * Never throws. Anything thrown, by the call or by conversion, becomes code -1 with the
      * exception message, or "" if it has none.
      */
-    override suspend fun refreshStateResult(): ApiResponse2<RefreshState?> {
+    override suspend fun refreshStateResult(): ApiResponse2<UserVipInfo?> {
         return try {
             val response = refreshState()
             ApiResponse2(
                 code = response.code,
                 msg = response.msg,
-                data = if (response.code == 200) response.data?.toRefreshState() else null
+                data = if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toRefreshedUser) else null
             )
         } catch (e: Throwable) {
             ApiResponse2(
@@ -47,7 +47,7 @@ class LoginRepository(private val api: Api) : RemoteApi {
         phone: String,
         verificationCode: String,
         deviceId: Int
-    ): ApiResponse2<LoginInfo?> {
+    ): ApiResponse2<LoginUser?> {
         // Same mapping as refreshStateResult: a thrown exception becomes code -1, and a LoginInfo
         // is built only when code is 200.
         return try {
@@ -55,7 +55,7 @@ class LoginRepository(private val api: Api) : RemoteApi {
             ApiResponse2(
                 code = response.code,
                 msg = response.msg,
-                data = if (response.code == 200) response.data?.toLoginInfo() else null
+                data = if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toLoginUser) else null
             )
         } catch (e: Throwable) {
             ApiResponse2(
@@ -73,7 +73,7 @@ class LoginRepository(private val api: Api) : RemoteApi {
         phone: String,
         verificationCode: String,
         type: Int
-    ): ApiResponse2<LoginInfo?> {
+    ): ApiResponse2<LoginUser?> {
         // Same mapping as refreshStateResult: a thrown exception becomes code -1, and a LoginInfo
         // is built only when code is 200.
         return try {
@@ -81,7 +81,7 @@ class LoginRepository(private val api: Api) : RemoteApi {
             ApiResponse2(
                 code = response.code,
                 msg = response.msg,
-                data = if (response.code == 200) response.data?.toLoginInfo() else null
+                data = if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toLoginUser) else null
             )
         } catch (e: Throwable) {
             ApiResponse2(

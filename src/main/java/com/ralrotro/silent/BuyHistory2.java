@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -31,13 +33,13 @@ public final class BuyHistory2 {
       @NotNull String name, @NotNull String orderId, int payType,
       @NotNull String phone, int state, @NotNull String time) {
     // All String fields are checked before any field is assigned.
-    RuntimeChecks.checkParamNotNull(address, "address");
-    RuntimeChecks.checkParamNotNull(deliveryId, "deliveryId");
-    RuntimeChecks.checkParamNotNull(deliveryName, "deliveryName");
-    RuntimeChecks.checkParamNotNull(name, "name");
-    RuntimeChecks.checkParamNotNull(orderId, "orderId");
-    RuntimeChecks.checkParamNotNull(phone, "phone");
-    RuntimeChecks.checkParamNotNull(time, "time");
+    Intrinsics.checkNotNullParameter(address, "address");
+    Intrinsics.checkNotNullParameter(deliveryId, "deliveryId");
+    Intrinsics.checkNotNullParameter(deliveryName, "deliveryName");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(orderId, "orderId");
+    Intrinsics.checkNotNullParameter(phone, "phone");
+    Intrinsics.checkNotNullParameter(time, "time");
     this.canApply = canApply;
     this.buyHistoryId = buyHistoryId;
     this.address = address;
@@ -125,13 +127,13 @@ public final class BuyHistory2 {
       int length, @NotNull String name, @NotNull String orderId,
       int payType, @NotNull String phone, int state,
       @NotNull String time) {
-    RuntimeChecks.checkParamNotNull(address, "address");
-    RuntimeChecks.checkParamNotNull(deliveryId, "deliveryId");
-    RuntimeChecks.checkParamNotNull(deliveryName, "deliveryName");
-    RuntimeChecks.checkParamNotNull(name, "name");
-    RuntimeChecks.checkParamNotNull(orderId, "orderId");
-    RuntimeChecks.checkParamNotNull(phone, "phone");
-    RuntimeChecks.checkParamNotNull(time, "time");
+    Intrinsics.checkNotNullParameter(address, "address");
+    Intrinsics.checkNotNullParameter(deliveryId, "deliveryId");
+    Intrinsics.checkNotNullParameter(deliveryName, "deliveryName");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(orderId, "orderId");
+    Intrinsics.checkNotNullParameter(phone, "phone");
+    Intrinsics.checkNotNullParameter(time, "time");
     return new BuyHistory2(canApply, buyHistoryId, address, amount, deliveryId, deliveryName, length,
         name, orderId, payType, phone, state, time);
   }
@@ -250,24 +252,24 @@ public final class BuyHistory2 {
   }
 
   @Override
-  public boolean equals(@KotlinNullable Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) return true;
     // An instanceof check admits only BuyHistory2 instances, since the class is final.
     if (!(other instanceof BuyHistory2)) return false;
     BuyHistory2 that = (BuyHistory2) other;
     if (this.canApply != that.canApply) return false;
     if (this.buyHistoryId != that.buyHistoryId) return false;
-    if (!RuntimeChecks.sameValue(this.address, that.address)) return false;
+    if (!Intrinsics.areEqual(this.address, that.address)) return false;
     if (this.amount != that.amount) return false;
-    if (!RuntimeChecks.sameValue(this.deliveryId, that.deliveryId)) return false;
-    if (!RuntimeChecks.sameValue(this.deliveryName, that.deliveryName)) return false;
+    if (!Intrinsics.areEqual(this.deliveryId, that.deliveryId)) return false;
+    if (!Intrinsics.areEqual(this.deliveryName, that.deliveryName)) return false;
     if (this.length != that.length) return false;
-    if (!RuntimeChecks.sameValue(this.name, that.name)) return false;
-    if (!RuntimeChecks.sameValue(this.orderId, that.orderId)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.orderId, that.orderId)) return false;
     if (this.payType != that.payType) return false;
-    if (!RuntimeChecks.sameValue(this.phone, that.phone)) return false;
+    if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
     if (this.state != that.state) return false;
-    if (!RuntimeChecks.sameValue(this.time, that.time)) return false;
+    if (!Intrinsics.areEqual(this.time, that.time)) return false;
     return true;
   }
 }

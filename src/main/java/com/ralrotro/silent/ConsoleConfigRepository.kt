@@ -27,7 +27,7 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
                 data = if (response.code == 200) {
                     // A 200 reply with no body still gives null data here, so for single-object
                     // results null data alone does not tell success from failure; check code too.
-                    response.data?.toAppConfig()
+                    response.data?.let(RemoteDomainMappersKt::toAppConfig)
                 } else {
                     null
                 },
@@ -46,7 +46,7 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
                 code = response.code,
                 msg = response.msg,
                 data = if (response.code == 200) {
-                    response.data?.toDeveloperUnlockInfo()
+                    response.data?.let(RemoteDomainMappersKt::toDeveloperUnlockInfo)
                 } else {
                     null
                 },
@@ -63,7 +63,7 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
                 code = response.code,
                 msg = response.msg,
                 data = if (response.code == 200) {
-                    response.data?.toUnReadCount()
+                    response.data?.let(RemoteDomainMappersKt::toUnReadCount)
                 } else {
                     null
                 },
@@ -82,7 +82,7 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
                 data = if (response.code == 200) {
                     // A 200 reply with no list becomes an empty list, so for list results null
                     // data means only a non-200 code or a thrown failure.
-                    response.data?.map { it.toMsgItem() }.orEmpty()
+                    response.data?.map(RemoteDomainMappersKt::toMsgItem).orEmpty()
                 } else {
                     null
                 },
@@ -99,7 +99,7 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
                 code = response.code,
                 msg = response.msg,
                 data = if (response.code == 200) {
-                    response.data?.toLaunchDialogItem()
+                    response.data?.let(RemoteDomainMappersKt::toLaunchDialogItem)
                 } else {
                     null
                 },
@@ -146,7 +146,7 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
                 data = if (response.code == 200) {
                     // Same rule as msgListResult: a 200 with no list gives an empty list, never
                     // null.
-                    response.data?.map { it.toFastDenyPageInfo() }.orEmpty()
+                    response.data?.map(RemoteDomainMappersKt::toFastDenyPageInfo).orEmpty()
                 } else {
                     null
                 },
@@ -165,7 +165,7 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
                 data = if (response.code == 200) {
                     // A 200 with no list gives an empty list; null data only on a non-200 code or
                     // a thrown failure.
-                    response.data?.map { it.toBaoZangAppItem() }.orEmpty()
+                    response.data?.map(RemoteDomainMappersKt::toBaoZangAppItem).orEmpty()
                 } else {
                     null
                 },

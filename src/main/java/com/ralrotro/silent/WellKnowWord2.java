@@ -24,9 +24,9 @@ public final class WellKnowWord2 {
 
     public WellKnowWord2(@NotNull String author, int hasJoinedDays, @NotNull String imgUrl, int onlineNumber, int share,
                          int star, int wellKnowWordRepositoryId, @NotNull String word, boolean isStar) {
-        Intrinsics.IIl1I11I1lI1l(author, "author");
-        Intrinsics.IIl1I11I1lI1l(imgUrl, "imgUrl");
-        Intrinsics.IIl1I11I1lI1l(word, "word");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.author = author;
         this.hasJoinedDays = hasJoinedDays;
         this.imgUrl = imgUrl;
@@ -57,9 +57,9 @@ public final class WellKnowWord2 {
 
     @NotNull
     public final WellKnowWord2 copy(@NotNull String author, int hasJoinedDays, @NotNull String imgUrl, int onlineNumber, int share, int star, int wellKnowWordRepositoryId, @NotNull String word, boolean isStar) {
-        Intrinsics.IIl1I11I1lI1l(author, "author");
-        Intrinsics.IIl1I11I1lI1l(imgUrl, "imgUrl");
-        Intrinsics.IIl1I11I1lI1l(word, "word");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(word, "word");
         return new WellKnowWord2(author, hasJoinedDays, imgUrl, onlineNumber, share, star, wellKnowWordRepositoryId, word, isStar);
     }
 

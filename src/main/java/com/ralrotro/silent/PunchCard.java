@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -53,13 +54,13 @@ public final class PunchCard {
     public PunchCard(@NonNull String avatar, @NonNull String brand, int goOnDays, @NonNull String imgUrl, boolean isStar, int length, int lockNumber, @NonNull String model, int starCount, int style, int totalLength, long userId, @NonNull String username, int vipState, @NonNull String word, long punchCardId, @NonNull String punchCardTime, int gender) {
         // The null checks all run before any field is assigned, so a null string throws and no
         // partial instance escapes.
-        RuntimeChecks.checkNotNullParameter(avatar, "avatar");
-        RuntimeChecks.checkNotNullParameter(brand, "brand");
-        RuntimeChecks.checkNotNullParameter(imgUrl, "imgUrl");
-        RuntimeChecks.checkNotNullParameter(model, "model");
-        RuntimeChecks.checkNotNullParameter(username, "username");
-        RuntimeChecks.checkNotNullParameter(word, "word");
-        RuntimeChecks.checkNotNullParameter(punchCardTime, "punchCardTime");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(punchCardTime, "punchCardTime");
         this.avatarValue = avatar;
         this.brandValue = brand;
         this.goOnDaysValue = goOnDays;
@@ -266,13 +267,13 @@ public final class PunchCard {
      */
     @NonNull
     public final PunchCard copy(@NonNull String avatar, @NonNull String brand, int goOnDays, @NonNull String imgUrl, boolean isStar, int length, int lockNumber, @NonNull String model, int starCount, int style, int totalLength, long userId, @NonNull String username, int vipState, @NonNull String word, long punchCardId, @NonNull String punchCardTime, int gender) {
-        RuntimeChecks.checkNotNullParameter(avatar, "avatar");
-        RuntimeChecks.checkNotNullParameter(brand, "brand");
-        RuntimeChecks.checkNotNullParameter(imgUrl, "imgUrl");
-        RuntimeChecks.checkNotNullParameter(model, "model");
-        RuntimeChecks.checkNotNullParameter(username, "username");
-        RuntimeChecks.checkNotNullParameter(word, "word");
-        RuntimeChecks.checkNotNullParameter(punchCardTime, "punchCardTime");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(punchCardTime, "punchCardTime");
         return new PunchCard(avatar, brand, goOnDays, imgUrl, isStar, length, lockNumber, model, starCount, style, totalLength, userId, username, vipState, word, punchCardId, punchCardTime, gender);
     }
 
@@ -287,7 +288,7 @@ public final class PunchCard {
         PunchCard punchCard = (PunchCard) other;
         // All 18 fields take part. A new field must be added here, in hashCode and in toString, or
         // equal instances could hash differently.
-        return RuntimeChecks.areEqual(this.avatarValue, punchCard.avatarValue) && RuntimeChecks.areEqual(this.brandValue, punchCard.brandValue) && this.goOnDaysValue == punchCard.goOnDaysValue && RuntimeChecks.areEqual(this.imgUrl, punchCard.imgUrl) && this.isStarValue == punchCard.isStarValue && this.length == punchCard.length && this.lockNumberValue == punchCard.lockNumberValue && RuntimeChecks.areEqual(this.modelValue, punchCard.modelValue) && this.starCount == punchCard.starCount && this.style == punchCard.style && this.totalLengthValue == punchCard.totalLengthValue && this.userId == punchCard.userId && RuntimeChecks.areEqual(this.usernameValue, punchCard.usernameValue) && this.vipState == punchCard.vipState && RuntimeChecks.areEqual(this.word, punchCard.word) && this.punchCardIdValue == punchCard.punchCardIdValue && RuntimeChecks.areEqual(this.punchCardTime, punchCard.punchCardTime) && this.gender == punchCard.gender;
+        return Intrinsics.areEqual(this.avatarValue, punchCard.avatarValue) && Intrinsics.areEqual(this.brandValue, punchCard.brandValue) && this.goOnDaysValue == punchCard.goOnDaysValue && Intrinsics.areEqual(this.imgUrl, punchCard.imgUrl) && this.isStarValue == punchCard.isStarValue && this.length == punchCard.length && this.lockNumberValue == punchCard.lockNumberValue && Intrinsics.areEqual(this.modelValue, punchCard.modelValue) && this.starCount == punchCard.starCount && this.style == punchCard.style && this.totalLengthValue == punchCard.totalLengthValue && this.userId == punchCard.userId && Intrinsics.areEqual(this.usernameValue, punchCard.usernameValue) && this.vipState == punchCard.vipState && Intrinsics.areEqual(this.word, punchCard.word) && this.punchCardIdValue == punchCard.punchCardIdValue && Intrinsics.areEqual(this.punchCardTime, punchCard.punchCardTime) && this.gender == punchCard.gender;
     }
 
     @Override

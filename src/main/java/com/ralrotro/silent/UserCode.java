@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +38,7 @@ public final class UserCode{
 
 	// 重写equals和hashCode
 	@Override
-	public boolean equals(@MayBeNull Object other) {
+	public boolean equals(@Nullable Object other) {
 		if (this == other) return true;
 		if (!(other instanceof UserCode)) return false;
 		UserCode o = (UserCode) other;

@@ -1,6 +1,8 @@
 package com.ralrotro.silent;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object, either the result itself or a suspension
@@ -8,25 +10,25 @@ import androidx.annotation.NonNull;
  */
 public interface RemoteApi {
     @Nullable
-    public Object search(int sourceId,
+    public Object socialAccountLoginResult(int sourceId,
                          @NonNull String filter,
                          @NonNull String sorter,
                          @NonNull String genre,
                          @NonNull String territory,
                          int page,
-                         @NonNull Continuation2<? super com.ralrotro.silent.ApiResponse2<LoginUser>> $completion);
+                         @NonNull Continuation<? super com.ralrotro.silent.ApiResponse2<LoginUser>> $completion);
 
     @Nullable
-    public Object fetchPage(@NonNull String dataSet,
+    public Object verifyCodeResult(@NonNull String dataSet,
                             @NonNull String token,
                             int page,
-                            @NonNull Continuation2<? super com.ralrotro.silent.ApiResponse2<LoginUser>> $completion);
+                            @NonNull Continuation<? super com.ralrotro.silent.ApiResponse2<LoginUser>> $completion);
 
     @Nullable
-    public Object fetchDetail(int itemId,
+    public Object getVerifyCodeResult(int itemId,
                               @NonNull String itemType,
-                              @NonNull Continuation2<? super com.ralrotro.silent.ApiResponse2<Unit2>> $completion);
+                              @NonNull Continuation<? super com.ralrotro.silent.ApiResponse2<Unit>> $completion);
 
     @Nullable
-    public Object loadAll(@NonNull Continuation2<? super com.ralrotro.silent.ApiResponse2<RefreshStateResponse2>> $completion);
+    public Object refreshStateResult(@NonNull Continuation<? super com.ralrotro.silent.ApiResponse2<UserVipInfo>> $completion);
 }

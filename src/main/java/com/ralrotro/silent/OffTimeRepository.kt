@@ -34,7 +34,7 @@ class OffTimeRepository(
     // endregion
 
     // region 结果封装（返回 ApiResponse2 包装，异常时 code 为 -1）
-    override suspend fun getUserCodeResult(): ApiResponse2<UserCode2?> = runCatching {
+    override suspend fun getUserCodeResult(): ApiResponse2<com.ralrotro.silent.UserCode?> = runCatching {
         // Data is mapped only for HTTP 200; any other code yields null data even if the body had
         // some. A 200 with no body also yields null here, so callers must check code, not data.
         fetchUserCode().let {
@@ -43,7 +43,7 @@ class OffTimeRepository(
             ApiResponse2(
                 code = code,
                 msg = msg,
-                data = if (code == HttpURLConnection.HTTP_OK) it.data?.toUserCodeItem() else null
+                data = if (code == HttpURLConnection.HTTP_OK) it.data?.let(RemoteDomainMappersKt::toUserCodeItem) else null
             )
         }
     }.getOrElse { ApiResponse2(-1, it.message.orEmpty(), null) }
@@ -59,7 +59,7 @@ class OffTimeRepository(
             ApiResponse2(
                 code = code,
                 msg = msg,
-                data = if (code == HttpURLConnection.HTTP_OK) it.data?.map { it.toOffTimeDetailItem() }.orEmpty() else null
+                data = if (code == HttpURLConnection.HTTP_OK) it.data?.map(RemoteDomainMappersKt::toOffTimeDetailItem).orEmpty() else null
             )
         }
     }.getOrElse { ApiResponse2(-1, it.message.orEmpty(), null) }
@@ -71,7 +71,7 @@ class OffTimeRepository(
             ApiResponse2(
                 code = code,
                 msg = msg,
-                data = if (code == HttpURLConnection.HTTP_OK) it.data?.map { it.toOffTimeDetailItem() }.orEmpty() else null
+                data = if (code == HttpURLConnection.HTTP_OK) it.data?.map(RemoteDomainMappersKt::toOffTimeDetailItem).orEmpty() else null
             )
         }
     }.getOrElse { ApiResponse2(-1, it.message.orEmpty(), null) }
@@ -83,7 +83,7 @@ class OffTimeRepository(
             ApiResponse2(
                 code = code,
                 msg = msg,
-                data = if (code == HttpURLConnection.HTTP_OK) it.data?.toSubUnlockCodeItem() else null
+                data = if (code == HttpURLConnection.HTTP_OK) it.data?.let(RemoteDomainMappersKt::toSubUnlockCodeItem) else null
             )
         }
     }.getOrElse { ApiResponse2(-1, it.message.orEmpty(), null) }
@@ -111,7 +111,7 @@ class OffTimeRepository(
             ApiResponse2(
                 code = code,
                 msg = msg,
-                data = if (code == HttpURLConnection.HTTP_OK) it.data?.toTrendItem() else null
+                data = if (code == HttpURLConnection.HTTP_OK) it.data?.let(RemoteDomainMappersKt::toTrendItem) else null
             )
         }
     }.getOrElse { ApiResponse2(-1, it.message.orEmpty(), null) }
@@ -135,7 +135,7 @@ class OffTimeRepository(
             ApiResponse2(
                 code = code,
                 msg = msg,
-                data = if (code == HttpURLConnection.HTTP_OK) it.data?.map { d -> d.toOffTimeDetailItem() }.orEmpty() else null
+                data = if (code == HttpURLConnection.HTTP_OK) it.data?.map(RemoteDomainMappersKt::toOffTimeDetailItem).orEmpty() else null
             )
         }
     }.getOrElse { ApiResponse2(-1, it.message.orEmpty(), null) }

@@ -55,20 +55,20 @@ internal class AccountRepository(
             val response = fetchUserInfo()
             // Both callbacks only assign to state. Whatever the last one wrote is returned after
             // onResult finishes; if neither runs, status stays 2.
-            onResult(
-                fromResponse(response),
+            ApiResultKt.handleResult<UserInfo>(
+                ApiResultKt.fromResponse(response),
                 { info ->
-                    state = Resource2(0, toUserInfo2(info))
+                    state = Resource2(0, RemoteDomainMappersKt.toUserProfile(info))
                 },
                 { error ->
                     state = Resource2(2, null)
-                    handleError(error)
+                    ApiResultKt.handleError(error)
                 }
             )
         } catch (throwable: Throwable) {
             // Any throwable here, including one from the conversion or the handlers, is logged and
             // turned into status 2 with no data.
-            logThrowable(throwable)
+            ApiResultKt.logThrowable(throwable)
             return Resource2(2, null)
         }
         return state
@@ -83,7 +83,7 @@ internal class AccountRepository(
             // Data is converted only when the code is 200 and data is present. A 200 with null
             // data gives a null payload, while code and msg are still passed through.
             val payload = if (response.code == 200 && data != null) {
-                toInviteInfo(data)
+                RemoteDomainMappersKt.toInvitePageItem(data)
             } else {
                 null
             }

@@ -35,7 +35,7 @@ class RoomRepository2(
      * This is the raw call. It returns the server response as is and lets exceptions propagate,
      * unlike postBoardResult.
      */
-    suspend fun postBoard(id: Long, content: String): ApiResponse<Any> {
+    suspend fun postBoard(id: Long, content: String): ApiResponse<*> {
         return api.postBoard(id, content)
     }
 
@@ -48,7 +48,7 @@ class RoomRepository2(
         }
     }
 
-    suspend fun removeBoard(id: Int, boardId: Int): ApiResponse<Any> {
+    suspend fun removeBoard(id: Int, boardId: Int): ApiResponse<*> {
         return api.removeBoard(id, boardId)
     }
 
@@ -61,7 +61,7 @@ class RoomRepository2(
         }
     }
 
-    suspend fun joinRoom(id: Int, password: String): ApiResponse<Any> {
+    suspend fun joinRoom(id: Int, password: String): ApiResponse<*> {
         return api.joinRoom(id, password)
     }
 
@@ -74,7 +74,7 @@ class RoomRepository2(
         }
     }
 
-    suspend fun requestRoomOK(id: Long, roomId: Int, password: String): ApiResponse<Any> {
+    suspend fun requestRoomOK(id: Long, roomId: Int, password: String): ApiResponse<*> {
         return api.requestRoomOK(id, roomId, password)
     }
 
@@ -87,7 +87,7 @@ class RoomRepository2(
         }
     }
 
-    suspend fun deleteRoom(id: Int): ApiResponse<Any> {
+    suspend fun deleteRoom(id: Int): ApiResponse<*> {
         return api.deleteRoom(id)
     }
 
@@ -116,7 +116,7 @@ class RoomRepository2(
         cover: String,
         password: String,
         duration: Int
-    ): ApiResponse<Any> {
+    ): ApiResponse<*> {
         return api.requestRoom(id, type, name, desc, cover, password, duration)
     }
 
@@ -129,7 +129,7 @@ class RoomRepository2(
         }
     }
 
-    suspend fun verifyRoomPwd(id: Long, password: String): ApiResponse<Any> {
+    suspend fun verifyRoomPwd(id: Long, password: String): ApiResponse<*> {
         return api.verifyRoomPwd(id, password)
     }
 
@@ -137,13 +137,13 @@ class RoomRepository2(
         page: Int,
         pageSize: Long,
         pageCurrent: Long
-    ): ApiResponse2<List<RoomInfo>?> {
+    ): ApiResponse2<List<com.ralrotro.silent.AllRoom>?> {
         return try {
             val r = allRooms(page, pageSize, pageCurrent)
             // The elvis sits inside the success branch, so a 200 whose data is null gives an empty
             // list. Null data therefore means either a non-200 code or a thrown failure. An
             // exception from toRoomSummary is caught below as well.
-            val data = if (r.code == 200) r.data?.map { it.toRoomSummary() } ?: emptyList() else null
+            val data = if (r.code == 200) r.data?.map(RemoteDomainMappersKt::toRoomSummary) ?: emptyList() else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)
@@ -166,7 +166,7 @@ class RoomRepository2(
             val r = getRoomFromCode(code)
             // Unlike the list calls, a 200 with no data still yields null here, so callers must
             // check the code, not the data, to tell success from failure.
-            val data = if (r.code == 200) r.data?.toRoomCodeInfo() else null
+            val data = if (r.code == 200) r.data?.let(RemoteDomainMappersKt::toRoomCodeInfo) else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)
@@ -186,16 +186,16 @@ class RoomRepository2(
         }
     }
 
-    suspend fun quitRoom(id: Int): ApiResponse<Any> {
+    suspend fun quitRoom(id: Int): ApiResponse<*> {
         return api.quitRoom(id)
     }
 
-    override suspend fun myJoinedRoomsResult(): ApiResponse2<List<JoinedRoom>?> {
+    override suspend fun myJoinedRoomsResult(): ApiResponse2<List<com.ralrotro.silent.MyJoinedRoom>?> {
         return try {
             val r = myJoinedRooms()
             // On a 200, missing data becomes an empty list, and any other code gives null, as in
             // allRoomsResult.
-            val data = if (r.code == 200) r.data?.map { it.toJoinedRoomItem() } ?: emptyList() else null
+            val data = if (r.code == 200) r.data?.map(RemoteDomainMappersKt::toJoinedRoomItem) ?: emptyList() else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)
@@ -211,7 +211,7 @@ class RoomRepository2(
             val r = getRoomDesc(id)
             // As with getRoomFromCodeResult, a 200 without data leaves this null rather than
             // substituting a default.
-            val data = if (r.code == 200) r.data?.toRoomDetailItem() else null
+            val data = if (r.code == 200) r.data?.let(RemoteDomainMappersKt::toRoomDetailItem) else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)
@@ -230,7 +230,7 @@ class RoomRepository2(
             val r = getRoomMemberInfo(roomId, page)
             // On a 200, missing data becomes an empty list, so an empty page and a failed request
             // stay distinguishable.
-            val data = if (r.code == 200) r.data?.map { it.toRoomMemberItem() } ?: emptyList() else null
+            val data = if (r.code == 200) r.data?.map(RemoteDomainMappersKt::toRoomMemberItem) ?: emptyList() else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)
@@ -253,7 +253,7 @@ class RoomRepository2(
         }
     }
 
-    suspend fun removeMember(id: Int, memberId: Int): ApiResponse<Any> {
+    suspend fun removeMember(id: Int, memberId: Int): ApiResponse<*> {
         return api.removeMember(id, memberId)
     }
 
@@ -264,7 +264,7 @@ class RoomRepository2(
         return try {
             val r = getRoomMemberPunch(roomId, page)
             // On a 200, missing data becomes an empty list, and any other code gives null.
-            val data = if (r.code == 200) r.data?.map { it.toPunchCardItem() } ?: emptyList() else null
+            val data = if (r.code == 200) r.data?.map(RemoteDomainMappersKt::toPunchCardItem) ?: emptyList() else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)
@@ -285,7 +285,7 @@ class RoomRepository2(
         return try {
             val r = getRoomBoard(roomId, page)
             // On a 200, missing data becomes an empty list, and any other code gives null.
-            val data = if (r.code == 200) r.data?.map { it.toRoomBoardItem() } ?: emptyList() else null
+            val data = if (r.code == 200) r.data?.map(RemoteDomainMappersKt::toRoomBoardItem) ?: emptyList() else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)
@@ -303,7 +303,7 @@ class RoomRepository2(
         return try {
             val r = getRoomRequestList()
             // On a 200, missing data becomes an empty list, and any other code gives null.
-            val data = if (r.code == 200) r.data?.map { it.toRoomRequestItem() } ?: emptyList() else null
+            val data = if (r.code == 200) r.data?.map(RemoteDomainMappersKt::toRoomRequestItem) ?: emptyList() else null
             ApiResponse2(r.code, r.msg, data)
         } catch (e: Throwable) {
             ApiResponse2(-1, e.message ?: "", null)

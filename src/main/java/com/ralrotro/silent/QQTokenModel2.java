@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder for the twelve fields of a token response. equals, hashCode and toString all
@@ -6,18 +10,18 @@ package com.ralrotro.silent;
  */
 public final class QQTokenModel2 {
     private final int ret;
-    @lI1lII1
+    @NotNull
     private final String openid;
-    @lI1lII1
+    @NotNull
     private final String accessToken;
-    @lI1lII1
+    @NotNull
     private final String payToken;
     private final long expiresIn;
-    @lI1lII1
+    @NotNull
     private final String pf;
-    @lI1lII1
+    @NotNull
     private final String pfkey;
-    @lI1lII1
+    @NotNull
     private final String msg;
     private final int loginCost;
     private final int queryAuthorityCost;
@@ -48,12 +52,12 @@ public final class QQTokenModel2 {
         return expiresIn;
     }
 
-    @lI1lII1
+    @NotNull
     public final String component8() {
         return msg;
     }
 
-    @lI1lII1
+    @NotNull
     public final String component3() {
         return accessToken;
     }
@@ -66,7 +70,7 @@ public final class QQTokenModel2 {
         return authorityCost;
     }
 
-    @lI1lII1
+    @NotNull
     public final String component7() {
         return pfkey;
     }
@@ -75,7 +79,7 @@ public final class QQTokenModel2 {
         return ret;
     }
 
-    @lI1lII1
+    @NotNull
     public final String component4() {
         return payToken;
     }
@@ -88,26 +92,26 @@ public final class QQTokenModel2 {
         return expiresTime;
     }
 
-    @lI1lII1
+    @NotNull
     public final String component2() {
         return openid;
     }
 
-    @lI1lII1
+    @NotNull
     public final String component6() {
         return pf;
     }
 
-    @lI1lII1
-    public final QQTokenModel2 copy(int ret, @lI1lII1 String openid, @lI1lII1 String accessToken, @lI1lII1 String payToken, long expiresIn, @lI1lII1 String pf, @lI1lII1 String pfkey, @lI1lII1 String msg, int loginCost, int queryAuthorityCost, int authorityCost, long expiresTime) {
+    @NotNull
+    public final QQTokenModel2 copy(int ret, @NotNull String openid, @NotNull String accessToken, @NotNull String payToken, long expiresIn, @NotNull String pf, @NotNull String pfkey, @NotNull String msg, int loginCost, int queryAuthorityCost, int authorityCost, long expiresTime) {
         // These are the same per-String checks the constructor runs, labelled with the snake_case
         // names used in toString.
-        III11lIlI1I11.IIl1I11I1lI1l(openid, "openid");
-        III11lIlI1I11.IIl1I11I1lI1l(accessToken, "access_token");
-        III11lIlI1I11.IIl1I11I1lI1l(payToken, "pay_token");
-        III11lIlI1I11.IIl1I11I1lI1l(pf, "pf");
-        III11lIlI1I11.IIl1I11I1lI1l(pfkey, "pfkey");
-        III11lIlI1I11.IIl1I11I1lI1l(msg, "msg");
+        Intrinsics.checkNotNullParameter(openid, "openid");
+        Intrinsics.checkNotNullParameter(accessToken, "access_token");
+        Intrinsics.checkNotNullParameter(payToken, "pay_token");
+        Intrinsics.checkNotNullParameter(pf, "pf");
+        Intrinsics.checkNotNullParameter(pfkey, "pfkey");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         return new QQTokenModel2(ret, openid, accessToken, payToken, expiresIn, pf, pfkey, msg, loginCost, queryAuthorityCost, authorityCost, expiresTime);
     }
 
@@ -115,7 +119,7 @@ public final class QQTokenModel2 {
         return queryAuthorityCost;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getAccessToken() {
         return accessToken;
     }
@@ -124,12 +128,12 @@ public final class QQTokenModel2 {
         return expiresIn;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getPf() {
         return pf;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getPayToken() {
         return payToken;
     }
@@ -146,17 +150,17 @@ public final class QQTokenModel2 {
         return loginCost;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getOpenid() {
         return openid;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getMsg() {
         return msg;
     }
 
-    @lI1lII1
+    @NotNull
     public final String getPfkey() {
         return pfkey;
     }
@@ -166,8 +170,8 @@ public final class QQTokenModel2 {
     }
 
     @Override
-    public boolean equals(@llII11llI11 Object other) {
-        // Strings are compared with III11lIlI1I11.lII1lI1Illl and primitives with ==. A field
+    public boolean equals(@Nullable Object other) {
+        // Strings are compared with Intrinsics.areEqual and primitives with ==. A field
         // added or dropped here must be matched in hashCode.
         if (this == other) {
             return true;
@@ -179,25 +183,25 @@ public final class QQTokenModel2 {
         if (this.ret != qQTokenModel.ret) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.openid, qQTokenModel.openid)) {
+        if (!Intrinsics.areEqual(this.openid, qQTokenModel.openid)) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.accessToken, qQTokenModel.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, qQTokenModel.accessToken)) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.payToken, qQTokenModel.payToken)) {
+        if (!Intrinsics.areEqual(this.payToken, qQTokenModel.payToken)) {
             return false;
         }
         if (this.expiresIn != qQTokenModel.expiresIn) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.pf, qQTokenModel.pf)) {
+        if (!Intrinsics.areEqual(this.pf, qQTokenModel.pf)) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.pfkey, qQTokenModel.pfkey)) {
+        if (!Intrinsics.areEqual(this.pfkey, qQTokenModel.pfkey)) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.msg, qQTokenModel.msg)) {
+        if (!Intrinsics.areEqual(this.msg, qQTokenModel.msg)) {
             return false;
         }
         if (this.loginCost != qQTokenModel.loginCost) {
@@ -221,20 +225,20 @@ public final class QQTokenModel2 {
     }
 
     @Override
-    @lI1lII1
+    @NotNull
     public String toString() {
         // The label reads QQTokenModel, without the 2, and the keys are snake_case rather than the
         // Java field names.
         return "QQTokenModel(ret=" + this.ret + ", openid=" + this.openid + ", access_token=" + this.accessToken + ", pay_token=" + this.payToken + ", expires_in=" + this.expiresIn + ", pf=" + this.pf + ", pfkey=" + this.pfkey + ", msg=" + this.msg + ", login_cost=" + this.loginCost + ", query_authority_cost=" + this.queryAuthorityCost + ", authority_cost=" + this.authorityCost + ", expires_time=" + this.expiresTime + ")";
     }
 
-    public QQTokenModel2(int ret, @lI1lII1 String openid, @lI1lII1 String accessToken, @lI1lII1 String payToken, long expiresIn, @lI1lII1 String pf, @lI1lII1 String pfkey, @lI1lII1 String msg, int loginCost, int queryAuthorityCost, int authorityCost, long expiresTime) {
-        III11lIlI1I11.IIl1I11I1lI1l(openid, "openid");
-        III11lIlI1I11.IIl1I11I1lI1l(accessToken, "access_token");
-        III11lIlI1I11.IIl1I11I1lI1l(payToken, "pay_token");
-        III11lIlI1I11.IIl1I11I1lI1l(pf, "pf");
-        III11lIlI1I11.IIl1I11I1lI1l(pfkey, "pfkey");
-        III11lIlI1I11.IIl1I11I1lI1l(msg, "msg");
+    public QQTokenModel2(int ret, @NotNull String openid, @NotNull String accessToken, @NotNull String payToken, long expiresIn, @NotNull String pf, @NotNull String pfkey, @NotNull String msg, int loginCost, int queryAuthorityCost, int authorityCost, long expiresTime) {
+        Intrinsics.checkNotNullParameter(openid, "openid");
+        Intrinsics.checkNotNullParameter(accessToken, "access_token");
+        Intrinsics.checkNotNullParameter(payToken, "pay_token");
+        Intrinsics.checkNotNullParameter(pf, "pf");
+        Intrinsics.checkNotNullParameter(pfkey, "pfkey");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.ret = ret;
         this.openid = openid;
         this.accessToken = accessToken;
@@ -250,7 +254,7 @@ public final class QQTokenModel2 {
     }
 
     // Each bit set in mask replaces the matching argument with 0 or "".
-    public QQTokenModel2(int ret, String openid, String accessToken, String payToken, long expiresIn, String pf, String pfkey, String msg, int loginCost, int queryAuthorityCost, int authorityCost, long expiresTime, int mask, IlIlll1l11l11 marker) {
+    public QQTokenModel2(int ret, String openid, String accessToken, String payToken, long expiresIn, String pf, String pfkey, String msg, int loginCost, int queryAuthorityCost, int authorityCost, long expiresTime, int mask, DefaultConstructorMarker marker) {
         // The mixed == and != tests are equivalent, since in every slot a set bit selects the
         // default. Mask 4095 gives all zeros and empty strings, and mask 0 passes every argument
         // through. marker is never read.

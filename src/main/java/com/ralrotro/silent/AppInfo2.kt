@@ -1,0 +1,8 @@
+package com.ralrotro.silent
+
+/**
+ * The force-unlock password.
+ */
+data class AppInfo2(
+    val pwd: String
+)

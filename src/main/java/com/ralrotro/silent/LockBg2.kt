@@ -1,0 +1,9 @@
+package com.ralrotro.silent
+
+/**
+ * A lock-screen background image.
+ */
+data class LockBg2(
+    val imgId: Long,
+    val imgUrl: String
+)

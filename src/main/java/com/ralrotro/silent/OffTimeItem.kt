@@ -1,0 +1,8 @@
+package com.ralrotro.silent
+
+/**
+ * The user's rank in the lock-time trend.
+ */
+data class OffTimeItem(
+    val myTrendNo: Int
+)

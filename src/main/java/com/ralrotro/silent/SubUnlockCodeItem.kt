@@ -1,0 +1,8 @@
+package com.ralrotro.silent
+
+/**
+ * A friend's one-time unlock code.
+ */
+data class SubUnlockCodeItem(
+    val subUnlockCode: String
+)

@@ -1,0 +1,8 @@
+package com.ralrotro.silent
+
+/**
+ * The number of unread messages.
+ */
+data class UnReadCount(
+    val msgCount: Int
+)
