@@ -1,15 +1,25 @@
 package com.ralrotro.silent;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.ralrotro.silent.feature.app.ui.StartActivity;
+import com.ralrotro.silent.feature.app.ui.TheMainActivity;
+import com.ralrotro.silent.feature.app.ui.TheSplashActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import java.util.Collections;
+import java.util.Map;
+
 import javax.inject.Provider;
 
 /**
  * The app component, written by hand in the shape of Dagger's generated code: one provider per
- * binding, singletons behind DoubleCheck.
+ * binding, singletons behind DoubleCheck; activities get a component of their own.
  */
 public final class DaggerAppComponent {
   private DaggerAppComponent() {
@@ -36,19 +46,63 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class AppComponentImpl implements AppComponent {
+  static final class AppComponentImpl implements AppComponent {
     private final ApplicationContextModule applicationContextModule;
     private final Provider<AnalyticsGateway> analyticsGatewayProvider;
+    final Provider<KeyValueStore> keyValueStoreProvider;
+    final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
+    final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.analyticsGatewayProvider = DoubleCheck.provider(
           () -> new AnalyticsGateway(applicationContextModule.provideContext()));
+      this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
+      this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
+      this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
     }
 
     @Override
     public void inject(TheApplication application) {
       application.analyticsGateway = analyticsGatewayProvider.get();
+    }
+
+    Object activityComponent(ComponentActivity activity) {
+      return new ActivityComponentImpl(this);
+    }
+
+    Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
+      return Collections.emptyMap();
+    }
+  }
+
+  private static final class ActivityComponentImpl implements ActivityInjector, SplashActivityInjector,
+      StartActivityInjector, TheMainActivityInjector {
+    private final AppComponentImpl app;
+
+    private ActivityComponentImpl(AppComponentImpl app) {
+      this.app = app;
+    }
+
+    @Override
+    public void injectActivity(ThemeActivity2 activity) {
+      BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
+    }
+
+    @Override
+    public void inject(TheSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(StartActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(TheMainActivity activity) {
+      injectActivity(activity);
     }
   }
 }

@@ -11,5 +11,9 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
 public @interface GeneratedEntryPoint {
-    Class<?> topLevelClass();
+    Class<?> topLevelClass() default Object.class;
+
+    String components() default "";
+
+    String entryPoints() default "";
 }

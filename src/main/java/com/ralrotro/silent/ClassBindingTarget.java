@@ -1,0 +1,7 @@
+package com.ralrotro.silent;
+
+/**
+ * Names the activity-scoped component in InstallIn.
+ */
+public interface ClassBindingTarget {
+}
