@@ -1,10 +1,12 @@
 package com.ralrotro.silent
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 @llllIIllII11
-abstract class AbstractFlow<T> : I1l11Illl<T>, ll11lllllII<T> {
-    final override suspend fun collect(collector: I1lI1l1l1Il1<T>) {
+abstract class AbstractFlow<T> : Flow<T>, ll11lllllII<T> {
+    final override suspend fun collect(collector: FlowCollector<T>) {
         // Emission goes through a wrapper bound to the caller's coroutine context.
         val safeCollector = lIllII1111lI(collector, coroutineContext)
         try {
@@ -17,5 +19,5 @@ abstract class AbstractFlow<T> : I1l11Illl<T>, ll11lllllII<T> {
     /**
      * Emits this flow's values into the given collector; [collect] wraps the collector before calling it.
      */
-    public abstract suspend fun Il1IlII1(collector: I1lI1l1l1Il1<T>)
+    public abstract suspend fun Il1IlII1(collector: FlowCollector<T>)
 }

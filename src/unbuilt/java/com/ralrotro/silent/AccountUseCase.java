@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,7 @@ public final class AccountUseCase {
         this.accountRepository = accountRepository;
     }
 
-    @MayBeNull
+    @Nullable
     public final Object fetchAccount(@NotNull Continuation<? super RequestResult<AccountInfo>> continuation) {
         // Delegates directly: whatever the repository returns, null included, reaches the caller
         // unchanged.

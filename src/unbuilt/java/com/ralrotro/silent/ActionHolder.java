@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ActionHolder<Q> implements ValueHolder<Q> {
 
   // Bit 8 of mask leaves transform out (null).
   public ActionHolder(Object value, SuspendTriAction block, SuspendTriAction catchHandler,
-      SuspendTriAction transform, int mask, ConstructorMarker marker) {
+      SuspendTriAction transform, int mask, DefaultConstructorMarker marker) {
     // Only bit 8 is read. Value, block and catchHandler are always passed through unchanged.
     this(value, block, catchHandler, (mask & 8) != 0 ? null : transform);
   }

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.os.Bundle;
 
@@ -8,7 +11,7 @@ import android.os.Bundle;
  */
 public final class ActionOnlyNavDirections implements l1Illll1lll1l {
     private final int actionId;
-    @lI1lII1
+    @NotNull
     private final Bundle IlllIll1I1I;
 
     public ActionOnlyNavDirections(int actionId) {
@@ -30,7 +33,7 @@ public final class ActionOnlyNavDirections implements l1Illll1lll1l {
     }
 
     @Override
-    @lI1lII1
+    @NotNull
     public Bundle Il11lI1III1() {
         return this.IlllIll1I1I;
     }
@@ -39,7 +42,7 @@ public final class ActionOnlyNavDirections implements l1Illll1lll1l {
         return this.actionId;
     }
 
-    @lI1lII1
+    @NotNull
     public final ActionOnlyNavDirections copy(int id) {
         // The new instance starts with a fresh empty Bundle, so arguments put into this one are
         // not carried over.
@@ -47,11 +50,11 @@ public final class ActionOnlyNavDirections implements l1Illll1lll1l {
     }
 
     @Override
-    public boolean equals(@llII11llI11 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
-        if (other == null || !III11lIlI1I11.lII1lI1Illl(ActionOnlyNavDirections.class, other.getClass())) {
+        if (other == null || !Intrinsics.areEqual(ActionOnlyNavDirections.class, other.getClass())) {
             return false;
         }
         ActionOnlyNavDirections actionOnlyNavDirections = (ActionOnlyNavDirections) other;
@@ -66,7 +69,7 @@ public final class ActionOnlyNavDirections implements l1Illll1lll1l {
     }
 
     @Override
-    @lI1lII1
+    @NotNull
     public String toString() {
         return "ActionOnlyNavDirections(actionId=" + IIllIl1llII() + ")";
     }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -20,12 +21,12 @@ public abstract class ActivityResultContract<I, O> {
     /**
      * Convert result obtained from [Activity.onActivityResult] to [O]
      */
-    public abstract O parseResult(int resultCode, @CanBeNull Intent intent);
+    public abstract O parseResult(int resultCode, @Nullable Intent intent);
 
     /**
      * Optionally provides a result synchronously; returns null by default.
      */
-    @CanBeNull
+    @Nullable
     public SynchronousResult<O> getSynchronousResult(@NotNull Context context, I input) {
         // context is checked even though it is unused, so a null context throws instead of
         // yielding null.

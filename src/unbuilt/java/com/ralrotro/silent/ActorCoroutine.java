@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
 import androidx.annotation.Nullable;
 import kotlinx.coroutines.channels.ActorScope;
 import kotlinx.coroutines.channels.ChannelCoroutine;
@@ -11,18 +14,18 @@ import java.util.concurrent.CancellationException;
  * Coroutine that owns a channel and closes it when it is cancelled.
  */
 class ActorCoroutine<E> extends ChannelCoroutine<E> implements ActorScope<E> {
-   public ActorCoroutine(@NotNull CoroutineContext4 parentContext, @NotNull Channel2<E> channel, boolean active) {
+   public ActorCoroutine(@NotNull CoroutineContext parentContext, @NotNull Channel2<E> channel, boolean active) {
       super(parentContext, channel, false, active);
       // Links this coroutine to the job found in the parent context, so cancelling the parent also
       // cancels it.
-      initParentJob(parentContext.get(TaskJob.Key));
+      initParentJob(parentContext.get(Job.Key));
    }
 
    @Override
    protected boolean handleJobException(@NotNull Throwable cause) {
       // Returning true marks the failure as handled here: it goes to the context's exception
       // handler instead of being rethrown.
-      CoroutineExceptions.handleCoroutineException(this.getContext(), cause);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), cause);
       return true;
    }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.core.widget.PopupWindowCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -42,7 +43,7 @@ class AnchoredPopupWindow extends PopupWindow {
         if (OFFSET_ENABLED) {
             this.anchorAbove = above;
         } else {
-            PopupCompat.setOverlapAnchor(this, above);
+            PopupWindowCompat.setOverlapAnchor(this, above);
         }
     }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-@I1llII1l1I(I1llII1l1I.IIllIl1llII.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class AngleRingPicker {
     private List<HctColor> sortedPoints;
     private Map<HctColor, Double> scoreMap;

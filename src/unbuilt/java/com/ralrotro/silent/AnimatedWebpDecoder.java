@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.util.Util;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
@@ -123,7 +124,7 @@ public final class AnimatedWebpDecoder {
         public int getSize() {
             // Estimated size is width × height × bytes per ARGB_8888 pixel × 2. Example: 100×100
             // at 4 bytes per pixel gives 100·100·4·2 = 80,000 bytes.
-            return this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * ImageSizeUtils.getBitmapByteSize(Bitmap.Config.ARGB_8888) * 2;
+            return this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * Util.getBitmapByteSize(Bitmap.Config.ARGB_8888) * 2;
         }
 
         /**

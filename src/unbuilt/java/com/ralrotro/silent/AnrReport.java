@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmName;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +16,7 @@ public final class AnrReport {
      * Read-only: every field is final and has only a getter.
      */
     @NotNull
-    private final CoroutineContext4 appState;
+    private final CoroutineContext appState;
     @Nullable
     private final lllIlllll1Il threadState;
     private final long timestamp;
@@ -35,7 +37,7 @@ public final class AnrReport {
      * reassignments of builder fields do not reach this report. The lists are stored as returned
      * and are not copied here.
      */
-    public AnrReport(@NotNull AnrBuilder builder, @NotNull CoroutineContext4 appState) {
+    public AnrReport(@NotNull AnrBuilder builder, @NotNull CoroutineContext appState) {
         this.appState = appState;
         this.threadState = builder.getThreadState();
         this.timestamp = builder.timestamp;
@@ -47,7 +49,7 @@ public final class AnrReport {
     }
 
     @NotNull
-    public final CoroutineContext4 getAppState() {
+    public final CoroutineContext getAppState() {
         return this.appState;
     }
 
@@ -72,7 +74,7 @@ public final class AnrReport {
 
 
 
-    @l1I11llI11I1(
+    @JvmName(
             name = "lastObservedStackTrace"
     )
     @NotNull

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -33,6 +34,6 @@ public final class ApiFactory implements Factory<Api> {
 
   public static Api provideApi(Retrofit retrofit) {
     // The module's result passes through Preconditions4.checkNotNull before being returned.
-    return Preconditions4.checkNotNull(NetworkModule.INSTANCE.provideApi(retrofit));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideApi(retrofit));
   }
 }

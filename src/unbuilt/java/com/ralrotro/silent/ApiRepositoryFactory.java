@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -25,7 +26,7 @@ public final class ApiRepositoryFactory implements Factory<SyncApi> {
 
     public static SyncApi provideRepository(Api apiService) {
         // A null returned by the module method is rejected here and never reaches callers.
-        return DaggerPreconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRemoteRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRemoteRepository(apiService));
     }
 
     @Override

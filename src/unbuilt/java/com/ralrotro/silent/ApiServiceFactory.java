@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -30,6 +31,6 @@ public final class ApiServiceFactory implements Factory<RoomRepository> {
    }
 
    public static RoomRepository provideService(Api api) {
-      return Preconditions4.checkNotNull(RepositoryModule.INSTANCE.provideRemoteConfigRepository(api));
+      return Preconditions.checkNotNull(RepositoryModule.INSTANCE.provideRemoteConfigRepository(api));
    }
 }

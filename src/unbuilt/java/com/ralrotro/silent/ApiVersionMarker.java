@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * SOURCE retention: dropped at compile time, so reflection never sees it.
  */
-@KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(allowedTargets = { AnnotationTarget.CLASS })
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.CLASS })
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE})
 @SinceVersion(version = "1.6")

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.ralrotro.silent.core.android.model.AppLimit;
@@ -8,22 +10,22 @@ import java.util.List;
 
 public final class AppLimitFormatter {
 
-    @lI1lII1
+    @NotNull
     public static final AppLimitFormatter INSTANCE = new AppLimitFormatter();
 
     private AppLimitFormatter() {
     }
 
-    @lI1lII1
-    public final String buildTitle(@lI1lII1 AppLimit appLimit) {
-        III11lIlI1I11.IIl1I11I1lI1l(appLimit, "appLimit");
+    @NotNull
+    public final String buildTitle(@NotNull AppLimit appLimit) {
+        Intrinsics.checkNotNullParameter(appLimit, "appLimit");
         return resolveTitle(appLimit.getTitle(), appLimit.getAppPkg());
     }
 
-    @lI1lII1
-    public final String resolveTitle(@lI1lII1 String title, @lI1lII1 String appPkg) {
-        III11lIlI1I11.IIl1I11I1lI1l(title, "title");
-        III11lIlI1I11.IIl1I11I1lI1l(appPkg, "appPkg");
+    @NotNull
+    public final String resolveTitle(@NotNull String title, @NotNull String appPkg) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(appPkg, "appPkg");
         // appPkg is parsed before the title check, so it is parsed even when the title is
         // returned.
         List<String> packageList = parseList(appPkg);
@@ -38,9 +40,9 @@ public final class AppLimitFormatter {
         return "未命名";
     }
 
-    @lI1lII1
-    public final List<String> parseList(@lI1lII1 String json) {
-        III11lIlI1I11.IIl1I11I1lI1l(json, "json");
+    @NotNull
+    public final List<String> parseList(@NotNull String json) {
+        Intrinsics.checkNotNullParameter(json, "json");
         // An empty string means no packages.
         if (json.length() == 0) {
             return new ArrayList<>();
@@ -49,17 +51,17 @@ public final class AppLimitFormatter {
         // one-element list holding the whole string.
         if (IllIl1llllIII.l11I111l1lIIl(json, "[", false, 2, null)) {
             Object fromJson = GsonUtils.fromJson(json, GsonUtils.getListType(String.class));
-            III11lIlI1I11.IllIlI1l1I(fromJson);
+            Intrinsics.checkNotNull(fromJson);
             return (List<String>) (List<?>) fromJson;
         }
         return I11I1IlII1ll.lI1111IllIl1(new String[]{json});
     }
 
-    @lI1lII1
-    public final String toJson2(@lI1lII1 List<String> list) {
-        III11lIlI1I11.IIl1I11I1lI1l(list, "list");
+    @NotNull
+    public final String toJson2(@NotNull List<String> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         String json = GsonUtils.toJson(list, GsonUtils.getListType(String.class));
-        III11lIlI1I11.III11IIll1lI1(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -39,6 +40,6 @@ public final class AppLimitRepositoryFactory implements Factory<AppLimitReposito
 
   public static AppLimitRepository newInstance(AppDatabase appDatabase,
       KeyValueStore keyValueStore) {
-    return Preconditions4.checkNotNull(RepositoryModule.INSTANCE.provideAppLimitRepository(appDatabase, keyValueStore));
+    return Preconditions.checkNotNull(RepositoryModule.INSTANCE.provideAppLimitRepository(appDatabase, keyValueStore));
   }
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,7 @@ public final class AppStoreNavigatorKt {
                     // Only COMMENT and UPGRADE are handled; any other type throws here and ends in
                     // the browser fallback below.
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 intent.setData(uri);
                 context.startActivity(intent);

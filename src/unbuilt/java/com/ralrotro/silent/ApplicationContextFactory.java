@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -28,6 +29,6 @@ public final class ApplicationContextFactory implements Factory<Context> {
     public static Context provideContext(ApplicationContextModule applicationContextModule) {
         // A null from the module goes through checkNotNull instead of being handed out as the
         // injected Context.
-        return Preconditions4.checkNotNull(applicationContextModule.provideContext());
+        return Preconditions.checkNotNull(applicationContextModule.provideContext());
     }
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -32,8 +33,8 @@ public final class AudioPlayerController {
     }
 
     public AudioPlayerController(@NonNull List<String> audioAssets, @NonNull AudioPlayerFactory playerFactory) {
-        NullChecks.checkParameterNotNull(audioAssets, "audioAssets");
-        NullChecks.checkParameterNotNull(playerFactory, "playerFactory");
+        Intrinsics.checkNotNullParameter(audioAssets, "audioAssets");
+        Intrinsics.checkNotNullParameter(playerFactory, "playerFactory");
         this.audioAssets = audioAssets;
         this.playerFactory = playerFactory;
     }

@@ -1,35 +1,42 @@
 package com.ralrotro.silent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.blankj.utilcode.util.LogUtils;
 
-@l1lIIII1II11("SMAP\nBackgroundServiceDestroyCleanupController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BackgroundServiceDestroyCleanupController.kt\ncom/ralrotro/silent/platform/service/background_service/tasks/BackgroundServiceDestroyCleanupController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,66:1\n1#2:67\n*E\n")
+@SourceDebugExtension("SMAP\nBackgroundServiceDestroyCleanupController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BackgroundServiceDestroyCleanupController.kt\ncom/ralrotro/silent/platform/service/background_service/tasks/BackgroundServiceDestroyCleanupController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,66:1\n1#2:67\n*E\n")
 public final class BackgroundServiceDestroyCleanupController {
-    private final ll1Il1I1ll11<l1IlI11lI1> cancelServiceChildrenJobs;
-    private final ll1Il1I1ll11<l1IlI11lI1> cancelServiceJob;
-    private final ll1Il1I1ll11<l1IlI11lI1> cleanupWindowsAndPlayers;
-    private final ll1Il1I1ll11<l1IlI11lI1> clearLockHistoryManager;
-    private final IlIl1lll1<String, Throwable, l1IlI11lI1> logError;
+    private final Function0<Unit> cancelServiceChildrenJobs;
+    private final Function0<Unit> cancelServiceJob;
+    private final Function0<Unit> cleanupWindowsAndPlayers;
+    private final Function0<Unit> clearLockHistoryManager;
+    private final Function2<String, Throwable, Unit> logError;
     private final String logTag;
-    private final ll1Il1I1ll11<l1IlI11lI1> releaseAudioFocus;
-    private final ll1Il1I1ll11<l1IlI11lI1> releaseSyncHelper;
-    private final ll1Il1I1ll11<l1IlI11lI1> resetFlags;
-    private final ll1Il1I1ll11<l1IlI11lI1> resetLockRuntimeState;
-    private final ll1Il1I1ll11<l1IlI11lI1> stopGlobalWhitelistSnapshotRepository;
-    private final ll1Il1I1ll11<l1IlI11lI1> unregisterBroadcast;
+    private final Function0<Unit> releaseAudioFocus;
+    private final Function0<Unit> releaseSyncHelper;
+    private final Function0<Unit> resetFlags;
+    private final Function0<Unit> resetLockRuntimeState;
+    private final Function0<Unit> stopGlobalWhitelistSnapshotRepository;
+    private final Function0<Unit> unregisterBroadcast;
 
-    public BackgroundServiceDestroyCleanupController(String tag, ll1Il1I1ll11<l1IlI11lI1> cancelServiceChildrenJobs, ll1Il1I1ll11<l1IlI11lI1> cancelServiceJob, ll1Il1I1ll11<l1IlI11lI1> releaseSyncHelper, ll1Il1I1ll11<l1IlI11lI1> stopGlobalWhitelistSnapshotRepository, ll1Il1I1ll11<l1IlI11lI1> unregisterBroadcast, ll1Il1I1ll11<l1IlI11lI1> cleanupWindowsAndPlayers, ll1Il1I1ll11<l1IlI11lI1> releaseAudioFocus, ll1Il1I1ll11<l1IlI11lI1> resetFlags, ll1Il1I1ll11<l1IlI11lI1> resetLockRuntimeState, ll1Il1I1ll11<l1IlI11lI1> clearLockHistoryManager, IlIl1lll1<? super String, ? super Throwable, l1IlI11lI1> logError) {
-        III11lIlI1I11.IIl1I11I1lI1l(tag, "tag");
-        III11lIlI1I11.IIl1I11I1lI1l(cancelServiceChildrenJobs, "cancelServiceChildrenJobs");
-        III11lIlI1I11.IIl1I11I1lI1l(cancelServiceJob, "cancelServiceJob");
-        III11lIlI1I11.IIl1I11I1lI1l(releaseSyncHelper, "releaseSyncHelper");
-        III11lIlI1I11.IIl1I11I1lI1l(stopGlobalWhitelistSnapshotRepository, "stopGlobalWhitelistSnapshotRepository");
-        III11lIlI1I11.IIl1I11I1lI1l(unregisterBroadcast, "unregisterBroadcast");
-        III11lIlI1I11.IIl1I11I1lI1l(cleanupWindowsAndPlayers, "cleanupWindowsAndPlayers");
-        III11lIlI1I11.IIl1I11I1lI1l(releaseAudioFocus, "releaseAudioFocus");
-        III11lIlI1I11.IIl1I11I1lI1l(resetFlags, "resetFlags");
-        III11lIlI1I11.IIl1I11I1lI1l(resetLockRuntimeState, "resetLockRuntimeState");
-        III11lIlI1I11.IIl1I11I1lI1l(clearLockHistoryManager, "clearLockHistoryManager");
-        III11lIlI1I11.IIl1I11I1lI1l(logError, "logError");
+    public BackgroundServiceDestroyCleanupController(String tag, Function0<Unit> cancelServiceChildrenJobs, Function0<Unit> cancelServiceJob, Function0<Unit> releaseSyncHelper, Function0<Unit> stopGlobalWhitelistSnapshotRepository, Function0<Unit> unregisterBroadcast, Function0<Unit> cleanupWindowsAndPlayers, Function0<Unit> releaseAudioFocus, Function0<Unit> resetFlags, Function0<Unit> resetLockRuntimeState, Function0<Unit> clearLockHistoryManager, Function2<? super String, ? super Throwable, Unit> logError) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(cancelServiceChildrenJobs, "cancelServiceChildrenJobs");
+        Intrinsics.checkNotNullParameter(cancelServiceJob, "cancelServiceJob");
+        Intrinsics.checkNotNullParameter(releaseSyncHelper, "releaseSyncHelper");
+        Intrinsics.checkNotNullParameter(stopGlobalWhitelistSnapshotRepository, "stopGlobalWhitelistSnapshotRepository");
+        Intrinsics.checkNotNullParameter(unregisterBroadcast, "unregisterBroadcast");
+        Intrinsics.checkNotNullParameter(cleanupWindowsAndPlayers, "cleanupWindowsAndPlayers");
+        Intrinsics.checkNotNullParameter(releaseAudioFocus, "releaseAudioFocus");
+        Intrinsics.checkNotNullParameter(resetFlags, "resetFlags");
+        Intrinsics.checkNotNullParameter(resetLockRuntimeState, "resetLockRuntimeState");
+        Intrinsics.checkNotNullParameter(clearLockHistoryManager, "clearLockHistoryManager");
+        Intrinsics.checkNotNullParameter(logError, "logError");
         this.logTag = tag;
         this.cancelServiceChildrenJobs = cancelServiceChildrenJobs;
         this.cancelServiceJob = cancelServiceJob;
@@ -41,11 +48,11 @@ public final class BackgroundServiceDestroyCleanupController {
         this.resetFlags = resetFlags;
         this.resetLockRuntimeState = resetLockRuntimeState;
         this.clearLockHistoryManager = clearLockHistoryManager;
-        this.logError = (IlIl1lll1<String, Throwable, l1IlI11lI1>) logError;
+        this.logError = (Function2<String, Throwable, Unit>) logError;
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default tag.
-    public BackgroundServiceDestroyCleanupController(String tag, ll1Il1I1ll11 cancelServiceChildrenJobs, ll1Il1I1ll11 cancelServiceJob, ll1Il1I1ll11 releaseSyncHelper, ll1Il1I1ll11 stopGlobalWhitelistSnapshotRepository, ll1Il1I1ll11 unregisterBroadcast, ll1Il1I1ll11 cleanupWindowsAndPlayers, ll1Il1I1ll11 releaseAudioFocus, ll1Il1I1ll11 resetFlags, ll1Il1I1ll11 resetLockRuntimeState, ll1Il1I1ll11 clearLockHistoryManager, IlIl1lll1 logError, int defaultsMask, IlIlll1l11l11 marker) {
+    public BackgroundServiceDestroyCleanupController(String tag, Function0 cancelServiceChildrenJobs, Function0 cancelServiceJob, Function0 releaseSyncHelper, Function0 stopGlobalWhitelistSnapshotRepository, Function0 unregisterBroadcast, Function0 cleanupWindowsAndPlayers, Function0 releaseAudioFocus, Function0 resetFlags, Function0 resetLockRuntimeState, Function0 clearLockHistoryManager, Function2 logError, int defaultsMask, DefaultConstructorMarker marker) {
         // Other mask bits are ignored, the marker is unused, and every callback must still be
         // passed.
         this((defaultsMask & 1) != 0 ? "BackgroundServiceDestroyCleanup" : tag, cancelServiceChildrenJobs, cancelServiceJob, releaseSyncHelper, stopGlobalWhitelistSnapshotRepository, unregisterBroadcast, cleanupWindowsAndPlayers, releaseAudioFocus, resetFlags, resetLockRuntimeState, clearLockHistoryManager, logError);
@@ -66,26 +73,26 @@ public final class BackgroundServiceDestroyCleanupController {
         // The failure is captured as a result value rather than rethrown. Only its exception is
         // used, to log and continue.
         try {
-            l11ll1l11Ill.IIllIl1llII companion = l11ll1l11Ill.I1II1ll1lI1;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             this.releaseSyncHelper.invoke();
-            objBox = l11ll1l11Ill.IlllIll1I1I(l1IlI11lI1.IIllIl1llII);
+            objBox = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
         } catch (Throwable th) {
-            l11ll1l11Ill.IIllIl1llII companion2 = l11ll1l11Ill.I1II1ll1lI1;
-            objBox = l11ll1l11Ill.IlllIll1I1I(lIlII1llll1I1.IIllIl1llII(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            objBox = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th));
         }
-        Throwable thExceptionOrNull = l11ll1l11Ill.Il1IlII1(objBox);
+        Throwable thExceptionOrNull = kotlin.Result.Il1IlII1(objBox);
         if (thExceptionOrNull != null) {
             this.logError.invoke("syncHelper.release failed", thExceptionOrNull);
         }
         try {
-            l11ll1l11Ill.IIllIl1llII companion3 = l11ll1l11Ill.I1II1ll1lI1;
+            kotlin.Result.Companion companion3 = kotlin.Result.Companion;
             this.stopGlobalWhitelistSnapshotRepository.invoke();
-            objBox2 = l11ll1l11Ill.IlllIll1I1I(l1IlI11lI1.IIllIl1llII);
+            objBox2 = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
         } catch (Throwable th2) {
-            l11ll1l11Ill.IIllIl1llII companion4 = l11ll1l11Ill.I1II1ll1lI1;
-            objBox2 = l11ll1l11Ill.IlllIll1I1I(lIlII1llll1I1.IIllIl1llII(th2));
+            kotlin.Result.Companion companion4 = kotlin.Result.Companion;
+            objBox2 = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th2));
         }
-        Throwable thExceptionOrNull2 = l11ll1l11Ill.Il1IlII1(objBox2);
+        Throwable thExceptionOrNull2 = kotlin.Result.Il1IlII1(objBox2);
         if (thExceptionOrNull2 != null) {
             this.logError.invoke("globalWhitelistSnapshotRepository.stop failed", thExceptionOrNull2);
         }
@@ -94,28 +101,28 @@ public final class BackgroundServiceDestroyCleanupController {
         this.unregisterBroadcast.invoke();
         this.cleanupWindowsAndPlayers.invoke();
         try {
-            l11ll1l11Ill.IIllIl1llII companion5 = l11ll1l11Ill.I1II1ll1lI1;
+            kotlin.Result.Companion companion5 = kotlin.Result.Companion;
             this.releaseAudioFocus.invoke();
-            objBox3 = l11ll1l11Ill.IlllIll1I1I(l1IlI11lI1.IIllIl1llII);
+            objBox3 = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
         } catch (Throwable th3) {
-            l11ll1l11Ill.IIllIl1llII companion6 = l11ll1l11Ill.I1II1ll1lI1;
-            objBox3 = l11ll1l11Ill.IlllIll1I1I(lIlII1llll1I1.IIllIl1llII(th3));
+            kotlin.Result.Companion companion6 = kotlin.Result.Companion;
+            objBox3 = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th3));
         }
-        Throwable thExceptionOrNull3 = l11ll1l11Ill.Il1IlII1(objBox3);
+        Throwable thExceptionOrNull3 = kotlin.Result.Il1IlII1(objBox3);
         if (thExceptionOrNull3 != null) {
             this.logError.invoke("audioFocusController.setAudioFocus(false) failed", thExceptionOrNull3);
         }
         // This call is unguarded, and it runs before the lock runtime state is reset.
         this.resetFlags.invoke();
         try {
-            l11ll1l11Ill.IIllIl1llII companion7 = l11ll1l11Ill.I1II1ll1lI1;
+            kotlin.Result.Companion companion7 = kotlin.Result.Companion;
             this.resetLockRuntimeState.invoke();
-            objBox4 = l11ll1l11Ill.IlllIll1I1I(l1IlI11lI1.IIllIl1llII);
+            objBox4 = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
         } catch (Throwable th4) {
-            l11ll1l11Ill.IIllIl1llII companion8 = l11ll1l11Ill.I1II1ll1lI1;
-            objBox4 = l11ll1l11Ill.IlllIll1I1I(lIlII1llll1I1.IIllIl1llII(th4));
+            kotlin.Result.Companion companion8 = kotlin.Result.Companion;
+            objBox4 = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th4));
         }
-        Throwable thExceptionOrNull4 = l11ll1l11Ill.Il1IlII1(objBox4);
+        Throwable thExceptionOrNull4 = kotlin.Result.Il1IlII1(objBox4);
         if (thExceptionOrNull4 != null) {
             this.logError.invoke("resetLockRuntimeState failed", thExceptionOrNull4);
         }

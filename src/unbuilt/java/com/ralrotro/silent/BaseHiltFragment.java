@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.internal.Preconditions;
 
 
@@ -36,13 +37,13 @@ public abstract class BaseHiltFragment extends InjectedFragment {
     if (!injected) {
       // Inject dependencies only once
       injected = true;
-      Object componentObj = ((ComponentHolder) CastUtils.unsafeCast(this)).getComponent();
+      Object componentObj = ((ComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent();
       // This works only if the component implements AnalyzeFragment_GeneratedInjector and this
       // instance is an AnalyzeFragment. Otherwise the cast throws ClassCastException.
       AnalyzeFragment_GeneratedInjector fragmentInjector =
           (AnalyzeFragment_GeneratedInjector) componentObj;
       fragmentInjector.injectAnalyzeFragment(
-          (AnalyzeFragment) CastUtils.unsafeCast(this));
+          (AnalyzeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import dagger.internal.Preconditions;
@@ -36,8 +37,8 @@ public abstract class BaseHiltFragment2 extends BaseFragment3 {
         // The flag makes repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((TimeSelectDialogInjector) ((ComponentHolder) CastUtils.unsafeCast(this)).generatedComponent())
-                    .inject((TimeSelectDialog) CastUtils.unsafeCast(this));
+            ((TimeSelectDialogInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((TimeSelectDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import dagger.internal.Preconditions;
 
@@ -38,8 +39,8 @@ public abstract class BaseInjectFragment extends BaseFragment3 {
         // Both onAttach overloads call this, so the flag makes injection happen only once.
         if (!injected) {
             injected = true;
-            ((ActivityRetainedComponent) ((ComponentHolder) EntryPoints.get(this)).getComponent())
-                    .inject((InjectTagViewModel_GeneratedInjector) EntryPoints.get(this));
+            ((ActivityRetainedComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent())
+                    .inject((InjectTagViewModel_GeneratedInjector) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 
 
@@ -9,8 +10,8 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Kept in class files but not visible through runtime reflection.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@Target
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @KotlinDocumented

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
@@ -20,13 +21,13 @@ final class BundleSizeHelper {
     }
 
     @JvmStatic
-    public static final void putSize(@NotNull Bundle bundle, @NotNull String key, @NullableParam Size value) {
+    public static final void putSize(@NotNull Bundle bundle, @NotNull String key, @Nullable Size value) {
         // A null value is stored under the key as well.
         bundle.putSize(key, value);
     }
 
     @JvmStatic
-    public static final void putSizeF(@NotNull Bundle bundle, @NotNull String key, @NullableParam SizeF value) {
+    public static final void putSizeF(@NotNull Bundle bundle, @NotNull String key, @Nullable SizeF value) {
         bundle.putSizeF(key, value);
     }
 }

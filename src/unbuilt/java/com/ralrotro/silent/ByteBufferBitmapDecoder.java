@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 
 
@@ -11,7 +12,7 @@ import java.nio.ByteBuffer;
 /**
  * ImageDecoder exists only from API 28.
  */
-@RequiresApiLevel(api = 28)
+@RequiresApi(api = 28)
 public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
 
     private final ImageSourceDecoder decoder = new ImageSourceDecoder();

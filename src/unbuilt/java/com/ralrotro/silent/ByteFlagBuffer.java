@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.ranges.RangesKt;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -33,7 +34,7 @@ public final class ByteFlagBuffer extends GrowableBuffer<boolean[]> {
    public void ensureCapacity(int newSize) {
       if (this.data.length < newSize) {
          // Example: length 4 asked for 5 grows to 8.
-         this.data = Arrays.copyOf(this.data, DimensionUtils.coerceAtLeast(newSize, this.data.length * 2));
+         this.data = Arrays.copyOf(this.data, RangesKt.coerceAtLeast(newSize, this.data.length * 2));
       }
 
    }

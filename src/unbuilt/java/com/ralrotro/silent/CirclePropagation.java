@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public class CirclePropagation extends VisibilityTransition {
     }
 
     @Override
-    public long getStartDelay(@NonNullParam ViewGroup sceneRoot, @NonNullParam Transition3 transition, @NullableParam TransitionValues2 startValues, @NullableParam TransitionValues2 endValues) {
+    public long getStartDelay(@NonNull ViewGroup sceneRoot, @NonNull Transition3 transition, @Nullable TransitionValues2 startValues, @Nullable TransitionValues2 endValues) {
         int i;
         TransitionValues2 values;
         if (startValues == null && endValues == null) {

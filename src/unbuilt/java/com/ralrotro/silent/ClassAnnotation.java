@@ -13,7 +13,7 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.TYPE})
 @Retention(value = RetentionPolicy.RUNTIME)
-@KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @KeepMarker
 @KeepAtRuntime(value = AnnotationRetention.RUNTIME)
 public @interface ClassAnnotation {

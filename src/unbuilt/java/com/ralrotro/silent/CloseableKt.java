@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.ExceptionsKt;
 import androidx.annotation.Nullable;
 import kotlin.PublishedApi;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class CloseableKt {
                 try {
                     $this$closeFinally.close();
                 } catch (Throwable suppressed) {
-                    ExceptionsH.addSuppressed(cause, suppressed);
+                    ExceptionsKt.addSuppressed(cause, suppressed);
                 }
             }
         }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -90,7 +91,7 @@ public final class CompoundButtonCompat {
     /**
      * Keeps the API 23 call in its own nested class, reached only through this type.
      */
-    @ApiLevel(23)
+    @RequiresApi(23)
     static class Api23Impl {
         private Api23Impl() {
         }
@@ -105,7 +106,7 @@ public final class CompoundButtonCompat {
      * Keeps the API 21 tint getters and setters in their own nested class, reached only through
      * this type.
      */
-    @ApiLevel(21)
+    @RequiresApi(21)
     static class Api21Impl {
         private Api21Impl() {
         }

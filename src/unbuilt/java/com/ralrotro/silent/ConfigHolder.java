@@ -1,11 +1,12 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
 
 final class ConfigHolder {
-    @lI1lII1
+    @NotNull
     public static final ConfigHolder instance;
 
     @Il1I11lIIl1ll
-    @lI1lII1
+    @NotNull
     public static final Il11I1I1I11 createConfig() {
         return new Il11I1I1I11(2, 0, 21);
     }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.ExceptionsKt;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class ConnectFailureException extends RuntimeException {
     // Keeps every failure as suppressed on the first one and remembers the latest.
     public final void addConnectException(@NonNull IOException e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        ThrowableHelper.addSuppressed(this.firstConnectException, e);
+        ExceptionsKt.addSuppressed(this.firstConnectException, e);
         this.lastConnectException = e;
     }
 

@@ -1,9 +1,10 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
 
 /**
  * 内容配色方案。
  */
-@I1llII1l1I(I1llII1l1I.IIllIl1llII.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ContentLayout extends lll1IIlIIIII {
    public ContentLayout(I1lII1III1l1I sourceColor, boolean isDark, double contrastLevel) {
       // With Il11lI1III1() at 80, the second tone gets max(80 - 32, 40) = 48. The last two get 80

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import dagger.internal.Preconditions;
@@ -61,8 +62,8 @@ public abstract class ContextAwareFragment extends BaseFragment3 {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) ((GeneratedComponentManagerHolder) CastHelper.unsafeCast(this)).componentManager())
-                    .injectFragment((InjectableFragment) CastHelper.unsafeCast(this));
+            ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).componentManager())
+                    .injectFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.DeprecationLevel;
 import androidx.annotation.Nullable;
 import androidx.annotation.experimental.Experimental;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,7 +33,7 @@ public abstract class ContextualProvider {
 
 
     @Experimental
-    @DeprecatedMember(level = DeprecationLevelKind.HIDDEN, message = "Deprecated in favor of overload with default parameter", replaceWith = @ReplacementHint(expression = "getContextual(kclass)", imports = {}))
+    @DeprecatedMember(level = DeprecationLevel.HIDDEN, message = "Deprecated in favor of overload with default parameter", replaceWith = @ReplacementHint(expression = "getContextual(kclass)", imports = {}))
     public final Adapter getContextual2(TypeKey kclass) {
         Intrinsics.checkNotNullParameter(kclass, "kclass");
         // Same result as the two-argument overload called with an empty type-argument list.

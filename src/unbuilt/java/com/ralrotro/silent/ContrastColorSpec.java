@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import com.google.android.material.color.utilities.TonePolarity;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import org.jetbrains.annotations.Nullable;
@@ -106,14 +107,14 @@ public final class ContrastColorSpec {
             ContrastColorSpec lighter = apply.getLighter();
             ContrastColorSpec darker = apply.getDarker();
             double delta = apply.getDelta();
-            ContrastType type = apply.getType();
+            TonePolarity type = apply.getType();
             boolean isSwap = apply.isSwap();
 
             double baseTone = this.contrastSpec.apply(dynamicScheme).computeTone(dynamicScheme);
             // Chooses which member of the pair is "near". That is the lighter member when the type
             // is NEARER, LIGHTER in a light scheme, or DARKER in a dark scheme; otherwise it is
             // the darker member.
-            boolean z = type == ContrastType.NEARER || (type == ContrastType.LIGHTER && !dynamicScheme.isDark) || (type == ContrastType.DARKER && dynamicScheme.isDark);
+            boolean z = type == TonePolarity.NEARER || (type == TonePolarity.LIGHTER && !dynamicScheme.isDark) || (type == TonePolarity.DARKER && dynamicScheme.isDark);
             ContrastColorSpec contrastColorSpec = z ? lighter : darker;
             ContrastColorSpec contrastColorSpec2 = z ? darker : lighter;
             boolean equals = this.name.equals(contrastColorSpec.name);

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +12,7 @@ public interface DatabaseAware {
      * An override replaces this body, so the null check on db is lost unless the override repeats
      * it.
      */
-    default public void checkDatabase(@NotNull SqliteDatabase db) {
+    default public void checkDatabase(@NotNull SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
     }
 }

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 
 
@@ -37,7 +39,7 @@ public final class DiagnosticLogFileManager {
      */
     public final List<File> getLogFiles(DiagnosticType channel) {
         if (!baseDir.exists()) {
-            return CollectionExtensions.emptyList();
+            return CollectionsKt.emptyList();
         }
         String prefix = channelFilePrefix(channel);
         File[] files = baseDir.listFiles();
@@ -55,18 +57,18 @@ public final class DiagnosticLogFileManager {
                 }
             }
             // Sorted by ascending file index
-            list = CollectionExtensions.sortedWith(matching, new Comparator<File>() {
+            list = CollectionsKt.sortedWith(matching, new Comparator<File>() {
                 @Override
                 public final int compare(File first, File second) {
                     Integer firstIndex = parseIndex(first.getName(), channel);
-                    return ComparisonHelpers.compareValues(firstIndex, parseIndex(second.getName(), channel));
+                    return ComparisonsKt.compareValues(firstIndex, parseIndex(second.getName(), channel));
                 }
             });
             if (list != null) {
                 return list;
             }
         }
-        list = CollectionExtensions.emptyList();
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -99,10 +101,10 @@ public final class DiagnosticLogFileManager {
             try {
                 throw e;
             } finally {
-                CloseableHelpers.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
-        CloseableHelpers.closeFinally(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
         // Touching the file after each write makes retention count from the last append, not from
         // creation.
         file.setLastModified(System.currentTimeMillis());
@@ -117,7 +119,7 @@ public final class DiagnosticLogFileManager {
         if (files.isEmpty()) {
             return createLogFile(channel, 0);
         }
-        return CollectionExtensions.last(files);
+        return CollectionsKt.last(files);
     }
 
     /**
@@ -189,7 +191,7 @@ public final class DiagnosticLogFileManager {
         if (files.size() <= config.getMaxFiles()) {
             return;
         }
-        Iterator<File> iterator = CollectionExtensions.take(files, files.size() - config.getMaxFiles()).iterator();
+        Iterator<File> iterator = CollectionsKt.take(files, files.size() - config.getMaxFiles()).iterator();
         while (iterator.hasNext()) {
             iterator.next().delete();
         }

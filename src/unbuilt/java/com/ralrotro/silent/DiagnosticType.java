@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +14,7 @@ public enum DiagnosticType {
     /**
      * Built once from values(), so every caller shares one list in declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     @NonNull
     private final String key;
 

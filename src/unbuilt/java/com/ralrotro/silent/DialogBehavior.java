@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.afollestad.materialdialogs.MaterialDialog;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,32 +16,32 @@ import com.afollestad.materialdialogs.internal.main.DialogLayout;
  */
 public interface DialogBehavior {
 
-    @lI1lII1
+    @NotNull
     ViewGroup lII1lI1Illl(
-            @lI1lII1 Context context,
-            @lI1lII1 Window window,
-            @lI1lII1 LayoutInflater layoutInflater,
-            @lI1lII1 lIIlIlIl111II dialog);
+            @NotNull Context context,
+            @NotNull Window window,
+            @NotNull LayoutInflater layoutInflater,
+            @NotNull MaterialDialog dialog);
 
-    @lI1lII1
-    DialogLayout lI11111lI1(@lI1lII1 ViewGroup rootView);
+    @NotNull
+    DialogLayout lI11111lI1(@NotNull ViewGroup rootView);
 
     @I11IIlI111
     int Il11lI1III1(boolean noTitle);
 
-    void IIllIl1llII(@lI1lII1 lIIlIlIl111II dialog);
+    void IIllIl1llII(@NotNull MaterialDialog dialog);
 
-    void Il1IlII1(@lI1lII1 lIIlIlIl111II dialog);
+    void Il1IlII1(@NotNull MaterialDialog dialog);
 
     boolean onDismiss();
 
     /**
      * maxHeightAttr may be null.
      */
-    void lIIl1I1I(@lI1lII1 Context context, @lI1lII1 Window window, @lI1lII1 DialogLayout dialogLayout, @lIlIllIllIl1l @llII11llI11 Integer maxHeightAttr);
+    void lIIl1I1I(@NotNull Context context, @NotNull Window window, @NotNull DialogLayout dialogLayout, @lIlIllIllIl1l @Nullable Integer maxHeightAttr);
 
     /**
      * color is a packed color int, and cornerRadiusPx is already in pixels rather than dp.
      */
-    void IlllIll1I1I(@lI1lII1 DialogLayout dialogLayout, @lI1IlIll1l1lI int color, float cornerRadiusPx);
+    void IlllIll1I1I(@NotNull DialogLayout dialogLayout, @lI1IlIll1l1lI int color, float cornerRadiusPx);
 }

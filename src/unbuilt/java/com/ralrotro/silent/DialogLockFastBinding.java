@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,47 +18,47 @@ import com.ralrotro.silent.core.ui.view.TimePickerView;
  * Binding for the fast-lock dialog layout. Fields are renamed from their layout ids; for example,
  * tpvLockFastDay becomes pickerDay and textView108 becomes lockFastTitle.
  */
-public final class DialogLockFastBinding implements IlllIllI1IIl {
-    @IIl1llIl1l1
+public final class DialogLockFastBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @IIl1llIl1l1
+    @NonNull
     public final MaterialButton btnLockFastDelete;
 
-    @IIl1llIl1l1
+    @NonNull
     public final MaterialButton btnLockFastDo;
 
-    @IIl1llIl1l1
+    @NonNull
     public final MaterialButton btnLockFastSave;
 
-    @IIl1llIl1l1
+    @NonNull
     public final ConstraintLayout lockFastContainer;
 
-    @IIl1llIl1l1
+    @NonNull
     public final TextView lockFastTitle;
-    @IIl1llIl1l1
+    @NonNull
     public final TimePickerView pickerDay;
 
-    @IIl1llIl1l1
+    @NonNull
     public final TimePickerView pickerHour;
 
-    @IIl1llIl1l1
+    @NonNull
     public final TimePickerView pickerMinute;
-    @IIl1llIl1l1
+    @NonNull
     public final TextView lockFastLabel0;
-    @IIl1llIl1l1
+    @NonNull
     public final TextView lockFastLabel1;
-    @IIl1llIl1l1
+    @NonNull
     public final TextView lockFastLabel2;
-    @IIl1llIl1l1
+    @NonNull
     public final TextView fastEndTime;
-    @IIl1llIl1l1
+    @NonNull
     public final TextView vipFlagDay;
 
     /**
      * Parameters are positional and must follow the order bind passes them. Swapping two of the
      * same type would silently wire the wrong view to a field.
      */
-    private DialogLockFastBinding(@IIl1llIl1l1 ConstraintLayout rootView, @IIl1llIl1l1 MaterialButton btnDialogLockFastDelete, @IIl1llIl1l1 MaterialButton btnDialogLockFastDo, @IIl1llIl1l1 MaterialButton btnDialogLockFastSave, @IIl1llIl1l1 ConstraintLayout constraintLayout7, @IIl1llIl1l1 TextView textView108, @IIl1llIl1l1 TimePickerView tpvLockFastDay, @IIl1llIl1l1 TimePickerView tpvLockFastHour, @IIl1llIl1l1 TimePickerView tpvLockFastMinute, @IIl1llIl1l1 TextView tvDialogFastLock0, @IIl1llIl1l1 TextView tvDialogFastLock1, @IIl1llIl1l1 TextView tvDialogFastLock2, @IIl1llIl1l1 TextView tvFastEndTime, @IIl1llIl1l1 TextView tvVipFlagDay) {
+    private DialogLockFastBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnDialogLockFastDelete, @NonNull MaterialButton btnDialogLockFastDo, @NonNull MaterialButton btnDialogLockFastSave, @NonNull ConstraintLayout constraintLayout7, @NonNull TextView textView108, @NonNull TimePickerView tpvLockFastDay, @NonNull TimePickerView tpvLockFastHour, @NonNull TimePickerView tpvLockFastMinute, @NonNull TextView tvDialogFastLock0, @NonNull TextView tvDialogFastLock1, @NonNull TextView tvDialogFastLock2, @NonNull TextView tvFastEndTime, @NonNull TextView tvVipFlagDay) {
         this.rootView = rootView;
         this.btnLockFastDelete = btnDialogLockFastDelete;
         this.btnLockFastDo = btnDialogLockFastDo;
@@ -71,8 +75,8 @@ public final class DialogLockFastBinding implements IlllIllI1IIl {
         this.vipFlagDay = tvVipFlagDay;
     }
 
-    @IIl1llIl1l1
-    public static DialogLockFastBinding bind(@IIl1llIl1l1 View rootView) {
+    @NonNull
+    public static DialogLockFastBinding bind(@NonNull View rootView) {
         TextView tvDialogFastLock0;
         TextView tvDialogFastLock1;
         TextView tvDialogFastLock2;
@@ -81,43 +85,43 @@ public final class DialogLockFastBinding implements IlllIllI1IIl {
         // id always holds the last id tried. When a lookup returns null, the chain stops and the
         // exception names that view rather than a later one.
         int id = R.id.btnDialogLockFastDelete;
-        MaterialButton btnDialogLockFastDelete = (MaterialButton) IlI1I1II1l1.IIllIl1llII(rootView, id);
+        MaterialButton btnDialogLockFastDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDialogLockFastDelete != null) {
             id = R.id.btnDialogLockFastDo;
-            MaterialButton btnDialogLockFastDo = (MaterialButton) IlI1I1II1l1.IIllIl1llII(rootView, id);
+            MaterialButton btnDialogLockFastDo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDialogLockFastDo != null) {
                 id = R.id.btnDialogLockFastSave;
-                MaterialButton btnDialogLockFastSave = (MaterialButton) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                MaterialButton btnDialogLockFastSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnDialogLockFastSave != null) {
                     id = R.id.constraintLayout7;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (constraintLayout != null) {
                         id = R.id.textView108;
-                        TextView textView108 = (TextView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                        TextView textView108 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView108 != null) {
                             id = R.id.tpvLockFastDay;
-                            TimePickerView tpvLockFastDay = (TimePickerView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                            TimePickerView tpvLockFastDay = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
                             if (tpvLockFastDay != null) {
                                 id = R.id.tpvLockFastHour;
-                                TimePickerView tpvLockFastHour = (TimePickerView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                                TimePickerView tpvLockFastHour = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
                                 if (tpvLockFastHour != null) {
                                     id = R.id.tpvLockFastMinute;
-                                    TimePickerView tpvLockFastMinute = (TimePickerView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                                    TimePickerView tpvLockFastMinute = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
                                     if (tpvLockFastMinute != null) {
                                         id = R.id.tvDialogFastLock0;
-                                        tvDialogFastLock0 = (TextView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                                        tvDialogFastLock0 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvDialogFastLock0 != null) {
                                             id = R.id.tvDialogFastLock1;
-                                            tvDialogFastLock1 = (TextView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                                            tvDialogFastLock1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvDialogFastLock1 != null) {
                                                 id = R.id.tvDialogFastLock2;
-                                                tvDialogFastLock2 = (TextView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                                                tvDialogFastLock2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvDialogFastLock2 != null) {
                                                     id = R.id.tvFastEndTime;
-                                                    tvFastEndTime = (TextView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                                                    tvFastEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvFastEndTime != null) {
                                                         id = R.id.tvVipFlagDay;
-                                                        tvVipFlagDay = (TextView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+                                                        tvVipFlagDay = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvVipFlagDay != null) {
                                                             // The cast requires the layout's root to be a
                                                             // ConstraintLayout; any other root type throws
@@ -142,14 +146,14 @@ public final class DialogLockFastBinding implements IlllIllI1IIl {
         throw new NullPointerException(strConcat);
     }
 
-    @IIl1llIl1l1
-    public static DialogLockFastBinding inflate(@IIl1llIl1l1 LayoutInflater inflater) {
+    @NonNull
+    public static DialogLockFastBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the view is not attached and its root layout params are not applied.
         return inflate(inflater, null, false);
     }
 
-    @IIl1llIl1l1
-    public static DialogLockFastBinding inflate(@IIl1llIl1l1 LayoutInflater inflater, @IllI111lll11 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogLockFastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attachToParent false and added by hand below, so bind receives the
         // inflated root rather than the parent.
         View view = inflater.inflate(R.style.dialog_lock_fast, parent, false);
@@ -162,7 +166,7 @@ public final class DialogLockFastBinding implements IlllIllI1IIl {
     }
 
     @Override
-    @IIl1llIl1l1
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

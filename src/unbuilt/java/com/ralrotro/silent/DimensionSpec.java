@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.annotation.NonNull;
 
 public abstract class DimensionSpec {
@@ -15,5 +16,5 @@ public abstract class DimensionSpec {
         this.height = height;
     }
 
-    public abstract void apply(@NonNull SqliteDatabase database);
+    public abstract void apply(@NonNull SupportSQLiteDatabase database);
 }

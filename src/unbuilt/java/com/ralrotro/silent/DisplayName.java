@@ -9,7 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

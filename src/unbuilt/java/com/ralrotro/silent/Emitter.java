@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +14,7 @@ public interface Emitter<R> {
     void fail(@NotNull CompletionHandle handle);
 
     @NotNull
-    CoroutineContext4 getContext();
+    CoroutineContext getContext();
 
     boolean offer(@NotNull Object clause, @Nullable Object result);
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 
 public abstract class Encoder<I> {
@@ -11,7 +12,7 @@ public abstract class Encoder<I> {
         writeWithOptions(input, null);
     }
 
-    @NotNull2
+    @NotNull
     public abstract ConverterContract<I,?> createConverter();
 
     @KotlinTargetAnnotation

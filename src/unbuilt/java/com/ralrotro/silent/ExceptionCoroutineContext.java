@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Behaves exactly like the delegate in every context operation; the exception is reachable only
  * through its field and never affects lookup or folding.
  */
-public final class ExceptionCoroutineContext implements CoroutineContext4 {
+public final class ExceptionCoroutineContext implements CoroutineContext {
 
     /**
      * The exception carried alongside the delegated context.
@@ -18,9 +19,9 @@ public final class ExceptionCoroutineContext implements CoroutineContext4 {
     @ExperimentalFlag
     public final Throwable exception;
 
-    private final CoroutineContext4 delegate;
+    private final CoroutineContext delegate;
 
-    public ExceptionCoroutineContext(@NonNull Throwable exception, @NonNull CoroutineContext4 delegate) {
+    public ExceptionCoroutineContext(@NonNull Throwable exception, @NonNull CoroutineContext delegate) {
         this.exception = exception;
         this.delegate = delegate;
     }
@@ -38,7 +39,7 @@ public final class ExceptionCoroutineContext implements CoroutineContext4 {
 
     @NonNull
     @Override
-    public CoroutineContext4 minusKey(@NonNull Key<?> key) {
+    public CoroutineContext minusKey(@NonNull Key<?> key) {
         // Returns the delegate's result without rewrapping, so the exception is lost here and in
         // plus.
         return delegate.minusKey(key);
@@ -46,7 +47,7 @@ public final class ExceptionCoroutineContext implements CoroutineContext4 {
 
     @NonNull
     @Override
-    public CoroutineContext4 plus(@NonNull CoroutineContext4 context) {
+    public CoroutineContext plus(@NonNull CoroutineContext context) {
         return delegate.plus(context);
     }
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -99,7 +100,7 @@ public final class ExpandedSystemPanelPolicy {
         }
 
         @Override
-        public boolean equals(@CanBeNull Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             } else if (!(obj instanceof WindowSnapshot)) {

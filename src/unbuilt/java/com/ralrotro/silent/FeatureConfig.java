@@ -10,8 +10,8 @@ import java.lang.annotation.Target;
  * The empty target list allows use only as a value inside other annotations. It is kept in class
  * files but not at runtime.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = {})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {})
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 public @interface FeatureConfig {

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class FlowUtilsKt {
             ThreadContextKt.restoreThreadContext(newContext, oldValue);
         }
         // A suspension is reported to the debug probes against the caller's completion.
-        if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(completion);
         }
         return result;

@@ -1,14 +1,16 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 public final class FragmentUserVisibleHintException extends FragmentException {
     private final boolean userVisibleHint;
 
-    public FragmentUserVisibleHintException(@NonNullValue Fragment fragment, boolean isVisible) {
+    public FragmentUserVisibleHintException(@NonNull Fragment fragment, boolean isVisible) {
         // Java requires super() first, so the message is built before the null check runs.
         super(fragment, "Attempting to set user visible hint to " + isVisible + " for fragment " + fragment);
-        RuntimeChecks.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.userVisibleHint = isVisible;
     }
 

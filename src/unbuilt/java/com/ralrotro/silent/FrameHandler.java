@@ -1,22 +1,23 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.List;
 
 public interface FrameHandler {
-    @NeverNull
+    @NonNull
     Companion COMPANION = Companion.INSTANCE;
-    @NeverNull
+    @NonNull
     @ExposedField
     FrameHandler NO_OP = new Companion.NoOpFrameHandler();
 
-    boolean data(int streamId, @NeverNull FrameSource source, int byteCount, boolean inFinished) throws IOException;
+    boolean data(int streamId, @NonNull FrameSource source, int byteCount, boolean inFinished) throws IOException;
 
-    boolean headers(int streamId, @NeverNull List<HeaderEntry> responseHeaders, boolean isLast);
+    boolean headers(int streamId, @NonNull List<HeaderEntry> responseHeaders, boolean isLast);
 
-    boolean pushPromise(int streamId, @NeverNull List<HeaderEntry> requestHeaders);
+    boolean pushPromise(int streamId, @NonNull List<HeaderEntry> requestHeaders);
 
-    void rstStream(int streamId, @NeverNull StreamErrorCode errorId);
+    void rstStream(int streamId, @NonNull StreamErrorCode errorId);
 
     final class Companion {
         static final Companion INSTANCE = new Companion();
@@ -28,7 +29,7 @@ public interface FrameHandler {
             public NoOpFrameHandler() {}
 
             @Override
-            public boolean data(int streamId, @NeverNull FrameSource source, int byteCount, boolean inFinished) throws IOException {
+            public boolean data(int streamId, @NonNull FrameSource source, int byteCount, boolean inFinished) throws IOException {
                 // The payload must be consumed so the source is positioned at the next frame.
                 // Returning without skipping would leave those bytes unread.
                 source.skip(byteCount);
@@ -36,17 +37,17 @@ public interface FrameHandler {
             }
 
             @Override
-            public boolean headers(int streamId, @NeverNull List<HeaderEntry> responseHeaders, boolean isLast) {
+            public boolean headers(int streamId, @NonNull List<HeaderEntry> responseHeaders, boolean isLast) {
                 return true;
             }
 
             @Override
-            public boolean pushPromise(int streamId, @NeverNull List<HeaderEntry> requestHeaders) {
+            public boolean pushPromise(int streamId, @NonNull List<HeaderEntry> requestHeaders) {
                 return true;
             }
 
             @Override
-            public void rstStream(int streamId, @NeverNull StreamErrorCode errorId) {}
+            public void rstStream(int streamId, @NonNull StreamErrorCode errorId) {}
         }
     }
 }

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.Keep;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.utils.MiscUtils;
 import androidx.annotation.FloatRange;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +25,7 @@ public class FrameValueAnimator extends BaseFrameAnimator implements Choreograph
     private float minFrame = Integer.MIN_VALUE;
     private float maxFrame = Integer.MAX_VALUE;
 
-    @Keep2
+    @Keep
     protected boolean running = false;
 
     private float getFrameDuration() {
@@ -156,7 +159,7 @@ public class FrameValueAnimator extends BaseFrameAnimator implements Choreograph
             return;
         }
 
-        FrameTrace.beginSection("LottieValueAnimator#doFrame");
+        L.beginSection("LottieValueAnimator#doFrame");
 
         long timeSinceLastFrame = 0;
         // With no previous tick the elapsed time stays 0, so the first frame after play or resume
@@ -172,8 +175,8 @@ public class FrameValueAnimator extends BaseFrameAnimator implements Choreograph
 
         // The range is tested before clamping, so overshooting a bound counts as finishing one
         // pass.
-        final boolean inRange = RangeMath.contains(frame, getMinFrame(), getMaxFrame());
-        frame = RangeMath.clamp(frame, getMinFrame(), getMaxFrame());
+        final boolean inRange = MiscUtils.contains(frame, getMinFrame(), getMaxFrame());
+        frame = MiscUtils.clamp(frame, getMinFrame(), getMaxFrame());
 
         lastFrameTimeNanos = frameTimeNanos;
         notifyUpdate();
@@ -198,7 +201,7 @@ public class FrameValueAnimator extends BaseFrameAnimator implements Choreograph
             }
         }
         validateFrame();
-        FrameTrace.endSection("LottieValueAnimator#doFrame");
+        L.endSection("LottieValueAnimator#doFrame");
     }
 
     @Override
@@ -293,7 +296,7 @@ public class FrameValueAnimator extends BaseFrameAnimator implements Choreograph
         if (this.frame == frame) {
             return;
         }
-        this.frame = RangeMath.clamp(frame, getMinFrame(), getMaxFrame());
+        this.frame = MiscUtils.clamp(frame, getMinFrame(), getMaxFrame());
         lastFrameTimeNanos = 0;
         notifyUpdate();
     }
@@ -306,11 +309,11 @@ public class FrameValueAnimator extends BaseFrameAnimator implements Choreograph
         // With no composition the bounds are clamped only to the float range.
         float compositionMinFrame = composition == null ? -Float.MAX_VALUE : composition.getStartFrame();
         float compositionMaxFrame = composition == null ? Float.MAX_VALUE : composition.getEndFrame();
-        this.minFrame = RangeMath.clamp(minFrame, compositionMinFrame, compositionMaxFrame);
-        this.maxFrame = RangeMath.clamp(maxFrame, compositionMinFrame, compositionMaxFrame);
+        this.minFrame = MiscUtils.clamp(minFrame, compositionMinFrame, compositionMaxFrame);
+        this.maxFrame = MiscUtils.clamp(maxFrame, compositionMinFrame, compositionMaxFrame);
         // This clamps to the requested arguments; setFrame() then clamps again to the stored
         // bounds.
-        setFrame((int) RangeMath.clamp(frame, minFrame, maxFrame));
+        setFrame((int) MiscUtils.clamp(frame, minFrame, maxFrame));
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Kept in class files but not readable through reflection at run time.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER}
 )
 @java.lang.annotation.Retention(RetentionPolicy.CLASS)

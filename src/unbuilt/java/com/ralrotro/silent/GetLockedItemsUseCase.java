@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -10,17 +14,17 @@ import javax.inject.Inject;
  */
 public final class GetLockedItemsUseCase {
 
-    @lI1lII1
+    @NotNull
     private final LockDomainRepository lockDomainRepository;
 
     @Inject
-    public GetLockedItemsUseCase(@lI1lII1 LockDomainRepository lockDomainRepository) {
-        III11lIlI1I11.IIl1I11I1lI1l(lockDomainRepository, "lockDomainRepository");
+    public GetLockedItemsUseCase(@NotNull LockDomainRepository lockDomainRepository) {
+        Intrinsics.checkNotNullParameter(lockDomainRepository, "lockDomainRepository");
         this.lockDomainRepository = lockDomainRepository;
     }
 
-    @llII11llI11
-    public final Object getLockedItems(int enableMask, @lI1lII1 IIlll1lIIl1II<? super List<DomainFast>> $completion) {
+    @Nullable
+    public final Object getLockedItems(int enableMask, @NotNull Continuation<? super List<DomainFast>> $completion) {
         return lockDomainRepository.getLockedItems(enableMask, $completion);
     }
 }

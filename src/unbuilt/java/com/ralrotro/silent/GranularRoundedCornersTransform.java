@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import androidx.annotation.NonNull;
 
 
@@ -28,7 +29,7 @@ public final class GranularRoundedCornersTransform extends BitmapTransformBase {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return BitmapTransforms.roundedCorners(pool, toTransform, this.topLeft, this.topRight, this.bottomRight, this.bottomLeft);
+        return TransformationUtils.roundedCorners(pool, toTransform, this.topLeft, this.topRight, this.bottomRight, this.bottomLeft);
     }
 
     @Override

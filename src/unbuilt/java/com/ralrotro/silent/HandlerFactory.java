@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +8,7 @@ class HandlerFactory {
     private HandlerFactory() {
     }
 
-    @IIl1llIl1l1
+    @NonNull
     static Handler createHandler() {
         // Threads without a Looper fall back to the main looper.
         return Looper.myLooper() == null ? new Handler(Looper.getMainLooper()) : new Handler();

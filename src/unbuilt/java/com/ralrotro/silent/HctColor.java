@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import com.google.android.material.color.utilities.HctSolver;
 import androidx.annotation.RestrictTo;
 
 
@@ -26,7 +27,7 @@ public final class HctColor {
      * @param tone   定义颜色的色调（又名亮度）。
      */
     public static HctColor fromHct(double hue, double chroma, double tone) {
-        int argb = HctMath.solveToInt(hue, chroma, tone);
+        int argb = HctSolver.solveToInt(hue, chroma, tone);
         return new HctColor(argb);
     }
 
@@ -59,7 +60,7 @@ public final class HctColor {
     public void setTone(double tone) {
         // The solver takes the current derived hue and chroma, not earlier requested values.
         // Repeated setters can therefore drift.
-        setArgb(HctMath.solveToInt(hue, chroma, tone));
+        setArgb(HctSolver.solveToInt(hue, chroma, tone));
     }
 
     public double getChroma() {
@@ -96,11 +97,11 @@ public final class HctColor {
      * Only hue changes; chroma and tone are taken from the current fields.
      */
     public void setHue(double hue) {
-        setArgb(HctMath.solveToInt(hue, chroma, tone));
+        setArgb(HctSolver.solveToInt(hue, chroma, tone));
     }
 
     public void setChroma(double chroma) {
-        setArgb(HctMath.solveToInt(hue, chroma, tone));
+        setArgb(HctSolver.solveToInt(hue, chroma, tone));
     }
 
     public double getHue() {

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import dagger.internal.Preconditions;
 
@@ -31,7 +32,7 @@ public abstract class HiltFragment extends BaseFragment3 {
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) ((ComponentHolder) CastUtils.cast(this)).getComponent()).injectFragment((ImageDialog) CastUtils.cast(this));
+            ((FragmentInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent()).injectFragment((ImageDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

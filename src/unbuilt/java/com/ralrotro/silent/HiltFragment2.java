@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import dagger.internal.Preconditions;
 
@@ -38,8 +39,8 @@ public abstract class HiltFragment2 extends BaseFragment2 {
     // once.
     if (!injected) {
       injected = true;
-      ((FragmentComponent) ((ComponentHolder) EntryPoints.cast(this)).generatedComponent())
-          .injectFragment((WallpaperBottomSheetDialogFragment) EntryPoints.cast(this));
+      ((FragmentComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((WallpaperBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

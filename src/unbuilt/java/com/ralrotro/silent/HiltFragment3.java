@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.RequiresApi;
 import dagger.internal.Preconditions;
@@ -33,8 +34,8 @@ public abstract class HiltFragment3 extends BaseFragment3 {
         // Both onAttach overloads call inject; this flag makes the second call do nothing.
         if (!injected) {
             injected = true;
-            ((GeneratedInjector) ((ComponentHolder) EntryPoints.fromFragment(this)).generatedComponent())
-                    .inject((RingChooseDialog) EntryPoints.fromFragment(this));
+            ((GeneratedInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((RingChooseDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import dagger.internal.Preconditions;
@@ -75,8 +76,8 @@ public abstract class HiltFragmentBase extends BaseFragment3 {
         // instance.
         if (!injected) {
             injected = true;
-            ((DayMonitorSelectTimeDialogInjector) ((ComponentHolder) EntryPoints.unsafeCast(this)).generatedComponent())
-                .injectDayMonitorSelectTimeDialog((DayMonitorSelectTimeDialog) EntryPoints.unsafeCast(this));
+            ((DayMonitorSelectTimeDialogInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectDayMonitorSelectTimeDialog((DayMonitorSelectTimeDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

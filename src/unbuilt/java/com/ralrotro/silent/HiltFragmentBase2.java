@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.RequiresApi;
 import dagger.internal.Preconditions;
@@ -35,8 +36,8 @@ public abstract class HiltFragmentBase2 extends BaseFragment3 {
         // it run at most once, even if the injection throws.
         if (!injected) {
             injected = true;
-            FragmentComponent component = ((ComponentHolder) EntryPoints.get(this)).component();
-            AddressDialog addressDialog = (AddressDialog) EntryPoints.get(this);
+            FragmentComponent component = ((ComponentHolder) UnsafeCasts.unsafeCast(this)).component();
+            AddressDialog addressDialog = (AddressDialog) UnsafeCasts.unsafeCast(this);
             component.injectFragment(addressDialog);
         }
     }

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -11,22 +14,22 @@ public interface HttpCall extends Cloneable {
   HttpCall clone();
 
   @NotNull
-  HttpResponse execute() throws IOException;
+  Response execute() throws IOException;
 
-  void enqueue(@NotNull HttpCallback httpCallback);
+  void enqueue(@NotNull Callback httpCallback);
 
   boolean isCanceled();
 
   boolean isExecuted();
 
   @NotNull
-  HttpRequest2 request();
+  Request request();
 
   @NotNull
   Timeout timeout();
 
   interface Factory {
     @NotNull
-    HttpCall newCall(@NotNull HttpRequest2 httpRequest);
+    HttpCall newCall(@NotNull Request httpRequest);
   }
 }

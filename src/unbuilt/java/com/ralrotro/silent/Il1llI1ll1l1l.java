@@ -1,17 +1,19 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class Il1llI1ll1l1l extends l1II111I11I1l {
     private final int IlllIll1I1I;
 
-    public Il1llI1ll1l1l(@lI1lII1 Il11111l1l1 tracker) {
-        III11lIlI1I11.IIl1I11I1lI1l(tracker, "tracker");
+    public Il1llI1ll1l1l(@NotNull Il11111l1l1 tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
         this.IlllIll1I1I = 9;
     }
 
     @Override
-    public boolean Il11lI1III1(@lI1lII1 Il1lI1I1I workSpec) {
-        III11lIlI1I11.IIl1I11I1lI1l(workSpec, "workSpec");
+    public boolean Il11lI1III1(@NotNull Il1lI1I1I workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.IIll11IllI1l.I1Il11llllIl();
     }
 

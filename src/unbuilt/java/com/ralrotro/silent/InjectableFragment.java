@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import dagger.internal.Preconditions;
 
@@ -31,7 +32,7 @@ public abstract class InjectableFragment extends BaseFragment3 {
       // Both onAttach overloads call this, so the flag limits injection to a single run.
       if(!this.injected) {
          this.injected = true;
-         ((HiltWrapper_HiltComponents_FragmentC)((OtherComponent)Il11III1Il11I.IIllIl1llII(this)).otherComponent()).injectHiltWrapper_HiltComponents_FragmentC((InjectionTarget)Il11III1Il11I.IIllIl1llII(this));
+         ((HiltWrapper_HiltComponents_FragmentC)((OtherComponent)UnsafeCasts.unsafeCast(this)).otherComponent()).injectHiltWrapper_HiltComponents_FragmentC((InjectionTarget)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import dagger.internal.Preconditions;
 
@@ -30,7 +31,7 @@ public abstract class InjectableFragment2 extends BaseFragment3 {
         // Both onAttach overloads can run, and this flag keeps injection to a single time.
         if (!this.injected) {
             this.injected = true;
-            ((DialogComponent) ((ComponentHolder) ComponentCasts.cast(this)).getComponent()).injectDialog((NormalDialog) ComponentCasts.cast(this));
+            ((DialogComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent()).injectDialog((NormalDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

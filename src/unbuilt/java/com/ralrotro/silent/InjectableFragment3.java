@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import dagger.internal.Preconditions;
 
@@ -75,7 +76,7 @@ public abstract class InjectableFragment3 extends Fragment implements ComponentO
         if (!injectionDone) {
             injectionDone = true;
             ((FragmentComponent)generatedComponent())
-                    .injectFragment((SimpleSheet) EntryPoints.get(this));
+                    .injectFragment((SimpleSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Inject;
 
@@ -9,53 +11,53 @@ public abstract class InjectedFragment extends lI11I1111III {
     private LockRuntimeStateRepository lockRuntimeStateRepository;
     private NotificationRemovalStateRepository notificationRemovalStateRepository;
 
-    @lI1lII1
+    @NotNull
     protected final KeyValueStore getKeyValueStore() {
         KeyValueStore value = this.keyValueStore;
         if (value == null) {
             // If the setter has not run yet, this reports the field name instead of returning a
             // value.
-            III11lIlI1I11.lI1111IllIl1("injectedKeyValueStore");
+            Intrinsics.throwUninitializedPropertyAccessException("injectedKeyValueStore");
             return null;
         }
         return value;
     }
 
     @Inject
-    public final void setKeyValueStore(@lI1lII1 KeyValueStore value) {
-        III11lIlI1I11.IIl1I11I1lI1l(value, "value");
+    public final void setKeyValueStore(@NotNull KeyValueStore value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.keyValueStore = value;
     }
 
     @Inject
-    public final void setLockRuntimeStateRepository(@lI1lII1 LockRuntimeStateRepository value) {
-        III11lIlI1I11.IIl1I11I1lI1l(value, "value");
+    public final void setLockRuntimeStateRepository(@NotNull LockRuntimeStateRepository value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.lockRuntimeStateRepository = value;
     }
 
-    @lI1lII1
+    @NotNull
     protected final NotificationRemovalStateRepository getNotificationRemovalStateRepository() {
         NotificationRemovalStateRepository value = this.notificationRemovalStateRepository;
         if (value != null) {
             return value;
         }
-        III11lIlI1I11.lI1111IllIl1("injectedNotificationRemovalStateRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("injectedNotificationRemovalStateRepository");
         return null;
     }
 
-    @lI1lII1
+    @NotNull
     protected final LockRuntimeStateRepository getLockRuntimeStateRepository() {
         LockRuntimeStateRepository value = this.lockRuntimeStateRepository;
         if (value != null) {
             return value;
         }
-        III11lIlI1I11.lI1111IllIl1("injectedLockRuntimeStateRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("injectedLockRuntimeStateRepository");
         return null;
     }
 
     @Inject
-    public final void setNotificationRemovalStateRepository(@lI1lII1 NotificationRemovalStateRepository value) {
-        III11lIlI1I11.IIl1I11I1lI1l(value, "value");
+    public final void setNotificationRemovalStateRepository(@NotNull NotificationRemovalStateRepository value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.notificationRemovalStateRepository = value;
     }
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Application;
 import android.content.Context;
@@ -99,12 +101,12 @@ public abstract class InjectingActivity extends AppCompatActivity implements Com
             // The flag is set before injecting, so a repeated context callback cannot inject
             // twice. If injection throws, it is still not retried.
             this.injected = true;
-            ((ActivityInjector) this.generatedComponent()).injectActivity((ThemeActivity2) UncheckedCasts.cast(this));
+            ((ActivityInjector) this.generatedComponent()).injectActivity((ThemeActivity2) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViewModel();

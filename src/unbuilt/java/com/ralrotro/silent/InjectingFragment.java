@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +70,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
     protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).injectFragment((RoomItemMemberFragment) UncheckedCasts.cast(this));
+            ((FragmentInjector) this.generatedComponent()).injectFragment((RoomItemMemberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +92,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper must exist before injection, because injection goes through
@@ -108,13 +111,13 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
 
     @Override
     @KotlinTargetAnnotation
-    @MustCallSuper
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is never rebuilt. Attaching to a different activity fails here instead of
         // silently keeping the old one.
-        StateChecks.checkState(wrapper == null || FragmentContextHelper.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentContextHelper.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNecessary();
     }

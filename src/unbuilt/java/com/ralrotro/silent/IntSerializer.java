@@ -1,19 +1,21 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @ApiMarker
 public final class IntSerializer implements Adapter {
 
-    @lI1lII1
+    @NotNull
     public static final IntSerializer INSTANCE = new IntSerializer();
 
-    @lI1lII1
+    @NotNull
     private static final Annotated descriptor = new PrimitiveDescriptor("kotlin.Int", ValueKind.IntKind.INSTANCE);
 
     private IntSerializer() {
     }
 
     @Override
-    @lI1lII1
+    @NotNull
     public Annotated getDescriptor() {
         return descriptor;
     }
@@ -25,14 +27,14 @@ public final class IntSerializer implements Adapter {
     }
 
     @Override
-    @lI1lII1
-    public Integer decode(@lI1lII1 ValueDecoder decoder) {
-        III11lIlI1I11.IIl1I11I1lI1l(decoder, "decoder");
+    @NotNull
+    public Integer decode(@NotNull ValueDecoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeInt();
     }
 
-    public void encode(@lI1lII1 ValueEncoder encoder, int value) {
-        III11lIlI1I11.IIl1I11I1lI1l(encoder, "encoder");
+    public void encode(@NotNull ValueEncoder encoder, int value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeInt(value);
     }
 }

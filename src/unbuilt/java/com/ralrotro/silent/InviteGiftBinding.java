@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,74 +22,74 @@ import com.meldaro.textbannerlibrary.TextBannerView;
   * Holds the views of the invite gift layout. bind fills every field or throws, so no field is
   * ever null.
   */
- public final class InviteGiftBinding implements IlllIllI1IIl {
-  @IIl1llIl1l1
+ public final class InviteGiftBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @IIl1llIl1l1
+  @NonNull
    public final MaterialButton btnInviteGiftShare;
 
-  @IIl1llIl1l1
+  @NonNull
    public final ConstraintLayout clInviteEmptyView;
 
-  @IIl1llIl1l1
+  @NonNull
    public final ConstraintLayout clInviteGiftRule;
 
-  @IIl1llIl1l1
+  @NonNull
    public final ConstraintLayout clInviteHistory;
 
-  @IIl1llIl1l1
+  @NonNull
    public final ImageView imageView19;
 
-  @IIl1llIl1l1
+  @NonNull
    public final ImageView ivInviteGiftReturn;
 
-  @IIl1llIl1l1
+  @NonNull
    public final MaterialCardView materialCardView12;
 
-  @IIl1llIl1l1
+  @NonNull
    public final NestedScrollView nestedScrollView4;
 
-  @IIl1llIl1l1
+  @NonNull
    public final RecyclerView rvInviteHistory;
 
-  @IIl1llIl1l1
+  @NonNull
    public final TextView textView110;
 
-  @IIl1llIl1l1
+  @NonNull
    public final TextView textView112;
 
-  @IIl1llIl1l1
+  @NonNull
    public final TextView textView113;
 
-  @IIl1llIl1l1
+  @NonNull
    public final TextView tvDays;
 
-  @IIl1llIl1l1
+  @NonNull
    public final TextView tvInviteGiftRule;
 
-  @IIl1llIl1l1
+  @NonNull
    public final TextBannerView tvInviteGiftWho;
 
-  @IIl1llIl1l1
+  @NonNull
    public final TextView tvMyInviteDaysLeft;
 
-  @IIl1llIl1l1
+  @NonNull
    public final View v1;
 
-  @IIl1llIl1l1
+  @NonNull
    public final ImageView vvv;
 
-  private InviteGiftBinding(@IIl1llIl1l1 ConstraintLayout rootView,
-      @IIl1llIl1l1 MaterialButton btnInviteGiftShare, @IIl1llIl1l1 ConstraintLayout clInviteEmptyView,
-      @IIl1llIl1l1 ConstraintLayout clInviteGiftRule, @IIl1llIl1l1 ConstraintLayout clInviteHistory,
-      @IIl1llIl1l1 ImageView imageView19, @IIl1llIl1l1 ImageView ivInviteGiftReturn,
-      @IIl1llIl1l1 MaterialCardView materialCardView12, @IIl1llIl1l1 NestedScrollView nestedScrollView4,
-      @IIl1llIl1l1 RecyclerView rvInviteHistory, @IIl1llIl1l1 TextView textView110,
-      @IIl1llIl1l1 TextView textView112, @IIl1llIl1l1 TextView textView113, @IIl1llIl1l1 TextView tvDays,
-      @IIl1llIl1l1 TextView tvInviteGiftRule, @IIl1llIl1l1 TextBannerView tvInviteGiftWho,
-      @IIl1llIl1l1 TextView tvMyInviteDaysLeft, @IIl1llIl1l1 View v1,
-      @IIl1llIl1l1 ImageView vvv) {
+  private InviteGiftBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnInviteGiftShare, @NonNull ConstraintLayout clInviteEmptyView,
+      @NonNull ConstraintLayout clInviteGiftRule, @NonNull ConstraintLayout clInviteHistory,
+      @NonNull ImageView imageView19, @NonNull ImageView ivInviteGiftReturn,
+      @NonNull MaterialCardView materialCardView12, @NonNull NestedScrollView nestedScrollView4,
+      @NonNull RecyclerView rvInviteHistory, @NonNull TextView textView110,
+      @NonNull TextView textView112, @NonNull TextView textView113, @NonNull TextView tvDays,
+      @NonNull TextView tvInviteGiftRule, @NonNull TextBannerView tvInviteGiftWho,
+      @NonNull TextView tvMyInviteDaysLeft, @NonNull View v1,
+      @NonNull ImageView vvv) {
     this.rootView = rootView;
     this.btnInviteGiftShare = btnInviteGiftShare;
     this.clInviteEmptyView = clInviteEmptyView;
@@ -108,7 +112,7 @@ import com.meldaro.textbannerlibrary.TextBannerView;
   }
 
   @Override
-  @IIl1llIl1l1
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -116,14 +120,14 @@ import com.meldaro.textbannerlibrary.TextBannerView;
   /**
    * Inflates with no parent, so the root is detached and gets no layout params from a container.
    */
-  @IIl1llIl1l1
-   public static InviteGiftBinding inflate(@IIl1llIl1l1 LayoutInflater inflater) {
+  @NonNull
+   public static InviteGiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @IIl1llIl1l1
-   public static InviteGiftBinding inflate(@IIl1llIl1l1 LayoutInflater inflater,
-      @IllI111lll11 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+   public static InviteGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false. Passing parent still gives the root layout params.
     // Adding the root by hand below means bind receives the layout root and not parent.
     View root = inflater.inflate(AppResourceIds.LayoutIds.inviteGift, parent, false);
@@ -135,117 +139,117 @@ import com.meldaro.textbannerlibrary.TextBannerView;
     return bind(root);
   }
 
-  @IIl1llIl1l1
-   public static InviteGiftBinding bind(@IIl1llIl1l1 View rootView) {
+  @NonNull
+   public static InviteGiftBinding bind(@NonNull View rootView) {
     // Holds the ID being looked up, so after a break it names the first view that was not found.
     int id;
     // Each failed lookup breaks out of this block, skipping construction and reaching the throw
     // below. Lookup order decides which missing ID is reported when several are absent.
     missingId: {
       id = AppResourceIds.IdIds.btnInviteGiftShare;
-      MaterialButton btnInviteGiftShare = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      MaterialButton btnInviteGiftShare = ViewBindings.findChildViewById(rootView, id);
       if (btnInviteGiftShare == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.clInviteEmptyView;
-      ConstraintLayout clInviteEmptyView = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      ConstraintLayout clInviteEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (clInviteEmptyView == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.clInviteGiftRule;
-      ConstraintLayout clInviteGiftRule = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      ConstraintLayout clInviteGiftRule = ViewBindings.findChildViewById(rootView, id);
       if (clInviteGiftRule == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.clInviteHistory;
-      ConstraintLayout clInviteHistory = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      ConstraintLayout clInviteHistory = ViewBindings.findChildViewById(rootView, id);
       if (clInviteHistory == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.imageView19;
-      ImageView imageView19 = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.ivInviteGiftReturn;
-      ImageView ivInviteGiftReturn = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      ImageView ivInviteGiftReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteGiftReturn == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.materialCardView12;
-      MaterialCardView materialCardView12 = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      MaterialCardView materialCardView12 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView12 == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.nestedScrollView4;
-      NestedScrollView nestedScrollView4 = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      NestedScrollView nestedScrollView4 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView4 == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.rvInviteHistory;
-      RecyclerView rvInviteHistory = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      RecyclerView rvInviteHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvInviteHistory == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.textView110;
-      TextView textView110 = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      TextView textView110 = ViewBindings.findChildViewById(rootView, id);
       if (textView110 == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.textView112;
-      TextView textView112 = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      TextView textView112 = ViewBindings.findChildViewById(rootView, id);
       if (textView112 == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.textView113;
-      TextView textView113 = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      TextView textView113 = ViewBindings.findChildViewById(rootView, id);
       if (textView113 == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.tvDays;
-      TextView tvDays = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.tvInviteGiftRule;
-      TextView tvInviteGiftRule = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      TextView tvInviteGiftRule = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteGiftRule == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.tvInviteGiftWho;
-      TextBannerView tvInviteGiftWho = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      TextBannerView tvInviteGiftWho = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteGiftWho == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.tvMyInviteDaysLeft;
-      TextView tvMyInviteDaysLeft = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      TextView tvMyInviteDaysLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvMyInviteDaysLeft == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.v1;
-      View v1 = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = AppResourceIds.IdIds.vvv;
-      ImageView vvv = IlI1I1II1l1.IIllIl1llII(rootView, id);
+      ImageView vvv = ViewBindings.findChildViewById(rootView, id);
       if (vvv == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,33 +11,33 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemLockFastDragBinding implements IlllIllI1IIl {
-    @IIl1llIl1l1
+public final class ItemLockFastDragBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @IIl1llIl1l1
+    @NonNull
     public final TextView itemLockFastDragTitle;
 
-    private ItemLockFastDragBinding(@IIl1llIl1l1 ConstraintLayout rootView,
-                                    @IIl1llIl1l1 TextView itemLockFastDragTitle) {
+    private ItemLockFastDragBinding(@NonNull ConstraintLayout rootView,
+                                    @NonNull TextView itemLockFastDragTitle) {
         this.rootView = rootView;
         this.itemLockFastDragTitle = itemLockFastDragTitle;
     }
 
     @Override
-    @IIl1llIl1l1
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @IIl1llIl1l1
-    public static ItemLockFastDragBinding inflate(@IIl1llIl1l1 LayoutInflater inflater) {
+    @NonNull
+    public static ItemLockFastDragBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @IIl1llIl1l1
-    public static ItemLockFastDragBinding inflate(@IIl1llIl1l1 LayoutInflater inflater,
-                                                  @IllI111lll11 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemLockFastDragBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached and added by hand below, so parent must be non-null
         // whenever attachToParent is true.
         View root = inflater.inflate(AppResourceIds.StyleIds.itemLockFastDragLayout, parent, false);
@@ -43,15 +47,15 @@ public final class ItemLockFastDragBinding implements IlllIllI1IIl {
         return bind(root);
     }
 
-    @IIl1llIl1l1
-    public static ItemLockFastDragBinding bind(@IIl1llIl1l1 View rootView) {
+    @NonNull
+    public static ItemLockFastDragBinding bind(@NonNull View rootView) {
         int id;
         // A missing view breaks out of this labeled block to the shared error path, which names
         // the resource of the id last looked up.
         missingId:
         {
             id = AppResourceIds.IdIds.itemLockFastDragTitle;
-            TextView itemLockFastDragTitle = (TextView) IlI1I1II1l1.IIllIl1llII(rootView, id);
+            TextView itemLockFastDragTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemLockFastDragTitle == null) {
                 break missingId;
             }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  *
  */
 public abstract class JsonPayload {
-    public JsonPayload(ConstructorMarker marker) {
+    public JsonPayload(DefaultConstructorMarker marker) {
         this();
     }
 

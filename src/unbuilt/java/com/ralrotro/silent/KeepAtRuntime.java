@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  * Allowed only on annotation types. Runtime retention keeps it readable by reflection.
  */
 @Target(value = ElementType.ANNOTATION_TYPE)
-@KotlinTarget(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @Retention(value = RetentionPolicy.RUNTIME)
 public @interface KeepAtRuntime {
     AnnotationRetention value() default AnnotationRetention.RUNTIME;

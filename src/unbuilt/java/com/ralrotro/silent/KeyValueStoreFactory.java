@@ -1,11 +1,16 @@
 package com.ralrotro.silent;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@IIIl1l1I1II11
-@IIllIIl1IIII
-@ll1lIll1Ill1("javax.inject.Singleton")
-public final class KeyValueStoreFactory implements IIIl1I1111<LogRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class KeyValueStoreFactory implements Factory<LogRepository> {
     private final Provider<KeyValueStore> keyValueStoreProvider;
 
     public KeyValueStoreFactory(Provider<KeyValueStore> provider) {
@@ -27,6 +32,6 @@ public final class KeyValueStoreFactory implements IIIl1I1111<LogRepository> {
      */
     public static LogRepository provideStore(KeyValueStore keyValueStore) {
         LogRepository provideLockRepository = AppModule.INSTANCE.provideLockRepository(keyValueStore);
-        return llIIIlII.lI11111lI1(provideLockRepository);
+        return Preconditions.checkNotNullFromProvides(provideLockRepository);
     }
 }

@@ -14,8 +14,8 @@ import java.lang.annotation.Target;
  * Kept in class files but not visible at runtime. The Java targets mirror the Kotlin ones, with
  * getters and setters covered by METHOD.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = { AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER,
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER,
         AnnotationTarget.CONSTRUCTOR, AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS, AnnotationTarget.VALUE_PARAMETER })
 @MustBeDocumented
 @Documented

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -7,13 +8,13 @@ public final class LaunchExtKt {
     * Launches with null as the input value.
     */
    public static final void launchNull(@NonNull Encoder<Void> $this$launchNull, @Nullable LaunchOptions options) {
-      NullChecks.checkParameterNotNull($this$launchNull, "<this>");
+      Intrinsics.checkNotNullParameter($this$launchNull, "<this>");
       $this$launchNull.launch(null, options);
    }
 
    @JvmMethodName(name = "launchUnit")
    public static final void launchUnit(@NonNull Encoder<UnitValue> $this$launchUnit, @Nullable LaunchOptions options) {
-      NullChecks.checkParameterNotNull($this$launchUnit, "<this>");
+      Intrinsics.checkNotNullParameter($this$launchUnit, "<this>");
       // Passes the UnitValue singleton as the input value.
       $this$launchUnit.launch(UnitValue.INSTANCE, options);
    }

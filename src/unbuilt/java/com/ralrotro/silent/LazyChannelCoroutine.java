@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,17 +17,17 @@ final class LazyChannelCoroutine<E> extends AbstractProducer<E> {
     @NotNull
     private final Continuation<Unit> deferred;
 
-    public LazyChannelCoroutine(@NotNull CoroutineContext4 parentContext, @NotNull MulticastChannel<E> channel,
+    public LazyChannelCoroutine(@NotNull CoroutineContext parentContext, @NotNull MulticastChannel<E> channel,
             @NotNull Function2<? super ProducerScope<? super E>, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, channel, false);
         // Only builds the continuation here. onStart launches it, so nothing in block runs
         // earlier.
-        deferred = CoroutineIntrinsics.createCoroutineUnintercepted(block, this, this);
+        deferred = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
     protected void onStart() {
-        CancellableCoroutines.startCoroutineCancellable(deferred, this);
+        CancellableKt.startCoroutineCancellable(deferred, this);
     }
 
     // The coroutine is created inactive and only starts once a result is requested

@@ -1,6 +1,7 @@
 package com.ralrotro.silent
 
 import com.ralrotro.silent.core.android.model.AppLimit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LazyInitCoroutine2(
@@ -10,7 +11,7 @@ class LazyInitCoroutine2(
     suspend fun run() {
         // The title is built before the dispatcher switch and handed in, so the dialog reuses it.
         val limitTitle = AppLimitFormatter.buildTitle(limit)
-        withContext(Dispatchers2.IO) {
+        withContext(Dispatchers.IO) {
             LimitDialogCoroutine(limit, fragment, limitTitle).run()
         }
     }

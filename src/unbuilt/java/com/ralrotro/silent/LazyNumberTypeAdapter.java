@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -13,15 +15,15 @@ public final class LazyNumberTypeAdapter extends ValueAdapter<Number> {
     /**
      * Built once, so the default lazy strategy always reuses one factory and adapter.
      */
-    private static final ValueAdapterFactory NUMBER_FACTORY = createFactory(NumberReadPolicy.LAZILY_PARSED_NUMBER);
+    private static final ValueAdapterFactory NUMBER_FACTORY = createFactory(ToNumberPolicy.LAZILY_PARSED_NUMBER);
 
-    private final NumberReadStrategy numberStrategy;
+    private final ToNumberStrategy numberStrategy;
 
-    private LazyNumberTypeAdapter(NumberReadStrategy numberStrategy) {
+    private LazyNumberTypeAdapter(ToNumberStrategy numberStrategy) {
         this.numberStrategy = numberStrategy;
     }
 
-    private static ValueAdapterFactory createFactory(final NumberReadStrategy numberStrategy) {
+    private static ValueAdapterFactory createFactory(final ToNumberStrategy numberStrategy) {
         final LazyNumberTypeAdapter adapter = new LazyNumberTypeAdapter(numberStrategy);
         return new ValueAdapterFactory() {
             @SuppressWarnings("unchecked")
@@ -34,9 +36,9 @@ public final class LazyNumberTypeAdapter extends ValueAdapter<Number> {
         };
     }
 
-    public static ValueAdapterFactory getFactory(NumberReadStrategy numberStrategy) {
+    public static ValueAdapterFactory getFactory(ToNumberStrategy numberStrategy) {
         // Any other strategy gets a new factory and adapter on each call.
-        if (numberStrategy == NumberReadPolicy.LAZILY_PARSED_NUMBER) {
+        if (numberStrategy == ToNumberPolicy.LAZILY_PARSED_NUMBER) {
             return NUMBER_FACTORY;
         }
         return createFactory(numberStrategy);

@@ -1,9 +1,12 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 import android.view.Window;
 
-@ApiLevel(23)
+@RequiresApi(23)
 final class LegacyWindowStyler extends WindowStylerBase {
 
     public LegacyWindowStyler(){}
@@ -11,17 +14,17 @@ final class LegacyWindowStyler extends WindowStylerBase {
     @MethodMarker
     @Override
     public void applyStyle(
-            @lI1lII1 BarStyle statusBarStyle,
-            @lI1lII1 BarStyle navigationBarStyle,
-            @lI1lII1 Window window,
-            @lI1lII1 View view,
+            @NotNull BarStyle statusBarStyle,
+            @NotNull BarStyle navigationBarStyle,
+            @NotNull Window window,
+            @NotNull View view,
             boolean darkStatusIcons,
             boolean darkNavIcons
     ) {
-        III11lIlI1I11.IIl1I11I1lI1l(statusBarStyle, "statusBarStyle");
-        III11lIlI1I11.IIl1I11I1lI1l(navigationBarStyle, "navigationBarStyle");
-        III11lIlI1I11.IIl1I11I1lI1l(window, "window");
-        III11lIlI1I11.IIl1I11I1lI1l(view, "view");
+        Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+        Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+        Intrinsics.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Fitting system windows is switched off before the bar colors are applied.
         WindowLayoutHelper.setFitsSystemWindows(window, false);

@@ -1,11 +1,12 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import android.widget.ListView;
 
 public class ListViewScrollChecker extends ScrollChecker {
     private final ListView listView;
 
-    public ListViewScrollChecker(@NonNullParam ListView view) {
+    public ListViewScrollChecker(@NonNull ListView view) {
         super(view);
         this.listView = view;
     }

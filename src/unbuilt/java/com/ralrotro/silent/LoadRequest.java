@@ -1,25 +1,27 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface LoadRequest<T> {
-    @IIl1llIl1l1
+    @NonNull
     Class<T> getType();
 
     void execute();
 
     void cancel();
 
-    void load(@IIl1llIl1l1 llIlIII11ll11 priority, @IIl1llIl1l1 ResultCallback<? super T> cb);
+    void load(@NonNull com.bumptech.glide.Priority priority, @NonNull ResultCallback<? super T> cb);
 
-    @IIl1llIl1l1
+    @NonNull
     l1llIlII11I getRequest();
 
     /**
      * Receives the outcome of load, either a result or the failure.
      */
     interface ResultCallback<T> {
-        void onSuccess(@IllI111lll11 T result);
+        void onSuccess(@Nullable T result);
 
-        void onError(@IIl1llIl1l1 Exception e);
+        void onError(@NonNull Exception e);
     }
 
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.collections.CollectionsKt;
 
 import com.ralrotro.silent.core.android.model.Fast;
 import com.ralrotro.silent.core.android.model.LockConfig;
@@ -55,7 +56,7 @@ public final class LockDomainMappers {
         List<WhiteApp> white = tomatoWithSub.getWhiteListValue();
         List<WhiteApp> list = white;
         // The call's result serves only as the list's initial capacity.
-        ArrayList whiteMap = new ArrayList(I11I1IlII1ll.IIlIlIlI111ll(list, 10));
+        ArrayList whiteMap = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WhiteApp it : list) {
             whiteMap.add(INSTANCE.mapWhiteApp(it));
         }
@@ -136,7 +137,7 @@ public final class LockDomainMappers {
         TomatoWithSub tomato = domainTomato != null ? toTomatoWithSub(domainTomato) : null;
         List whiteApps = domainScheduleWithSub.getWhiteApps();
         Iterable<LockWhiteApp> iterable = whiteApps;
-        Collection mappedWhiteApps = new ArrayList(I11I1IlII1ll.IIlIlIlI111ll(iterable, 10));
+        Collection mappedWhiteApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LockWhiteApp it : iterable) {
             mappedWhiteApps.add(INSTANCE.toWhiteApp(it));
         }
@@ -162,7 +163,7 @@ public final class LockDomainMappers {
         LockTomatoWithSub lockTomatoWithSub = tomatoWithSub != null ? mapTomatoWithSub(tomatoWithSub) : null;
         List list = scheduleWithSub.getWhiteListValue();
         List<WhiteApp> whiteApps = list;
-        Collection mappedWhiteApps = new ArrayList(I11I1IlII1ll.IIlIlIlI111ll(whiteApps, 10));
+        Collection mappedWhiteApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(whiteApps, 10));
         for (WhiteApp whiteApp : whiteApps) {
             mappedWhiteApps.add(INSTANCE.mapWhiteApp(whiteApp));
         }
@@ -178,7 +179,7 @@ public final class LockDomainMappers {
         Tomato tomato = toTomato(lockTomatoWithSub.getTomatoItem());
         List<LockWhiteApp> whiteListItems = lockTomatoWithSub.getWhiteListItems();
         List<LockWhiteApp> whiteApps = whiteListItems;
-        Collection mappedWhiteApps = new ArrayList(I11I1IlII1ll.IIlIlIlI111ll(whiteApps, 10));
+        Collection mappedWhiteApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(whiteApps, 10));
         for (LockWhiteApp whiteApp : whiteApps) {
             mappedWhiteApps.add(INSTANCE.toWhiteApp(whiteApp));
         }

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
@@ -6,12 +8,12 @@ import java.util.List;
 import javax.inject.Inject;
 
 public final class LockDomainUseCase2 {
-    @NeverNull
+    @NonNull
     private final LockDomainRepository lockDomainRepository;
 
     @Inject
-    public LockDomainUseCase2(@NeverNull LockDomainRepository lockDomainRepository) {
-        NullChecks.checkParameterNotNull(lockDomainRepository, "lockDomainRepository");
+    public LockDomainUseCase2(@NonNull LockDomainRepository lockDomainRepository) {
+        Intrinsics.checkNotNullParameter(lockDomainRepository, "lockDomainRepository");
         this.lockDomainRepository = lockDomainRepository;
     }
 
@@ -19,7 +21,7 @@ public final class LockDomainUseCase2 {
      * Delegates straight to the repository and returns its result unchanged, which may be null.
      */
     @Nullable
-    public final Object fetchLockDomains(@NeverNull Completion<? super List<LockSchedule>> completion) {
+    public final Object fetchLockDomains(@NonNull Completion<? super List<LockSchedule>> completion) {
         return lockDomainRepository.loadLockDomains(completion);
     }
 }

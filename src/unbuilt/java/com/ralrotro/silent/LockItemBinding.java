@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -112,107 +114,107 @@ public final class LockItemBinding implements ViewBinding {
         missingId: {
             // This order decides which ID is reported when several children are missing.
             id = R.id.avatar;
-            CircleImageView avatar = (CircleImageView) ViewLookup.findChildViewById(rootView, id);
+            CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
             id = R.id.divider5;
-            View divider5 = ViewLookup.findChildViewById(rootView, id);
+            View divider5 = ViewBindings.findChildViewById(rootView, id);
             if (divider5 == null) {
                 break missingId;
             }
             id = R.id.divider6;
-            View divider6 = ViewLookup.findChildViewById(rootView, id);
+            View divider6 = ViewBindings.findChildViewById(rootView, id);
             if (divider6 == null) {
                 break missingId;
             }
             id = R.id.divider7;
-            View divider7 = ViewLookup.findChildViewById(rootView, id);
+            View divider7 = ViewBindings.findChildViewById(rootView, id);
             if (divider7 == null) {
                 break missingId;
             }
             id = R.id.iv_gender;
-            ImageView ivGender = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGender == null) {
                 break missingId;
             }
             id = R.id.iv_lock_like;
-            ImageView ivLockLike = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivLockLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLockLike == null) {
                 break missingId;
             }
             id = R.id.textView47;
-            TextView textView47 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView47 == null) {
                 break missingId;
             }
             id = R.id.textView48;
-            TextView textView48 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView48 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView48 == null) {
                 break missingId;
             }
             id = R.id.textView60;
-            TextView textView60 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView60 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView60 == null) {
                 break missingId;
             }
             id = R.id.textView63;
-            TextView textView63 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView63 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView63 == null) {
                 break missingId;
             }
             id = R.id.tv_brand;
-            TextView tvBrand = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBrand == null) {
                 break missingId;
             }
             id = R.id.tv_go_on_days;
-            TextView tvGoOnDays = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvGoOnDays = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoOnDays == null) {
                 break missingId;
             }
             id = R.id.tv_length;
-            TextView tvLength = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvLength = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLength == null) {
                 break missingId;
             }
             id = R.id.tv_like_count;
-            TextView tvLikeCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
             id = R.id.tv_lock_number;
-            TextView tvLockNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvLockNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLockNumber == null) {
                 break missingId;
             }
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
             id = R.id.tv_punch_time;
-            TextView tvPunchTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvPunchTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPunchTime == null) {
                 break missingId;
             }
             id = R.id.tv_total_length;
-            TextView tvTotalLength = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvTotalLength = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalLength == null) {
                 break missingId;
             }
             id = R.id.tv_vip;
-            TextView tvVip = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvVip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVip == null) {
                 break missingId;
             }
             id = R.id.tv_word;
-            TextView tvWord = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvWord = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWord == null) {
                 break missingId;
             }
             id = R.id.type;
-            ImageView type = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView type = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }
@@ -238,7 +240,7 @@ public final class LockItemBinding implements ViewBinding {
         }
 
         @NonNull
-        public static LockItemBinding inflate(@NonNull LayoutInflater inflater, @AndroidNullable ViewGroup parent, boolean attachToParent) {
+        public static LockItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
             // The parent's layout params are still applied, but attaching is done separately by
             // addView. With attachToParent true, parent must not be null or addView throws.
             View root = inflater.inflate(R.layout.lock_item, parent, false);

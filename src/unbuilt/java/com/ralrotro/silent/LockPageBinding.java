@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.Nullable;
@@ -305,170 +306,170 @@ public final class LockPageBinding implements ViewBinding {
         // The lookups run in the same order as the fields are declared. Reordering them changes
         // which view gets reported when several are missing, but not the outcome.
         id = AppResourceIds.IdIds.chipPauseInfo;
-        Chip chipPauseInfo = AppViewBinder.find(rootView, id);
+        Chip chipPauseInfo = ViewBindings.findChildViewById(rootView, id);
         // Each null check guards the next lookup. A null at any depth skips the rest of the chain
         // and drops to the throw at the end of the method.
         if (chipPauseInfo != null) {
             id = AppResourceIds.IdIds.clKilNotify;
-            ConstraintLayout clKilNotify = AppViewBinder.find(rootView, id);
+            ConstraintLayout clKilNotify = ViewBindings.findChildViewById(rootView, id);
             if (clKilNotify != null) {
                 id = AppResourceIds.IdIds.clLockFast;
-                ConstraintLayout clLockFast = AppViewBinder.find(rootView, id);
+                ConstraintLayout clLockFast = ViewBindings.findChildViewById(rootView, id);
                 if (clLockFast != null) {
                     id = AppResourceIds.IdIds.clLockSchedule;
-                    ConstraintLayout clLockSchedule = AppViewBinder.find(rootView, id);
+                    ConstraintLayout clLockSchedule = ViewBindings.findChildViewById(rootView, id);
                     if (clLockSchedule != null) {
                         id = AppResourceIds.IdIds.clLockTomato;
-                        ConstraintLayout clLockTomato = AppViewBinder.find(rootView, id);
+                        ConstraintLayout clLockTomato = ViewBindings.findChildViewById(rootView, id);
                         if (clLockTomato != null) {
                             id = AppResourceIds.IdIds.clLockWhite;
-                            ConstraintLayout clLockWhite = AppViewBinder.find(rootView, id);
+                            ConstraintLayout clLockWhite = ViewBindings.findChildViewById(rootView, id);
                             if (clLockWhite != null) {
                                 id = AppResourceIds.IdIds.clLockWhiteClick;
-                                ConstraintLayout clLockWhiteClick = AppViewBinder.find(rootView, id);
+                                ConstraintLayout clLockWhiteClick = ViewBindings.findChildViewById(rootView, id);
                                 if (clLockWhiteClick != null) {
                                     id = AppResourceIds.IdIds.clVipLock;
-                                    ConstraintLayout clVipLock = AppViewBinder.find(rootView, id);
+                                    ConstraintLayout clVipLock = ViewBindings.findChildViewById(rootView, id);
                                     if (clVipLock != null) {
                                         id = AppResourceIds.IdIds.clVipLock0;
-                                        ConstraintLayout clVipLock0 = AppViewBinder.find(rootView, id);
+                                        ConstraintLayout clVipLock0 = ViewBindings.findChildViewById(rootView, id);
                                         if (clVipLock0 != null) {
                                             id = AppResourceIds.IdIds.imageView10;
-                                            ImageView imageView10 = AppViewBinder.find(rootView, id);
+                                            ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
                                             if (imageView10 != null) {
                                                 id = AppResourceIds.IdIds.imageView101;
-                                                ImageView imageView101 = AppViewBinder.find(rootView, id);
+                                                ImageView imageView101 = ViewBindings.findChildViewById(rootView, id);
                                                 if (imageView101 != null) {
                                                     id = AppResourceIds.IdIds.imageView102;
-                                                    ImageView imageView102 = AppViewBinder.find(rootView, id);
+                                                    ImageView imageView102 = ViewBindings.findChildViewById(rootView, id);
                                                     if (imageView102 != null) {
                                                         id = AppResourceIds.IdIds.imageView8;
-                                                        ImageView imageView8 = AppViewBinder.find(rootView, id);
+                                                        ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
                                                         if (imageView8 != null) {
                                                             id = AppResourceIds.IdIds.ivCheckPermission;
-                                                            ImageView ivCheckPermission = AppViewBinder.find(rootView, id);
+                                                            ImageView ivCheckPermission = ViewBindings.findChildViewById(rootView, id);
                                                             if (ivCheckPermission != null) {
                                                                 id = AppResourceIds.IdIds.ivKilNotify;
-                                                                ImageView ivKilNotify = AppViewBinder.find(rootView, id);
+                                                                ImageView ivKilNotify = ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivKilNotify != null) {
                                                                     id = AppResourceIds.IdIds.ivLockGlobalWhiteSort;
-                                                                    ImageView ivLockGlobalWhiteSort = AppViewBinder.find(rootView, id);
+                                                                    ImageView ivLockGlobalWhiteSort = ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivLockGlobalWhiteSort != null) {
                                                                         id = AppResourceIds.IdIds.ivLockLike;
-                                                                        ImageView ivLockLike = AppViewBinder.find(rootView, id);
+                                                                        ImageView ivLockLike = ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivLockLike != null) {
                                                                             id = AppResourceIds.IdIds.ivLockShare;
-                                                                            ImageView ivLockShare = AppViewBinder.find(rootView, id);
+                                                                            ImageView ivLockShare = ViewBindings.findChildViewById(rootView, id);
                                                                             if (ivLockShare != null) {
                                                                                 id = AppResourceIds.IdIds.ivPunchCard;
-                                                                                ImageView ivPunchCard = AppViewBinder.find(rootView, id);
+                                                                                ImageView ivPunchCard = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (ivPunchCard != null) {
                                                                                     id = AppResourceIds.IdIds.ivRightVip;
-                                                                                    ImageView ivRightVip = AppViewBinder.find(rootView, id);
+                                                                                    ImageView ivRightVip = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (ivRightVip != null) {
                                                                                         id = AppResourceIds.IdIds.ivVipItemGiftImg2;
-                                                                                        ImageView ivVipItemGiftImg2 = AppViewBinder.find(rootView, id);
+                                                                                        ImageView ivVipItemGiftImg2 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (ivVipItemGiftImg2 != null) {
                                                                                             id = AppResourceIds.IdIds.ivZuanshi;
-                                                                                            ImageView ivZuanshi = AppViewBinder.find(rootView, id);
+                                                                                            ImageView ivZuanshi = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (ivZuanshi != null) {
                                                                                                 id = AppResourceIds.IdIds.materialCardView10;
-                                                                                                MaterialCardView materialCardView10 = AppViewBinder.find(rootView, id);
+                                                                                                MaterialCardView materialCardView10 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (materialCardView10 != null) {
                                                                                                     id = AppResourceIds.IdIds.materialCardView9;
-                                                                                                    MaterialCardView materialCardView9 = AppViewBinder.find(rootView, id);
+                                                                                                    MaterialCardView materialCardView9 = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (materialCardView9 != null) {
                                                                                                         id = AppResourceIds.IdIds.mcvLockFast;
-                                                                                                        MaterialCardView mcvLockFast = AppViewBinder.find(rootView, id);
+                                                                                                        MaterialCardView mcvLockFast = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (mcvLockFast != null) {
                                                                                                             id = AppResourceIds.IdIds.mcvLockSchedule;
-                                                                                                            MaterialCardView mcvLockSchedule = AppViewBinder.find(rootView, id);
+                                                                                                            MaterialCardView mcvLockSchedule = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (mcvLockSchedule != null) {
                                                                                                                 id = AppResourceIds.IdIds.mcvLockTomato;
-                                                                                                                MaterialCardView mcvLockTomato = AppViewBinder.find(rootView, id);
+                                                                                                                MaterialCardView mcvLockTomato = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (mcvLockTomato != null) {
                                                                                                                     id = AppResourceIds.IdIds.mcvVipLock;
-                                                                                                                    MaterialCardView mcvVipLock = AppViewBinder.find(rootView, id);
+                                                                                                                    MaterialCardView mcvVipLock = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (mcvVipLock != null) {
                                                                                                                         id = AppResourceIds.IdIds.rvLockWhite;
                                                                                                                         // This RecyclerView is bound like any other view.
                                                                                                                         // Being found here says nothing about whether it has
                                                                                                                         // an adapter or items.
-                                                                                                                        RecyclerView rvLockWhite = AppViewBinder.find(rootView, id);
+                                                                                                                        RecyclerView rvLockWhite = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (rvLockWhite != null) {
                                                                                                                             id = AppResourceIds.IdIds.textView12;
-                                                                                                                            TextView textView12 = AppViewBinder.find(rootView, id);
+                                                                                                                            TextView textView12 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (textView12 != null) {
                                                                                                                                 id = AppResourceIds.IdIds.textView13;
-                                                                                                                                TextView textView13 = AppViewBinder.find(rootView, id);
+                                                                                                                                TextView textView13 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (textView13 != null) {
                                                                                                                                     id = AppResourceIds.IdIds.textView14;
-                                                                                                                                    TextView textView14 = AppViewBinder.find(rootView, id);
+                                                                                                                                    TextView textView14 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textView14 != null) {
                                                                                                                                         id = AppResourceIds.IdIds.textView16;
-                                                                                                                                        TextView textView16 = AppViewBinder.find(rootView, id);
+                                                                                                                                        TextView textView16 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (textView16 != null) {
                                                                                                                                             id = AppResourceIds.IdIds.textView77;
-                                                                                                                                            TextView textView77 = AppViewBinder.find(rootView, id);
+                                                                                                                                            TextView textView77 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (textView77 != null) {
                                                                                                                                                 id = AppResourceIds.IdIds.textView771;
-                                                                                                                                                TextView textView771 = AppViewBinder.find(rootView, id);
+                                                                                                                                                TextView textView771 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (textView771 != null) {
                                                                                                                                                     id = AppResourceIds.IdIds.textView772;
-                                                                                                                                                    TextView textView772 = AppViewBinder.find(rootView, id);
+                                                                                                                                                    TextView textView772 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (textView772 != null) {
                                                                                                                                                         id = AppResourceIds.IdIds.textView79;
-                                                                                                                                                        TextView textView79 = AppViewBinder.find(rootView, id);
+                                                                                                                                                        TextView textView79 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (textView79 != null) {
                                                                                                                                                             id = AppResourceIds.IdIds.tvCheckPermission;
                                                                                                                                                             // The type here is ConstraintLayout, matching the
                                                                                                                                                             // field declaration. It must stay in step with the
                                                                                                                                                             // field and the constructor parameter if the layout
                                                                                                                                                             // changes.
-                                                                                                                                                            ConstraintLayout tvCheckPermission = AppViewBinder.find(rootView, id);
+                                                                                                                                                            ConstraintLayout tvCheckPermission = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (tvCheckPermission != null) {
                                                                                                                                                                 id = AppResourceIds.IdIds.tvCheckPermissionTitle;
-                                                                                                                                                                TextView tvCheckPermissionTitle = AppViewBinder.find(rootView, id);
+                                                                                                                                                                TextView tvCheckPermissionTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (tvCheckPermissionTitle != null) {
                                                                                                                                                                     id = AppResourceIds.IdIds.tvKilNotify;
-                                                                                                                                                                    TextView tvKilNotify = AppViewBinder.find(rootView, id);
+                                                                                                                                                                    TextView tvKilNotify = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (tvKilNotify != null) {
                                                                                                                                                                         id = AppResourceIds.IdIds.tvLockCard1Title;
-                                                                                                                                                                        TextView tvLockCard1Title = AppViewBinder.find(rootView, id);
+                                                                                                                                                                        TextView tvLockCard1Title = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (tvLockCard1Title != null) {
                                                                                                                                                                             id = AppResourceIds.IdIds.tvLockHowMany;
-                                                                                                                                                                            TextView tvLockHowMany = AppViewBinder.find(rootView, id);
+                                                                                                                                                                            TextView tvLockHowMany = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (tvLockHowMany != null) {
                                                                                                                                                                                 id = AppResourceIds.IdIds.tvLockLikeCount;
-                                                                                                                                                                                TextView tvLockLikeCount = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                TextView tvLockLikeCount = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (tvLockLikeCount != null) {
                                                                                                                                                                                     id = AppResourceIds.IdIds.tvLockPunch;
-                                                                                                                                                                                    TextView tvLockPunch = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                    TextView tvLockPunch = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (tvLockPunch != null) {
                                                                                                                                                                                         id = AppResourceIds.IdIds.tvLockSettings;
                                                                                                                                                                                         // The type here is ImageView, matching the field
                                                                                                                                                                                         // declaration. It must stay in step with the field
                                                                                                                                                                                         // and the constructor parameter if the layout
                                                                                                                                                                                         // changes.
-                                                                                                                                                                                        ImageView tvLockSettings = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                        ImageView tvLockSettings = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (tvLockSettings != null) {
                                                                                                                                                                                             id = AppResourceIds.IdIds.tvLockShareCount;
-                                                                                                                                                                                            TextView tvLockShareCount = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                            TextView tvLockShareCount = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (tvLockShareCount != null) {
                                                                                                                                                                                                 id = AppResourceIds.IdIds.tvLockWords;
-                                                                                                                                                                                                TextView tvLockWords = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                                TextView tvLockWords = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (tvLockWords != null) {
                                                                                                                                                                                                     id = AppResourceIds.IdIds.tvLockWordsAuthor;
-                                                                                                                                                                                                    TextView tvLockWordsAuthor = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                                    TextView tvLockWordsAuthor = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (tvLockWordsAuthor != null) {
                                                                                                                                                                                                         id = AppResourceIds.IdIds.tvVipItemGiftText2;
-                                                                                                                                                                                                        TextView tvVipItemGiftText2 = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                                        TextView tvVipItemGiftText2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (tvVipItemGiftText2 != null) {
                                                                                                                                                                                                             id = AppResourceIds.IdIds.tvWhiteEmptyNotice;
                                                                                                                                                                                                             // Whether this notice is shown is left to callers.
                                                                                                                                                                                                             // Binding only requires that the view exists under
                                                                                                                                                                                                             // rootView.
-                                                                                                                                                                                                            TextView tvWhiteEmptyNotice = AppViewBinder.find(rootView, id);
+                                                                                                                                                                                                            TextView tvWhiteEmptyNotice = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             // This is the last lookup in the chain. Adding a
                                                                                                                                                                                                             // view to the layout binding means adding a step
                                                                                                                                                                                                             // after it, with the same id assignment, null check

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -12,22 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
  * state only through lambdas, so they see current values.
  */
 public final class LockViewModel2 {
-   @lI1lII1
+   @NotNull
    private final HasCoroutineContext scope;
-   @lI1lII1
+   @NotNull
    private final ConfigState runtimeFlags;
-   @lI1lII1
+   @NotNull
    private final AppLimitState runtimeState;
-   @lI1lII1
+   @NotNull
    private final Function0<LockRuntimeStateRepository.LockRuntimeState> runtimeStateProvider;
-   @lI1lII1
+   @NotNull
    private final Function2<String, Throwable, Unit> errorLogger;
-   @llII11llI11
+   @Nullable
    private SyncOnlineBoostController lockTimer;
-   @llII11llI11
+   @Nullable
    private SyncOnlineTaskController syncController;
 
-   public LockViewModel2(@lI1lII1 HasCoroutineContext scope, @lI1lII1 ConfigState runtimeFlags, @lI1lII1 AppLimitState runtimeState, @lI1lII1 Function0<LockRuntimeStateRepository.LockRuntimeState> getRuntimeState, @lI1lII1 Function2<? super String, ? super Throwable, Unit> logError) {
+   public LockViewModel2(@NotNull HasCoroutineContext scope, @NotNull ConfigState runtimeFlags, @NotNull AppLimitState runtimeState, @NotNull Function0<LockRuntimeStateRepository.LockRuntimeState> getRuntimeState, @NotNull Function2<? super String, ? super Throwable, Unit> logError) {
       Intrinsics.IIl1I11I1lI1l(scope, "scope");
       Intrinsics.IIl1I11I1lI1l(runtimeFlags, "runtimeFlags");
       Intrinsics.IIl1I11I1lI1l(runtimeState, "runtimeState");
@@ -85,7 +87,7 @@ public final class LockViewModel2 {
       this.lockTimer = null;
    }
 
-   @llII11llI11
+   @Nullable
    public final SyncOnlineBoostController getLockTimer() {
       return this.lockTimer;
    }
@@ -99,7 +101,7 @@ public final class LockViewModel2 {
       this.syncController = null;
    }
 
-   @lI1lII1
+   @NotNull
    public final SyncOnlineBoostController getOrCreateLockTimer() {
       SyncOnlineBoostController lockTimer = this.lockTimer;
       if (lockTimer != null) {
@@ -116,8 +118,8 @@ public final class LockViewModel2 {
       }
    }
 
-   @lI1lII1
-   public final SyncOnlineTaskController getOrCreateSyncController(@lI1lII1 Function0<Long> getLockHistoryId, @lI1lII1 Function2<? super Integer, ? super Continuation<? super SyncResult>, ? extends Object> syncOnline, @lI1lII1 Function4<? super Boolean, ? super Long, ? super Integer, ? super Continuation<? super Unit>, ? extends Object> handleRemoteUnlock) {
+   @NotNull
+   public final SyncOnlineTaskController getOrCreateSyncController(@NotNull Function0<Long> getLockHistoryId, @NotNull Function2<? super Integer, ? super Continuation<? super SyncResult>, ? extends Object> syncOnline, @NotNull Function4<? super Boolean, ? super Long, ? super Integer, ? super Continuation<? super Unit>, ? extends Object> handleRemoteUnlock) {
       Intrinsics.IIl1I11I1lI1l(getLockHistoryId, "getLockHistoryId");
       Intrinsics.IIl1I11I1lI1l(syncOnline, "syncOnline");
       Intrinsics.IIl1I11I1lI1l(handleRemoteUnlock, "handleRemoteUnlock");
@@ -140,7 +142,7 @@ public final class LockViewModel2 {
       }
    }
 
-   @llII11llI11
+   @Nullable
    public final SyncOnlineTaskController getSyncController() {
       return this.syncController;
    }

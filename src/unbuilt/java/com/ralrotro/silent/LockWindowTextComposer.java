@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.ResultKt;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class LockWindowTextComposer {
         try {
             parsedResult = ResultWrapper.constructorImpl(simpleDateFormat.parse(destinyDate));
         } catch (Throwable e) {
-            parsedResult = ResultWrapper.constructorImpl(ResultFailures.createFailure(e));
+            parsedResult = ResultWrapper.constructorImpl(ResultKt.createFailure(e));
         }
         // An unparseable destinyDate becomes null, so the fallback date is tried instead.
         if (ResultWrapper.isFailure(parsedResult)) {
@@ -68,7 +69,7 @@ public final class LockWindowTextComposer {
             try {
                 fallbackResult = ResultWrapper.constructorImpl(simpleDateFormat.parse(fallbackDate));
             } catch (Throwable e) {
-                fallbackResult = ResultWrapper.constructorImpl(ResultFailures.createFailure(e));
+                fallbackResult = ResultWrapper.constructorImpl(ResultKt.createFailure(e));
             }
             if (ResultWrapper.isFailure(fallbackResult)) {
                 fallbackResult = null;

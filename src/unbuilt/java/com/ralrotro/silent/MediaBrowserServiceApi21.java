@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import java.util.List;
  * Service and token parameters are typed Object and cast inside, so callers never name the API 21
  * media classes themselves.
  */
-@RequiresApi2(21)
+@RequiresApi(21)
 class MediaBrowserServiceApi21 {
     private MediaBrowserServiceApi21() {
     }

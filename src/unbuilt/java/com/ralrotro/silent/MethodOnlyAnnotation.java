@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
  * Allowed only on methods. It is kept in class files but cannot be read through reflection at run
  * time.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION})
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD})
 public @interface MethodOnlyAnnotation {}

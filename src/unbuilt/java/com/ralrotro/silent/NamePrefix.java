@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
  * CLASS retention keeps it in class files but hides it from runtime reflection. It applies only to
  * fields and methods.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = {AnnotationTarget.FIELD, AnnotationTarget.FUNCTION})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FIELD, AnnotationTarget.FUNCTION})
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.FIELD, ElementType.METHOD})
 public @interface NamePrefix {

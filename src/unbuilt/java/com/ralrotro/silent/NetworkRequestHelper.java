@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +19,7 @@ public final class NetworkRequestHelper {
 
   private NetworkRequestHelper() {}
 
-  @CanBeNull
+  @Nullable
   public final NetworkSpecifier getNetworkSpecifier(@NotNull NetworkRequest request) {
     Intrinsics.checkNotNullParameter(request, "request");
     return request.getNetworkSpecifier();

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -53,7 +54,7 @@ public final class NetworkSortBinding implements ViewBinding {
    }
 
    @NonNull
-   public static NetworkSortBinding inflate(@NonNull LayoutInflater inflater, @AndroidxNullable ViewGroup parent, boolean attachToParent) {
+   public static NetworkSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflated unattached, so bind receives the layout root itself; with attachToParent
       // true a null parent throws.
       View view = inflater.inflate(AppResourceIds.StyleIds.networkSort, parent, false);

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import java.io.File;
 /**
  * Context.getNoBackupFilesDir exists from API level 21, matching this annotation.
  */
-@MinApi(21)
+@RequiresApi(21)
 public final class NoBackupDirProvider {
     @NonNull
     public static final NoBackupDirProvider INSTANCE = new NoBackupDirProvider();

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 /* Encoder that discards every value written to it. */
@@ -31,17 +32,17 @@ public final class NoOpEncoder extends AbstractEncoder {
     public void encodeString(@NonNull String value) {
         // Object arguments are still null-checked even though they are dropped; the primitive
         // overloads check nothing.
-        RuntimeChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public void encodeEnum(@NonNull Annotated enumDescriptor, int i) {
-        RuntimeChecks.checkNotNullParameter(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
     }
 
     @Override
     public void encodeValue(@NonNull Object value) {
-        RuntimeChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
  * Source retention only, so it leaves nothing in class files. Hidden deprecation keeps Kotlin code
  * from using it.
  */
-@KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )
 @Deprecated(

@@ -1,11 +1,15 @@
 package com.ralrotro.silent;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@IIIl1l1I1II11
-@IIllIIl1IIII
-@ll1lIll1Ill1
-public final class OffTimeFactory2 implements IIIl1I1111<GetLockLengthUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OffTimeFactory2 implements Factory<GetLockLengthUseCase> {
     private final Provider<OffTimeRepository2> offTimeRepositoryProvider;
 
     public OffTimeFactory2(Provider<OffTimeRepository2> offTimeRepositoryProvider) {

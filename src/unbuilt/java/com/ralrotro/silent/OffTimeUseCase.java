@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -10,7 +11,7 @@ public final class OffTimeUseCase {
 
     @Inject
     public OffTimeUseCase(@NonNull OffTimeRepository offTimeRepository) {
-        RuntimeChecks.checkNotNullParameter(offTimeRepository, "offTimeRepository");
+        Intrinsics.checkNotNullParameter(offTimeRepository, "offTimeRepository");
         this.offTimeRepository = offTimeRepository;
     }
 

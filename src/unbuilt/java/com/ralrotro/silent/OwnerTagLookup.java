@@ -1,8 +1,12 @@
 package com.ralrotro.silent;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-final class OwnerTagLookup extends I11l1I111I<l1lll11lI1I11> implements II1Il1lIl11<View, l1lll11lI1I11> {
+final class OwnerTagLookup extends Lambda<OnBackPressedDispatcherOwner> implements Function1<View, OnBackPressedDispatcherOwner> {
    public static final OwnerTagLookup INSTANCE = new OwnerTagLookup();
 
    OwnerTagLookup() {
@@ -10,10 +14,10 @@ final class OwnerTagLookup extends I11l1I111I<l1lll11lI1I11> implements II1Il1lI
    }
 
    @Override
-   public final l1lll11lI1I11 invoke(View view) {
-      III11lIlI1I11.IIl1I11I1lI1l(view, "it");
-      Object tag = view.getTag(l1Ill11IIIlIl.IIllIl1llII.IlllIll1I1I);
+   public final OnBackPressedDispatcherOwner invoke(View view) {
+      Intrinsics.checkNotNullParameter(view, "it");
+      Object tag = view.getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner);
       // A missing tag, or one of another type, gives null instead of a ClassCastException.
-      return tag instanceof l1lll11lI1I11 ? (l1lll11lI1I11)tag : null;
+      return tag instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner)tag : null;
    }
 }

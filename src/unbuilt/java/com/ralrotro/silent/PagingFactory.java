@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlinx.coroutines.flow.StateFlow;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -8,7 +9,7 @@ public interface PagingFactory {
     public static final Companion COMPANION = Companion.INSTANCE;
 
     @NotNull
-    ValueCollector<PagedItem> create(@NotNull PageSource<Integer> pageSource);
+    ValueCollector<PagedItem> create(@NotNull StateFlow<Integer> pageSource);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();

@@ -1,9 +1,12 @@
 package com.ralrotro.silent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
 
-final class ParentViewLookup extends I11l1I111I<View> implements II1Il1lIl11<View, View> {
+final class ParentViewLookup extends Lambda<View> implements Function1<View, View> {
    public static final ParentViewLookup INSTANCE = new ParentViewLookup();
 
    ParentViewLookup() {
@@ -12,7 +15,7 @@ final class ParentViewLookup extends I11l1I111I<View> implements II1Il1lIl11<Vie
 
    @Override
    public final View invoke(View view) {
-      III11lIlI1I11.IIl1I11I1lI1l(view, "it");
+      Intrinsics.checkNotNullParameter(view, "it");
       ViewParent parent = view.getParent();
       // A parent that is not a View, such as the root's ViewRootImpl, yields null instead of a
       // cast failure.

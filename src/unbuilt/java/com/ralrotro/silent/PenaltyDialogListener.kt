@@ -1,6 +1,7 @@
 package com.ralrotro.silent
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.core.android.model.AppLimit
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -36,13 +37,13 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
                     fragment.viewModel.setPayType(2)
                     // Order requests run on the IO dispatcher. Payment UI and toasts switch back
                     // to main.
-                    dialog.lifecycleScope.launch(Dispatchers2.io()) {
+                    dialog.lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             if (payType == 1L) {
                                 // The amount sent is editMoneyField divided by 100, so 500 becomes
                                 // 5.
                                 val rs = fragment.getSettingsViewModel().loadAppLimitAlipayOrder(2, limit.editMoneyField / 100, limit.appLimitIndexIdAlias, limit.uuid)
-                                withContext(Dispatchers2.main()) {
+                                withContext(Dispatchers.Main) {
                                     payOrderCreate(
                                         rs,
                                         limit,
@@ -57,7 +58,7 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
                                         limit.appLimitIndexIdAlias,
                                         limit.uuid
                                     )
-                                withContext(Dispatchers2.main()) {
+                                withContext(Dispatchers.Main) {
                                     val wxModel = rs.data
                                     // Payment starts only when status is 0 and data is present.
                                     // Any other status shows a failure toast.
@@ -85,7 +86,7 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
                         } catch (e: Exception) {
                             // Any exception from either order path ends here and its message is
                             // shown on the main thread.
-                            withContext(Dispatchers2.main()) {
+                            withContext(Dispatchers.Main) {
                                 ToastUtils2.Logger.showError(e.message)
                             }
                         }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -18,8 +19,8 @@ public final class PrimitiveDescriptor implements Annotated {
     private final DescriptorKind kind;
 
     public PrimitiveDescriptor(@NonNull String serialName, @NonNull DescriptorKind kind) {
-        RuntimeChecks.checkNotNullParameter(serialName, "serialName");
-        RuntimeChecks.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.serialName = serialName;
         this.kind = kind;
     }
@@ -95,7 +96,7 @@ public final class PrimitiveDescriptor implements Annotated {
     @Override
     public int indexOf(@NonNull String str) {
         // The null check runs first, so a null name fails there rather than in fail().
-        RuntimeChecks.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         fail();
         throw new IllegalStateFailure();
     }
@@ -108,7 +109,7 @@ public final class PrimitiveDescriptor implements Annotated {
             return false;
         } else {
             // Equal by name and kind only; hashCode combines the same two fields.
-            return RuntimeChecks.areEqual(getName(), ((PrimitiveDescriptor) obj).getName()) && RuntimeChecks.areEqual(getType(), ((PrimitiveDescriptor) obj).getType());
+            return Intrinsics.areEqual(getName(), ((PrimitiveDescriptor) obj).getName()) && Intrinsics.areEqual(getType(), ((PrimitiveDescriptor) obj).getType());
         }
     }
 

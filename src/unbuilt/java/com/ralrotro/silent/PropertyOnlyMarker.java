@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * The Java target list is empty, so only Kotlin properties can carry it; it is kept at runtime.
  */
-@KotlinTarget(allowedTargets = {AnnotationTarget.PROPERTY})
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.PROPERTY})
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

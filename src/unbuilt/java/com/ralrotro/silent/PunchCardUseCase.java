@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.Unit;
 import androidx.annotation.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class PunchCardUseCase {
     }
 
     @Nullable
-    public final Object invoke(int start, int limit, long startTime, long endTime, @NotNull String text, @NotNull String token, @NotNull Continuation<? super ApiResponse2<l1IlI11lI1>> $completion) {
+    public final Object invoke(int start, int limit, long startTime, long endTime, @NotNull String text, @NotNull String token, @NotNull Continuation<? super ApiResponse2<Unit>> $completion) {
         // Forwards every argument unchanged to the repository. The returned Object is whatever
         // punch returns with the continuation.
         return repository.punch(start, limit, startTime, endTime, text, token, $completion);

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 import org.jetbrains.annotations.Nullable;
 
 
@@ -11,10 +14,10 @@ import com.tencent.tauth.UiError;
 
 public final class QQLoginListener implements IUiListener {
     private final void requestUserInfo(String str, String str2) {
-        HttpLogger httpLogger = new HttpLogger(null, 1, null);
-        httpLogger.setLevel(HttpLogger.Level.BASIC);
+        HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor(null, 1, null);
+        httpLogger.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // The call is asynchronous. The response goes to UserInfoCallback, which keeps the openid.
-        new HttpClient().newCall(new HttpRequest2.Builder().url("https://graph.qq.com/user/get_user_info?access_token=" + str + "&openid=" + str2 + "&appid=YOUR_QQ_APP_ID").build()).enqueue(new UserInfoCallback(str2));
+        new OkHttpClient().newCall(new Request.Builder().url("https://graph.qq.com/user/get_user_info?access_token=" + str + "&openid=" + str2 + "&appid=YOUR_QQ_APP_ID").build()).enqueue(new UserInfoCallback(str2));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
 
 public final class RangeFactoryKt {
-    @lI1lII1
-    public static final PagingFactory createRange(@lI1lII1 PagingFactory.Companion companion, long from, long to) {
+    @NotNull
+    public static final PagingFactory createRange(@NotNull PagingFactory.Companion companion, long from, long to) {
         return new PagingFactoryRange(RangeBound.of(from), RangeBound.of(to));
     }
 

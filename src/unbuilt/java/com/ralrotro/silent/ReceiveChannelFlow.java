@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +29,7 @@ final class ReceiveChannelFlow<T> extends ChannelFlow<T> {
     private volatile int consumed;
     private final boolean closeOnCollect;
 
-    public ReceiveChannelFlow(ReceiveChannel receiveChannel, boolean z, CoroutineContext4 coroutineContext4, int i, BufferOverflowPolicy bufferOverflowPolicy, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ReceiveChannelFlow(ReceiveChannel receiveChannel, boolean z, CoroutineContext coroutineContext4, int i, BufferOverflowPolicy bufferOverflowPolicy, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit selects a default: 4 gives an empty context, 8 gives capacity -3, and 16
         // gives SUSPEND.
         this(receiveChannel, z, (i2 & 4) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext4, (i2 & 8) != 0 ? -3 : i, (i2 & 16) != 0 ? BufferOverflowPolicy.SUSPEND : bufferOverflowPolicy);
@@ -56,10 +58,10 @@ final class ReceiveChannelFlow<T> extends ChannelFlow<T> {
             markConsumed();
             Object objEmitAllImpl = ChannelsKt.emitAllImpl(flowCollector, this.channel, this.closeOnCollect, continuation);
             // The suspension marker is passed up unchanged. Any other result becomes Unit.
-            return objEmitAllImpl == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? objEmitAllImpl : Unit.INSTANCE;
+            return objEmitAllImpl == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmitAllImpl : Unit.INSTANCE;
         }
         Object objCollect = super.collect(flowCollector, continuation);
-        return objCollect == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
+        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
     }
 
     @Override
@@ -78,7 +80,7 @@ final class ReceiveChannelFlow<T> extends ChannelFlow<T> {
 
     @Override
     @NotNull
-    protected ChannelFlow<T> withContext(@NotNull CoroutineContext4 context, int capacity, @NotNull BufferOverflowPolicy onBufferOverflow) {
+    protected ChannelFlow<T> withContext(@NotNull CoroutineContext context, int capacity, @NotNull BufferOverflowPolicy onBufferOverflow) {
         return new ReceiveChannelFlow<>(this.channel, this.closeOnCollect, context, capacity, onBufferOverflow);
     }
 
@@ -86,10 +88,10 @@ final class ReceiveChannelFlow<T> extends ChannelFlow<T> {
     @Nullable
     protected Object flowCollect(@NotNull Collector<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
         Object objEmitAllImpl = ChannelsKt.emitAllImpl(new FlowCollectorWrapper<>(collector), this.channel, this.closeOnCollect, continuation);
-        return objEmitAllImpl == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? objEmitAllImpl : Unit.INSTANCE;
+        return objEmitAllImpl == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmitAllImpl : Unit.INSTANCE;
     }
 
-    public ReceiveChannelFlow(@NotNull ReceiveChannel<? extends T> channel, boolean closeOnCollect, @NotNull CoroutineContext4 context, int capacity, @NotNull BufferOverflowPolicy onBufferOverflow) {
+    public ReceiveChannelFlow(@NotNull ReceiveChannel<? extends T> channel, boolean closeOnCollect, @NotNull CoroutineContext context, int capacity, @NotNull BufferOverflowPolicy onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.channel = (ReceiveChannel<T>) channel;
         this.closeOnCollect = closeOnCollect;

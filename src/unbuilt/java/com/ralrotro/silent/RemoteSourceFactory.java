@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -31,6 +32,6 @@ public final class RemoteSourceFactory implements Factory<ConsoleConfigRepositor
   }
 
   public static ConsoleConfigRepository2 provideRemoteSource(Api api) {
-    return Preconditions4.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteSource(api));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteSource(api));
   }
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import javax.inject.Inject;
 import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Size;
@@ -59,21 +60,21 @@ public class RenderOptions {
     @Nullable private Transform transform;
     private @AttrRes int kind = Ids.attr.resourceIdDefault;
 
-    @Inject2
+    @Inject
     @NonNull
     public Builder setKind(@AttrRes int kind) {
       this.kind = kind;
       return this;
     }
 
-    @Inject2
+    @Inject
     @NonNull
     public Builder setTransform(@Nullable Transform transform) {
       this.transform = transform;
       return this;
     }
 
-    @Inject2
+    @Inject
     @NonNull
     public Builder setSizes(@Size @NonNull int[] sizes) {
       // Stores the caller's array as is; later changes to it show through built options.

@@ -10,10 +10,10 @@ import java.lang.annotation.Target;
 
 @Target({ElementType.ANNOTATION_TYPE})
 @Retention(RetentionPolicy.CLASS)
-@KotlinTarget(
+@kotlin.annotation.Target(
         allowedTargets = {AnnotationTarget.ANNOTATION_CLASS}
 )
-@KotlinRetention(AnnotationRetention.BINARY
+@kotlin.annotation.Retention(AnnotationRetention.BINARY
 )
 public @interface ReportLevel {
     // Defaults to ERROR. The annotation can be placed only on annotation types and is kept in

@@ -1,9 +1,11 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-@I1llII1l1I(I1llII1l1I.IIllIl1llII.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface Reporter {
    /**
     * Takes one named value per call and returns nothing.
     */
-   void report(@IIl1llIl1l1 String name, @IIl1llIl1l1 I1l1I1l1l1I1l value);
+   void report(@NonNull String name, @NonNull I1l1I1l1l1I1l value);
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
@@ -24,7 +25,7 @@ public final class RepositoryFactory2 implements Factory<LimitUseCase> {
     }
 
     public static LimitUseCase provideRepository(GlobalWhitelistSnapshotRepository repository) {
-        return Preconditions4.checkNotNull(AppModule.INSTANCE.provideLockRules(repository));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideLockRules(repository));
     }
 
     /**

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.Keep;
+import com.bumptech.glide.util.Util;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +24,7 @@ public class RequestTracker {
     private final Set<ControllableTask> waitingRequests = new HashSet<>();
     private boolean paused;
 
-    @Keep2
+    @Keep
     void track(ControllableTask request) {
         allRequests.add(request);
     }
@@ -32,7 +34,7 @@ public class RequestTracker {
      */
     public void resumeRequests() {
         // Iterate a copy: removeRequest mutates allRequests, which would break a live iterator.
-        Iterator it = CollectionSnapshots.snapshot(allRequests).iterator();
+        Iterator it = Util.getSnapshot(allRequests).iterator();
         while (it.hasNext()) {
             ControllableTask request = (ControllableTask) it.next();
             removeRequest(request);
@@ -44,7 +46,7 @@ public class RequestTracker {
         // Stops tasks that are running or paused and queues them; later runRequest calls are
         // queued too.
         paused = true;
-        for (ControllableTask request : CollectionSnapshots.snapshot(allRequests)) {
+        for (ControllableTask request : Util.getSnapshot(allRequests)) {
             if (request.isRunning() || request.isPaused()) {
                 request.clear();
                 waitingRequests.add(request);
@@ -80,7 +82,7 @@ public class RequestTracker {
     public void pauseRequests() {
         paused = true;
         // Only running tasks are paused and queued; idle ones are left as they are.
-        for (ControllableTask request : CollectionSnapshots.snapshot(allRequests)) {
+        for (ControllableTask request : Util.getSnapshot(allRequests)) {
             if (request.isRunning()) {
                 request.pause();
                 waitingRequests.add(request);
@@ -90,7 +92,7 @@ public class RequestTracker {
 
     public void restartRequests() {
         paused = false;
-        for (ControllableTask request : CollectionSnapshots.snapshot(allRequests)) {
+        for (ControllableTask request : Util.getSnapshot(allRequests)) {
             // Tasks that report isPaused are not started here.
             if (!request.isPaused() && !request.isRunning()) {
                 request.start();
@@ -100,7 +102,7 @@ public class RequestTracker {
     }
 
     public void retryFailedRequests() {
-        for (ControllableTask request : CollectionSnapshots.snapshot(allRequests)) {
+        for (ControllableTask request : Util.getSnapshot(allRequests)) {
             // Running tasks are included too, so they are cleared and started again.
             if (!request.isPaused() && !request.isCancelled()) {
                 request.clear();

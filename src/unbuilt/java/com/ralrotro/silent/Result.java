@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -16,7 +17,7 @@ public abstract class Result<T> {
    /**
     * The marker only tells this constructor apart from the private one; subclasses pass null.
     */
-   public Result(ConstructorMarker constructorMarker) {
+   public Result(DefaultConstructorMarker constructorMarker) {
       this();
    }
 
@@ -25,7 +26,7 @@ public abstract class Result<T> {
       private final Exception error;
 
       public Failure(@NonNull Exception error) {
-         super((ConstructorMarker)null);
+         super((DefaultConstructorMarker)null);
          this.error = error;
       }
 
@@ -87,7 +88,7 @@ public abstract class Result<T> {
       private final T value;
 
       public Success(T value) {
-         super((ConstructorMarker)null);
+         super((DefaultConstructorMarker)null);
          this.value = value;
       }
 

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Outcomes of one call: a failure message, a new id, or an existing unfinished entry. Equality and
@@ -9,22 +13,22 @@ public interface Result2 {
     * Holds only a message, so two failures with equal messages are equal.
     */
    final class Failed implements Result2 {
-      @lI1lII1
+      @NotNull
       private final String message;
 
-      public Failed(@lI1lII1 String message) {
-         III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+      public Failed(@NotNull String message) {
+         Intrinsics.checkNotNullParameter(message, "message");
          this.message = message;
       }
 
-      @lI1lII1
+      @NotNull
       public final String getMessage() {
          return this.message;
       }
 
-      @lI1lII1
-      public final Result2.Failed copy(@lI1lII1 String message) {
-         III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+      @NotNull
+      public final Result2.Failed copy(@NotNull String message) {
+         Intrinsics.checkNotNullParameter(message, "message");
          return new Result2.Failed(message);
       }
 
@@ -38,7 +42,7 @@ public interface Result2 {
       }
 
       @Override
-      @lI1lII1
+      @NotNull
       public String toString() {
          return "Failed(message=" + this.message + ")";
       }
@@ -49,18 +53,18 @@ public interface Result2 {
       }
 
       @Override
-      public boolean equals(@llII11llI11 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof Result2.Failed)) {
             return false;
          } else {
             Result2.Failed that = (Result2.Failed)other;
-            return III11lIlI1I11.lII1lI1Illl(this.message, that.message);
+            return Intrinsics.areEqual(this.message, that.message);
          }
       }
 
-      @lI1lII1
+      @NotNull
       public final String component1() {
          return this.message;
       }
@@ -80,7 +84,7 @@ public interface Result2 {
          return this.insertedId;
       }
 
-      @lI1lII1
+      @NotNull
       public final Result2.Inserted copy(long insertedId) {
          return new Result2.Inserted(insertedId);
       }
@@ -95,7 +99,7 @@ public interface Result2 {
       }
 
       @Override
-      @lI1lII1
+      @NotNull
       public String toString() {
          return "Inserted(insertedId=" + this.insertedId + ")";
       }
@@ -107,7 +111,7 @@ public interface Result2 {
       }
 
       @Override
-      public boolean equals(@llII11llI11 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof Result2.Inserted)) {
@@ -125,16 +129,16 @@ public interface Result2 {
 
    final class SkippedExistingUnfinished implements Result2 {
       private final long existingId;
-      @lI1lII1
+      @NotNull
       private final String existingTitle;
       /**
        * May be null: hashCode counts it as 0 and toString prints "null".
        */
-      @llII11llI11
+      @Nullable
       private final LockHistory2 existingLockHistory;
 
-      public SkippedExistingUnfinished(long existingId, @lI1lII1 String existingTitle, @llII11llI11 LockHistory2 existingLockHistory) {
-         III11lIlI1I11.IIl1I11I1lI1l(existingTitle, "existingTitle");
+      public SkippedExistingUnfinished(long existingId, @NotNull String existingTitle, @Nullable LockHistory2 existingLockHistory) {
+         Intrinsics.checkNotNullParameter(existingTitle, "existingTitle");
          this.existingId = existingId;
          this.existingTitle = existingTitle;
          this.existingLockHistory = existingLockHistory;
@@ -144,18 +148,18 @@ public interface Result2 {
          return this.existingId;
       }
 
-      @llII11llI11
+      @Nullable
       public final LockHistory2 getExistingLockHistory() {
          return this.existingLockHistory;
       }
 
-      @lI1lII1
+      @NotNull
       public final String getExistingTitle() {
          return this.existingTitle;
       }
 
       // Leaves the lock history null when its bit is set in the mask.
-      public SkippedExistingUnfinished(long existingId, String existingTitle, LockHistory2 existingLockHistory, int mask, IlIlll1l11l11 marker) {
+      public SkippedExistingUnfinished(long existingId, String existingTitle, LockHistory2 existingLockHistory, int mask, DefaultConstructorMarker marker) {
          // Bits 1 and 2 are ignored here, so the id and title are always taken as passed.
          this(existingId, existingTitle, (mask & 4) != 0 ? null : existingLockHistory);
       }
@@ -164,19 +168,19 @@ public interface Result2 {
          return this.existingId;
       }
 
-      @lI1lII1
+      @NotNull
       public final String component2() {
          return this.existingTitle;
       }
 
-      @llII11llI11
+      @Nullable
       public final LockHistory2 component3() {
          return this.existingLockHistory;
       }
 
-      @lI1lII1
-      public final Result2.SkippedExistingUnfinished copy(long existingId, @lI1lII1 String existingTitle, @llII11llI11 LockHistory2 existingLockHistory) {
-         III11lIlI1I11.IIl1I11I1lI1l(existingTitle, "existingTitle");
+      @NotNull
+      public final Result2.SkippedExistingUnfinished copy(long existingId, @NotNull String existingTitle, @Nullable LockHistory2 existingLockHistory) {
+         Intrinsics.checkNotNullParameter(existingTitle, "existingTitle");
          return new Result2.SkippedExistingUnfinished(existingId, existingTitle, existingLockHistory);
       }
 
@@ -199,7 +203,7 @@ public interface Result2 {
       }
 
       @Override
-      @lI1lII1
+      @NotNull
       public String toString() {
          return "SkippedExistingUnfinished(existingId=" + this.existingId + ", existingTitle=" + this.existingTitle + ", existingLockHistory=" + this.existingLockHistory + ")";
       }
@@ -216,7 +220,7 @@ public interface Result2 {
       }
 
       @Override
-      public boolean equals(@llII11llI11 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof Result2.SkippedExistingUnfinished)) {
@@ -227,10 +231,10 @@ public interface Result2 {
             // matches the fields hashCode uses.
             if (this.existingId != that.existingId) {
                return false;
-            } else if (!III11lIlI1I11.lII1lI1Illl(this.existingTitle, that.existingTitle)) {
+            } else if (!Intrinsics.areEqual(this.existingTitle, that.existingTitle)) {
                return false;
             } else {
-               return III11lIlI1I11.lII1lI1Illl(this.existingLockHistory, that.existingLockHistory);
+               return Intrinsics.areEqual(this.existingLockHistory, that.existingLockHistory);
             }
          }
       }

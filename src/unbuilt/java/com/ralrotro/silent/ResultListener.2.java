@@ -1,7 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 @ExperimentalApi
 public interface ResultListener {
     @ExperimentalApi
-    void onResult(@NonNull2 Function1<? super String, Unit> function1);
+    void onResult(@NonNull Function1<? super String, Unit> function1);
 }

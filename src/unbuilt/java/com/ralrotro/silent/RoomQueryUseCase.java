@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,7 @@ public final class RoomQueryUseCase {
         this.roomRepository = roomRepository;
     }
 
-    @MayBeNull
+    @Nullable
     public final Object fetchRoom(@NotNull String roomId,
             @NotNull Continuation<? super FetchResult<RoomInfo>> continuation) {
         // Delegates directly: whatever the repository returns, null included, reaches the caller

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -131,7 +132,7 @@ public class RoundedBarRenderer extends BaseBarRenderer {
      * @param bottom bottom
      * @param y      the y-value depending on which the rect is rounded
      */
-    @RequiresApiLevel(api = 21)
+    @RequiresApi(api = 21)
     private void drawRoundedBar(Canvas canvas, float left, float top, float right, float bottom, float y) {
         // Half the width makes the rounded end a full semicircle. For example, a 20px bar has
         // radius 10. The radii are x,y pairs for top-left, top-right, bottom-right and
@@ -151,7 +152,7 @@ public class RoundedBarRenderer extends BaseBarRenderer {
         canvas.drawPath(roundedPath, renderPaint);
     }
 
-    @RequiresApiLevel(api = 21)
+    @RequiresApi(api = 21)
     private void drawFlatBar(Canvas canvas, float left, float top, float right, float bottom) {
         final float radius = (right - left) / 2f;
         float[] rads = new float[]{radius, radius, radius, radius, 0, 0, 0, 0};

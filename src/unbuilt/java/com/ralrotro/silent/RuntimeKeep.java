@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Keep;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -7,6 +8,6 @@ import java.lang.annotation.RetentionPolicy;
  * Marker annotation retained at runtime.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Keep3
+@Keep
 public @interface RuntimeKeep {
 }

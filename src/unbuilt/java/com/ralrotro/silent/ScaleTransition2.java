@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 
@@ -64,7 +65,7 @@ public final class ScaleTransition2 implements Transition {
     }
 
     @Override
-    @AndroidNullable
+    @Nullable
     public Animator onAppear(@NonNull ViewGroup root, @NonNull View view) {
         // With reverse set, it grows from hiddenScale to initialScale (0.8→1.0 by default).
         // Otherwise it settles from overshootScale to normalScale (1.1→1.0).
@@ -75,7 +76,7 @@ public final class ScaleTransition2 implements Transition {
     }
 
     @Override
-    @AndroidNullable
+    @Nullable
     public Animator onDisappear(@NonNull ViewGroup root, @NonNull View view) {
         if (!this.outEnabled) {
             // Returning null means the view disappears without animation.

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrotro.silent.core.android.model.Schedule;
 
@@ -7,7 +9,7 @@ import com.ralrotro.silent.core.android.model.Schedule;
  */
 public final class ScheduleChecker {
 
-    @NeverNull
+    @NonNull
     public static final ScheduleChecker INSTANCE = new ScheduleChecker();
 
     private ScheduleChecker() {
@@ -16,8 +18,8 @@ public final class ScheduleChecker {
     /**
      * Tells whether the schedule is enabled on the given day index (1 to 7); any other index yields false.
      */
-    public final boolean isScheduled(int dayOfWeek, @NeverNull Schedule schedule) {
-        NullChecks.checkParameterNotNull(schedule, "schedule");
+    public final boolean isScheduled(int dayOfWeek, @NonNull Schedule schedule) {
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
         // Only indices 1 to 7 map to a day flag; 0, 8 or negative values fall to default and read
         // as not scheduled.
         switch (dayOfWeek) {

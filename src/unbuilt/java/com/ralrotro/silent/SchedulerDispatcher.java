@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
@@ -10,7 +12,7 @@ import java.util.concurrent.Executor;
  * Holds one CoroutineScheduler at a time; restartScheduler swaps in a new one built from the same
  * four settings.
  */
-public class SchedulerDispatcher extends CoroutineDispatcher2 {
+public class SchedulerDispatcher extends CoroutineDispatcher {
 
     private final int corePoolSize;
 
@@ -45,13 +47,13 @@ public class SchedulerDispatcher extends CoroutineDispatcher2 {
     }
 
     @Override
-    public void dispatch(@NonNull CoroutineContext4 context, @NonNull Runnable block) {
+    public void dispatch(@NonNull CoroutineContext context, @NonNull Runnable block) {
         // Yield dispatch passes true where this passes false in the tailDispatch position.
         CoroutineScheduler.dispatchWithDefaults(this.coroutineScheduler, block, null, false, 6, null);
     }
 
     @Override
-    public void dispatchYield(@NonNull CoroutineContext4 context, @NonNull Runnable block) {
+    public void dispatchYield(@NonNull CoroutineContext context, @NonNull Runnable block) {
         CoroutineScheduler.dispatchWithDefaults(this.coroutineScheduler, block, null, true, 2, null);
     }
 

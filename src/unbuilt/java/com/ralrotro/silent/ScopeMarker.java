@@ -14,10 +14,10 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@KotlinTarget(
+@kotlin.annotation.Target(
   allowedTargets = {AnnotationTarget.PROPERTY, AnnotationTarget.CLASS}
 )
-@KotlinRetention
+@kotlin.annotation.Retention
 public @interface ScopeMarker {
   // Required; the annotation has no default for it.
   String value();

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -29,6 +30,6 @@ public final class ScopedProviderFactory implements Factory<ActivityRetainedDepe
     }
 
     public static ActivityRetainedDependency provideInstance() {
-        return Preconditions4.checkNotNull(ProviderModule.INSTANCE.provideValue());
+        return Preconditions.checkNotNull(ProviderModule.INSTANCE.provideValue());
     }
 }

@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.graphics.drawable.Drawable;
 
@@ -16,24 +20,24 @@ public interface ServiceCommand {
      * never equals a ToastSuccess or ToastWarning with the same text.
      */
     final class ToastError implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String message;
 
-        public ToastError(@lI1lII1 String message) {
+        public ToastError(@NotNull String message) {
             // The same call appears again in copy, so a copy runs it twice: once in copy and once
             // here.
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getMessage() {
             return this.message;
         }
 
-        @lI1lII1
-        public final ToastError copy(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        @NotNull
+        public final ToastError copy(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             return new ToastError(message);
         }
 
@@ -45,7 +49,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             // instanceof is false for null, so equals(null) returns false without a separate null
@@ -53,7 +57,7 @@ public interface ServiceCommand {
             if (!(other instanceof ToastError))
                 return false;
             ToastError that = (ToastError)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.message, that.message))
+            if (!Intrinsics.areEqual(this.message, that.message))
                 return false;
             return true;
         }
@@ -63,12 +67,12 @@ public interface ServiceCommand {
             return this.message.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.message;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             // The message is inserted unquoted, so a message containing ")" or ", " makes the
@@ -84,22 +88,22 @@ public interface ServiceCommand {
      * apart even with equal messages.
      */
     final class ToastSuccess implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String message;
 
-        public ToastSuccess(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        public ToastSuccess(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getMessage() {
             return this.message;
         }
 
-        @lI1lII1
-        public final ToastSuccess copy(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        @NotNull
+        public final ToastSuccess copy(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             return new ToastSuccess(message);
         }
 
@@ -109,13 +113,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ToastSuccess))
                 return false;
             ToastSuccess that = (ToastSuccess)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.message, that.message))
+            if (!Intrinsics.areEqual(this.message, that.message))
                 return false;
             return true;
         }
@@ -125,12 +129,12 @@ public interface ServiceCommand {
             return this.message.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.message;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ToastSuccess(message=" + this.message + ")";
@@ -144,14 +148,14 @@ public interface ServiceCommand {
      * new. Because the class has a single instance, == and equals give the same answer.
      */
     final class RemoveLockWakeLock implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final RemoveLockWakeLock INSTANCE = new RemoveLockWakeLock();
 
         private RemoveLockWakeLock() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             // The identity test covers INSTANCE; the instanceof branch can only succeed for this
             // same final class.
             if (this == other)
@@ -168,7 +172,7 @@ public interface ServiceCommand {
             return 712162208;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "RemoveLockWakeLock";
@@ -179,22 +183,22 @@ public interface ServiceCommand {
      * Command carrying a debug message string. Equality and hashing use only message.
      */
     final class PostDebugMsg implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String message;
 
-        public PostDebugMsg(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        public PostDebugMsg(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getMessage() {
             return this.message;
         }
 
-        @lI1lII1
-        public final PostDebugMsg copy(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        @NotNull
+        public final PostDebugMsg copy(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             return new PostDebugMsg(message);
         }
 
@@ -204,13 +208,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof PostDebugMsg))
                 return false;
             PostDebugMsg that = (PostDebugMsg)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.message, that.message))
+            if (!Intrinsics.areEqual(this.message, that.message))
                 return false;
             return true;
         }
@@ -220,12 +224,12 @@ public interface ServiceCommand {
             return this.message.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.message;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "PostDebugMsg(message=" + this.message + ")";
@@ -249,7 +253,7 @@ public interface ServiceCommand {
             return this.timeMs;
         }
 
-        @lI1lII1
+        @NotNull
         public final UpdateLastClickHomeTimeMs copy(long timeMs) {
             return new UpdateLastClickHomeTimeMs(timeMs);
         }
@@ -261,7 +265,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof UpdateLastClickHomeTimeMs))
@@ -285,7 +289,7 @@ public interface ServiceCommand {
             return this.timeMs;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "UpdateLastClickHomeTimeMs(timeMs=" + this.timeMs + ")";
@@ -298,25 +302,25 @@ public interface ServiceCommand {
      * Command with a tag and a flag. Equality needs both the tag and the flag to match.
      */
     final class PerformHome implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String tag;
         private final boolean launchTransparentActivity;
 
-        public PerformHome(@lI1lII1 String tag, boolean launchTransparentActivity) {
-            III11lIlI1I11.IIl1I11I1lI1l(tag, "tag");
+        public PerformHome(@NotNull String tag, boolean launchTransparentActivity) {
+            Intrinsics.checkNotNullParameter(tag, "tag");
             this.tag = tag;
             this.launchTransparentActivity = launchTransparentActivity;
         }
 
         // Bit 1 of mask makes launchTransparentActivity fall back to false.
-        public PerformHome(String tag, boolean launchTransparentActivity, int mask, IlIlll1l11l11 marker) {
+        public PerformHome(String tag, boolean launchTransparentActivity, int mask, DefaultConstructorMarker marker) {
             // Only bit 1 (value 2) is tested, and the tag is always taken as given. Example: mask
             // 2 with true yields launchTransparentActivity false; mask 1 with true keeps true,
             // because bit 0 is not consulted.
             this(tag, (mask & 2) != 0 ? false : launchTransparentActivity);
         }
 
-        @lI1lII1
+        @NotNull
         public final String getTag() {
             return this.tag;
         }
@@ -325,9 +329,9 @@ public interface ServiceCommand {
             return this.launchTransparentActivity;
         }
 
-        @lI1lII1
-        public final PerformHome copy(@lI1lII1 String tag, boolean launchTransparentActivity) {
-            III11lIlI1I11.IIl1I11I1lI1l(tag, "tag");
+        @NotNull
+        public final PerformHome copy(@NotNull String tag, boolean launchTransparentActivity) {
+            Intrinsics.checkNotNullParameter(tag, "tag");
             return new PerformHome(tag, launchTransparentActivity);
         }
 
@@ -339,13 +343,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof PerformHome))
                 return false;
             PerformHome that = (PerformHome)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.tag, that.tag))
+            if (!Intrinsics.areEqual(this.tag, that.tag))
                 return false;
             // Commands with the same tag but different flags are unequal and usually hash apart,
             // as the 311 example shows.
@@ -361,7 +365,7 @@ public interface ServiceCommand {
             return this.tag.hashCode() * 31 + Boolean.hashCode(this.launchTransparentActivity);
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.tag;
         }
@@ -370,7 +374,7 @@ public interface ServiceCommand {
             return this.launchTransparentActivity;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "PerformHome(tag=" + this.tag + ", launchTransparentActivity=" + this.launchTransparentActivity + ")";
@@ -394,7 +398,7 @@ public interface ServiceCommand {
             return this.delayMs;
         }
 
-        @lI1lII1
+        @NotNull
         public final ShowLockWindow copy(long delayMs) {
             return new ShowLockWindow(delayMs);
         }
@@ -405,7 +409,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowLockWindow))
@@ -425,7 +429,7 @@ public interface ServiceCommand {
             return this.delayMs;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowLockWindow(delayMs=" + this.delayMs + ")";
@@ -444,7 +448,7 @@ public interface ServiceCommand {
         public HideLockWindow() {
             // The mask 1 passed here forces taskStop to false through the mask constructor, so the
             // false written beside it is never read. The result equals new HideLockWindow(false).
-            this(false, 1, (IlIlll1l11l11)null);
+            this(false, 1, (DefaultConstructorMarker)null);
         }
 
         public HideLockWindow(boolean taskStop) {
@@ -452,7 +456,7 @@ public interface ServiceCommand {
         }
 
         // Bit 0 of mask makes taskStop fall back to false.
-        public HideLockWindow(boolean taskStop, int mask, IlIlll1l11l11 marker) {
+        public HideLockWindow(boolean taskStop, int mask, DefaultConstructorMarker marker) {
             // Only bit 0 (value 1) is tested. With mask 1, taskStop is false whatever was passed;
             // with mask 0, the passed flag is kept. Any higher bits are ignored.
             this((mask & 1) != 0 ? false : taskStop);
@@ -462,7 +466,7 @@ public interface ServiceCommand {
             return this.taskStop;
         }
 
-        @lI1lII1
+        @NotNull
         public final HideLockWindow copy(boolean taskStop) {
             return new HideLockWindow(taskStop);
         }
@@ -473,7 +477,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideLockWindow))
@@ -496,7 +500,7 @@ public interface ServiceCommand {
             return this.taskStop;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideLockWindow(taskStop=" + this.taskStop + ")";
@@ -505,14 +509,14 @@ public interface ServiceCommand {
     }
 
     final class ShowMislockAllowWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ShowMislockAllowWindow INSTANCE = new ShowMislockAllowWindow();
 
         private ShowMislockAllowWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowMislockAllowWindow))
@@ -525,7 +529,7 @@ public interface ServiceCommand {
             return -576943658;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowMislockAllowWindow";
@@ -533,14 +537,14 @@ public interface ServiceCommand {
     }
 
     final class HideMislockAllowWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideMislockAllowWindow INSTANCE = new HideMislockAllowWindow();
 
         private HideMislockAllowWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideMislockAllowWindow))
@@ -553,7 +557,7 @@ public interface ServiceCommand {
             return -1199086373;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideMislockAllowWindow";
@@ -561,14 +565,14 @@ public interface ServiceCommand {
     }
 
     final class ReleaseNoticeFloatWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ReleaseNoticeFloatWindow INSTANCE = new ReleaseNoticeFloatWindow();
 
         private ReleaseNoticeFloatWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ReleaseNoticeFloatWindow))
@@ -581,7 +585,7 @@ public interface ServiceCommand {
             return -985077137;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ReleaseNoticeFloatWindow";
@@ -589,14 +593,14 @@ public interface ServiceCommand {
     }
 
     final class ReleaseLockView implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ReleaseLockView INSTANCE = new ReleaseLockView();
 
         private ReleaseLockView() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ReleaseLockView))
@@ -609,7 +613,7 @@ public interface ServiceCommand {
             return -1919142635;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ReleaseLockView";
@@ -617,14 +621,14 @@ public interface ServiceCommand {
     }
 
     final class ReleaseRestLockView implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ReleaseRestLockView INSTANCE = new ReleaseRestLockView();
 
         private ReleaseRestLockView() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ReleaseRestLockView))
@@ -637,7 +641,7 @@ public interface ServiceCommand {
             return 1317734025;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ReleaseRestLockView";
@@ -645,14 +649,14 @@ public interface ServiceCommand {
     }
 
     final class ReleaseMislockAllowLockView implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ReleaseMislockAllowLockView INSTANCE = new ReleaseMislockAllowLockView();
 
         private ReleaseMislockAllowLockView() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ReleaseMislockAllowLockView))
@@ -665,7 +669,7 @@ public interface ServiceCommand {
             return -1467519204;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ReleaseMislockAllowLockView";
@@ -678,32 +682,32 @@ public interface ServiceCommand {
      * class.
      */
     final class ShowScheduleNotify implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String title;
-        @lI1lII1
+        @NotNull
         private final String content;
 
-        public ShowScheduleNotify(@lI1lII1 String title, @lI1lII1 String content) {
-            III11lIlI1I11.IIl1I11I1lI1l(title, "title");
-            III11lIlI1I11.IIl1I11I1lI1l(content, "content");
+        public ShowScheduleNotify(@NotNull String title, @NotNull String content) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.title = title;
             this.content = content;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getTitle() {
             return this.title;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getContent() {
             return this.content;
         }
 
-        @lI1lII1
-        public final ShowScheduleNotify copy(@lI1lII1 String title, @lI1lII1 String content) {
-            III11lIlI1I11.IIl1I11I1lI1l(title, "title");
-            III11lIlI1I11.IIl1I11I1lI1l(content, "content");
+        @NotNull
+        public final ShowScheduleNotify copy(@NotNull String title, @NotNull String content) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
             return new ShowScheduleNotify(title, content);
         }
 
@@ -714,15 +718,15 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowScheduleNotify))
                 return false;
             ShowScheduleNotify that = (ShowScheduleNotify)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.title, that.title))
+            if (!Intrinsics.areEqual(this.title, that.title))
                 return false;
-            if (!III11lIlI1I11.lII1lI1Illl(this.content, that.content))
+            if (!Intrinsics.areEqual(this.content, that.content))
                 return false;
             return true;
         }
@@ -734,17 +738,17 @@ public interface ServiceCommand {
             return this.title.hashCode() * 31 + this.content.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.title;
         }
 
-        @lI1lII1
+        @NotNull
         public final String component2() {
             return this.content;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             // Title and content are inserted unquoted. A title such as "x, content=y" prints the
@@ -756,14 +760,14 @@ public interface ServiceCommand {
     }
 
     final class HideScheduleNotifyWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideScheduleNotifyWindow INSTANCE = new HideScheduleNotifyWindow();
 
         private HideScheduleNotifyWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideScheduleNotifyWindow))
@@ -776,7 +780,7 @@ public interface ServiceCommand {
             return 1958850932;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideScheduleNotifyWindow";
@@ -788,32 +792,32 @@ public interface ServiceCommand {
      * can tell the two apart by type.
      */
     final class ShowDayLimitNotifyWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String title;
-        @lI1lII1
+        @NotNull
         private final String content;
 
-        public ShowDayLimitNotifyWindow(@lI1lII1 String title, @lI1lII1 String content) {
-            III11lIlI1I11.IIl1I11I1lI1l(title, "title");
-            III11lIlI1I11.IIl1I11I1lI1l(content, "content");
+        public ShowDayLimitNotifyWindow(@NotNull String title, @NotNull String content) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.title = title;
             this.content = content;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getTitle() {
             return this.title;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getContent() {
             return this.content;
         }
 
-        @lI1lII1
-        public final ShowDayLimitNotifyWindow copy(@lI1lII1 String title, @lI1lII1 String content) {
-            III11lIlI1I11.IIl1I11I1lI1l(title, "title");
-            III11lIlI1I11.IIl1I11I1lI1l(content, "content");
+        @NotNull
+        public final ShowDayLimitNotifyWindow copy(@NotNull String title, @NotNull String content) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
             return new ShowDayLimitNotifyWindow(title, content);
         }
 
@@ -824,15 +828,15 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowDayLimitNotifyWindow))
                 return false;
             ShowDayLimitNotifyWindow that = (ShowDayLimitNotifyWindow)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.title, that.title))
+            if (!Intrinsics.areEqual(this.title, that.title))
                 return false;
-            if (!III11lIlI1I11.lII1lI1Illl(this.content, that.content))
+            if (!Intrinsics.areEqual(this.content, that.content))
                 return false;
             return true;
         }
@@ -842,17 +846,17 @@ public interface ServiceCommand {
             return this.title.hashCode() * 31 + this.content.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.title;
         }
 
-        @lI1lII1
+        @NotNull
         public final String component2() {
             return this.content;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowDayLimitNotifyWindow(title=" + this.title + ", content=" + this.content + ")";
@@ -862,14 +866,14 @@ public interface ServiceCommand {
     }
 
     final class HideDayLimitNotifyWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideDayLimitNotifyWindow INSTANCE = new HideDayLimitNotifyWindow();
 
         private HideDayLimitNotifyWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideDayLimitNotifyWindow))
@@ -882,7 +886,7 @@ public interface ServiceCommand {
             return 1629273180;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideDayLimitNotifyWindow";
@@ -894,16 +898,16 @@ public interface ServiceCommand {
      * the constructor and copy.
      */
     final class ShowNoticeDenyWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String text;
         private final long durationMs;
         private final boolean showLockMode;
-        @llII11llI11
+        @Nullable
         private final AppLimit appLimit;
         private final boolean isSmallWindow;
 
-        public ShowNoticeDenyWindow(@lI1lII1 String text, long durationMs, boolean showLockMode, @llII11llI11 AppLimit appLimit, boolean isSmallWindow) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
+        public ShowNoticeDenyWindow(@NotNull String text, long durationMs, boolean showLockMode, @Nullable AppLimit appLimit, boolean isSmallWindow) {
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
             this.durationMs = durationMs;
             this.showLockMode = showLockMode;
@@ -911,7 +915,7 @@ public interface ServiceCommand {
             this.isSmallWindow = isSmallWindow;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getText() {
             return this.text;
         }
@@ -924,7 +928,7 @@ public interface ServiceCommand {
             return this.showLockMode;
         }
 
-        @llII11llI11
+        @Nullable
         public final AppLimit getAppLimit() {
             return this.appLimit;
         }
@@ -933,9 +937,9 @@ public interface ServiceCommand {
             return this.isSmallWindow;
         }
 
-        @lI1lII1
-        public final ShowNoticeDenyWindow copy(@lI1lII1 String text, long durationMs, boolean showLockMode, @llII11llI11 AppLimit appLimit, boolean isSmallWindow) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
+        @NotNull
+        public final ShowNoticeDenyWindow copy(@NotNull String text, long durationMs, boolean showLockMode, @Nullable AppLimit appLimit, boolean isSmallWindow) {
+            Intrinsics.checkNotNullParameter(text, "text");
             // appLimit is passed by reference, so the copy and the original share one AppLimit
             // object; nothing is cloned here.
             return new ShowNoticeDenyWindow(text, durationMs, showLockMode, appLimit, isSmallWindow);
@@ -955,13 +959,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowNoticeDenyWindow))
                 return false;
             ShowNoticeDenyWindow that = (ShowNoticeDenyWindow)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.text, that.text))
+            if (!Intrinsics.areEqual(this.text, that.text))
                 return false;
             if (this.durationMs != that.durationMs)
                 return false;
@@ -969,7 +973,7 @@ public interface ServiceCommand {
                 return false;
             // appLimit equality is delegated to III11lIlI1I11.lII1lI1Illl, the same call used for
             // the String fields, so a null appLimit is handled by that call and not here.
-            if (!III11lIlI1I11.lII1lI1Illl(this.appLimit, that.appLimit))
+            if (!Intrinsics.areEqual(this.appLimit, that.appLimit))
                 return false;
             if (this.isSmallWindow != that.isSmallWindow)
                 return false;
@@ -993,7 +997,7 @@ public interface ServiceCommand {
             return result;
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.text;
         }
@@ -1006,7 +1010,7 @@ public interface ServiceCommand {
             return this.showLockMode;
         }
 
-        @llII11llI11
+        @Nullable
         public final AppLimit component4() {
             return this.appLimit;
         }
@@ -1015,7 +1019,7 @@ public interface ServiceCommand {
             return this.isSmallWindow;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             // appLimit is printed through its own toString, or as null when absent.
@@ -1025,14 +1029,14 @@ public interface ServiceCommand {
     }
 
     final class HideNoticeFloatWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideNoticeFloatWindow INSTANCE = new HideNoticeFloatWindow();
 
         private HideNoticeFloatWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideNoticeFloatWindow))
@@ -1045,7 +1049,7 @@ public interface ServiceCommand {
             return 610992464;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideNoticeFloatWindow";
@@ -1057,19 +1061,19 @@ public interface ServiceCommand {
      * duration is stored without a range check.
      */
     final class ShowNoticeReminder implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String text;
         private final long durationMs;
         private final boolean isSmallWindow;
 
-        public ShowNoticeReminder(@lI1lII1 String text, long durationMs, boolean isSmallWindow) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
+        public ShowNoticeReminder(@NotNull String text, long durationMs, boolean isSmallWindow) {
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
             this.durationMs = durationMs;
             this.isSmallWindow = isSmallWindow;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getText() {
             return this.text;
         }
@@ -1082,9 +1086,9 @@ public interface ServiceCommand {
             return this.isSmallWindow;
         }
 
-        @lI1lII1
-        public final ShowNoticeReminder copy(@lI1lII1 String text, long durationMs, boolean isSmallWindow) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
+        @NotNull
+        public final ShowNoticeReminder copy(@NotNull String text, long durationMs, boolean isSmallWindow) {
+            Intrinsics.checkNotNullParameter(text, "text");
             return new ShowNoticeReminder(text, durationMs, isSmallWindow);
         }
 
@@ -1099,13 +1103,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowNoticeReminder))
                 return false;
             ShowNoticeReminder that = (ShowNoticeReminder)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.text, that.text))
+            if (!Intrinsics.areEqual(this.text, that.text))
                 return false;
             if (this.durationMs != that.durationMs)
                 return false;
@@ -1121,7 +1125,7 @@ public interface ServiceCommand {
             return (this.text.hashCode() * 31 + Long.hashCode(this.durationMs)) * 31 + Boolean.hashCode(this.isSmallWindow);
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.text;
         }
@@ -1134,7 +1138,7 @@ public interface ServiceCommand {
             return this.isSmallWindow;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowNoticeReminder(text=" + this.text + ", durationMs=" + this.durationMs + ", isSmallWindow=" + this.isSmallWindow + ")";
@@ -1148,32 +1152,32 @@ public interface ServiceCommand {
      * of this command share that one object.
      */
     final class ShowMonitorNotify implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String text;
-        @lI1lII1
+        @NotNull
         private final Drawable icon;
 
-        public ShowMonitorNotify(@lI1lII1 String text, @lI1lII1 Drawable icon) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
-            III11lIlI1I11.IIl1I11I1lI1l(icon, "icon");
+        public ShowMonitorNotify(@NotNull String text, @NotNull Drawable icon) {
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(icon, "icon");
             this.text = text;
             this.icon = icon;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getText() {
             return this.text;
         }
 
-        @lI1lII1
+        @NotNull
         public final Drawable getIcon() {
             return this.icon;
         }
 
-        @lI1lII1
-        public final ShowMonitorNotify copy(@lI1lII1 String text, @lI1lII1 Drawable icon) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
-            III11lIlI1I11.IIl1I11I1lI1l(icon, "icon");
+        @NotNull
+        public final ShowMonitorNotify copy(@NotNull String text, @NotNull Drawable icon) {
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(icon, "icon");
             // copy passes the same Drawable reference on; the copy and the original share it.
             return new ShowMonitorNotify(text, icon);
         }
@@ -1185,17 +1189,17 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowMonitorNotify))
                 return false;
             ShowMonitorNotify that = (ShowMonitorNotify)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.text, that.text))
+            if (!Intrinsics.areEqual(this.text, that.text))
                 return false;
             // Two commands with equal text but separate Drawable objects depend on this call for
             // equality; hashCode uses the Drawable's own hash, as noted at 1094.
-            if (!III11lIlI1I11.lII1lI1Illl(this.icon, that.icon))
+            if (!Intrinsics.areEqual(this.icon, that.icon))
                 return false;
             return true;
         }
@@ -1208,17 +1212,17 @@ public interface ServiceCommand {
             return this.text.hashCode() * 31 + this.icon.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.text;
         }
 
-        @lI1lII1
+        @NotNull
         public final Drawable component2() {
             return this.icon;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowMonitorNotify(text=" + this.text + ", icon=" + this.icon + ")";
@@ -1241,7 +1245,7 @@ public interface ServiceCommand {
             return this.animate;
         }
 
-        @lI1lII1
+        @NotNull
         public final HideMonitorNotifyWindow copy(boolean animate) {
             return new HideMonitorNotifyWindow(animate);
         }
@@ -1253,7 +1257,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideMonitorNotifyWindow))
@@ -1273,7 +1277,7 @@ public interface ServiceCommand {
             return this.animate;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideMonitorNotifyWindow(animate=" + this.animate + ")";
@@ -1288,14 +1292,14 @@ public interface ServiceCommand {
      */
     final class ShowMonitorWindow implements ServiceCommand {
         private final int index;
-        @lI1lII1
+        @NotNull
         private final String text;
-        @lI1lII1
+        @NotNull
         private final Drawable icon;
 
-        public ShowMonitorWindow(int index, @lI1lII1 String text, @lI1lII1 Drawable icon) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
-            III11lIlI1I11.IIl1I11I1lI1l(icon, "icon");
+        public ShowMonitorWindow(int index, @NotNull String text, @NotNull Drawable icon) {
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(icon, "icon");
             this.index = index;
             this.text = text;
             this.icon = icon;
@@ -1305,20 +1309,20 @@ public interface ServiceCommand {
             return this.index;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getText() {
             return this.text;
         }
 
-        @lI1lII1
+        @NotNull
         public final Drawable getIcon() {
             return this.icon;
         }
 
-        @lI1lII1
-        public final ShowMonitorWindow copy(int index, @lI1lII1 String text, @lI1lII1 Drawable icon) {
-            III11lIlI1I11.IIl1I11I1lI1l(text, "text");
-            III11lIlI1I11.IIl1I11I1lI1l(icon, "icon");
+        @NotNull
+        public final ShowMonitorWindow copy(int index, @NotNull String text, @NotNull Drawable icon) {
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(icon, "icon");
             return new ShowMonitorWindow(index, text, icon);
         }
 
@@ -1333,7 +1337,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowMonitorWindow))
@@ -1343,9 +1347,9 @@ public interface ServiceCommand {
             // text and icon match.
             if (this.index != that.index)
                 return false;
-            if (!III11lIlI1I11.lII1lI1Illl(this.text, that.text))
+            if (!Intrinsics.areEqual(this.text, that.text))
                 return false;
-            if (!III11lIlI1I11.lII1lI1Illl(this.icon, that.icon))
+            if (!Intrinsics.areEqual(this.icon, that.icon))
                 return false;
             return true;
         }
@@ -1357,12 +1361,12 @@ public interface ServiceCommand {
             return (Integer.hashCode(this.index) * 31 + this.text.hashCode()) * 31 + this.icon.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component2() {
             return this.text;
         }
 
-        @lI1lII1
+        @NotNull
         public final Drawable component3() {
             return this.icon;
         }
@@ -1376,7 +1380,7 @@ public interface ServiceCommand {
             return this.index;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowMonitorWindow(index=" + this.index + ", text=" + this.text + ", icon=" + this.icon + ")";
@@ -1399,7 +1403,7 @@ public interface ServiceCommand {
             return this.index;
         }
 
-        @lI1lII1
+        @NotNull
         public final HideMonitorWindow copy(int index) {
             return new HideMonitorWindow(index);
         }
@@ -1411,7 +1415,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideMonitorWindow))
@@ -1431,7 +1435,7 @@ public interface ServiceCommand {
             return this.index;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideMonitorWindow(index=" + this.index + ")";
@@ -1441,14 +1445,14 @@ public interface ServiceCommand {
     }
 
     final class CloseMainActivity implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final CloseMainActivity INSTANCE = new CloseMainActivity();
 
         private CloseMainActivity() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof CloseMainActivity))
@@ -1461,7 +1465,7 @@ public interface ServiceCommand {
             return -1972968450;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "CloseMainActivity";
@@ -1469,14 +1473,14 @@ public interface ServiceCommand {
     }
 
     final class HideTiredNotifyWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideTiredNotifyWindow INSTANCE = new HideTiredNotifyWindow();
 
         private HideTiredNotifyWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideTiredNotifyWindow))
@@ -1489,7 +1493,7 @@ public interface ServiceCommand {
             return -762262895;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideTiredNotifyWindow";
@@ -1497,14 +1501,14 @@ public interface ServiceCommand {
     }
 
     final class HideRestWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideRestWindow INSTANCE = new HideRestWindow();
 
         private HideRestWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideRestWindow))
@@ -1517,7 +1521,7 @@ public interface ServiceCommand {
             return 894476936;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideRestWindow";
@@ -1525,14 +1529,14 @@ public interface ServiceCommand {
     }
 
     final class ShowIntervalPageHintWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ShowIntervalPageHintWindow INSTANCE = new ShowIntervalPageHintWindow();
 
         private ShowIntervalPageHintWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowIntervalPageHintWindow))
@@ -1545,7 +1549,7 @@ public interface ServiceCommand {
             return 1885010058;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowIntervalPageHintWindow";
@@ -1553,14 +1557,14 @@ public interface ServiceCommand {
     }
 
     final class HideIntervalPageHintWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideIntervalPageHintWindow INSTANCE = new HideIntervalPageHintWindow();
 
         private HideIntervalPageHintWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideIntervalPageHintWindow))
@@ -1573,7 +1577,7 @@ public interface ServiceCommand {
             return -727267057;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideIntervalPageHintWindow";
@@ -1581,14 +1585,14 @@ public interface ServiceCommand {
     }
 
     final class ShowRestWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ShowRestWindow INSTANCE = new ShowRestWindow();
 
         private ShowRestWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowRestWindow))
@@ -1601,7 +1605,7 @@ public interface ServiceCommand {
             return -938741117;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowRestWindow";
@@ -1613,22 +1617,22 @@ public interface ServiceCommand {
      * constructor and copy.
      */
     final class ShowTiredNotify implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String message;
 
-        public ShowTiredNotify(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        public ShowTiredNotify(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getMessage() {
             return this.message;
         }
 
-        @lI1lII1
-        public final ShowTiredNotify copy(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        @NotNull
+        public final ShowTiredNotify copy(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             return new ShowTiredNotify(message);
         }
 
@@ -1638,13 +1642,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowTiredNotify))
                 return false;
             ShowTiredNotify that = (ShowTiredNotify)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.message, that.message))
+            if (!Intrinsics.areEqual(this.message, that.message))
                 return false;
             return true;
         }
@@ -1654,12 +1658,12 @@ public interface ServiceCommand {
             return this.message.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.message;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowTiredNotify(message=" + this.message + ")";
@@ -1673,23 +1677,23 @@ public interface ServiceCommand {
      * III11lIlI1I11 call, unlike ToastError, ToastSuccess and ToastWarning.
      */
     final class ToastInfo implements ServiceCommand {
-        @llII11llI11
+        @Nullable
         private final String message;
 
         /**
          * No call is made on message before it is stored, so null is kept as given.
          */
-        public ToastInfo(@llII11llI11 String message) {
+        public ToastInfo(@Nullable String message) {
             this.message = message;
         }
 
-        @llII11llI11
+        @Nullable
         public final String getMessage() {
             return this.message;
         }
 
-        @lI1lII1
-        public final ToastInfo copy(@llII11llI11 String message) {
+        @NotNull
+        public final ToastInfo copy(@Nullable String message) {
             return new ToastInfo(message);
         }
 
@@ -1699,13 +1703,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ToastInfo))
                 return false;
             ToastInfo that = (ToastInfo)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.message, that.message))
+            if (!Intrinsics.areEqual(this.message, that.message))
                 return false;
             return true;
         }
@@ -1717,12 +1721,12 @@ public interface ServiceCommand {
             return this.message == null ? 0 : this.message.hashCode();
         }
 
-        @llII11llI11
+        @Nullable
         public final String component1() {
             return this.message;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             // String concatenation writes a null message as the text null. A null message and the
@@ -1738,22 +1742,22 @@ public interface ServiceCommand {
      * apart.
      */
     final class ToastWarning implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String message;
 
-        public ToastWarning(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        public ToastWarning(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getMessage() {
             return this.message;
         }
 
-        @lI1lII1
-        public final ToastWarning copy(@lI1lII1 String message) {
-            III11lIlI1I11.IIl1I11I1lI1l(message, "message");
+        @NotNull
+        public final ToastWarning copy(@NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             return new ToastWarning(message);
         }
 
@@ -1763,13 +1767,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ToastWarning))
                 return false;
             ToastWarning that = (ToastWarning)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.message, that.message))
+            if (!Intrinsics.areEqual(this.message, that.message))
                 return false;
             return true;
         }
@@ -1779,12 +1783,12 @@ public interface ServiceCommand {
             return this.message.hashCode();
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.message;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ToastWarning(message=" + this.message + ")";
@@ -1794,14 +1798,14 @@ public interface ServiceCommand {
     }
 
     final class ShowDenyDropWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ShowDenyDropWindow INSTANCE = new ShowDenyDropWindow();
 
         private ShowDenyDropWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowDenyDropWindow))
@@ -1814,7 +1818,7 @@ public interface ServiceCommand {
             return 1509005578;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowDenyDropWindow";
@@ -1822,14 +1826,14 @@ public interface ServiceCommand {
     }
 
     final class HideDenyDropWindow implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideDenyDropWindow INSTANCE = new HideDenyDropWindow();
 
         private HideDenyDropWindow() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideDenyDropWindow))
@@ -1842,7 +1846,7 @@ public interface ServiceCommand {
             return 899989135;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideDenyDropWindow";
@@ -1863,7 +1867,7 @@ public interface ServiceCommand {
             return this.show;
         }
 
-        @lI1lII1
+        @NotNull
         public final ShowDenyPagePick copy(boolean show) {
             return new ShowDenyPagePick(show);
         }
@@ -1874,7 +1878,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowDenyPagePick))
@@ -1894,7 +1898,7 @@ public interface ServiceCommand {
             return this.show;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowDenyPagePick(show=" + this.show + ")";
@@ -1907,17 +1911,17 @@ public interface ServiceCommand {
      * Command with a reason string and a lock-mode flag. Equality needs both to match.
      */
     final class ShowDenyPageNotice implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         private final String reason;
         private final boolean isLockMode;
 
-        public ShowDenyPageNotice(@lI1lII1 String reason, boolean isLockMode) {
-            III11lIlI1I11.IIl1I11I1lI1l(reason, "reason");
+        public ShowDenyPageNotice(@NotNull String reason, boolean isLockMode) {
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
             this.isLockMode = isLockMode;
         }
 
-        @lI1lII1
+        @NotNull
         public final String getReason() {
             return this.reason;
         }
@@ -1926,9 +1930,9 @@ public interface ServiceCommand {
             return this.isLockMode;
         }
 
-        @lI1lII1
-        public final ShowDenyPageNotice copy(@lI1lII1 String reason, boolean isLockMode) {
-            III11lIlI1I11.IIl1I11I1lI1l(reason, "reason");
+        @NotNull
+        public final ShowDenyPageNotice copy(@NotNull String reason, boolean isLockMode) {
+            Intrinsics.checkNotNullParameter(reason, "reason");
             return new ShowDenyPageNotice(reason, isLockMode);
         }
 
@@ -1940,13 +1944,13 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ShowDenyPageNotice))
                 return false;
             ShowDenyPageNotice that = (ShowDenyPageNotice)other;
-            if (!III11lIlI1I11.lII1lI1Illl(this.reason, that.reason))
+            if (!Intrinsics.areEqual(this.reason, that.reason))
                 return false;
             if (this.isLockMode != that.isLockMode)
                 return false;
@@ -1959,7 +1963,7 @@ public interface ServiceCommand {
             return this.reason.hashCode() * 31 + Boolean.hashCode(this.isLockMode);
         }
 
-        @lI1lII1
+        @NotNull
         public final String component1() {
             return this.reason;
         }
@@ -1968,7 +1972,7 @@ public interface ServiceCommand {
             return this.isLockMode;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ShowDenyPageNotice(reason=" + this.reason + ", isLockMode=" + this.isLockMode + ")";
@@ -1978,14 +1982,14 @@ public interface ServiceCommand {
     }
 
     final class HideDenyPageNotice implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final HideDenyPageNotice INSTANCE = new HideDenyPageNotice();
 
         private HideDenyPageNotice() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof HideDenyPageNotice))
@@ -1998,7 +2002,7 @@ public interface ServiceCommand {
             return 1016624407;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "HideDenyPageNotice";
@@ -2006,14 +2010,14 @@ public interface ServiceCommand {
     }
 
     final class PostStartOver implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final PostStartOver INSTANCE = new PostStartOver();
 
         private PostStartOver() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof PostStartOver))
@@ -2026,7 +2030,7 @@ public interface ServiceCommand {
             return -1504071532;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "PostStartOver";
@@ -2034,14 +2038,14 @@ public interface ServiceCommand {
     }
 
     final class CleanupNotifyPlayers implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final CleanupNotifyPlayers INSTANCE = new CleanupNotifyPlayers();
 
         private CleanupNotifyPlayers() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof CleanupNotifyPlayers))
@@ -2054,7 +2058,7 @@ public interface ServiceCommand {
             return -1515849945;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "CleanupNotifyPlayers";
@@ -2062,14 +2066,14 @@ public interface ServiceCommand {
     }
 
     final class CleanupMonitorFloatWindows implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final CleanupMonitorFloatWindows INSTANCE = new CleanupMonitorFloatWindows();
 
         private CleanupMonitorFloatWindows() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof CleanupMonitorFloatWindows))
@@ -2082,7 +2086,7 @@ public interface ServiceCommand {
             return -2135038593;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "CleanupMonitorFloatWindows";
@@ -2090,14 +2094,14 @@ public interface ServiceCommand {
     }
 
     final class CleanupWindowsAndPlayers implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final CleanupWindowsAndPlayers INSTANCE = new CleanupWindowsAndPlayers();
 
         private CleanupWindowsAndPlayers() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof CleanupWindowsAndPlayers))
@@ -2110,7 +2114,7 @@ public interface ServiceCommand {
             return 877559996;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "CleanupWindowsAndPlayers";
@@ -2118,14 +2122,14 @@ public interface ServiceCommand {
     }
 
     final class CleanupLockMediaPlayers implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final CleanupLockMediaPlayers INSTANCE = new CleanupLockMediaPlayers();
 
         private CleanupLockMediaPlayers() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof CleanupLockMediaPlayers))
@@ -2138,7 +2142,7 @@ public interface ServiceCommand {
             return 1335615547;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "CleanupLockMediaPlayers";
@@ -2160,7 +2164,7 @@ public interface ServiceCommand {
             return this.trueTimeLength;
         }
 
-        @lI1lII1
+        @NotNull
         public final AutoLaunchMainAfterLockEnd copy(long trueTimeLength) {
             return new AutoLaunchMainAfterLockEnd(trueTimeLength);
         }
@@ -2173,7 +2177,7 @@ public interface ServiceCommand {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof AutoLaunchMainAfterLockEnd))
@@ -2195,7 +2199,7 @@ public interface ServiceCommand {
             return this.trueTimeLength;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "AutoLaunchMainAfterLockEnd(trueTimeLength=" + this.trueTimeLength + ")";
@@ -2205,14 +2209,14 @@ public interface ServiceCommand {
     }
 
     final class LockRunEndCleanupWindows implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final LockRunEndCleanupWindows INSTANCE = new LockRunEndCleanupWindows();
 
         private LockRunEndCleanupWindows() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof LockRunEndCleanupWindows))
@@ -2225,7 +2229,7 @@ public interface ServiceCommand {
             return 433877948;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "LockRunEndCleanupWindows";
@@ -2233,14 +2237,14 @@ public interface ServiceCommand {
     }
 
     final class LockRunEndStopAllWhitePlaying implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final LockRunEndStopAllWhitePlaying INSTANCE = new LockRunEndStopAllWhitePlaying();
 
         private LockRunEndStopAllWhitePlaying() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof LockRunEndStopAllWhitePlaying))
@@ -2253,7 +2257,7 @@ public interface ServiceCommand {
             return -630304441;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "LockRunEndStopAllWhitePlaying";
@@ -2261,14 +2265,14 @@ public interface ServiceCommand {
     }
 
     final class ForceUnlockPauseApplied implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ForceUnlockPauseApplied INSTANCE = new ForceUnlockPauseApplied();
 
         private ForceUnlockPauseApplied() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ForceUnlockPauseApplied))
@@ -2281,7 +2285,7 @@ public interface ServiceCommand {
             return 1294953684;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ForceUnlockPauseApplied";
@@ -2289,14 +2293,14 @@ public interface ServiceCommand {
     }
 
     final class ForceUnlockPageFinish implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ForceUnlockPageFinish INSTANCE = new ForceUnlockPageFinish();
 
         private ForceUnlockPageFinish() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ForceUnlockPageFinish))
@@ -2309,7 +2313,7 @@ public interface ServiceCommand {
             return 417900143;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ForceUnlockPageFinish";
@@ -2317,14 +2321,14 @@ public interface ServiceCommand {
     }
 
     final class ResetHasOpenMinute implements ServiceCommand {
-        @lI1lII1
+        @NotNull
         public static final ResetHasOpenMinute INSTANCE = new ResetHasOpenMinute();
 
         private ResetHasOpenMinute() {
         }
 
         @Override
-        public boolean equals(@llII11llI11 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other)
                 return true;
             if (!(other instanceof ResetHasOpenMinute))
@@ -2337,7 +2341,7 @@ public interface ServiceCommand {
             return 412035051;
         }
 
-        @lI1lII1
+        @NotNull
         @Override
         public String toString() {
             return "ResetHasOpenMinute";

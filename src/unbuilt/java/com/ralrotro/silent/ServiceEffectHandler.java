@@ -1,4 +1,13 @@
 package com.ralrotro.silent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.graphics.drawable.Drawable;
 
@@ -14,82 +23,82 @@ public final class ServiceEffectHandler {
      * Every callback field is final and set once in the constructor. Each branch of the two
      * dispatch methods calls exactly one of them.
      */
-    private final ll1Il1I1ll11<l1IlI11lI1> initialAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> initSyncHelperAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> initDataAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> registerBroadcastsAction;
-    private final II1Il1lIl11<? super Long, l1IlI11lI1> scheduleCheckJobAction;
-    private final II1Il1lIl11<? super String, l1IlI11lI1> setLauncherPackageAction;
-    private final II1Il1lIl11<? super Boolean, l1IlI11lI1> setSilentModeAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> startResidentTasksAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> shutdownAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> destroyCleanupAction;
-    private final II1Il1lIl11<? super Integer, l1IlI11lI1> scheduleSubChangedAction;
-    private final II1Il1lIl11<? super LockHistory2, l1IlI11lI1> lockHistoryChangedAction;
-    private final IlIl1lll1<? super String, ? super String, l1IlI11lI1> systemDialogsBroadcastAction;
-    private final II1Il1lIl11<? super Boolean, l1IlI11lI1> showDenyPagePickAction;
-    private final IlIl1lll1<? super String, ? super Boolean, l1IlI11lI1> showDenyPageNoticeAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideDenyPageNoticeAction;
-    private final IlIl1lll1<? super String, ? super String, l1IlI11lI1> showScheduleNotifyAction;
-    private final IlIl1lll1<? super String, ? super String, l1IlI11lI1> showDayLimitNotifyAction;
-    private final II1Il1lIl11<? super String, l1IlI11lI1> showTiredNotifyAction;
-    private final II1Il1lIl11<? super Long, l1IlI11lI1> showLockWindowAction;
-    private final II1Il1lIl11<? super Boolean, l1IlI11lI1> hideLockWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> showRestWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideRestWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> showMislockAllowWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideMislockAllowWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> showDenyDropWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideDenyDropWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideNoticeFloatWindowAction;
-    private final IIll1II1I1II1<? super String, ? super Long, ? super Boolean, l1IlI11lI1> showNoticeReminderAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> showIntervalPageHintAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideIntervalPageHintAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> closeMainActivityAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> postForceUnlockPageFinishAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> postForceUnlockPauseAppliedAction;
-    private final II1Il1lIl11<? super Long, l1IlI11lI1> autoLaunchMainAfterLockEndAction;
-    private final II1Il1lIl11<? super String, l1IlI11lI1> toastInfoAction;
-    private final II1Il1lIl11<? super String, l1IlI11lI1> toastErrorAction;
-    private final II1Il1lIl11<? super String, l1IlI11lI1> toastSuccessAction;
-    private final II1Il1lIl11<? super String, l1IlI11lI1> toastWarningAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> postStartOverAction;
-    private final II1Il1lIl11<? super String, l1IlI11lI1> postDebugMsgAction;
-    private final IlIl1lll1<? super String, ? super Boolean, l1IlI11lI1> performHomeAction;
-    private final II1Il1lIl11<? super Long, l1IlI11lI1> updateLastClickHomeTimeAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> resetHasOpenMinuteAction;
-    private final IIll1II1I1II1<? super Integer, ? super String, ? super Drawable, l1IlI11lI1> showMonitorWindowAction;
-    private final II1Il1lIl11<? super Integer, l1IlI11lI1> hideMonitorWindowAction;
-    private final IlIl1lll1<? super String, ? super Drawable, l1IlI11lI1> showMonitorNotifyAction;
-    private final I1l1l1ll1Il<? super String, ? super Long, ? super Boolean, ? super AppLimit, ? super Boolean, l1IlI11lI1> showNoticeDenyWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> lockRunEndStopAllWhitePlayingAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> lockRunEndCleanupWindowsAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> cleanupWindowsAndPlayersAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> cleanupNotifyPlayersAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> cleanupLockMediaPlayersAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> cleanupMonitorFloatWindowsAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> removeLockWakeLockAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> releaseLockViewAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> releaseRestLockViewAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> releaseMislockAllowLockViewAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> releaseNoticeFloatWindowAction;
-    private final II1Il1lIl11<? super Boolean, l1IlI11lI1> hideMonitorNotifyWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideTiredNotifyWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideScheduleNotifyWindowAction;
-    private final ll1Il1I1ll11<l1IlI11lI1> hideDayLimitNotifyWindowAction;
+    private final Function0<Unit> initialAction;
+    private final Function0<Unit> initSyncHelperAction;
+    private final Function0<Unit> initDataAction;
+    private final Function0<Unit> registerBroadcastsAction;
+    private final Function1<? super Long, Unit> scheduleCheckJobAction;
+    private final Function1<? super String, Unit> setLauncherPackageAction;
+    private final Function1<? super Boolean, Unit> setSilentModeAction;
+    private final Function0<Unit> startResidentTasksAction;
+    private final Function0<Unit> shutdownAction;
+    private final Function0<Unit> destroyCleanupAction;
+    private final Function1<? super Integer, Unit> scheduleSubChangedAction;
+    private final Function1<? super LockHistory2, Unit> lockHistoryChangedAction;
+    private final Function2<? super String, ? super String, Unit> systemDialogsBroadcastAction;
+    private final Function1<? super Boolean, Unit> showDenyPagePickAction;
+    private final Function2<? super String, ? super Boolean, Unit> showDenyPageNoticeAction;
+    private final Function0<Unit> hideDenyPageNoticeAction;
+    private final Function2<? super String, ? super String, Unit> showScheduleNotifyAction;
+    private final Function2<? super String, ? super String, Unit> showDayLimitNotifyAction;
+    private final Function1<? super String, Unit> showTiredNotifyAction;
+    private final Function1<? super Long, Unit> showLockWindowAction;
+    private final Function1<? super Boolean, Unit> hideLockWindowAction;
+    private final Function0<Unit> showRestWindowAction;
+    private final Function0<Unit> hideRestWindowAction;
+    private final Function0<Unit> showMislockAllowWindowAction;
+    private final Function0<Unit> hideMislockAllowWindowAction;
+    private final Function0<Unit> showDenyDropWindowAction;
+    private final Function0<Unit> hideDenyDropWindowAction;
+    private final Function0<Unit> hideNoticeFloatWindowAction;
+    private final Function3<? super String, ? super Long, ? super Boolean, Unit> showNoticeReminderAction;
+    private final Function0<Unit> showIntervalPageHintAction;
+    private final Function0<Unit> hideIntervalPageHintAction;
+    private final Function0<Unit> closeMainActivityAction;
+    private final Function0<Unit> postForceUnlockPageFinishAction;
+    private final Function0<Unit> postForceUnlockPauseAppliedAction;
+    private final Function1<? super Long, Unit> autoLaunchMainAfterLockEndAction;
+    private final Function1<? super String, Unit> toastInfoAction;
+    private final Function1<? super String, Unit> toastErrorAction;
+    private final Function1<? super String, Unit> toastSuccessAction;
+    private final Function1<? super String, Unit> toastWarningAction;
+    private final Function0<Unit> postStartOverAction;
+    private final Function1<? super String, Unit> postDebugMsgAction;
+    private final Function2<? super String, ? super Boolean, Unit> performHomeAction;
+    private final Function1<? super Long, Unit> updateLastClickHomeTimeAction;
+    private final Function0<Unit> resetHasOpenMinuteAction;
+    private final Function3<? super Integer, ? super String, ? super Drawable, Unit> showMonitorWindowAction;
+    private final Function1<? super Integer, Unit> hideMonitorWindowAction;
+    private final Function2<? super String, ? super Drawable, Unit> showMonitorNotifyAction;
+    private final Function5<? super String, ? super Long, ? super Boolean, ? super AppLimit, ? super Boolean, Unit> showNoticeDenyWindowAction;
+    private final Function0<Unit> lockRunEndStopAllWhitePlayingAction;
+    private final Function0<Unit> lockRunEndCleanupWindowsAction;
+    private final Function0<Unit> cleanupWindowsAndPlayersAction;
+    private final Function0<Unit> cleanupNotifyPlayersAction;
+    private final Function0<Unit> cleanupLockMediaPlayersAction;
+    private final Function0<Unit> cleanupMonitorFloatWindowsAction;
+    private final Function0<Unit> removeLockWakeLockAction;
+    private final Function0<Unit> releaseLockViewAction;
+    private final Function0<Unit> releaseRestLockViewAction;
+    private final Function0<Unit> releaseMislockAllowLockViewAction;
+    private final Function0<Unit> releaseNoticeFloatWindowAction;
+    private final Function1<? super Boolean, Unit> hideMonitorNotifyWindowAction;
+    private final Function0<Unit> hideTiredNotifyWindowAction;
+    private final Function0<Unit> hideScheduleNotifyWindowAction;
+    private final Function0<Unit> hideDayLimitNotifyWindowAction;
     /**
      * Cache for the launcher dedupe in handleServiceEffects. It starts as null and is written only
      * by the SetLauncherPackageName branch. Reads and writes happen inside the synchronized
      * dispatch methods.
      */
-    @llII11llI11
+    @Nullable
     private String lastLauncherPackageName;
 
     /**
      * Cache for the silent-mode dedupe, following the same rules as lastLauncherPackageName. It is
      * a boxed Boolean, so null stays distinct from both true and false.
      */
-    @llII11llI11
+    @Nullable
     private Boolean lastSilentMode;
 
     /**
@@ -99,69 +108,69 @@ public final class ServiceEffectHandler {
      * callback.
      */
     public ServiceEffectHandler(
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> initInitial,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> initSyncHelper,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> initData,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> registerDefaultSystemBroadcasts,
-            @lI1lII1 II1Il1lIl11<? super Long, l1IlI11lI1> scheduleCheckScheduleJob,
-            @lI1lII1 II1Il1lIl11<? super String, l1IlI11lI1> setLauncherPackageName,
-            @lI1lII1 II1Il1lIl11<? super Boolean, l1IlI11lI1> setSilentMode,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> startResidentTasks,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> shutdown,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> destroyCleanup,
-            @lI1lII1 II1Il1lIl11<? super Integer, l1IlI11lI1> handleScheduleWithSubChanged,
-            @lI1lII1 II1Il1lIl11<? super LockHistory2, l1IlI11lI1> handleLockHistoryChanged,
-            @lI1lII1 IlIl1lll1<? super String, ? super String, l1IlI11lI1> handleSystemDialogsBroadcast,
-            @lI1lII1 II1Il1lIl11<? super Boolean, l1IlI11lI1> showDenyPagePick,
-            @lI1lII1 IlIl1lll1<? super String, ? super Boolean, l1IlI11lI1> showDenyPageNotice,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideDenyPageNotice,
-            @lI1lII1 IlIl1lll1<? super String, ? super String, l1IlI11lI1> showScheduleNotify,
-            @lI1lII1 IlIl1lll1<? super String, ? super String, l1IlI11lI1> showDayLimitNotifyWindow,
-            @lI1lII1 II1Il1lIl11<? super String, l1IlI11lI1> showTiredNotify,
-            @lI1lII1 II1Il1lIl11<? super Long, l1IlI11lI1> showLockWindow,
-            @lI1lII1 II1Il1lIl11<? super Boolean, l1IlI11lI1> hideLockWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> showRestWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideRestWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> showMislockAllowWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideMislockAllowWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> showDenyDropWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideDenyDropWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideNoticeFloatWindow,
-            @lI1lII1 IIll1II1I1II1<? super String, ? super Long, ? super Boolean, l1IlI11lI1> showNoticeReminder,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> showIntervalPageHintWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideIntervalPageHintWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> closeMainActivity,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> postForceUnlockPageFinish,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> postForceUnlockPauseApplied,
-            @lI1lII1 II1Il1lIl11<? super Long, l1IlI11lI1> autoLaunchMainAfterLockEnd,
-            @lI1lII1 II1Il1lIl11<? super String, l1IlI11lI1> toastInfo,
-            @lI1lII1 II1Il1lIl11<? super String, l1IlI11lI1> toastError,
-            @lI1lII1 II1Il1lIl11<? super String, l1IlI11lI1> toastSuccess,
-            @lI1lII1 II1Il1lIl11<? super String, l1IlI11lI1> toastWarning,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> postStartOver,
-            @lI1lII1 II1Il1lIl11<? super String, l1IlI11lI1> postDebugMsg,
-            @lI1lII1 IlIl1lll1<? super String, ? super Boolean, l1IlI11lI1> performHome,
-            @lI1lII1 II1Il1lIl11<? super Long, l1IlI11lI1> updateLastClickHomeTimeMs,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> resetHasOpenMinute,
-            @lI1lII1 IIll1II1I1II1<? super Integer, ? super String, ? super Drawable, l1IlI11lI1> showMonitorWindow,
-            @lI1lII1 II1Il1lIl11<? super Integer, l1IlI11lI1> hideMonitorWindow,
-            @lI1lII1 IlIl1lll1<? super String, ? super Drawable, l1IlI11lI1> showMonitorNotify,
-            @lI1lII1 I1l1l1ll1Il<? super String, ? super Long, ? super Boolean, ? super AppLimit, ? super Boolean, l1IlI11lI1> showNoticeDenyWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> lockRunEndStopAllWhitePlaying,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> lockRunEndCleanupWindows,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> cleanupWindowsAndPlayers,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> cleanupNotifyPlayers,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> cleanupLockMediaPlayers,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> cleanupMonitorFloatWindows,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> removeLockWakeLock,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> releaseLockView,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> releaseRestLockView,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> releaseMislockAllowLockView,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> releaseNoticeFloatWindow,
-            @lI1lII1 II1Il1lIl11<? super Boolean, l1IlI11lI1> hideMonitorNotifyWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideTiredNotifyWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideScheduleNotifyWindow,
-            @lI1lII1 ll1Il1I1ll11<l1IlI11lI1> hideDayLimitNotifyWindow
+            @NotNull Function0<Unit> initInitial,
+            @NotNull Function0<Unit> initSyncHelper,
+            @NotNull Function0<Unit> initData,
+            @NotNull Function0<Unit> registerDefaultSystemBroadcasts,
+            @NotNull Function1<? super Long, Unit> scheduleCheckScheduleJob,
+            @NotNull Function1<? super String, Unit> setLauncherPackageName,
+            @NotNull Function1<? super Boolean, Unit> setSilentMode,
+            @NotNull Function0<Unit> startResidentTasks,
+            @NotNull Function0<Unit> shutdown,
+            @NotNull Function0<Unit> destroyCleanup,
+            @NotNull Function1<? super Integer, Unit> handleScheduleWithSubChanged,
+            @NotNull Function1<? super LockHistory2, Unit> handleLockHistoryChanged,
+            @NotNull Function2<? super String, ? super String, Unit> handleSystemDialogsBroadcast,
+            @NotNull Function1<? super Boolean, Unit> showDenyPagePick,
+            @NotNull Function2<? super String, ? super Boolean, Unit> showDenyPageNotice,
+            @NotNull Function0<Unit> hideDenyPageNotice,
+            @NotNull Function2<? super String, ? super String, Unit> showScheduleNotify,
+            @NotNull Function2<? super String, ? super String, Unit> showDayLimitNotifyWindow,
+            @NotNull Function1<? super String, Unit> showTiredNotify,
+            @NotNull Function1<? super Long, Unit> showLockWindow,
+            @NotNull Function1<? super Boolean, Unit> hideLockWindow,
+            @NotNull Function0<Unit> showRestWindow,
+            @NotNull Function0<Unit> hideRestWindow,
+            @NotNull Function0<Unit> showMislockAllowWindow,
+            @NotNull Function0<Unit> hideMislockAllowWindow,
+            @NotNull Function0<Unit> showDenyDropWindow,
+            @NotNull Function0<Unit> hideDenyDropWindow,
+            @NotNull Function0<Unit> hideNoticeFloatWindow,
+            @NotNull Function3<? super String, ? super Long, ? super Boolean, Unit> showNoticeReminder,
+            @NotNull Function0<Unit> showIntervalPageHintWindow,
+            @NotNull Function0<Unit> hideIntervalPageHintWindow,
+            @NotNull Function0<Unit> closeMainActivity,
+            @NotNull Function0<Unit> postForceUnlockPageFinish,
+            @NotNull Function0<Unit> postForceUnlockPauseApplied,
+            @NotNull Function1<? super Long, Unit> autoLaunchMainAfterLockEnd,
+            @NotNull Function1<? super String, Unit> toastInfo,
+            @NotNull Function1<? super String, Unit> toastError,
+            @NotNull Function1<? super String, Unit> toastSuccess,
+            @NotNull Function1<? super String, Unit> toastWarning,
+            @NotNull Function0<Unit> postStartOver,
+            @NotNull Function1<? super String, Unit> postDebugMsg,
+            @NotNull Function2<? super String, ? super Boolean, Unit> performHome,
+            @NotNull Function1<? super Long, Unit> updateLastClickHomeTimeMs,
+            @NotNull Function0<Unit> resetHasOpenMinute,
+            @NotNull Function3<? super Integer, ? super String, ? super Drawable, Unit> showMonitorWindow,
+            @NotNull Function1<? super Integer, Unit> hideMonitorWindow,
+            @NotNull Function2<? super String, ? super Drawable, Unit> showMonitorNotify,
+            @NotNull Function5<? super String, ? super Long, ? super Boolean, ? super AppLimit, ? super Boolean, Unit> showNoticeDenyWindow,
+            @NotNull Function0<Unit> lockRunEndStopAllWhitePlaying,
+            @NotNull Function0<Unit> lockRunEndCleanupWindows,
+            @NotNull Function0<Unit> cleanupWindowsAndPlayers,
+            @NotNull Function0<Unit> cleanupNotifyPlayers,
+            @NotNull Function0<Unit> cleanupLockMediaPlayers,
+            @NotNull Function0<Unit> cleanupMonitorFloatWindows,
+            @NotNull Function0<Unit> removeLockWakeLock,
+            @NotNull Function0<Unit> releaseLockView,
+            @NotNull Function0<Unit> releaseRestLockView,
+            @NotNull Function0<Unit> releaseMislockAllowLockView,
+            @NotNull Function0<Unit> releaseNoticeFloatWindow,
+            @NotNull Function1<? super Boolean, Unit> hideMonitorNotifyWindow,
+            @NotNull Function0<Unit> hideTiredNotifyWindow,
+            @NotNull Function0<Unit> hideScheduleNotifyWindow,
+            @NotNull Function0<Unit> hideDayLimitNotifyWindow
     ) {
         // Field names do not always match parameter names. For example,
         // handleScheduleWithSubChanged goes to scheduleSubChangedAction and
@@ -241,8 +250,8 @@ public final class ServiceEffectHandler {
      * reentrant, so a callback may call back into this handler on the same thread. A callback that
      * waits for another thread which itself calls this handler will block for good.
      */
-    public final synchronized void handleServiceEffects(@lI1lII1 List<? extends ServiceEffect> effects) {
-        III11lIlI1I11.IIl1I11I1lI1l(effects, "effects");
+    public final synchronized void handleServiceEffects(@NotNull List<? extends ServiceEffect> effects) {
+        Intrinsics.checkNotNullParameter(effects, "effects");
         for (ServiceEffect serviceEffect : effects) {
             // LogDebug has no host callback. This branch consumes it so it never falls through to
             // the throw at the end of the loop.
@@ -253,19 +262,19 @@ public final class ServiceEffectHandler {
             }
             // Payload-free effects are matched with lII1lI1Illl against their INSTANCE. Effects
             // that carry data are matched with instanceof further down.
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceEffect.InitInitial.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceEffect.InitInitial.INSTANCE)) {
                 this.initialAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceEffect.InitSyncHelper.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceEffect.InitSyncHelper.INSTANCE)) {
                 this.initSyncHelperAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceEffect.InitData.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceEffect.InitData.INSTANCE)) {
                 this.initDataAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceEffect.RegisterDefaultSystemBroadcasts.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceEffect.RegisterDefaultSystemBroadcasts.INSTANCE)) {
                 this.registerBroadcastsAction.invoke();
                 continue;
             }
@@ -279,7 +288,7 @@ public final class ServiceEffectHandler {
                 // Forwards only when lII1lI1Illl does not match the incoming value against the
                 // cache. Take the batch SetLauncherPackageName(a), SetLauncherPackageName(a): the
                 // second item is compared against the cache the first one just wrote.
-                if (!III11lIlI1I11.lII1lI1Illl(this.lastLauncherPackageName, ((ServiceEffect.SetLauncherPackageName) serviceEffect).component1())) {
+                if (!Intrinsics.areEqual(this.lastLauncherPackageName, ((ServiceEffect.SetLauncherPackageName) serviceEffect).component1())) {
                     // The cache is written before the callback runs. If setLauncherPackageAction
                     // throws, the cache already holds the new value, and a later item with that
                     // value is compared against it.
@@ -292,7 +301,7 @@ public final class ServiceEffectHandler {
                 // Same dedupe as the launcher branch. For the batch true, true, false, the second
                 // item is checked against the cache the first one set, and the third against the
                 // second.
-                if (!III11lIlI1I11.lII1lI1Illl(this.lastSilentMode, ((ServiceEffect.SetSilentMode) serviceEffect).component1())) {
+                if (!Intrinsics.areEqual(this.lastSilentMode, ((ServiceEffect.SetSilentMode) serviceEffect).component1())) {
                     // Written before setSilentModeAction runs, as in the launcher branch. A
                     // throwing callback still leaves the cache updated.
                     this.lastSilentMode = ((ServiceEffect.SetSilentMode) serviceEffect).component1();
@@ -300,19 +309,19 @@ public final class ServiceEffectHandler {
                 }
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceEffect.StartResidentTasks.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceEffect.StartResidentTasks.INSTANCE)) {
                 this.startResidentTasksAction.invoke();
                 continue;
             }
             // The handler keeps no stopped flag. Effects after Shutdown in the same list, or in
             // later lists, are still dispatched.
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceEffect.Shutdown.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceEffect.Shutdown.INSTANCE)) {
                 this.shutdownAction.invoke();
                 continue;
             }
             // DestroyCleanup does not clear lastLauncherPackageName or lastSilentMode. On the same
             // instance, a later value is still compared against what was cached before.
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceEffect.DestroyCleanup.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceEffect.DestroyCleanup.INSTANCE)) {
                 this.destroyCleanupAction.invoke();
                 continue;
             }
@@ -342,8 +351,8 @@ public final class ServiceEffectHandler {
      * monitor, so a command batch never interleaves with an effect batch. Nothing here is cached
      * or filtered, so repeated commands each reach their callback.
      */
-    public final synchronized void handleWindowEffects(@lI1lII1 List<? extends ServiceCommand> effects) {
-        III11lIlI1I11.IIl1I11I1lI1l(effects, "effects");
+    public final synchronized void handleWindowEffects(@NotNull List<? extends ServiceCommand> effects) {
+        Intrinsics.checkNotNullParameter(effects, "effects");
         for (ServiceCommand serviceEffect : effects) {
             if (serviceEffect instanceof ServiceCommand.ShowDenyPagePick) {
                 // ShowDenyPagePick is read through getShow, not component1. The Boolean goes
@@ -357,7 +366,7 @@ public final class ServiceEffectHandler {
                 this.showDenyPageNoticeAction.invoke(((ServiceCommand.ShowDenyPageNotice) serviceEffect).component1(), ((ServiceCommand.ShowDenyPageNotice) serviceEffect).component2());
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideDenyPageNotice.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideDenyPageNotice.INSTANCE)) {
                 this.hideDenyPageNoticeAction.invoke();
                 continue;
             }
@@ -391,74 +400,74 @@ public final class ServiceEffectHandler {
                 this.hideLockWindowAction.invoke(((ServiceCommand.HideLockWindow) serviceEffect).component1());
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ShowRestWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ShowRestWindow.INSTANCE)) {
                 this.showRestWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideRestWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideRestWindow.INSTANCE)) {
                 this.hideRestWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ShowMislockAllowWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ShowMislockAllowWindow.INSTANCE)) {
                 this.showMislockAllowWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideMislockAllowWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideMislockAllowWindow.INSTANCE)) {
                 this.hideMislockAllowWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ShowDenyDropWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ShowDenyDropWindow.INSTANCE)) {
                 this.showDenyDropWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideDenyDropWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideDenyDropWindow.INSTANCE)) {
                 this.hideDenyDropWindowAction.invoke();
                 continue;
             }
             // Cleanup and release commands carry no data. They run exactly in the order the list
             // gives them, and this handler neither groups, reorders nor drops duplicates among
             // them.
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.LockRunEndStopAllWhitePlaying.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.LockRunEndStopAllWhitePlaying.INSTANCE)) {
                 this.lockRunEndStopAllWhitePlayingAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.LockRunEndCleanupWindows.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.LockRunEndCleanupWindows.INSTANCE)) {
                 this.lockRunEndCleanupWindowsAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.CleanupWindowsAndPlayers.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.CleanupWindowsAndPlayers.INSTANCE)) {
                 this.cleanupWindowsAndPlayersAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.CleanupNotifyPlayers.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.CleanupNotifyPlayers.INSTANCE)) {
                 this.cleanupNotifyPlayersAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.CleanupLockMediaPlayers.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.CleanupLockMediaPlayers.INSTANCE)) {
                 this.cleanupLockMediaPlayersAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.CleanupMonitorFloatWindows.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.CleanupMonitorFloatWindows.INSTANCE)) {
                 this.cleanupMonitorFloatWindowsAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.RemoveLockWakeLock.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.RemoveLockWakeLock.INSTANCE)) {
                 this.removeLockWakeLockAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ReleaseLockView.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ReleaseLockView.INSTANCE)) {
                 this.releaseLockViewAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ReleaseRestLockView.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ReleaseRestLockView.INSTANCE)) {
                 this.releaseRestLockViewAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ReleaseMislockAllowLockView.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ReleaseMislockAllowLockView.INSTANCE)) {
                 this.releaseMislockAllowLockViewAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ReleaseNoticeFloatWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ReleaseNoticeFloatWindow.INSTANCE)) {
                 this.releaseNoticeFloatWindowAction.invoke();
                 continue;
             }
@@ -467,19 +476,19 @@ public final class ServiceEffectHandler {
                 this.hideMonitorNotifyWindowAction.invoke(((ServiceCommand.HideMonitorNotifyWindow) serviceEffect).component1());
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideTiredNotifyWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideTiredNotifyWindow.INSTANCE)) {
                 this.hideTiredNotifyWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideScheduleNotifyWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideScheduleNotifyWindow.INSTANCE)) {
                 this.hideScheduleNotifyWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideDayLimitNotifyWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideDayLimitNotifyWindow.INSTANCE)) {
                 this.hideDayLimitNotifyWindowAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideNoticeFloatWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideNoticeFloatWindow.INSTANCE)) {
                 this.hideNoticeFloatWindowAction.invoke();
                 continue;
             }
@@ -489,23 +498,23 @@ public final class ServiceEffectHandler {
                 this.showNoticeReminderAction.I11ll1l1lI11l(((ServiceCommand.ShowNoticeReminder) serviceEffect).component1(), ((ServiceCommand.ShowNoticeReminder) serviceEffect).component2(), ((ServiceCommand.ShowNoticeReminder) serviceEffect).component3());
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ShowIntervalPageHintWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ShowIntervalPageHintWindow.INSTANCE)) {
                 this.showIntervalPageHintAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.HideIntervalPageHintWindow.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.HideIntervalPageHintWindow.INSTANCE)) {
                 this.hideIntervalPageHintAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.CloseMainActivity.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.CloseMainActivity.INSTANCE)) {
                 this.closeMainActivityAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ForceUnlockPageFinish.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ForceUnlockPageFinish.INSTANCE)) {
                 this.postForceUnlockPageFinishAction.invoke();
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ForceUnlockPauseApplied.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ForceUnlockPauseApplied.INSTANCE)) {
                 this.postForceUnlockPauseAppliedAction.invoke();
                 continue;
             }
@@ -533,7 +542,7 @@ public final class ServiceEffectHandler {
                 this.toastWarningAction.invoke(((ServiceCommand.ToastWarning) serviceEffect).component1());
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.PostStartOver.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.PostStartOver.INSTANCE)) {
                 this.postStartOverAction.invoke();
                 continue;
             }
@@ -552,7 +561,7 @@ public final class ServiceEffectHandler {
                 this.updateLastClickHomeTimeAction.invoke(((ServiceCommand.UpdateLastClickHomeTimeMs) serviceEffect).component1());
                 continue;
             }
-            if (III11lIlI1I11.lII1lI1Illl(serviceEffect, ServiceCommand.ResetHasOpenMinute.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ResetHasOpenMinute.INSTANCE)) {
                 this.resetHasOpenMinuteAction.invoke();
                 continue;
             }

@@ -1,8 +1,9 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
 
 public final class ServiceFlags {
 
-    @lI1lII1
+    @NotNull
     public static final ServiceFlags INSTANCE = new ServiceFlags();
     /**
      * A static field, so one value is shared across the process. Reads and writes are

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.OptIn;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
@@ -20,10 +23,10 @@ class SetUtilsKt extends SetUtilsJvm {
      */
     @NonNull
     public static <T> Set<T> setOf(@NonNull T... elements) {
-        RuntimeChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // mapCapacity sizes the table for elements.length entries. A repeated element keeps its
         // first position, so (a, b, a) iterates as a, b.
-        return ArrayCollectionUtils.toCollection(elements, new LinkedHashSet<T>(MapUtils.mapCapacity(elements.length)));
+        return ArraysKt.toCollection(elements, new LinkedHashSet<T>(MapUtils.mapCapacity(elements.length)));
     }
 
     /**
@@ -40,9 +43,9 @@ class SetUtilsKt extends SetUtilsJvm {
      */
     @NonNull
     public static final <T> LinkedHashSet<T> linkedSetOf(@NonNull T... elements) {
-        RuntimeChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Same as setOf, but the result is typed as LinkedHashSet so callers can modify it.
-        return ArrayCollectionUtils.toCollection(elements, new LinkedHashSet<T>(MapUtils.mapCapacity(elements.length)));
+        return ArraysKt.toCollection(elements, new LinkedHashSet<T>(MapUtils.mapCapacity(elements.length)));
     }
 
     /**
@@ -69,10 +72,10 @@ class SetUtilsKt extends SetUtilsJvm {
      * and returning the built result.
      */
     @SinceVersion(version = "1.6")
-    @OptInTo(markerClass = ExperimentalApi.class)
+    @OptIn(markerClass = ExperimentalApi.class)
     @InlineOnly
     private static final <E> Set<E> buildSet(@BuilderInferenceMarker Function1<? super Set<E>, Unit> builderAction) {
-        RuntimeChecks.checkParameterNotNull(builderAction, "builderAction");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
 
         // The action fills a mutable builder first; build runs only after invoke returns.
         Set<E> set = Utils3.<E>createSetBuilder();
@@ -96,7 +99,7 @@ class SetUtilsKt extends SetUtilsJvm {
      */
     @NonNull
     public static final <T> Set<T> optimizeSet(@NonNull Set<? extends T> set) {
-        RuntimeChecks.checkParameterNotNull(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // For example, size 0 gives the empty set and size 1 gives a singleton of that element.
         // Size 3 returns the argument itself.
         switch (set.size()) {
@@ -118,10 +121,10 @@ class SetUtilsKt extends SetUtilsJvm {
      * and returning the built result.
      */
     @SinceVersion(version = "1.6")
-    @OptInTo(markerClass = ExperimentalApi.class)
+    @OptIn(markerClass = ExperimentalApi.class)
     @InlineOnly
     private static final <E> Set<E> buildSet(int capacity, @BuilderInferenceMarker Function1<? super Set<E>, Unit> builderAction) {
-        RuntimeChecks.checkParameterNotNull(builderAction, "builderAction");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
 
         // Same as the other buildSet, but the builder starts with the given capacity.
         Set<E> set = Utils3.<E>createSetBuilder(capacity);
@@ -134,9 +137,9 @@ class SetUtilsKt extends SetUtilsJvm {
      */
     @NonNull
     public static final <T> HashSet<T> hashSetOf(@NonNull T... elements) {
-        RuntimeChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // HashSet iteration order does not follow argument order, unlike setOf.
-        return ArrayCollectionUtils.toCollection(elements, new HashSet<T>(MapUtils.mapCapacity(elements.length)));
+        return ArraysKt.toCollection(elements, new HashSet<T>(MapUtils.mapCapacity(elements.length)));
     }
 
     @SinceVersion(version = "1.1")
@@ -153,9 +156,9 @@ class SetUtilsKt extends SetUtilsJvm {
     @SinceVersion(version = "1.4")
     @NonNull
     public static <T extends Object> Set<T> setOfLinked(@NonNull T... elements) {
-        RuntimeChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Nulls are dropped and order is kept: (a, null, b) gives {a, b}.
-        return ArrayCollectionUtils.filterNotNullTo(elements, new LinkedHashSet<>());
+        return ArraysKt.filterNotNullTo(elements, new LinkedHashSet<>());
     }
 
     @SinceVersion(version = "1.1")
@@ -170,7 +173,7 @@ class SetUtilsKt extends SetUtilsJvm {
      */
     @NonNull
     public static <T extends Object> Set<T> setOfArray(@NonNull T... elements) {
-        RuntimeChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The shape and mutability of the result are decided by AppConstants.toSet.
         return AppConstants.toSet(elements);
     }

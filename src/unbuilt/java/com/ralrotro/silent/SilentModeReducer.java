@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -72,7 +74,7 @@ public final class SilentModeReducer
         ReduceResult result;
         // Create while already running yields no effects, so a repeated Create never initialises
         // twice.
-        if (ObjectChecks.areEqual(action, BgAction.Create.INSTANCE)) {
+        if (Intrinsics.areEqual(action, BgAction.Create.INSTANCE)) {
             if (state.isRunning()) {
                 result = new ReduceResult(state, ListUtils.emptyList());
             } else {
@@ -86,7 +88,7 @@ public final class SilentModeReducer
             }
         } else if (action instanceof BgAction.NoOp) {
             result = new ReduceResult(state, ListUtils.emptyList());
-        } else if (ObjectChecks.areEqual(action, BgAction.Destroy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, BgAction.Destroy.INSTANCE)) {
             // Destroy when not running is a no-op, so shutdown effects are emitted at most once
             // per run.
             if (state.isRunning()) {
@@ -114,7 +116,7 @@ public final class SilentModeReducer
                     state, ListUtils.singletonListOf(new ServiceEffect.HandleSystemDialogsBroadcast(((BgAction.SystemDialogsBroadcast) action).getAction(), ((BgAction.SystemDialogsBroadcast) action).getReason())));
         } else {
             // Any action type not handled above fails here instead of being ignored.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return result;
     }

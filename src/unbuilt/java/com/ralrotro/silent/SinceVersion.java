@@ -15,8 +15,8 @@ import java.lang.annotation.Target;
  * 仅可用于类的标记注解（二进制保留）。
  *
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = {AnnotationTarget.CLASS})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS})
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.CLASS)

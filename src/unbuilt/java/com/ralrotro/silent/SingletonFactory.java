@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.Preconditions;
 import dagger.internal.InstanceFactory;
 
 
@@ -20,7 +21,7 @@ public final class SingletonFactory implements InstanceFactory<LoggingIntercepto
    * rejected.
    */
   public static LoggingInterceptor provideInstance() {
-    return Preconditions4.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLoggingInterceptor());
   }
 
   /**

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.core.content.res.TypedArrayUtils;
 import org.jetbrains.annotations.Nullable;
 
 import android.animation.Animator;
@@ -121,12 +123,12 @@ public class SlideTransition extends VisibilityTransition2 {
         setSlideEdge(slideEdge);
     }
 
-    public SlideTransition(@NeverNull Context context, @NeverNull AttributeSet attrs) {
+    public SlideTransition(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.Slide);
         // Falls back to BOTTOM when the attribute is absent.
-        int edge = TypedArrayHelper.getNamedInt(array, (XmlPullParser) attrs, "slideEdge",
+        int edge = TypedArrayUtils.getNamedInt(array, (XmlPullParser) attrs, "slideEdge",
                 0, Gravity.BOTTOM);
         // Recycled before setSlideEdge, so the array is released even if the edge is rejected.
         array.recycle();
@@ -186,7 +188,7 @@ public class SlideTransition extends VisibilityTransition2 {
 
     @Nullable
     @Override
-    public Animator onAppear(@NeverNull ViewGroup sceneRoot, @NeverNull View view,
+    public Animator onAppear(@NonNull ViewGroup sceneRoot, @NonNull View view,
                              @Nullable TransitionValues2 startValues, @Nullable TransitionValues2 endValues) {
         // Without start values there is nothing to animate from, so no animator is made.
         if (startValues == null) {
@@ -207,7 +209,7 @@ public class SlideTransition extends VisibilityTransition2 {
 
     @Nullable
     @Override
-    public Animator onDisappear(@NeverNull ViewGroup sceneRoot, @NeverNull View view,
+    public Animator onDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view,
                                 @Nullable TransitionValues2 startValues, @Nullable TransitionValues2 endValues) {
         // Without end values there is nothing to animate to, so no animator is made.
         if (endValues == null) {
@@ -223,7 +225,7 @@ public class SlideTransition extends VisibilityTransition2 {
     }
 
     @Override
-    public void captureStartValues(@NeverNull TransitionValues2 transitionValues) {
+    public void captureStartValues(@NonNull TransitionValues2 transitionValues) {
         // The parent's visibility values are captured first, then the screen position is added to
         // the same map.
         super.captureStartValues(transitionValues);
@@ -231,7 +233,7 @@ public class SlideTransition extends VisibilityTransition2 {
     }
 
     @Override
-    public void captureEndValues(@NeverNull TransitionValues2 transitionValues) {
+    public void captureEndValues(@NonNull TransitionValues2 transitionValues) {
         super.captureEndValues(transitionValues);
         captureScreenPosition(transitionValues);
     }

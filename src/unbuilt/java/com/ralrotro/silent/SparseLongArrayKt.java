@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.util.SparseLongArray;
 
-@l1lIIII1II11("SMAP\nSparseLongArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SparseLongArray.kt\nandroidx/core/util/SparseLongArrayKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,100:1\n76#1,4:102\n1#2:101\n*S KotlinDebug\n*F\n+ 1 SparseLongArray.kt\nandroidx/core/util/SparseLongArrayKt\n*L\n72#1:102,4\n*E\n")
+@SourceDebugExtension("SMAP\nSparseLongArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SparseLongArray.kt\nandroidx/core/util/SparseLongArrayKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,100:1\n76#1,4:102\n1#2:101\n*S KotlinDebug\n*F\n+ 1 SparseLongArray.kt\nandroidx/core/util/SparseLongArrayKt\n*L\n72#1:102,4\n*E\n")
 public final class SparseLongArrayKt {
   /**
    * Same test as hasKey.

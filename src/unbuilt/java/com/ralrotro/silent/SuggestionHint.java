@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
 /**
  * Kept in class files but not loaded at runtime; applies only to methods and property accessors.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.CLASS)

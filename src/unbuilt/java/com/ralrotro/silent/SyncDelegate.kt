@@ -1,6 +1,7 @@
 package com.ralrotro.silent
 
 import android.content.Context
+import kotlin.jvm.functions.Function0
 import com.blankj.utilcode.util.LogUtils
 import com.ralrotro.silent.data.remote.pojos.ApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -631,7 +632,7 @@ class SyncDelegate(
         }
     }
 
-    private val signal: ll1Il1I1ll11<Unit>
+    private val signal: Function0<Unit>
     private val timeStore: SyncTimeStore
 
     @Volatile

@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
  * Kept in class files but not visible to reflection at run time. Repeated uses on one type are
  * gathered into TableColumnMappings.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.CLASS}
 )
 @java.lang.annotation.Retention(RetentionPolicy.CLASS)
@@ -27,8 +27,8 @@ public @interface TableColumnMapping {
 
    String toColumnName();
 
-   @KotlinRetention(AnnotationRetention.BINARY)
-   @KotlinTarget(
+   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
+   @kotlin.annotation.Target(
       allowedTargets = {AnnotationTarget.CLASS}
    )
    @java.lang.annotation.Retention(RetentionPolicy.CLASS)

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +41,7 @@ public final class TapActionMapper {
             // This is not reached for the three listed constants. It only catches an enum value
             // added later.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return TextPairFactory.create(Boolean.TRUE, action);

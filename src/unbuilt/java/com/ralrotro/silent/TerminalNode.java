@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobNode;
@@ -50,7 +51,7 @@ public class TerminalNode extends JobNode implements JobState{
     }
 
     @Override
-    public boolean handleError(@NotNull2 Throwable cause) {
+    public boolean handleError(@NotNull Throwable cause) {
         // The error completes this node as a FailureResult wrapping the cause.
         return tryComplete(new FailureResult(cause,false,2,null));
     }

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -15,7 +17,7 @@ final class TintedDrawableState extends Drawable.ConstantState {
         * With a null orig the fields keep their defaults: no changing configs, no wrapped state,
         * no tint.
         */
-       TintedDrawableState(@IllI111lll11 TintedDrawableState orig) {
+       TintedDrawableState(@Nullable TintedDrawableState orig) {
         if (orig != null) {
             this.baseChangingConfigs = orig.baseChangingConfigs;
             this.drawableState = orig.drawableState;
@@ -36,15 +38,15 @@ final class TintedDrawableState extends Drawable.ConstantState {
     }
 
     @Override
-    @IIl1llIl1l1
+    @NonNull
     public Drawable newDrawable() {
         // Same as passing null resources.
         return newDrawable(null);
     }
 
     @Override
-    @IIl1llIl1l1
-    public Drawable newDrawable(@IllI111lll11 Resources res) {
+    @NonNull
+    public Drawable newDrawable(@Nullable Resources res) {
         return new lI1IlIIllI(this, res);
     }
 }

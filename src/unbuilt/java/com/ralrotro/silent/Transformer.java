@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Converts a Z resource into an R resource; the result may be null.
@@ -10,6 +12,6 @@ public interface Transformer<Z, R> {
      * @param toTransform The resource to transform.
      * @param options     The load options.
      */
-    @Nullable3
-    Resource<R> transform(@NonNull3 Resource<Z> toTransform, @NonNull3 LoadOptions options);
+    @Nullable
+    Resource<R> transform(@NonNull Resource<Z> toTransform, @NonNull LoadOptions options);
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +15,7 @@ public enum TraversalResult {
    /**
     * Built once from values(), so getEntries returns the same list on every call.
     */
-   private static final EnumEntries<TraversalResult> ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries<TraversalResult> ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NonNull
    public static EnumEntries<TraversalResult> getEntries() {

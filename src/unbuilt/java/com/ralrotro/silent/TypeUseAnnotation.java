@@ -10,8 +10,8 @@ import java.lang.annotation.Target;
 /**
  * 该注解标注一个 Annotation 可以用于泛型，数组，强制类型转换，instanceof 比较的标识符
  * */
-@KotlinRetention(RetentionPolicy2.BINARY)
-@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Retention(RetentionPolicy2.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE_USE)
 public @interface TypeUseAnnotation {

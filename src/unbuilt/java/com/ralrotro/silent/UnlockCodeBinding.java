@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.Nullable;
@@ -108,61 +109,61 @@ public final class UnlockCodeBinding implements ViewBinding {
         // views were found.
         missingId: {
             id = R.id.clSubUnlockCode;
-            ConstraintLayout clSubUnlockCode = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clSubUnlockCode = ViewBindings.findChildViewById(rootView, id);
             if (clSubUnlockCode == null) {
                 break missingId;
             }
 
             id = R.id.etUserCode;
-            MNPasswordEditText etUserCode = ViewLookup.findChildViewById(rootView, id);
+            MNPasswordEditText etUserCode = ViewBindings.findChildViewById(rootView, id);
             if (etUserCode == null) {
                 break missingId;
             }
 
             id = R.id.ivCopySubUnlockCode;
-            ImageView ivCopySubUnlockCode = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivCopySubUnlockCode = ViewBindings.findChildViewById(rootView, id);
             if (ivCopySubUnlockCode == null) {
                 break missingId;
             }
 
             id = R.id.ivReturnUnlockFriend;
-            ImageView ivReturnUnlockFriend = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivReturnUnlockFriend = ViewBindings.findChildViewById(rootView, id);
             if (ivReturnUnlockFriend == null) {
                 break missingId;
             }
 
             id = R.id.textView115;
-            TextView textTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.textView117;
-            TextView textSubtitle = ViewLookup.findChildViewById(rootView, id);
+            TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.textView118;
-            TextView textFooter = ViewLookup.findChildViewById(rootView, id);
+            TextView textFooter = ViewBindings.findChildViewById(rootView, id);
             if (textFooter == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ConstraintLayout toolbar = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv;
-            TextView tvHint = ViewLookup.findChildViewById(rootView, id);
+            TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
             id = R.id.tvSubUnlockCode;
-            TextView tvSubUnlockCode = ViewLookup.findChildViewById(rootView, id);
+            TextView tvSubUnlockCode = ViewBindings.findChildViewById(rootView, id);
             if (tvSubUnlockCode == null) {
                 break missingId;
             }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.OptIn;
 import kotlin.UnsignedKt;
 
 
@@ -7,14 +8,14 @@ import kotlin.UnsignedKt;
  */
 public final class UnsignedLongConversions {
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = UnsignedMarker.class)
+    @OptIn(markerClass = UnsignedMarker.class)
     @InlineOnly
     private static final long toULong(byte $this$toULong) {
         return UnsignedLong.of($this$toULong);
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = UnsignedMarker.class)
+    @OptIn(markerClass = UnsignedMarker.class)
     @InlineOnly
     private static final long toULong(float $this$toULong) {
         // The float widens to double and goes through the same conversion as the double overload,
@@ -23,28 +24,28 @@ public final class UnsignedLongConversions {
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = UnsignedMarker.class)
+    @OptIn(markerClass = UnsignedMarker.class)
     @InlineOnly
     private static final long toULong(long $this$toULong) {
         return UnsignedLong.of($this$toULong);
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = UnsignedMarker.class)
+    @OptIn(markerClass = UnsignedMarker.class)
     @InlineOnly
     private static final long toULong(double $this$toULong) {
         return UnsignedKt.doubleToULong($this$toULong);
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = UnsignedMarker.class)
+    @OptIn(markerClass = UnsignedMarker.class)
     @InlineOnly
     private static final long toULong(short $this$toULong) {
         return UnsignedLong.of($this$toULong);
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = UnsignedMarker.class)
+    @OptIn(markerClass = UnsignedMarker.class)
     @InlineOnly
     private static final long toULong(int $this$toULong) {
         return UnsignedLong.of($this$toULong);

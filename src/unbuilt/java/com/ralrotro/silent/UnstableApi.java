@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
 /**
  * CLASS retention keeps the marker in class files but hides it from runtime reflection.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = {
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {
         AnnotationTarget.FUNCTION,
         AnnotationTarget.PROPERTY_GETTER,
         AnnotationTarget.PROPERTY_SETTER,

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.collections.MapsKt;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -50,7 +51,7 @@ public final class UsageDurationCalculator {
             long windowStartMs, long windowEndMs) {
         // An empty or reversed window gives an empty result without reading any events.
         if (windowEndMs <= windowStartMs) {
-            return new DurationResult(MapFunctions.emptyMap());
+            return new DurationResult(MapsKt.emptyMap());
         }
         // Pages open at the boundary are counted from windowStartMs, not from their real resume
         // time. Their resumedAt is kept only to reject earlier pause events. Example: a page
@@ -113,7 +114,7 @@ public final class UsageDurationCalculator {
             }
             addDuration(durationByPackage, pageKey.getPackageName(), durationMs);
         }
-        return new DurationResult(MapFunctions.toMap(durationByPackage));
+        return new DurationResult(MapsKt.toMap(durationByPackage));
     }
 
     /**
@@ -152,7 +153,7 @@ public final class UsageDurationCalculator {
                 }
             }
         }
-        return new Boundary(MapFunctions.toMap(activePages), currentPageKey);
+        return new Boundary(MapsKt.toMap(activePages), currentPageKey);
     }
 
     /**

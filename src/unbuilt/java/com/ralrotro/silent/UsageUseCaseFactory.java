@@ -1,11 +1,16 @@
 package com.ralrotro.silent;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@IIIl1l1I1II11
-@IIllIIl1IIII
-@ll1lIll1Ill1("javax.inject.Singleton")
-public final class UsageUseCaseFactory implements IIIl1I1111<UsageRepositoryApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UsageUseCaseFactory implements Factory<UsageRepositoryApi> {
     private final Provider<UsageRepository> usageRepositoryProvider;
 
     public UsageUseCaseFactory(Provider<UsageRepository> usageRepositoryProvider) {
@@ -27,6 +32,6 @@ public final class UsageUseCaseFactory implements IIIl1I1111<UsageRepositoryApi>
      * Static so the binding can be made without a factory instance.
      */
     public static UsageRepositoryApi provideUsageUseCase(UsageRepository usageRepository) {
-        return llIIIlII.lI11111lI1(RepositoryModule.INSTANCE.bindUsageRepository(usageRepository));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.bindUsageRepository(usageRepository));
     }
 }

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -12,7 +15,7 @@ import java.io.IOException;
 /**
  * Handles the user-info reply, then publishes it together with the openid from the token step.
  */
-public final class UserInfoCallback implements HttpCallback {
+public final class UserInfoCallback implements Callback {
     final String openid;
 
     UserInfoCallback(String str) {
@@ -28,7 +31,7 @@ public final class UserInfoCallback implements HttpCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(HttpCall call, Response response) throws IOException {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only exactly 200 is accepted. Other 2xx codes also count as failures.
@@ -36,7 +39,7 @@ public final class UserInfoCallback implements HttpCallback {
             ToastUtils2.Logger.error("登录失败：" + response.message());
             return;
         }
-        HttpResponseBody body = response.body();
+        ResponseBody body = response.body();
         String strString = body != null ? body.string() : null;
         // A missing body is treated the same as an empty one.
         if (strString == null || StringUtils2.isEmpty(strString)) {

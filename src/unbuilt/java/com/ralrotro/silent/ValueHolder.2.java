@@ -1,12 +1,13 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.Nullable;
 
 final class ValueHolder {
-  @Nullable2 @ExperimentalFlag public final Object value;
+  @Nullable @ExperimentalFlag public final Object value;
 
   /**
    * Holds one value that is fixed at construction. The value may be null.
    */
-  public ValueHolder(@Nullable2 Object value) {
+  public ValueHolder(@Nullable Object value) {
     this.value = value;
   }
 }

@@ -1,8 +1,9 @@
 package com.ralrotro.silent;
+import org.jetbrains.annotations.NotNull;
 
 public final class VersionCheck {
 
-    @lI1lII1
+    @NotNull
     public static final VersionCheck INSTANCE = new VersionCheck();
 
     private VersionCheck() {

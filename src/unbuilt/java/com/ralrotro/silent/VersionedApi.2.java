@@ -9,8 +9,8 @@ import java.lang.annotation.Target;
 /**
  * 标记需要使用方显式 opt-in 的 API，未 opt-in 时给出警告。
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -6,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Kept in class files but not readable by reflection at run time.
  */
-@RetentionLevel(RetentionMode.BINARY)
+@RetentionLevel(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @SinceVersion(version = "1.2")
 public @interface VersionedApi {

@@ -1,10 +1,11 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class VideoTutorialHelper {
 
-    @NeverNull
+    @NonNull
     public static final VideoTutorialHelper INSTANCE = new VideoTutorialHelper();
 
     private VideoTutorialHelper() {}
@@ -12,7 +13,7 @@ public final class VideoTutorialHelper {
     /**
      * Shows the video tutorial dialog for the given [activity] and [url].
      */
-    public final void showTutorial(@NeverNull AppCompatActivity activity, @NeverNull String url) {
+    public final void showTutorial(@NonNull AppCompatActivity activity, @NonNull String url) {
         DialogBuilder builder = new DialogBuilder(activity);
         builder.setTitle("\u89c6\u9891\u6559\u7a0b"); // "视频教程"
         builder.setVideoUrl(url);

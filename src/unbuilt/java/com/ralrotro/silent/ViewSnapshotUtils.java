@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.RequiresApi;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -159,7 +160,7 @@ class ViewSnapshotUtils {
     return bitmap;
   }
 
-  @RequiresApiLevel(28)
+  @RequiresApi(28)
   static class PictureBitmap {
     private PictureBitmap() {}
 

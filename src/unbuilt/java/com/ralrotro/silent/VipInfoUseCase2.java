@@ -1,15 +1,17 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import javax.inject.Inject;
 
 public final class VipInfoUseCase2 {
-    @NeverNull
+    @NonNull
     private final ApiService vipRepository;
 
     @Inject
-    public VipInfoUseCase2(@NeverNull ApiService vipRepository) {
-        NullChecks.checkParameterNotNull(vipRepository, "vipRepository");
+    public VipInfoUseCase2(@NonNull ApiService vipRepository) {
+        Intrinsics.checkNotNullParameter(vipRepository, "vipRepository");
         this.vipRepository = vipRepository;
     }
 
@@ -18,7 +20,7 @@ public final class VipInfoUseCase2 {
      * null.
      */
     @Nullable
-    public final Object fetchVipInfo(int type, long productId, @NeverNull String sign, long timestamp, @NeverNull Completion<? super Resource2<AlipayOrder2>> completion) {
+    public final Object fetchVipInfo(int type, long productId, @NonNull String sign, long timestamp, @NonNull Completion<? super Resource2<AlipayOrder2>> completion) {
         return vipRepository.requestVipInfo(type, productId, sign, timestamp, completion);
     }
 }

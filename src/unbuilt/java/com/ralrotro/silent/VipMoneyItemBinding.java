@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.Nullable;
@@ -77,25 +78,25 @@ public final class VipMoneyItemBinding implements ViewBinding {
       ConstraintLayout clVipMoneyItem = (ConstraintLayout) rootView;
 
       id = R.id.textView64;
-      TextView textView64 = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView textView64 = ViewBindings.findChildViewById(rootView, id);
       if (textView64 == null) {
         break missingId;
       }
 
       id = R.id.tv_days;
-      TextView tvDays = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tv_money_item;
-      TextView tvMoneyItem = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvMoneyItem = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyItem == null) {
         break missingId;
       }
 
       id = R.id.tv_text_item;
-      TextView tvTextItem = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvTextItem = ViewBindings.findChildViewById(rootView, id);
       if (tvTextItem == null) {
         break missingId;
       }

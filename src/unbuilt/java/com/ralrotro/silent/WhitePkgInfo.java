@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -67,7 +68,7 @@ public final class WhitePkgInfo {
     }
 
     @Override
-    public boolean equals(@CanBeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         // Equality uses only the normalized package name and the activity name; entries differing
         // only in timestamp or useAccessibility are equal.
         if (!(obj instanceof WhitePkgInfo)) {

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
@@ -15,7 +16,7 @@ public final class WindowLayoutInfo {
 
     @RestrictTo(RestrictTo.Scope.TESTS)
     public WindowLayoutInfo(@NonNull List<? extends DisplayFeature> displayFeatures) {
-        RuntimeChecks.checkParameterNotNull(displayFeatures, "displayFeatures");
+        Intrinsics.checkNotNullParameter(displayFeatures, "displayFeatures");
         // The caller's list is kept as passed, not copied, so later changes to it show through
         // getDisplayFeatures, equals and hashCode.
         this.displayFeatures = (List<DisplayFeature>) displayFeatures;
@@ -35,12 +36,12 @@ public final class WindowLayoutInfo {
             return true;
         }
         // Requires the exact same class, not just an instance of WindowLayoutInfo.
-        if (other == null || !RuntimeChecks.areEqual(WindowLayoutInfo.class, other.getClass())) {
+        if (other == null || !Intrinsics.areEqual(WindowLayoutInfo.class, other.getClass())) {
             return false;
         }
 
         WindowLayoutInfo that = (WindowLayoutInfo) other;
-        return RuntimeChecks.areEqual(displayFeatures, that.displayFeatures);
+        return Intrinsics.areEqual(displayFeatures, that.displayFeatures);
     }
 
     @Override

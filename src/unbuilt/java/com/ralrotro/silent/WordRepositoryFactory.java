@@ -1,12 +1,15 @@
 package com.ralrotro.silent;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
 
 import javax.inject.Provider;
 
-@IIIl1l1I1II11
-@IIllIIl1IIII
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class WordRepositoryFactory implements Factory<WordRepository> {
     private final Provider<AppRepository> repositoryProvider;
@@ -24,7 +27,7 @@ public final class WordRepositoryFactory implements Factory<WordRepository> {
      * Preconditions4.checkNotNull before it is returned.
      */
     public static WordRepository provideWord(AppRepository repository) {
-        return Preconditions4.checkNotNull(AppModule.INSTANCE.provideWord(repository));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideWord(repository));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -10,6 +11,6 @@ public interface WorkScheduler {
     /**
      * The future carries no value, only whether the enqueue succeeded or failed.
      */
-    @IIl1llIl1l1
-    ListenableFuture<Void> enqueue(@IIl1llIl1l1 Context context, @IIl1llIl1l1 UUID uuid, @IIl1llIl1l1 androidx.work.IlllIll1I1I request);
+    @NonNull
+    ListenableFuture<Void> enqueue(@NonNull Context context, @NonNull UUID uuid, @NonNull androidx.work.IlllIll1I1I request);
 }

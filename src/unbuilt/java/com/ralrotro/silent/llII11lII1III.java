@@ -1,10 +1,22 @@
 package com.ralrotro.silent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class llII11lII1III {
    @l1llII1IIIIl
-   @lI1lII1
-   public static final <E> I11lllI1IlI<E> IIllIl1llII(@lI1lII1 Il111IIIII1II scope, @lI1lII1 l1llI1ll1I1l context, int capacity, @lI1lII1 I11l1llIIlI1I start, @llII11llI11 II1Il1lIl11<? super Throwable, l1IlI11lI1> onUndeliveredElement, @lI1lII1 IlIl1lll1<? super IlI11IIlIlIl<E>, ? super IIlll1lIIl1II<? super l1IlI11lI1>, ? extends Object> block) {
-      l1llI1ll1I1l newContext = IllIIllll1l1.Il1IlII1(scope, context);
+   @NotNull
+   public static final <E> ReceiveChannel<E> IIllIl1llII(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, int capacity, @NotNull CoroutineStart start, @Nullable Function1<? super Throwable, Unit> onUndeliveredElement, @NotNull Function2<? super IlI11IIlIlIl<E>, ? super Continuation<? super Unit>, ? extends Object> block) {
+      CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
       lI111I11lllII channel = lIII1lIlIII.lIIl1I1I(capacity, null, null, 6, null);
       // The block goes to the constructor only when start.lI11111lI1() holds. Both variants share
       // the same channel and context.
@@ -20,11 +32,11 @@ public final class llII11lII1III {
    }
 
    // Replaces each argument whose bit is set in the mask with its default.
-   public static I11lllI1IlI IlllIll1I1I(Il111IIIII1II scope, l1llI1ll1I1l context, int capacity, I11l1llIIlI1I start, II1Il1lIl11 onUndeliveredElement, IlIl1lll1 block, int mask, Object marker) {
+   public static ReceiveChannel IlllIll1I1I(CoroutineScope scope, CoroutineContext context, int capacity, CoroutineStart start, Function1 onUndeliveredElement, Function2 block, int mask, Object marker) {
       // Scope and block have no default bit, so callers always pass them. Bits above 8 have no
       // effect.
       if ((mask & 1) != 0) {
-         context = IIlI11llII1lI.Il11lIlllll1;
+         context = EmptyCoroutineContext.INSTANCE;
       }
 
       if ((mask & 2) != 0) {
@@ -32,7 +44,7 @@ public final class llII11lII1III {
       }
 
       if ((mask & 4) != 0) {
-         start = I11l1llIIlI1I.DEFAULT;
+         start = CoroutineStart.DEFAULT;
       }
 
       if ((mask & 8) != 0) {

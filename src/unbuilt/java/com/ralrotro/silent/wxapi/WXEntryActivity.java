@@ -1,4 +1,9 @@
 package com.ralrotro.silent.wxapi;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -17,11 +22,6 @@ import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.ToastUtils2;
 import kotlin.jvm.functions.Function0;
 import com.ralrotro.silent.HttpCall;
-import com.ralrotro.silent.HttpCallback;
-import com.ralrotro.silent.HttpClient;
-import com.ralrotro.silent.HttpRequest2;
-import com.ralrotro.silent.HttpResponse;
-import com.ralrotro.silent.HttpResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import com.ralrotro.silent.LazyValue;
 import com.ralrotro.silent.LoginViewModel;
@@ -81,9 +81,9 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
     }
 
     private final void requestAccessToken(String code) {
-        HttpClient client = new HttpClient();
-        HttpRequest2 buildHttpRequest = new HttpRequest2.Builder().url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code").build();
-        client.newCall(buildHttpRequest).enqueue(new HttpCallback() {
+        OkHttpClient client = new OkHttpClient();
+        Request buildHttpRequest = new Request.Builder().url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code").build();
+        client.newCall(buildHttpRequest).enqueue(new Callback() {
             @Override // com.ralrotro.silent.HttpCallback
             public void onFailure(HttpCall call, IOException e) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -93,7 +93,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
             }
 
             @Override // com.ralrotro.silent.HttpCallback
-            public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+            public void onResponse(HttpCall call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.code() != 200) {
@@ -101,7 +101,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                     WXEntryActivity.this.finish();
                     return;
                 }
-                HttpResponseBody bodyBody = response.body();
+                ResponseBody bodyBody = response.body();
                 String body = bodyBody != null ? bodyBody.string() : null;
                 if (body == null || StringUtils2.isBlank(body)) {
                     ToastUtils2.Companion.showToast("登录失败：响应为空");
@@ -139,9 +139,9 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
     }
 
     private final void fetchUserInfo(String accessToken, String openId) {
-        HttpClient client = new HttpClient();
-        HttpRequest2 request = new HttpRequest2.Builder().url("https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId).build();
-        client.newCall(request).enqueue(new HttpCallback() {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url("https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId).build();
+        client.newCall(request).enqueue(new Callback() {
             @Override // com.ralrotro.silent.HttpCallback
             public void onFailure(HttpCall call, IOException io) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -151,7 +151,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
             }
 
             @Override // com.ralrotro.silent.HttpCallback
-            public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+            public void onResponse(HttpCall call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.code() != 200) {
@@ -159,7 +159,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                     WXEntryActivity.this.finish();
                     return;
                 }
-                HttpResponseBody bodyBody = response.body();
+                ResponseBody bodyBody = response.body();
                 String body = bodyBody != null ? bodyBody.string() : null;
                 if (body == null || StringUtils2.isBlank(body)) {
                     ToastUtils2.Companion.showToast("登录失败：响应为空");

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.wxapi;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,7 +13,6 @@ import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentApplication;
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.ralrotro.silent.UncheckedCast;
 import com.ralrotro.silent.ViewModelFactoryProvider;
 import com.ralrotro.silent.ViewModelOwner;
 import com.ralrotro.silent.WxEntryInjector;
@@ -74,7 +74,7 @@ public abstract class WXEntryBaseActivity extends ViewModelOwner implements Comp
       // inject, so a reentrant call cannot inject twice.
       if(!this.injected) {
          this.injected=true;
-         ((WxEntryInjector)this.getComponent()).inject((WXEntryActivity)UncheckedCast.cast(this));
+         ((WxEntryInjector)this.getComponent()).inject((WXEntryActivity)UnsafeCasts.unsafeCast(this));
       }
    }
    

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.wxapi;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -6,7 +7,6 @@ import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.PayResultListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UncheckedCast;
 
 /**
  * Base for the WeChat pay entry activity. It hands itself to the component once a context exists.
@@ -38,7 +38,7 @@ public abstract class WXPayBaseActivity extends ThemeActivity2 {
       // The flag keeps onPayResult to one call per activity instance.
       if(!this.injected) {
          this.injected=true;
-         ((PayResultListener)((ComponentHolder)UncheckedCast.cast(this)).getComponent()).onPayResult((WXPayEntryActivity)UncheckedCast.cast(this));
+         ((PayResultListener)((ComponentHolder)UnsafeCasts.unsafeCast(this)).getComponent()).onPayResult((WXPayEntryActivity)UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.platform.accessibility;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.accessibilityservice.AccessibilityService;
 
@@ -6,7 +7,6 @@ import com.ralrotro.silent.AccessibilityComponent;
 import com.ralrotro.silent.AccessibilityServiceComponent;
 import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 
 public abstract class AccessibilityInjectedService extends AccessibilityService implements ComponentHolder {
     /**
@@ -45,7 +45,7 @@ public abstract class AccessibilityInjectedService extends AccessibilityService 
         // Only the first call injects. Later calls do nothing.
         if (!injected) {
             injected = true;
-            ((AccessibilityServiceComponent) generatedComponent()).inject((MyAccessibilityService) EntryPoints.get(this));
+            ((AccessibilityServiceComponent) generatedComponent()).inject((MyAccessibilityService) UnsafeCasts.unsafeCast(this));
         }
     }
 

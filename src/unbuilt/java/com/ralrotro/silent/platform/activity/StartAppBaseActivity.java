@@ -1,9 +1,9 @@
 package com.ralrotro.silent.platform.activity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.StartAppComponent;
 import com.ralrotro.silent.ThemeActivity2;
@@ -33,7 +33,7 @@ public abstract class StartAppBaseActivity extends ThemeActivity2 {
         // The flag limits injection to once per instance, even if this is called again.
         if (!injected) {
             injected = true;
-            ((StartAppComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((StartApp1PxActivity) EntryPoints.get(this));
+            ((StartAppComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((StartApp1PxActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.platform.activity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 import com.ralrotro.silent.VibratorComponent;
@@ -33,7 +33,7 @@ public abstract class VibratorBaseActivity extends ThemeActivity2 {
         // The flag limits injection to once per instance, even if this is called again.
         if (!injected) {
             injected = true;
-            ((VibratorComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((VibratorActivity) EntryPoints.get(this));
+            ((VibratorComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VibratorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

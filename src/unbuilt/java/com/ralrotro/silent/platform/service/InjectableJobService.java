@@ -1,4 +1,5 @@
 package com.ralrotro.silent.platform.service;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.job.JobService;
 
@@ -6,7 +7,6 @@ import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.AccessibilityComponent;
 import com.ralrotro.silent.ScheduleWorkServiceInjector;
-import com.ralrotro.silent.TypeCasts;
 
 /**
  * Base that injects dependencies into ScheduleWorkService. The cast in injectIfNeeded only
@@ -42,7 +42,7 @@ public abstract class InjectableJobService extends JobService implements Compone
         // The flag guards against injecting twice if this is called again after onCreate.
         if (!this.injected) {
             this.injected = true;
-            ((ScheduleWorkServiceInjector) getGeneratedComponent()).inject((ScheduleWorkService) TypeCasts.cast(this));
+            ((ScheduleWorkServiceInjector) getGeneratedComponent()).inject((ScheduleWorkService) UnsafeCasts.unsafeCast(this));
         }
     }
 

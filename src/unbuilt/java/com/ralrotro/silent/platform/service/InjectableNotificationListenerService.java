@@ -1,4 +1,5 @@
 package com.ralrotro.silent.platform.service;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.service.notification.NotificationListenerService;
 
@@ -6,7 +7,6 @@ import com.ralrotro.silent.AccessibilityComponent;
 import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.NotificationListenerServiceInjector;
-import com.ralrotro.silent.TypeCasts;
 
 /**
  * Base that injects dependencies into TheNotificationListenerService. The cast in injectIfNeeded
@@ -43,7 +43,7 @@ public abstract class InjectableNotificationListenerService extends Notification
         // one thread.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationListenerServiceInjector) getGeneratedComponent()).inject((TheNotificationListenerService) TypeCasts.cast(this));
+            ((NotificationListenerServiceInjector) getGeneratedComponent()).inject((TheNotificationListenerService) UnsafeCasts.unsafeCast(this));
         }
     }
 

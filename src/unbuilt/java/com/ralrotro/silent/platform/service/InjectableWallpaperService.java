@@ -1,4 +1,5 @@
 package com.ralrotro.silent.platform.service;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.service.wallpaper.WallpaperService;
 
@@ -6,7 +7,6 @@ import com.ralrotro.silent.AccessibilityComponent;
 import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ServiceAttachable;
-import com.ralrotro.silent.TypeCasts;
 
 /**
  * Base that attaches TheWallpaperService to its component. The cast in injectIfNeeded only
@@ -42,7 +42,7 @@ public abstract class InjectableWallpaperService extends WallpaperService implem
         // The flag makes attachment happen once, even if this is called again after onCreate.
         if (!this.injected) {
             this.injected = true;
-            ((ServiceAttachable) getGeneratedComponent()).attachService((TheWallpaperService) TypeCasts.cast(this));
+            ((ServiceAttachable) getGeneratedComponent()).attachService((TheWallpaperService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent.platform.widget;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -6,11 +9,8 @@ import android.content.Context;
 
 import com.ralrotro.silent.BaseAppWidget;
 import com.ralrotro.silent.DenyUninstallWidgets;
-import com.ralrotro.silent.III11lIlI1I11;
 import com.ralrotro.silent.Il1lIlll11II;
 import com.ralrotro.silent.KeyValueStore;
-import com.ralrotro.silent.IlIlll1l11l11;
-import com.ralrotro.silent.lI1lII1;
 
 import javax.inject.Inject;
 
@@ -19,8 +19,8 @@ import javax.inject.Inject;
  */
 @Il1lIlll11II
 public final class DenyUninstallAppWidget extends BaseAppWidget {
-    @lI1lII1
-    public static final Companion Companion = new Companion((IlIlll1l11l11)(null));
+    @NotNull
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)(null));
     /**
      * Left null until injected; getKeyValueStore then takes its else branch instead of returning a
      * store.
@@ -33,8 +33,8 @@ public final class DenyUninstallAppWidget extends BaseAppWidget {
      *
      * @param keyValueStore KeyValueStore属性
      */
-    public final void setKeyValueStore(@lI1lII1 KeyValueStore keyValueStore) {
-        III11lIlI1I11.IIl1I11I1lI1l(keyValueStore, "<set-?>");
+    public final void setKeyValueStore(@NotNull KeyValueStore keyValueStore) {
+        Intrinsics.checkNotNullParameter(keyValueStore, "<set-?>");
         this.keyValueStore = keyValueStore;
     }
 
@@ -43,13 +43,13 @@ public final class DenyUninstallAppWidget extends BaseAppWidget {
      *
      * @return KeyValueStore
      */
-    @lI1lII1
+    @NotNull
     public final KeyValueStore getKeyValueStore() {
         KeyValueStore keyValueStore = this.keyValueStore;
         if((keyValueStore != null)){
             return keyValueStore;
         }else{
-            III11lIlI1I11.lI1111IllIl1("keyValueStore");
+            Intrinsics.throwUninitializedPropertyAccessException("keyValueStore");
             return null;
         }
     }
@@ -59,14 +59,14 @@ public final class DenyUninstallAppWidget extends BaseAppWidget {
      * the flag is read, and onEnabled writes the same key.
      */
     @Override
-    public void onDisabled(@lI1lII1 Context context) {
-        III11lIlI1I11.IIl1I11I1lI1l(context, "context");
+    public void onDisabled(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         DenyUninstallWidgets.INSTANCE.storeBoolean(getKeyValueStore(), "sp_home_widget_exist_1", false);
     }
 
     @Override
-    public void onEnabled(@lI1lII1 Context context) {
-        III11lIlI1I11.IIl1I11I1lI1l(context, "context");
+    public void onEnabled(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         DenyUninstallWidgets.INSTANCE.storeBoolean(getKeyValueStore(), "sp_home_widget_exist_1", true);
     }
 
@@ -78,10 +78,10 @@ public final class DenyUninstallAppWidget extends BaseAppWidget {
      * @param appWidgetIds 小部件ID数组
      */
     @Override
-    public void onUpdate(@lI1lII1 Context context, @lI1lII1 AppWidgetManager appWidgetManager, @lI1lII1 int[] appWidgetIds) {
-        III11lIlI1I11.IIl1I11I1lI1l(context, "context");
-        III11lIlI1I11.IIl1I11I1lI1l(appWidgetManager, "appWidgetManager");
-        III11lIlI1I11.IIl1I11I1lI1l(appWidgetIds, "appWidgetIds");
+    public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         DenyUninstallWidgets.INSTANCE.updateTextWidgets(context, getKeyValueStore(), appWidgetManager, appWidgetIds);
     }
 
@@ -89,7 +89,7 @@ public final class DenyUninstallAppWidget extends BaseAppWidget {
      * Static entry point, so callers can refresh every placed instance without a widget object.
      */
     public static final class Companion{
-        public Companion(IlIlll1l11l11 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -100,15 +100,15 @@ public final class DenyUninstallAppWidget extends BaseAppWidget {
          * @param store 键值存储
          * @param appWidgetManager 应用小部件管理器
          */
-        public final void updateWidgets(@lI1lII1 Context context, @lI1lII1 KeyValueStore store, @lI1lII1 AppWidgetManager appWidgetManager) {
-            III11lIlI1I11.IIl1I11I1lI1l(context, "context");
-            III11lIlI1I11.IIl1I11I1lI1l(store, "store");
-            III11lIlI1I11.IIl1I11I1lI1l(appWidgetManager, "appWidgetManager");
+        public final void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
             // Ids of all placed instances of this provider. The array can be empty, and the update
             // call still runs with it.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, DenyUninstallAppWidget.class));
             DenyUninstallWidgets widgets = DenyUninstallWidgets.INSTANCE;
-            III11lIlI1I11.IllIlI1l1I(appWidgetIds);
+            Intrinsics.checkNotNull(appWidgetIds);
             widgets.updateTextWidgets(context, store, appWidgetManager, appWidgetIds);
         }
 

@@ -1,8 +1,8 @@
 package com.ralrotro.silent.feature.app.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
-import com.ralrotro.silent.CastUtils;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.IconSplashActivityInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -36,7 +36,7 @@ public abstract class IconSplashBase extends ThemeActivity2 {
       // The flag is set before inject runs. Injection happens at most once per instance and is not
       // retried if inject throws.
       launched = true;
-      ((IconSplashActivityInjector)((ComponentHolder)CastUtils.unsafeCast(this)).generatedComponent()).inject(((IconSplashActivity)CastUtils.unsafeCast(this)));
+      ((IconSplashActivityInjector)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((IconSplashActivity)UnsafeCasts.unsafeCast(this)));
     }
   }
 

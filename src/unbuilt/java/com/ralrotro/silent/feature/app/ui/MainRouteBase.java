@@ -1,8 +1,8 @@
 package com.ralrotro.silent.feature.app.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
-import com.ralrotro.silent.CastUtils;
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.TheMainActivityInjector;
@@ -36,7 +36,7 @@ public abstract class MainRouteBase extends ThemeActivity2 {
       // The flag is set before inject runs. Injection happens at most once per instance and is not
       // retried if inject throws.
       launched = true;
-      ((TheMainActivityInjector)((ComponentHolder)CastUtils.unsafeCast(this)).generatedComponent()).inject(((TheMainActivity)CastUtils.unsafeCast(this)));
+      ((TheMainActivityInjector)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((TheMainActivity)UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent.feature.lock.ui;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,8 +15,6 @@ import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
-import com.ralrotro.silent.Il11III1Il11I;
-import com.ralrotro.silent.Illllll1III1;
 import com.ralrotro.silent.KotlinTargetAnnotation;
 
 public abstract class HiltFragmentBase extends BaseFragment2 {
@@ -40,8 +40,8 @@ public abstract class HiltFragmentBase extends BaseFragment2 {
             injected = true;
             // The cast below requires every subclass to be a BgBottomSheetDialogFragment, or it
             // throws ClassCastException.
-            Object generatedComponent = ((ComponentHolder) Il11III1Il11I.IIllIl1llII(this)).generatedComponent();
-            BgBottomSheetDialogFragment bgBottomSheetDialogFragment = (BgBottomSheetDialogFragment) (Il11III1Il11I.IIllIl1llII(this));
+            Object generatedComponent = ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            BgBottomSheetDialogFragment bgBottomSheetDialogFragment = (BgBottomSheetDialogFragment) (UnsafeCasts.unsafeCast(this));
             ((BgBottomSheetDialogFragmentInjector) generatedComponent).inject(bgBottomSheetDialogFragment);
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends BaseFragment2 {
         ContextWrapper context = componentContext;
         // The wrapper is never rebuilt, so a second attach to another activity would keep the old
         // one. This check rejects that case.
-        Illllll1III1.lIIl1I1I(context == null || FragmentContextHelper.getBaseContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentContextHelper.getBaseContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -1,4 +1,6 @@
 package com.ralrotro.silent.feature.lock.ui;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,8 +11,6 @@ import android.view.LayoutInflater;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
-import com.ralrotro.silent.Il11III1Il11I;
-import com.ralrotro.silent.Illllll1III1;
 import com.ralrotro.silent.InjectedFragment;
 import com.ralrotro.silent.KotlinTargetAnnotation;
 import androidx.annotation.CallSuper;
@@ -42,8 +42,8 @@ public abstract class HiltFragmentCompat extends InjectedFragment {
         // Both onAttach overloads reach this, and the flag limits injection to one call.
         if (!injected) {
             injected = true;
-            Object generatedComponent = ((ComponentHolder) Il11III1Il11I.IIllIl1llII(this)).generatedComponent();
-            LockFragment lockFragment = (LockFragment) (Il11III1Il11I.IIllIl1llII(this));
+            Object generatedComponent = ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            LockFragment lockFragment = (LockFragment) (UnsafeCasts.unsafeCast(this));
             ((TopLevelClassVisitor)generatedComponent).visitTopLevelClass(lockFragment);
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltFragmentCompat extends InjectedFragment {
         ContextWrapper context = componentContext;
         // Since the wrapper is built only once, reattaching to a different activity would leave it
         // stale, and this check refuses that.
-        Illllll1III1.lIIl1I1I(context == null || FragmentContextHelper.getBaseContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentContextHelper.getBaseContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.lock.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.Il11III1Il11I;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ShareWordActivityInjector;
 import com.ralrotro.silent.ThemeActivity2;
@@ -34,8 +34,8 @@ public abstract class InjectableActivity extends ThemeActivity2{
         // The guard stops later context-available callbacks from injecting a second time.
         if (!injected3) {
             injected3 = true;
-            Object generatedComponent = ((ComponentHolder) Il11III1Il11I.IIllIl1llII(this)).generatedComponent();
-            ShareWordActivity shareWordActivity = (ShareWordActivity) Il11III1Il11I.IIllIl1llII(this);
+            Object generatedComponent = ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            ShareWordActivity shareWordActivity = (ShareWordActivity) UnsafeCasts.unsafeCast(this);
             ((ShareWordActivityInjector)generatedComponent).injectMembers(shareWordActivity);
         }
     }

@@ -1,6 +1,7 @@
 package com.ralrotro.silent.feature.lock.ui
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -11,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.Dispatchers2
 import com.ralrotro.silent.Function0
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.formatClockInt
@@ -31,10 +31,10 @@ class LockWhiteAppAdapter(
      * that lifecycle; the view is only touched back on Main.
      */
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
-        fragment.lifecycleScope.launch(Dispatchers2.IO) {
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
             // 异步线程中,耗时操作获取到图片之后切换到主线程进行UI操作
             val drawable = getAppIcon2(item.fetchPackageName(), item.fetchMainActivity())
-            withContext(Dispatchers2.Main) {
+            withContext(Dispatchers.Main) {
                 holder.getView<ImageView>(AppResourceIds.IdIds.iv_icon).setImageDrawable(drawable)
                 // Without VIP, items at position 6 and beyond are dimmed to 0.3, matching the free
                 // limit of 6 whitelist apps. The else branch resets alpha because holders are

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.login.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -6,7 +7,6 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextReadyListener;
 import com.ralrotro.silent.LoginActivityComponent;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UncheckedCasts;
 
 /**
  * Injects the activity once, when its context becomes available, through the component the
@@ -39,7 +39,7 @@ public abstract class LoginBaseActivity extends ThemeActivity2 {
     // The flag limits injection to one call even if inject() is reached again.
     if (!injected) {
       injected = true;
-      ((LoginActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((TheLoginActivity) UncheckedCasts.cast(this));
+      ((LoginActivityComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TheLoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

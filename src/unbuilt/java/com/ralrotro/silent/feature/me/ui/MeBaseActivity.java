@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.me.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -6,7 +7,6 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextReadyListener;
 import com.ralrotro.silent.MeActivityComponent;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UncheckedCasts;
 
 /**
  * Injects the activity once its context is available, using the component the activity itself
@@ -38,7 +38,7 @@ public abstract class MeBaseActivity extends ThemeActivity2 {
     // Guard so repeated calls do not inject a second time.
     if (!injected) {
       injected = true;
-      ((MeActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((AboutActivity) UncheckedCasts.cast(this));
+      ((MeActivityComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AboutActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,4 +1,8 @@
 package com.ralrotro.silent.feature.me.ui;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,12 +14,8 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.InjectedFragment;
-import com.ralrotro.silent.MainThreadOnly;
 import com.ralrotro.silent.MeFragment;
 import com.ralrotro.silent.MeFragmentComponent;
-import com.ralrotro.silent.MustCallSuper;
-import com.ralrotro.silent.StateChecks;
-import com.ralrotro.silent.UncheckedCasts;
 
 /**
  * Fragment base that wraps the attach context once and injects the fragment through its own
@@ -24,7 +24,7 @@ import com.ralrotro.silent.UncheckedCasts;
 public abstract class MeHiltFragment extends InjectedFragment {
   private boolean injected = false;
 
-  @MustCallSuper
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -34,14 +34,14 @@ public abstract class MeHiltFragment extends InjectedFragment {
     inject();
   }
 
-  @MustCallSuper
-  @MainThreadOnly
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Re-attaching to a different activity fails here rather than reusing a wrapper tied to the
     // old activity.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentContextHelper.unwrapActivity(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +83,7 @@ public abstract class MeHiltFragment extends InjectedFragment {
     // Both onAttach overloads reach here; injection runs once.
     if (!injected) {
       injected = true;
-      ((MeFragmentComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((MeFragment) UncheckedCasts.cast(this));
+      ((MeFragmentComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

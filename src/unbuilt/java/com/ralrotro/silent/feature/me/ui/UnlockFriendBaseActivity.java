@@ -1,11 +1,11 @@
 package com.ralrotro.silent.feature.me.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextReadyListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UncheckedCasts;
 import com.ralrotro.silent.UnlockFriendActivityComponent;
 
 /**
@@ -41,7 +41,7 @@ public abstract class UnlockFriendBaseActivity extends ThemeActivity2 {
     // Injection happens at most once, whatever number of times this is called.
     if (!injected) {
       injected = true;
-      ((UnlockFriendActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((UnlockFriendActivity) UncheckedCasts.cast(this));
+      ((UnlockFriendActivityComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UnlockFriendActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

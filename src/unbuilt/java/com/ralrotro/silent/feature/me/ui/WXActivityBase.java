@@ -1,11 +1,11 @@
 package com.ralrotro.silent.feature.me.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextReadyListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UncheckedCasts;
 import com.ralrotro.silent.WXActivityComponent;
 
 /**
@@ -37,7 +37,7 @@ public abstract class WXActivityBase extends ThemeActivity2 {
     // Extra calls do nothing after the first injection.
     if (!injected) {
       injected = true;
-      ((WXActivityComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((WXActivity) UncheckedCasts.cast(this));
+      ((WXActivityComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WXActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

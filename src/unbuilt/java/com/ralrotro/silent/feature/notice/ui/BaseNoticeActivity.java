@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.notice.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import com.ralrotro.silent.NoticeInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
@@ -38,8 +38,8 @@ public abstract class BaseNoticeActivity extends  ThemeActivity2 {
       // The flag is set before injecting, so repeated context callbacks never inject a second
       // time.
       injected = true;
-      ComponentHolder injector = ((ComponentHolder) EntryPoints.get(BaseNoticeActivity.this));
-      ((NoticeInjector)injector.generatedComponent()).inject((ToastNoticeActivity) EntryPoints.get(BaseNoticeActivity.this));
+      ComponentHolder injector = ((ComponentHolder) UnsafeCasts.unsafeCast(BaseNoticeActivity.this));
+      ((NoticeInjector)injector.generatedComponent()).inject((ToastNoticeActivity) UnsafeCasts.unsafeCast(BaseNoticeActivity.this));
     }
   }
 

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.settings.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.SettingsComponent;
 import com.ralrotro.silent.ThemeActivity2;
@@ -33,7 +33,7 @@ public abstract class SettingsInjectedActivity extends ThemeActivity2 {
         // The flag limits injection to once per instance, however often this is called.
         if (!injected) {
             injected = true;
-            ((SettingsComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((PermissionActivity) EntryPoints.get(this));
+            ((SettingsComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PermissionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

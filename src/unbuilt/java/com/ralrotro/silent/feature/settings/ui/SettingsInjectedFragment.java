@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.settings.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +11,6 @@ import com.ralrotro.silent.BaseFragment2;
 import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
-import com.ralrotro.silent.EntryPoints;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.KotlinTargetAnnotation;
 import com.ralrotro.silent.PrivacyBottomSheetDialogFragment;
@@ -39,7 +39,7 @@ public abstract class SettingsInjectedFragment extends BaseFragment2 {
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((SettingsFragmentComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((PrivacyBottomSheetDialogFragment) EntryPoints.get(this));
+            ((SettingsFragmentComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PrivacyBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

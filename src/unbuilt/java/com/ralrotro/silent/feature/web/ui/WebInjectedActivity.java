@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.web.ui;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 import com.ralrotro.silent.WebComponent;
@@ -33,7 +33,7 @@ public abstract class WebInjectedActivity extends ThemeActivity2 {
         // The flag limits injection to once per instance, even if this is called again.
         if (!injected) {
             injected = true;
-            ((WebComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((TheWebViewActivity) EntryPoints.get(this));
+            ((WebComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TheWebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

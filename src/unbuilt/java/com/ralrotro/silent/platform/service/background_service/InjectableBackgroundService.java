@@ -1,11 +1,11 @@
 package com.ralrotro.silent.platform.service.background_service;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Service;
 
 import com.ralrotro.silent.BackgroundServiceInjector;
-import com.ralrotro.silent.Il11III1Il11I;
 import com.ralrotro.silent.IlII11lI1lII;
-import com.ralrotro.silent.l1lll1I111l;
 import com.ralrotro.silent.l1lll1l1lll;
 
 public abstract class InjectableBackgroundService extends Service implements IlII11lI1lII {
@@ -37,7 +37,7 @@ public abstract class InjectableBackgroundService extends Service implements IlI
             injected = true;
             ((BackgroundServiceInjector)IIllIl1llII())
                     .injectBackgroundService(
-                            (BackgroundService) Il11III1Il11I.IIllIl1llII(this)
+                            (BackgroundService) UnsafeCasts.unsafeCast(this)
                     );
             // 进行依赖注入的操作
         }
@@ -49,7 +49,7 @@ public abstract class InjectableBackgroundService extends Service implements IlI
         return new l1lll1l1lll(this);
     }
     @Override
-    @l1lll1I111l
+    @CallSuper
     public void onCreate(){
         // Injection precedes super.onCreate(), so injected fields are set before later onCreate
         // code runs.

@@ -1,14 +1,14 @@
 package com.ralrotro.silent.platform.service.background_service
 
 import com.blankj.utilcode.util.LogUtils
-import com.ralrotro.silent.Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.ralrotro.silent.Trace2
 import com.ralrotro.silent.withContext
 
 class LockRunEndBlock(private val service: BackgroundService) {
 
     suspend operator fun invoke(action: String, block: suspend () -> Unit) {
-        withContext(Dispatchers2.Default.immediate) {
+        withContext(Dispatchers.Default.immediate) {
             LogUtils.dTag("BackgroundService", "action=$action")
             Trace2.mark(6)
             block()

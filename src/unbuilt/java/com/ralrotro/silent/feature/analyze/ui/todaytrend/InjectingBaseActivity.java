@@ -1,11 +1,11 @@
 package com.ralrotro.silent.feature.analyze.ui.todaytrend;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ActivityComponent;
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.IIIl1lIl1111;
-import com.ralrotro.silent.Il11III1Il11I;
 import com.ralrotro.silent.ThemeActivity2;
 
 public abstract class InjectingBaseActivity extends ThemeActivity2 {
@@ -30,7 +30,7 @@ public abstract class InjectingBaseActivity extends ThemeActivity2 {
 
    // Injects dependencies as soon as the activity has a context.
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new IIIl1lIl1111() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void IIllIl1llII(Context context) {
             InjectingBaseActivity.this.injectIfNecessary();
@@ -43,7 +43,7 @@ public abstract class InjectingBaseActivity extends ThemeActivity2 {
       // The flag is set before injecting, so a nested call made during injection does nothing.
       if (!this.isInjected) {
          this.isInjected = true;
-         ((ActivityComponent)((ComponentHolder)Il11III1Il11I.IIllIl1llII(this)).generatedComponent()).inject((TodayLockTrendActivity) Il11III1Il11I.IIllIl1llII(this));
+         ((ActivityComponent)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TodayLockTrendActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

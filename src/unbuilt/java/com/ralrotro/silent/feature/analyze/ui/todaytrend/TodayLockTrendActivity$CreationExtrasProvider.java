@@ -1,19 +1,19 @@
 package com.ralrotro.silent.feature.analyze.ui.todaytrend;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.ralrotro.silent.I11l1I111I;
 import com.ralrotro.silent.ViewModelOwner;
-import com.ralrotro.silent.ll1Il1I1ll11;
 
 /**
  * This gives the lazy view model delegate its creation extras.
  */
-public final class TodayLockTrendActivity$CreationExtrasProvider extends I11l1I111I<CreationExtras> implements ll1Il1I1ll11<CreationExtras> {
-   final ll1Il1I1ll11 extrasProducer;
+public final class TodayLockTrendActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   final Function0 extrasProducer;
    final ViewModelOwner owner;
 
-   public TodayLockTrendActivity$CreationExtrasProvider(ll1Il1I1ll11 $extrasProducer, ViewModelOwner $receiver) {
+   public TodayLockTrendActivity$CreationExtrasProvider(Function0 $extrasProducer, ViewModelOwner $receiver) {
       this.extrasProducer = $extrasProducer;
       this.owner = $receiver;
       super(0);

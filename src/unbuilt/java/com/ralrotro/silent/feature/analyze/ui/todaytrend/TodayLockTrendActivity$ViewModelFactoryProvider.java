@@ -1,16 +1,16 @@
 package com.ralrotro.silent.feature.analyze.ui.todaytrend;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralrotro.silent.I11l1I111I;
 import com.ralrotro.silent.ViewModelOwner;
-import com.ralrotro.silent.ll1Il1I1ll11;
 
 /**
  * This gives the lazy view model delegate its factory. The owner's default factory is read when
  * the delegate asks for it, not when this provider is built.
  */
-public final class TodayLockTrendActivity$ViewModelFactoryProvider extends I11l1I111I<ViewModelProvider.Factory> implements ll1Il1I1ll11<ViewModelProvider.Factory> {
+public final class TodayLockTrendActivity$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    final ViewModelOwner owner;
 
    public TodayLockTrendActivity$ViewModelFactoryProvider(ViewModelOwner $receiver) {

@@ -1,4 +1,8 @@
 package com.ralrotro.silent.feature.analyze.ui.todaytrend;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -11,20 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralrotro.silent.AppResourceIds;
-import com.ralrotro.silent.I1ll1llll;
-import com.ralrotro.silent.III11lIlI1I11;
 import com.ralrotro.silent.Il1lIlll11II;
 import com.ralrotro.silent.LazyValue;
 import com.ralrotro.silent.TodayLockTrendBinding;
 import com.ralrotro.silent.TodayLockTrendViewModel;
-import com.ralrotro.silent.l1lIIII1II11;
-import com.ralrotro.silent.ll1Il1I1ll11;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @Il1lIlll11II
-@l1lIIII1II11("SMAP\nTodayLockTrendActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TodayLockTrendActivity.kt\ncom/ralrotro/silent/feature/analyze/ui/todaytrend/TodayLockTrendActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,61:1\n70#2,11:62\n*S KotlinDebug\n*F\n+ 1 TodayLockTrendActivity.kt\ncom/ralrotro/silent/feature/analyze/ui/todaytrend/TodayLockTrendActivity\n*L\n30#1:62,11\n*E\n")
+@SourceDebugExtension("SMAP\nTodayLockTrendActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TodayLockTrendActivity.kt\ncom/ralrotro/silent/feature/analyze/ui/todaytrend/TodayLockTrendActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,61:1\n70#2,11:62\n*S KotlinDebug\n*F\n+ 1 TodayLockTrendActivity.kt\ncom/ralrotro/silent/feature/analyze/ui/todaytrend/TodayLockTrendActivity\n*L\n30#1:62,11\n*E\n")
 public final class TodayLockTrendActivity extends InjectingBaseActivity {
    private RecyclerView.LayoutManager layoutManager;
    private TodayLockTrendBinding binding;
@@ -33,7 +33,7 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
     * default factory and its default creation extras, since the extras producer is null.
     */
    @NonNull
-   private final LazyValue viewModelDelegate = new ViewModelLazy(I1ll1llll.lIIl1I1I(TodayLockTrendViewModel.class), new TodayLockTrendActivity$ViewModelStoreProvider(this), new TodayLockTrendActivity$ViewModelFactoryProvider(this), new TodayLockTrendActivity$CreationExtrasProvider((ll1Il1I1ll11)null, this));
+   private final LazyValue viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TodayLockTrendViewModel.class), new TodayLockTrendActivity$ViewModelStoreProvider(this), new TodayLockTrendActivity$ViewModelFactoryProvider(this), new TodayLockTrendActivity$CreationExtrasProvider((Function0)null, this));
    private TodayLockTrendAdapter adapter;
 
    private static final void onCreate$lambda$0(TodayLockTrendActivity this$0, View view) {
@@ -48,21 +48,21 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
       BaseQuickAdapter quickAdapter = this$0.adapter;
       TodayLockTrendBinding binding = null;
       if (quickAdapter == null) {
-         III11lIlI1I11.lI1111IllIl1("mAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
          quickAdapter = null;
       }
 
       quickAdapter.setNewInstance(it);
       RecyclerView.Adapter recyclerAdapter = this$0.adapter;
       if (recyclerAdapter == null) {
-         III11lIlI1I11.lI1111IllIl1("mAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
          recyclerAdapter = null;
       }
 
       recyclerAdapter.notifyDataSetChanged();
       TodayLockTrendBinding currentBinding = this$0.binding;
       if (currentBinding == null) {
-         III11lIlI1I11.lI1111IllIl1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       } else {
          binding = currentBinding;
       }
@@ -91,14 +91,14 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
       this.binding = inflated;
       TodayLockTrendActivity activity = this;
       if (inflated == null) {
-         III11lIlI1I11.lI1111IllIl1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          inflated = null;
       }
 
       this.setContentView(inflated.getRoot());
       TodayLockTrendBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         III11lIlI1I11.lI1111IllIl1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
@@ -106,13 +106,13 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
       this.layoutManager = new LinearLayoutManager(this);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         III11lIlI1I11.lI1111IllIl1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       RecyclerView.LayoutManager currentLayoutManager = this.layoutManager;
       if (currentLayoutManager == null) {
-         III11lIlI1I11.lI1111IllIl1("mLayoutManager");
+         Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
          currentLayoutManager = null;
       }
 
@@ -122,13 +122,13 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
       this.adapter.setAnimationEnable(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         III11lIlI1I11.lI1111IllIl1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       TodayLockTrendAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
-         III11lIlI1I11.lI1111IllIl1("mAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
          currentAdapter = null;
       }
 
@@ -140,7 +140,7 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
       });
       currentBinding = this.binding;
       if (currentBinding == null) {
-         III11lIlI1I11.lI1111IllIl1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
@@ -150,7 +150,7 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
       TodayLockTrendBinding refreshBinding = null;
       currentBinding = this.binding;
       if (currentBinding == null) {
-         III11lIlI1I11.lI1111IllIl1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       } else {
          refreshBinding = currentBinding;
       }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.analyze.ui.todaytrend;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralrotro.silent.AppResourceIds;
-import com.ralrotro.silent.III11lIlI1I11;
 import com.ralrotro.silent.ImageOptions;
 import com.ralrotro.silent.OffTimeDetail2;
 import com.ralrotro.silent.TimeUtils2;
@@ -23,14 +23,14 @@ import java.util.List;
  */
 public final class TodayLockTrendAdapter extends BaseQuickAdapter<OffTimeDetail2, BaseViewHolder> implements LoadMoreModule {
    public TodayLockTrendAdapter(int layoutResId, @NonNull List<OffTimeDetail2> item) {
-      III11lIlI1I11.IIl1I11I1lI1l(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       super(layoutResId, item);
    }
 
    @Override
    protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull OffTimeDetail2 item) {
-      III11lIlI1I11.IIl1I11I1lI1l(viewHolder, "viewHolder");
-      III11lIlI1I11.IIl1I11I1lI1l(item, "item");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(item, "item");
       ((TextView)viewHolder.getView(AppResourceIds.IdIds.tvUsername)).setText(item.getUsername());
       // The length is in seconds. Anything under 60 gets a fixed under-a-minute label; otherwise
       // whole minutes are shown, so 150 becomes 2 and the remainder is dropped.

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.lock.ui.fast;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +11,6 @@ import com.ralrotro.silent.BaseFragment2;
 import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
-import com.ralrotro.silent.EntryPoints;
 import com.ralrotro.silent.FastBottomSheetDialogFragment;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.InjectionComponent;
@@ -41,7 +41,7 @@ public abstract class FastFragmentBase extends BaseFragment2 {
         // flag keeps injection to a single run per instance.
         if (!injected) {
             injected = true;
-            ((InjectionComponent) ((ComponentHolder) EntryPoints.IIllIl1llII(this)).generatedComponent()).inject((FastBottomSheetDialogFragment)EntryPoints.IIllIl1llII(this));
+            ((InjectionComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FastBottomSheetDialogFragment)UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.lock.ui.mislock;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import com.ralrotro.silent.MislockRecordActivityInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
@@ -37,7 +37,7 @@ public abstract class MislockActivityBase extends ThemeActivity2 {
         // The flag makes repeated listener callbacks or direct calls inject only once.
         if (!injected4) {
             injected4 = true;
-            ((MislockRecordActivityInjector) ((ComponentHolder) EntryPoints.IIllIl1llII(this)).generatedComponent()).injectMislockRecordActivity((MislockRecordActivity)EntryPoints.IIllIl1llII(this));
+            ((MislockRecordActivityInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMislockRecordActivity((MislockRecordActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,12 @@
 package com.ralrotro.silent.feature.lock.ui.schedule
 
 import android.widget.ImageView
+import kotlin.Function
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -13,9 +19,6 @@ import com.ralrotro.silent.ClickCallback
 import com.ralrotro.silent.EditTextDialog
 import com.ralrotro.silent.I11I1IlII1ll
 import com.ralrotro.silent.I11l111lIII1I
-import com.ralrotro.silent.I11l1I111I
-import com.ralrotro.silent.II1Il1lIl11
-import com.ralrotro.silent.Il1lIII1l11
 import com.ralrotro.silent.LockModeOptions
 import com.ralrotro.silent.PermissionUtil
 import com.ralrotro.silent.RingChooseDialog
@@ -23,9 +26,6 @@ import com.ralrotro.silent.TimeSelectDialog
 import com.ralrotro.silent.TimeUtils2
 import com.ralrotro.silent.TomatoWhiteBottomSheetDialogFragment
 import com.ralrotro.silent.l1II1I11III1
-import com.ralrotro.silent.lIll1I1l11l
-import com.ralrotro.silent.ll1Il1I1ll11
-import com.ralrotro.silent.llllll111l1l
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.feature.lock.ui.tomato.TomatoWhiteAppAdapter
 
@@ -34,7 +34,7 @@ class EditScheduleActivity : I11l111lIII1I() {
     // Stores the picked end time and prefixes it with "次日" when it is not after the start time.
     class EndTimePickListener(
         private val activity: EditScheduleActivity,
-        private val dayPrefix: llllll111l1l.lI111l1I1llIl<String>,
+        private val dayPrefix: Ref.ObjectRef<String>,
         private val nextDay: TextView
     ) : TimeSelectDialog.OnTimeSelectedListener {
         override fun onTimeSet(totalMinutes: Int) {
@@ -50,13 +50,13 @@ class EditScheduleActivity : I11l111lIII1I() {
             // full day. For example, start 22:00 (1320) and end 06:00 (360) give 1320 >= 360, so
             // the end is shown as 次日.
             if (startMinutes >= endMinutes) {
-                this.dayPrefix.Il11lIlllll1 = "次日"
+                this.dayPrefix.element = "次日"
             } else {
-                this.dayPrefix.Il11lIlllll1 = ""
+                this.dayPrefix.element = ""
             }
             // The prefix is kept in dayPrefix so its current value stays available outside this
             // call, not just in the label text.
-            this.nextDay.text = this.dayPrefix.Il11lIlllll1 + TimeUtils2.formatDayPeriodTime(this.activity.schedule.endHour, this.activity.schedule.endMinute)
+            this.nextDay.text = this.dayPrefix.element + TimeUtils2.formatDayPeriodTime(this.activity.schedule.endHour, this.activity.schedule.endMinute)
             // Any picked time marks the schedule as edited, even if it is unchanged.
             this.activity.isModified = true
         }
@@ -167,7 +167,7 @@ class EditScheduleActivity : I11l111lIII1I() {
 
     class ViewModelStoreProvider(
         private val owner: I11l111lIII1I
-    ) : I11l1I111I<ViewModelStore>(0), ll1Il1I1ll11<ViewModelStore> {
+    ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
         /**
          * The store is read from the owner on each call, not captured at construction.
          */
@@ -176,13 +176,13 @@ class EditScheduleActivity : I11l111lIII1I() {
 
     class ViewModelFactoryProvider(
         private val owner: I11l111lIII1I
-    ) : I11l1I111I<ViewModelProvider.Factory>(0), ll1Il1I1ll11<ViewModelProvider.Factory> {
+    ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
         override fun invoke(): ViewModelProvider.Factory = this.owner.defaultViewModelProviderFactory
     }
 
     private class FunctionObserver(
-        private val function: II1Il1lIl11<Any, Unit>
-    ) : Observer<Any>, Il1lIII1l11 {
+        private val function: Function1<Any, Unit>
+    ) : Observer<Any>, FunctionAdapter {
 
         override fun onChanged(t: Any) {
             function.invoke(t)
@@ -194,7 +194,7 @@ class EditScheduleActivity : I11l111lIII1I() {
          */
         override fun equals(other: Any?): Boolean {
             return other is Observer<*> &&
-                    other is Il1lIII1l11 &&
+                    other is FunctionAdapter &&
                     this.functionDelegate == other.functionDelegate
         }
 
@@ -205,7 +205,7 @@ class EditScheduleActivity : I11l111lIII1I() {
             return this.functionDelegate.hashCode()
         }
 
-        override fun getFunctionDelegate(): lIll1I1l11l<*> {
+        override fun getFunctionDelegate(): Function<*> {
             return function
         }
     }

@@ -1,11 +1,11 @@
 package com.ralrotro.silent.feature.lock.ui.schedule;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.EditScheduleActivityComponent;
-import com.ralrotro.silent.IIIl1lIl1111;
-import com.ralrotro.silent.Il11III1Il11I;
 import com.ralrotro.silent.ThemeActivity2;
 
 public abstract class InjectableEditScheduleActivity extends ThemeActivity2 {
@@ -21,7 +21,7 @@ public abstract class InjectableEditScheduleActivity extends ThemeActivity2 {
 
     private void registerContextListener() {
         this.addOnContextAvailableListener(
-                new IIIl1lIl1111() {
+                new OnContextAvailableListener() {
                     @Override
                     public void IIllIl1llII(Context context) {
                         InjectableEditScheduleActivity.this.injectIfNecessary();
@@ -36,9 +36,9 @@ public abstract class InjectableEditScheduleActivity extends ThemeActivity2 {
             // Set before injecting, so a nested or failed injection is never attempted a second
             // time.
             injected7 = true;
-            ((EditScheduleActivityComponent) ((ComponentHolder) Il11III1Il11I.IIllIl1llII(this))
+            ((EditScheduleActivityComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this))
                     .getComponent())
-                    .inject((EditScheduleActivity) Il11III1Il11I.IIllIl1llII(this));
+                    .inject((EditScheduleActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent.feature.lock.ui.schedule;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,12 +13,9 @@ import com.ralrotro.silent.BaseFragment2;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
-import com.ralrotro.silent.Il11III1Il11I;
-import com.ralrotro.silent.Illllll1III1;
 import com.ralrotro.silent.KotlinTargetAnnotation;
 import com.ralrotro.silent.ScheduleBottomSheetDialogFragment;
 import com.ralrotro.silent.ScheduleFragmentComponent;
-import com.ralrotro.silent.l1lll1I111l;
 
 public abstract class InjectableScheduleFragment extends BaseFragment2 {
     private ContextWrapper componentContext;
@@ -36,9 +36,9 @@ public abstract class InjectableScheduleFragment extends BaseFragment2 {
         if (!injected) {
             // Set before injecting, so the two onAttach overloads together inject only once.
             injected = true;
-            ((ScheduleFragmentComponent) ((ComponentHolder) Il11III1Il11I.IIllIl1llII(this))
+            ((ScheduleFragmentComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this))
                     .getComponent())
-                    .inject((ScheduleBottomSheetDialogFragment) Il11III1Il11I.IIllIl1llII(this));
+                    .inject((ScheduleBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class InjectableScheduleFragment extends BaseFragment2 {
     }
 
     @Override
-    @l1lll1I111l
+    @CallSuper
     public void onAttach(Context context) {
         // The base attach runs first so that super.getContext() is available when the wrapper is
         // built from it.
@@ -73,13 +73,13 @@ public abstract class InjectableScheduleFragment extends BaseFragment2 {
 
     @Override
     @KotlinTargetAnnotation
-    @l1lll1I111l
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is built only once, so a later attach must unwrap to the same activity.
         // Otherwise the fragment would keep the old one.
-        Illllll1III1.lIIl1I1I(contextWrapper == null || FragmentContextHelper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentContextHelper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.lock.ui.schedule;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
@@ -8,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralrotro.silent.AppResourceIds;
-import com.ralrotro.silent.III11lIlI1I11;
 import com.ralrotro.silent.TimeUtils2;
 import com.ralrotro.silent.core.android.model.ScheduleWithSub;
 import com.ralrotro.silent.core.android.model.Tomato;
@@ -23,15 +23,15 @@ import java.util.List;
 public final class ScheduleAdapter extends BaseQuickAdapter<ScheduleWithSub, BaseViewHolder> implements LoadMoreModule {
     public ScheduleAdapter(int layoutResId, @NonNull List<ScheduleWithSub> list) {
         // The list is checked by name before the base adapter receives it.
-        III11lIlI1I11.IIl1I11I1lI1l(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         super(layoutResId, list);
     }
 
     @SuppressLint("CheckResult")
     @Override
     protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull ScheduleWithSub item) {
-        III11lIlI1I11.IIl1I11I1lI1l(viewHolder, "viewHolder");
-        III11lIlI1I11.IIl1I11I1lI1l(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Today's schedules show only the start time and the linked tomato's title. The end time
         // is not shown.
         if (item.getScheduleValue().isScheduledToday()) {

@@ -1,6 +1,7 @@
 package com.ralrotro.silent.feature.lock.ui.unlock
 
 import android.app.ProgressDialog
+import kotlinx.coroutines.Dispatchers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.InjectedEntryPoint
-import com.ralrotro.silent.Dispatchers2
 import com.ralrotro.silent.ProgressDialogHelper
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.UnlockBinding
@@ -38,7 +38,7 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
         if(fullComplete){
             // Every path of the request dismisses this dialog, including exceptions.
             ProgressDialogHelper.show(progressDialog, "正在验证...")
-            lifecycleScope.launch(Dispatchers2.IO){
+            lifecycleScope.launch(Dispatchers.IO){
                 try{
                     // Pairs the user code fetched in onResume with the typed code. If that fetch
                     // failed, the first argument is an empty string.
@@ -80,11 +80,11 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
         // Fetched on every resume, so the code shown and copied is refreshed after returning to
         // this screen.
         binding.statusText.text = "获取中..."
-        lifecycleScope.launch(Dispatchers2.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val response = viewModel.fetchUnlockCode()
                 if (response.code == 200) {
-                    withContext(Dispatchers2.Main){
+                    withContext(Dispatchers.Main){
                         val data = response.data
                         if(data!=null) {
                             binding.statusText.text = data.userCode

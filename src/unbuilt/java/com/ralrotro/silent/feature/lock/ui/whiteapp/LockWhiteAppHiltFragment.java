@@ -1,4 +1,8 @@
 package com.ralrotro.silent.feature.lock.ui.whiteapp;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,11 +13,7 @@ import android.view.LayoutInflater;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
-import com.ralrotro.silent.UncheckedCasts;
 import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteBottomSheetDialogFragment;
-import com.ralrotro.silent.MainThreadOnly;
-import com.ralrotro.silent.MustCallSuper;
-import com.ralrotro.silent.StateChecks;
 import com.ralrotro.silent.LockWhiteAppComponent;
 import com.ralrotro.silent.LockWhiteAppFragment;
 
@@ -24,7 +24,7 @@ import com.ralrotro.silent.LockWhiteAppFragment;
 public abstract class LockWhiteAppHiltFragment extends WhiteBottomSheetDialogFragment {
   private boolean injected = false;
 
-  @MustCallSuper
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -34,14 +34,14 @@ public abstract class LockWhiteAppHiltFragment extends WhiteBottomSheetDialogFra
     inject();
   }
 
-  @MustCallSuper
-  @MainThreadOnly
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment re-attached to a different activity fails here instead of keeping a wrapper bound
     // to the earlier one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentContextHelper.unwrapActivity(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,7 +84,7 @@ public abstract class LockWhiteAppHiltFragment extends WhiteBottomSheetDialogFra
     // Reached from both onAttach overloads; injection runs once.
     if (!injected) {
       injected = true;
-      ((LockWhiteAppComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((LockWhiteAppFragment) UncheckedCasts.cast(this));
+      ((LockWhiteAppComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LockWhiteAppFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

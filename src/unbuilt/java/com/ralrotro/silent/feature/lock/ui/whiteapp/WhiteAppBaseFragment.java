@@ -1,4 +1,8 @@
 package com.ralrotro.silent.feature.lock.ui.whiteapp;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.view.LayoutInflater;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
-import com.ralrotro.silent.MainThreadOnly;
-import com.ralrotro.silent.MustCallSuper;
-import com.ralrotro.silent.StateChecks;
-import com.ralrotro.silent.UncheckedCasts;
 import com.ralrotro.silent.WhiteAppComponent;
 import com.ralrotro.silent.WhiteAppFragment;
 import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteBottomSheetDialogFragment;
@@ -24,7 +24,7 @@ import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteBottomSheetDialogFragme
 public abstract class WhiteAppBaseFragment extends WhiteBottomSheetDialogFragment {
   private boolean injected = false;
 
-  @MustCallSuper
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -34,14 +34,14 @@ public abstract class WhiteAppBaseFragment extends WhiteBottomSheetDialogFragmen
     inject();
   }
 
-  @MustCallSuper
-  @MainThreadOnly
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment attached again must return to the same activity. A different one fails here
     // instead of reusing a wrapper around the old context.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentContextHelper.unwrapActivity(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,7 +84,7 @@ public abstract class WhiteAppBaseFragment extends WhiteBottomSheetDialogFragmen
     // Both onAttach overloads call this, so the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((WhiteAppComponent) ((ComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).inject((WhiteAppFragment) UncheckedCasts.cast(this));
+      ((WhiteAppComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WhiteAppFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralrotro.silent.feature.me.ui.developer_unlock
 
 import android.os.Bundle
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ralrotro.silent.ActivityDeveloperUnlockBinding
-import com.ralrotro.silent.Dispatchers2
 import com.ralrotro.silent.Il1lIlll11II
 import com.ralrotro.silent.MessageViewModel
 import com.ralrotro.silent.ToastUtils2
@@ -29,13 +29,13 @@ class DeveloperUnlockActivity : DeveloperUnlockInjectActivity() {
         binding.unlockButton.setOnClickListener { onUnlockClick(it) }
     }
     private fun onQueryClick(view: View){
-        lifecycleScope.launch(Dispatchers2.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // toLong() throws on empty or non-numeric input. The catch below handles it and
                 // disables the unlock button.
                 val response = viewModel.getDeveloperUnlockInfo(binding.userIdInput.text.toString().toLong())
                 // Views are touched only on the main dispatcher.
-                withContext(Dispatchers2.Main) {
+                withContext(Dispatchers.Main) {
                     if (response.code == 200) {
                         response.data?.let {
                             targetUserId = it.userId
@@ -49,7 +49,7 @@ class DeveloperUnlockActivity : DeveloperUnlockInjectActivity() {
                             binding.unlockButton.isEnabled = !it.isUnlocked
                         }
                     } else {
-                        withContext(Dispatchers2.Main) {
+                        withContext(Dispatchers.Main) {
                             ToastUtils2.showError(response.msg)
                         }
                         // targetUserId keeps its old value here. The disabled button stops a stale
@@ -58,7 +58,7 @@ class DeveloperUnlockActivity : DeveloperUnlockInjectActivity() {
                     }
                 }
             } catch (e: Exception) {
-                withContext(Dispatchers2.Main) {
+                withContext(Dispatchers.Main) {
                     ToastUtils2.showError("异常，原因：${e.message}")
                     binding.unlockButton.isEnabled = false
                 }
@@ -73,10 +73,10 @@ class DeveloperUnlockActivity : DeveloperUnlockInjectActivity() {
             ToastUtils2.showWarning("请先查询用户信息")
             return
         }
-        lifecycleScope.launch(Dispatchers2.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val response = viewModel.developerUnlock(targetUserId)
-                withContext(Dispatchers2.Main) {
+                withContext(Dispatchers.Main) {
                     if (response.code == 200) {
                         ToastUtils2.showSuccess(response.msg)
                         // Disabled after success, so the same user can't be unlocked again until
@@ -87,7 +87,7 @@ class DeveloperUnlockActivity : DeveloperUnlockInjectActivity() {
                     }
                 }
             } catch (e: Exception) {
-                withContext(Dispatchers2.Main) {
+                withContext(Dispatchers.Main) {
                     ToastUtils2.showError("异常，原因：${e.message}")
                 }
             }

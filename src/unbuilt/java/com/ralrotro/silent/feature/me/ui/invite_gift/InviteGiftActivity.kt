@@ -1,6 +1,7 @@
 package com.ralrotro.silent.feature.me.ui.invite_gift
 
 import android.animation.AnimatorSet
+import androidx.core.graphics.ColorUtils
 import android.animation.ObjectAnimator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrotro.silent.AccountViewModel
 import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.ColorAlphaUtils
 import com.ralrotro.silent.ColorUtils2
 import com.ralrotro.silent.ImageSaver
 import com.ralrotro.silent.InviteGiftBinding
@@ -128,7 +128,7 @@ class InviteGiftActivity : InviteGiftInjectActivity() {
             // The secondary line uses the theme text colour at alpha 0x88 (about 53%). The
             // headline below uses 0xDD (about 87%).
             paint.color =
-                ColorAlphaUtils.setAlphaComponent(textColor, 0x88)
+                ColorUtils.setAlphaComponent(textColor, 0x88)
             paint.style = Paint.Style.FILL
 
             // 绘制一行文字
@@ -137,7 +137,7 @@ class InviteGiftActivity : InviteGiftInjectActivity() {
             // (height + 164).
             paint.textSize = dpToPx(14.0f)
             paint.color =
-                ColorAlphaUtils.setAlphaComponent(textColor, 0xDD)
+                ColorUtils.setAlphaComponent(textColor, 0xDD)
             // 绘制一行文字
             canvas.drawText(
                 "一键锁机，专注工作、学习",

@@ -1,8 +1,8 @@
 package com.ralrotro.silent.feature.me.ui.room_request;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
-import com.ralrotro.silent.ComponentCasts;
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.RoomRequestComponent;
@@ -37,7 +37,7 @@ public abstract class RoomRequestBaseActivity extends ThemeActivity2 {
             // The cast requires this instance to be a VerifyRoomRequestActivity.
             injected22 = true;
             ((RoomRequestComponent)
-                    ((ComponentHolder) ComponentCasts.unsafeCast(this)).component()).inject((VerifyRoomRequestActivity) ComponentCasts.unsafeCast(this));
+                    ((ComponentHolder) UnsafeCasts.unsafeCast(this)).component()).inject((VerifyRoomRequestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent.feature.me.ui.setting;
+import kotlin.jvm.internal.Ref;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,8 +18,6 @@ import com.ralrotro.silent.VipChecker;
 import com.ralrotro.silent.VipDialogHelper;
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere;
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity;
-import com.ralrotro.silent.llII11llI11;
-import com.ralrotro.silent.llllll111l1l;
 
 import java.util.Calendar;
 
@@ -38,7 +38,7 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * reads a start/end pair that the dialog helpers below rewrite under the same keys.
      */
     @Override
-    protected void onCreate(@llII11llI11 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = SensitiveSettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -68,67 +68,67 @@ public final class SettingsActivity extends SettingsBaseActivity {
         binding.switchLockWindowOverlayMode.setOnCheckedChangeListener(this::onAccessibilityOverlayChanged);
         
         // 白名单限制
-        var start_white = new llllll111l1l.lI11111lI1();
+        var start_white = new Ref.IntRef();
         // The bounds are kept in mutable holders, not plain ints, because the click lambda
         // captures them and the dialog's OK and Cancel callbacks overwrite the field. The next tap
         // then checks the edited window instead of the value read here. -1 is the default when
         // nothing is stored and the value Cancel writes.
-        start_white.Il11lIlllll1 = getPrefs().getInt("limit_time_start_white", -1);
-        var end_white = new llllll111l1l.lI11111lI1();
-        end_white.Il11lIlllll1 = getPrefs().getInt("limit_time_end_white", -1);
+        start_white.element = getPrefs().getInt("limit_time_start_white", -1);
+        var end_white = new Ref.IntRef();
+        end_white.element = getPrefs().getInt("limit_time_end_white", -1);
         // This label text must match the one passed in the helper's OK and Cancel callbacks, or
         // the row text changes after the first edit.
-        binding.sensitiveWhiteEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_white.Il11lIlllll1, end_white.Il11lIlllll1, "限制修改"));
+        binding.sensitiveWhiteEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_white.element, end_white.element, "限制修改"));
         binding.btnSensitiveWhite.setOnClickListener(v -> showWhitelistLimitDialog(this, start_white, end_white, v));
         
         // 定时锁机限制
-        var start_schedule = new llllll111l1l.lI11111lI1();
-        start_schedule.Il11lIlllll1 = getPrefs().getInt("limit_time_start_schedule", -1);
-        var end_schedule = new llllll111l1l.lI11111lI1();
-        end_schedule.Il11lIlllll1 = getPrefs().getInt("limit_time_end_schedule", -1);
-        binding.sensitiveScheduleEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_schedule.Il11lIlllll1, end_schedule.Il11lIlllll1, "限制修改"));
+        var start_schedule = new Ref.IntRef();
+        start_schedule.element = getPrefs().getInt("limit_time_start_schedule", -1);
+        var end_schedule = new Ref.IntRef();
+        end_schedule.element = getPrefs().getInt("limit_time_end_schedule", -1);
+        binding.sensitiveScheduleEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_schedule.element, end_schedule.element, "限制修改"));
         binding.btnSensitiveSchedule.setOnClickListener(v -> showScheduleLimitDialog(this, start_schedule, end_schedule, v));
         
         // 每日时长限制
-        var start_day_limit = new llllll111l1l.lI11111lI1();
-        start_day_limit.Il11lIlllll1 = getPrefs().getInt("limit_time_start_day_limit", -1);
-        var end_day_limit = new llllll111l1l.lI11111lI1();
-        end_day_limit.Il11lIlllll1 = getPrefs().getInt("limit_time_end_day_limit", -1);
-        binding.sensitiveDayLimitEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_day_limit.Il11lIlllll1, end_day_limit.Il11lIlllll1, "限制修改"));
+        var start_day_limit = new Ref.IntRef();
+        start_day_limit.element = getPrefs().getInt("limit_time_start_day_limit", -1);
+        var end_day_limit = new Ref.IntRef();
+        end_day_limit.element = getPrefs().getInt("limit_time_end_day_limit", -1);
+        binding.sensitiveDayLimitEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_day_limit.element, end_day_limit.element, "限制修改"));
         binding.btnSensitiveDayLimit.setOnClickListener(v -> showDayLimitDialog(this, start_day_limit, end_day_limit, v));
         
         // 解锁方式设置限制
-        var start_setting = new llllll111l1l.lI11111lI1();
-        start_setting.Il11lIlllll1 = getPrefs().getInt("limit_time_start_setting", -1);
-        var end_setting = new llllll111l1l.lI11111lI1();
-        end_setting.Il11lIlllll1 = getPrefs().getInt("limit_time_end_setting", -1);
-        binding.sensitiveSettingEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_setting.Il11lIlllll1, end_setting.Il11lIlllll1, "限制修改"));
+        var start_setting = new Ref.IntRef();
+        start_setting.element = getPrefs().getInt("limit_time_start_setting", -1);
+        var end_setting = new Ref.IntRef();
+        end_setting.element = getPrefs().getInt("limit_time_end_setting", -1);
+        binding.sensitiveSettingEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_setting.element, end_setting.element, "限制修改"));
         binding.btnSensitiveSetting.setOnClickListener(v -> showLockUnlockLimitDialog(this, start_setting, end_setting, v));
         
         // 加固权限限制
-        var start_permission = new llllll111l1l.lI11111lI1();
-        start_permission.Il11lIlllll1 = getPrefs().getInt("limit_time_start_permission", -1);
-        var end_permission = new llllll111l1l.lI11111lI1();
-        end_permission.Il11lIlllll1 = getPrefs().getInt("limit_time_end_permission", -1);
-        binding.sensitivePermissionEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_permission.Il11lIlllll1, end_permission.Il11lIlllll1, "限制修改"));
+        var start_permission = new Ref.IntRef();
+        start_permission.element = getPrefs().getInt("limit_time_start_permission", -1);
+        var end_permission = new Ref.IntRef();
+        end_permission.element = getPrefs().getInt("limit_time_end_permission", -1);
+        binding.sensitivePermissionEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_permission.element, end_permission.element, "限制修改"));
         binding.btnSensitivePermission.setOnClickListener(v -> showFixedPermissionLimitDialog(this, start_permission, end_permission, v));
         
         // 账户管理限制
-        var start_account = new llllll111l1l.lI11111lI1();
-        start_account.Il11lIlllll1 = getPrefs().getInt("limit_time_start_account", -1);
-        var end_account = new llllll111l1l.lI11111lI1();
-        end_account.Il11lIlllll1 = getPrefs().getInt("limit_time_end_account", -1);
+        var start_account = new Ref.IntRef();
+        start_account.element = getPrefs().getInt("limit_time_start_account", -1);
+        var end_account = new Ref.IntRef();
+        end_account.element = getPrefs().getInt("limit_time_end_account", -1);
         // The account and privacy rows use their own labels, and their helpers repeat the same
         // labels.
-        binding.sensitiveAccountEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_account.Il11lIlllll1, end_account.Il11lIlllll1, "限制退出账号"));
+        binding.sensitiveAccountEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_account.element, end_account.element, "限制退出账号"));
         binding.btnSensitiveAccount.setOnClickListener(v -> showAccountLimitDialog(this, start_account, end_account, v));
         
         // 隐私限制
-        var start_privacy = new llllll111l1l.lI11111lI1();
-        start_privacy.Il11lIlllll1 = getPrefs().getInt("limit_time_start_privacy", -1);
-        var end_privacy = new llllll111l1l.lI11111lI1();
-        end_privacy.Il11lIlllll1 = getPrefs().getInt("limit_time_end_privacy", -1);
-        binding.sensitivePrivacyEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_privacy.Il11lIlllll1, end_privacy.Il11lIlllll1, "限制撤回"));
+        var start_privacy = new Ref.IntRef();
+        start_privacy.element = getPrefs().getInt("limit_time_start_privacy", -1);
+        var end_privacy = new Ref.IntRef();
+        end_privacy.element = getPrefs().getInt("limit_time_end_privacy", -1);
+        binding.sensitivePrivacyEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_privacy.element, end_privacy.element, "限制撤回"));
         binding.btnSensitivePrivacy.setOnClickListener(v -> showPrivacyLimitDialog(this, start_privacy, end_privacy, v));
         
         // VIP相关
@@ -237,20 +237,20 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * inside the stored window. OK stores the new window and Cancel removes it, each in the
      * holders, the preferences and the row label.
      */
-    private static void showWhitelistLimitDialog(final SettingsActivity ctx, final llllll111l1l.lI11111lI1 start, final llllll111l1l.lI11111lI1 end, final View v) {
+    private static void showWhitelistLimitDialog(final SettingsActivity ctx, final Ref.IntRef start, final Ref.IntRef end, final View v) {
         // Because of this gate, a limit can only be changed or removed from inside its own window.
         // Outside it the user gets a warning toast and no dialog.
-        if (!ctx.isModifiableInTimeRange(start.Il11lIlllll1, end.Il11lIlllll1)) return;
+        if (!ctx.isModifiableInTimeRange(start.element, end.element)) return;
         var d = new TimeRangeEditDialog(ctx);
         d.setTitle("在以下时间段可修改全局白名单");
-        d.setTimes(start.Il11lIlllll1, end.Il11lIlllll1);
+        d.setTimes(start.element, end.element);
         d.setOkListener(new TimeRangeEditDialog.OkListener() {
             @Override
             public void onOk(int startSeconds, int endSeconds) {
                 // The holders are updated as well as the preferences, so later taps in this
                 // activity instance check the new window without reading preferences again.
-                start.Il11lIlllll1 = startSeconds;
-                end.Il11lIlllll1 = endSeconds;
+                start.element = startSeconds;
+                end.element = endSeconds;
                 ctx.getPrefs().putInt("limit_time_start_white", startSeconds);
                 ctx.getPrefs().putInt("limit_time_end_white", endSeconds);
                 ctx.binding.sensitiveWhiteEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
@@ -261,8 +261,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onCancel() {
                 // Cancel clears the limit rather than leaving it as it was: both bounds become -1
                 // in memory and in preferences.
-                start.Il11lIlllll1 = -1;
-                end.Il11lIlllll1 = -1;
+                start.element = -1;
+                end.element = -1;
                 ctx.getPrefs().putInt("limit_time_start_white", -1);
                 ctx.getPrefs().putInt("limit_time_end_white", -1);
                 ctx.binding.sensitiveWhiteEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
@@ -274,16 +274,16 @@ public final class SettingsActivity extends SettingsBaseActivity {
     /**
      * Same flow as showWhitelistLimitDialog, using the limit_time_*_permission keys.
      */
-    private static void showFixedPermissionLimitDialog(final SettingsActivity ctx, final llllll111l1l.lI11111lI1 start, final llllll111l1l.lI11111lI1 end, final View v) {
-        if (!ctx.isModifiableInTimeRange(start.Il11lIlllll1, end.Il11lIlllll1)) return;
+    private static void showFixedPermissionLimitDialog(final SettingsActivity ctx, final Ref.IntRef start, final Ref.IntRef end, final View v) {
+        if (!ctx.isModifiableInTimeRange(start.element, end.element)) return;
         var d = new TimeRangeEditDialog(ctx);
         d.setTitle("在以下时间段可修改加固权限");
-        d.setTimes(start.Il11lIlllll1, end.Il11lIlllll1);
+        d.setTimes(start.element, end.element);
         d.setOkListener(new TimeRangeEditDialog.OkListener() {
             @Override
             public void onOk(int startSeconds, int endSeconds) {
-                start.Il11lIlllll1 = startSeconds;
-                end.Il11lIlllll1 = endSeconds;
+                start.element = startSeconds;
+                end.element = endSeconds;
                 ctx.getPrefs().putInt("limit_time_start_permission", startSeconds);
                 ctx.getPrefs().putInt("limit_time_end_permission", endSeconds);
                 ctx.binding.sensitivePermissionEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
@@ -292,8 +292,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
             @Override
             public void onCancel() {
-                start.Il11lIlllll1 = -1;
-                end.Il11lIlllll1 = -1;
+                start.element = -1;
+                end.element = -1;
                 ctx.getPrefs().putInt("limit_time_start_permission", -1);
                 ctx.getPrefs().putInt("limit_time_end_permission", -1);
                 ctx.binding.sensitivePermissionEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
@@ -306,16 +306,16 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * Same flow as showWhitelistLimitDialog, using the limit_time_*_account keys and the "限制退出账号"
      * label.
      */
-    private static void showAccountLimitDialog(final SettingsActivity ctx, final llllll111l1l.lI11111lI1 start, final llllll111l1l.lI11111lI1 end, final View v) {
-        if (!ctx.isModifiableInTimeRange(start.Il11lIlllll1, end.Il11lIlllll1)) return;
+    private static void showAccountLimitDialog(final SettingsActivity ctx, final Ref.IntRef start, final Ref.IntRef end, final View v) {
+        if (!ctx.isModifiableInTimeRange(start.element, end.element)) return;
         var d = new TimeRangeEditDialog(ctx);
         d.setTitle("在以下时间段可退出登录、注销账号");
-        d.setTimes(start.Il11lIlllll1, end.Il11lIlllll1);
+        d.setTimes(start.element, end.element);
         d.setOkListener(new TimeRangeEditDialog.OkListener() {
             @Override
             public void onOk(int startSeconds, int endSeconds) {
-                start.Il11lIlllll1 = startSeconds;
-                end.Il11lIlllll1 = endSeconds;
+                start.element = startSeconds;
+                end.element = endSeconds;
                 ctx.getPrefs().putInt("limit_time_start_account", startSeconds);
                 ctx.getPrefs().putInt("limit_time_end_account", endSeconds);
                 ctx.binding.sensitiveAccountEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制退出账号"));
@@ -324,8 +324,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
             @Override
             public void onCancel() {
-                start.Il11lIlllll1 = -1;
-                end.Il11lIlllll1 = -1;
+                start.element = -1;
+                end.element = -1;
                 ctx.getPrefs().putInt("limit_time_start_account", -1);
                 ctx.getPrefs().putInt("limit_time_end_account", -1);
                 ctx.binding.sensitiveAccountEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制退出账号"));
@@ -338,16 +338,16 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * Same flow as showWhitelistLimitDialog, using the limit_time_*_privacy keys and the "限制撤回"
      * label.
      */
-    private static void showPrivacyLimitDialog(final SettingsActivity ctx, final llllll111l1l.lI11111lI1 start, final llllll111l1l.lI11111lI1 end, final View v) {
-        if (!ctx.isModifiableInTimeRange(start.Il11lIlllll1, end.Il11lIlllll1)) return;
+    private static void showPrivacyLimitDialog(final SettingsActivity ctx, final Ref.IntRef start, final Ref.IntRef end, final View v) {
+        if (!ctx.isModifiableInTimeRange(start.element, end.element)) return;
         var d = new TimeRangeEditDialog(ctx);
         d.setTitle("在以下时间段可撤回收集个人信息");
-        d.setTimes(start.Il11lIlllll1, end.Il11lIlllll1);
+        d.setTimes(start.element, end.element);
         d.setOkListener(new TimeRangeEditDialog.OkListener() {
             @Override
             public void onOk(int startSeconds, int endSeconds) {
-                start.Il11lIlllll1 = startSeconds;
-                end.Il11lIlllll1 = endSeconds;
+                start.element = startSeconds;
+                end.element = endSeconds;
                 ctx.getPrefs().putInt("limit_time_start_privacy", startSeconds);
                 ctx.getPrefs().putInt("limit_time_end_privacy", endSeconds);
                 ctx.binding.sensitivePrivacyEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制撤回"));
@@ -356,8 +356,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
             @Override
             public void onCancel() {
-                start.Il11lIlllll1 = -1;
-                end.Il11lIlllll1 = -1;
+                start.element = -1;
+                end.element = -1;
                 ctx.getPrefs().putInt("limit_time_start_privacy", -1);
                 ctx.getPrefs().putInt("limit_time_end_privacy", -1);
                 ctx.binding.sensitivePrivacyEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制撤回"));
@@ -369,16 +369,16 @@ public final class SettingsActivity extends SettingsBaseActivity {
     /**
      * Same flow as showWhitelistLimitDialog, using the limit_time_*_setting keys.
      */
-    private static void showLockUnlockLimitDialog(final SettingsActivity ctx, final llllll111l1l.lI11111lI1 start, final llllll111l1l.lI11111lI1 end, final View v) {
-        if (!ctx.isModifiableInTimeRange(start.Il11lIlllll1, end.Il11lIlllll1)) return;
+    private static void showLockUnlockLimitDialog(final SettingsActivity ctx, final Ref.IntRef start, final Ref.IntRef end, final View v) {
+        if (!ctx.isModifiableInTimeRange(start.element, end.element)) return;
         var d = new TimeRangeEditDialog(ctx);
         d.setTitle("在以下时间段可修改罚金解锁、密码解锁、好友解锁");
-        d.setTimes(start.Il11lIlllll1, end.Il11lIlllll1);
+        d.setTimes(start.element, end.element);
         d.setOkListener(new TimeRangeEditDialog.OkListener() {
             @Override
             public void onOk(int startSeconds, int endSeconds) {
-                start.Il11lIlllll1 = startSeconds;
-                end.Il11lIlllll1 = endSeconds;
+                start.element = startSeconds;
+                end.element = endSeconds;
                 ctx.getPrefs().putInt("limit_time_start_setting", startSeconds);
                 ctx.getPrefs().putInt("limit_time_end_setting", endSeconds);
                 ctx.binding.sensitiveSettingEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
@@ -387,8 +387,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
             @Override
             public void onCancel() {
-                start.Il11lIlllll1 = -1;
-                end.Il11lIlllll1 = -1;
+                start.element = -1;
+                end.element = -1;
                 ctx.getPrefs().putInt("limit_time_start_setting", -1);
                 ctx.getPrefs().putInt("limit_time_end_setting", -1);
                 ctx.binding.sensitiveSettingEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
@@ -400,16 +400,16 @@ public final class SettingsActivity extends SettingsBaseActivity {
     /**
      * Same flow as showWhitelistLimitDialog, using the limit_time_*_schedule keys.
      */
-    private static void showScheduleLimitDialog(final SettingsActivity ctx, final llllll111l1l.lI11111lI1 start, final llllll111l1l.lI11111lI1 end, final View v) {
-        if (!ctx.isModifiableInTimeRange(start.Il11lIlllll1, end.Il11lIlllll1)) return;
+    private static void showScheduleLimitDialog(final SettingsActivity ctx, final Ref.IntRef start, final Ref.IntRef end, final View v) {
+        if (!ctx.isModifiableInTimeRange(start.element, end.element)) return;
         var d = new TimeRangeEditDialog(ctx);
         d.setTitle("在以下时间段可修改定时锁机");
-        d.setTimes(start.Il11lIlllll1, end.Il11lIlllll1);
+        d.setTimes(start.element, end.element);
         d.setOkListener(new TimeRangeEditDialog.OkListener() {
             @Override
             public void onOk(int startSeconds, int endSeconds) {
-                start.Il11lIlllll1 = startSeconds;
-                end.Il11lIlllll1 = endSeconds;
+                start.element = startSeconds;
+                end.element = endSeconds;
                 ctx.getPrefs().putInt("limit_time_start_schedule", startSeconds);
                 ctx.getPrefs().putInt("limit_time_end_schedule", endSeconds);
                 ctx.binding.sensitiveScheduleEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
@@ -418,8 +418,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
             @Override
             public void onCancel() {
-                start.Il11lIlllll1 = -1;
-                end.Il11lIlllll1 = -1;
+                start.element = -1;
+                end.element = -1;
                 ctx.getPrefs().putInt("limit_time_start_schedule", -1);
                 ctx.getPrefs().putInt("limit_time_end_schedule", -1);
                 ctx.binding.sensitiveScheduleEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
@@ -431,16 +431,16 @@ public final class SettingsActivity extends SettingsBaseActivity {
     /**
      * Same flow as showWhitelistLimitDialog, using the limit_time_*_day_limit keys.
      */
-    private static void showDayLimitDialog(final SettingsActivity ctx, final llllll111l1l.lI11111lI1 start, final llllll111l1l.lI11111lI1 end, final View v) {
-        if (!ctx.isModifiableInTimeRange(start.Il11lIlllll1, end.Il11lIlllll1)) return;
+    private static void showDayLimitDialog(final SettingsActivity ctx, final Ref.IntRef start, final Ref.IntRef end, final View v) {
+        if (!ctx.isModifiableInTimeRange(start.element, end.element)) return;
         var d = new TimeRangeEditDialog(ctx);
         d.setTitle("在以下时间段可修改每日时长监督");
-        d.setTimes(start.Il11lIlllll1, end.Il11lIlllll1);
+        d.setTimes(start.element, end.element);
         d.setOkListener(new TimeRangeEditDialog.OkListener() {
             @Override
             public void onOk(int startSeconds, int endSeconds) {
-                start.Il11lIlllll1 = startSeconds;
-                end.Il11lIlllll1 = endSeconds;
+                start.element = startSeconds;
+                end.element = endSeconds;
                 ctx.getPrefs().putInt("limit_time_start_day_limit", startSeconds);
                 ctx.getPrefs().putInt("limit_time_end_day_limit", endSeconds);
                 ctx.binding.sensitiveDayLimitEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
@@ -449,8 +449,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
             @Override
             public void onCancel() {
-                start.Il11lIlllll1 = -1;
-                end.Il11lIlllll1 = -1;
+                start.element = -1;
+                end.element = -1;
                 ctx.getPrefs().putInt("limit_time_start_day_limit", -1);
                 ctx.getPrefs().putInt("limit_time_end_day_limit", -1);
                 ctx.binding.sensitiveDayLimitEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.me.ui.setting;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.SettingsInjector;
 import com.ralrotro.silent.ThemeActivity2;
@@ -35,7 +35,7 @@ public abstract class SettingsBaseActivity extends ThemeActivity2 {
             // The flag is set before the call, so a failed injection is never retried on a later
             // callback.
             this.loaded = true;
-            ((SettingsInjector)((ComponentHolder)EntryPoints.get(this)).generatedComponent()).injectSettings((SettingsActivity)EntryPoints.get(this));
+            ((SettingsInjector)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettings((SettingsActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.me.ui.theme;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 import com.ralrotro.silent.ThemePresenter;
@@ -35,7 +35,7 @@ public abstract class ThemeBaseActivity extends ThemeActivity2 {
             // The flag is set before the call, so a failed injection is never retried on a later
             // callback.
             this.loaded = true;
-            ((ThemePresenter)((ComponentHolder)EntryPoints.get(this)).generatedComponent()).injectTheme((ThemeActivity)EntryPoints.get(this));
+            ((ThemePresenter)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTheme((ThemeActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -1,7 +1,7 @@
 package com.ralrotro.silent.feature.me.ui.userinfo
 
-import com.ralrotro.silent.Dispatchers2
 import com.ralrotro.silent.QqUserAccount
+import kotlinx.coroutines.Dispatchers
 import com.ralrotro.silent.ToastUtils2
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ suspend fun bindAccount(
         val result = activity.viewModel.bindQq(
             qqUserAccount.openId
         )
-        withContext(Dispatchers2.IO) {
+        withContext(Dispatchers.IO) {
             // Only code 200 counts as bound and refreshes user info; other codes show the server
             // message.
             if (result.code == 200) {

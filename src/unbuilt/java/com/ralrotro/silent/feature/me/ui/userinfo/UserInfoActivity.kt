@@ -1,6 +1,8 @@
 package com.ralrotro.silent.feature.me.ui.userinfo
 
 import android.app.Activity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.bumptech.glide.request.RequestOptions
 import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +18,6 @@ import com.ralrotro.silent.DurationFormat
 import com.ralrotro.silent.AccountSource
 import com.ralrotro.silent.AccountViewModel
 import com.ralrotro.silent.AppInstallChecker
-import com.ralrotro.silent.IIl1Il1l1Il1I
 import com.ralrotro.silent.Il1lIlll11II
 import com.ralrotro.silent.LogoutAllUseCase
 import com.ralrotro.silent.LoginViewModel
@@ -33,7 +34,6 @@ import com.ralrotro.silent.Resource2
 import com.ralrotro.silent.l1II1I11III1
 import com.ralrotro.silent.lII1lI1Illl
 import com.ralrotro.silent.lIIl1I1I
-import com.ralrotro.silent.lIIlIlIl111II
 import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.transfer.TransferConfig
@@ -161,7 +161,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
     }
 
     private fun showNicknameDialog(): Unit {
-        lIIlIlIl111II(this).apply {
+        MaterialDialog(this).apply {
             IIll11IllI1l(8f)
             IlII1l1l1IIlI(text = "修改用户名")
             // The dialog enforces a non-empty name of at most 8 characters.
@@ -187,7 +187,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
     }
 
     private fun showSignatureDialog() {
-        lIIlIlIl111II(this).apply {
+        MaterialDialog(this).apply {
             IIll11IllI1l(8f)
             IlII1l1l1IIlI(text = "修改个性签名")
             // The dialog enforces a non-empty input of at most 50 characters before this callback
@@ -206,7 +206,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
     private fun showGenderDialog() {
         val items2 = listOf("男", "女")
         // The gender text is passed on exactly as shown in the list, "男" or "女".
-        lIIlIlIl111II(this).IIll11IllI1l(8f).lII1lI1Illl(items = items2) { _, _, text ->
+        MaterialDialog(this).IIll11IllI1l(8f).lII1lI1Illl(items = items2) { _, _, text ->
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     accountViewModel.updateGender(text.toString())
@@ -220,7 +220,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
     }
 
     private fun showMobileDialog() {
-        lIIlIlIl111II(this).apply {
+        MaterialDialog(this).apply {
             IIll11IllI1l(8f)
             IlII1l1l1IIlI(text = "绑定手机号")
             // inputType 3 is Android's phone input class. The 11-character cap matches a mainland
@@ -249,7 +249,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
             } else {
                 text = "当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？"
             }
-            lIIlIlIl111II(this).apply {
+            MaterialDialog(this).apply {
                 IIll11IllI1l(8f)
                 IlII1l1l1IIlI(text = "解绑")
                 l11llI1Ill1(text = text)
@@ -296,7 +296,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
             } else {
                 text = "当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？"
             }
-            lIIlIlIl111II(this).apply {
+            MaterialDialog(this).apply {
                 IIll11IllI1l(8f)
                 IlII1l1l1IIlI(text = "解绑")
                 l11llI1Ill1(text = text)
@@ -555,11 +555,11 @@ class UserInfoActivity : UserInfoBaseActivity() {
         // already shown, including the bind tags.
         accountViewModel.userInfo.observe(this, { res: Resource2<UserInfo2?> ->
             if (res.status == 0 && res.data != null) {
-                val options = IIl1Il1l1Il1I().llllII1llIlI(AppResourceIds.DrawableIds.avatarPlaceholder)
+                val options = RequestOptions().llllII1llIlI(AppResourceIds.DrawableIds.avatarPlaceholder)
                     .ll1IlI11lll1l(AppResourceIds.DrawableIds.avatarFallback)
                     .lIl11II1lII(AppResourceIds.DrawableIds.avatarError)
                 var data = res.data!!
-                Glide.with(this).Il11lI1l(data.getAvatar()).I11ll1l1lI11l(l1II1I11III1.Il1IlII1)
+                Glide.with(this).load(data.getAvatar()).I11ll1l1lI11l(l1II1I11III1.Il1IlII1)
                     .IlllIll1I1I(options).I1II1111IIl1l(binding.profileImage)
                 binding.tvUsername.text = data.getUsername()
                 // These strings must match the items offered in showGenderDialog; any other value

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.me.ui.userinfo;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 import com.ralrotro.silent.UserInfoPresenter;
@@ -35,7 +35,7 @@ public abstract class UserInfoBaseActivity extends ThemeActivity2 {
             // The flag is set before the call, so a failed injection is never retried on a later
             // callback.
             this.loaded = true;
-            ((UserInfoPresenter)((ComponentHolder)EntryPoints.get(this)).generatedComponent()).injectUserInfo((UserInfoActivity)EntryPoints.get(this));
+            ((UserInfoPresenter)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserInfo((UserInfoActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import android.os.Message
+import kotlinx.coroutines.Dispatchers
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
-import com.ralrotro.silent.Dispatchers2
 import com.ralrotro.silent.ToastUtils2
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ suspend fun VIP2Activity.PayOrderCoroutine(payUnionType: String, payChannel: Str
             vipItems[selectedIndex].id, vipItems[selectedIndex].type, payUnionType, payChannel, couponId
         )
         // 下单
-        withContext(Dispatchers2.io()) {
+        withContext(Dispatchers.IO) {
             if (resp.code == 200) {
                 // A 200 response with a null or empty order string is still treated as a failed
                 // order.

@@ -1,7 +1,7 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
-import com.ralrotro.silent.Dispatchers2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 提交提货订单 协程块
@@ -20,11 +20,11 @@ class SubmitDeliverySuspend(
                 value1, value2, value3
             )
             // Both the result and the error are handled on Dispatchers2.dispatcher().
-            withContext(Dispatchers2.dispatcher()) {
+            withContext(Dispatchers.dispatcher()) {
                 SubmitResultSuspend(result, activity).run()
             }
         } catch (e: Exception) {
-            withContext(Dispatchers2.dispatcher()) {
+            withContext(Dispatchers.dispatcher()) {
                 ErrorToastSuspend(e).run()
             }
         }

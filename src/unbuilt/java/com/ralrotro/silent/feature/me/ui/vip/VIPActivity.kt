@@ -1,6 +1,7 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import android.annotation.SuppressLint
+import com.afollestad.materialdialogs.MaterialDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -23,7 +24,6 @@ import com.ralrotro.silent.VipActivityBinding
 import com.ralrotro.silent.VipViewModel
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
 import com.ralrotro.silent.lIIl1I1I
-import com.ralrotro.silent.lIIlIlIl111II
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class VIPActivity : BaseVipActivity() {
         // when and does nothing.
         when (keyValueStore.getInt("jmhkjhktygjhjkhj", 0)) {
             0, 1 -> {
-                lIIlIlIl111II(this)
+                MaterialDialog(this)
                     .IIll11IllI1l(8f)
                     .IlII1l1l1IIlI(text = "礼品码兑换")
                     .lIIl1I1I(hint = "请输入兑换码", callback = { dialog, input: CharSequence ->

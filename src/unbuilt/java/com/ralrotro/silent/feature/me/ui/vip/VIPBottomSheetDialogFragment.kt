@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.ralrotro.silent.ActionCallback
 import com.ralrotro.silent.ClickCallback
-import com.ralrotro.silent.Dispatchers2
 import com.ralrotro.silent.FragmentOwnerUtils
 import com.ralrotro.silent.LazyValue
 import android.os.Bundle
@@ -161,7 +160,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
             val amount = fragment.getPriceItems(fragment)[fragment.behavior].amount
             val days = fragment.getPriceItems(fragment)[fragment.behavior].days
             var response: ApiResponse2<Unit> = vm.makeForceUnlockAlipayOrder(amount,days,"","","") as ApiResponse2<Unit>
-            withContext(Dispatchers2.main) {
+            withContext(Dispatchers.Main) {
                 com.ralrotro.silent.feature.me.ui.vip.AlipayOrderCoroutine(response,fragment)
             }
         } catch (e: Exception) {

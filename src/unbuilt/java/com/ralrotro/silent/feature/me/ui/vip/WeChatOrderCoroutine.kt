@@ -1,7 +1,7 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import com.blankj.utilcode.util.LogUtils
-import com.ralrotro.silent.Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.ralrotro.silent.ToastUtils2
 import com.tencent.mm.opensdk.modelpay.PayReq
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ suspend fun VIP2Activity.WeChatOrderCoroutine(payUnionType: String, payChannel: 
             vipItems[selectedIndex].id, vipItems[selectedIndex].type, payUnionType, payChannel, couponId
         )
         // 下单
-        withContext(Dispatchers2.io()) {
+        withContext(Dispatchers.IO) {
             if (resp.code == 200) {
                 //创建微信支付请求
                 val req = PayReq()

@@ -1,7 +1,7 @@
 package com.ralrotro.silent.feature.monitor.ui.applimitcreate
 
 import android.graphics.drawable.Drawable
-import com.ralrotro.silent.Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.ralrotro.silent.IconTarget
 import com.ralrotro.silent.getAppIcon
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ suspend fun loadIcon(pkg: String, iconView: IconTarget) {
     val drawable: Drawable = getAppIcon(pkg, "")
     // Only the view update switches dispatcher; the icon lookup above runs on the caller's
     // dispatcher.
-    withContext(Dispatchers2.main()) {
+    withContext(Dispatchers.Main) {
         setIconDrawable(iconView, drawable)
     }
 }

@@ -1,4 +1,9 @@
 package com.ralrotro.silent.feature.monitor.ui.applimitsetting;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.Nullable;
 
 import android.os.Bundle;
@@ -13,7 +18,6 @@ import com.ralrotro.silent.BgBottomSheetDialogFragment;
 import com.ralrotro.silent.BottomSingleSelectDialogFragment;
 import com.ralrotro.silent.DialogExtensions;
 import com.ralrotro.silent.HourMinuteSelectDialog;
-import com.ralrotro.silent.III11lIlI1I11;
 import com.ralrotro.silent.Il1lIlll11II;
 import com.ralrotro.silent.ImageOptions;
 import com.ralrotro.silent.LimitOptions;
@@ -23,10 +27,6 @@ import com.ralrotro.silent.ToastUtils2;
 import com.ralrotro.silent.TriFunction;
 import com.ralrotro.silent.VipChecker;
 import com.ralrotro.silent.VipDialogHelper;
-import com.ralrotro.silent.l1IlI11lI1;
-import com.ralrotro.silent.l1lIIII1II11;
-import com.ralrotro.silent.lIIlIlIl111II;
-import com.ralrotro.silent.llllll111l1l;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * the widgets, hold the settings.
  */
 @Il1lIlll11II
-@l1lIIII1II11({"SMAP\nAppLimitSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppLimitSettingActivity.kt\ncom/ralrotro/silent/feature/monitor/ui/applimitsetting/AppLimitSettingActivity\n+ 2 MaterialDialog.kt\ncom/afollestad/materialdialogs/MaterialDialog\n*L\n1#1,285:1\n376#2,3:286\n*S KotlinDebug\n*F\n+ 1 AppLimitSettingActivity.kt\ncom/ralrotro/silent/feature/monitor/ui/applimitsetting/AppLimitSettingActivity\n*L\n84#1:286,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nAppLimitSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppLimitSettingActivity.kt\ncom/ralrotro/silent/feature/monitor/ui/applimitsetting/AppLimitSettingActivity\n+ 2 MaterialDialog.kt\ncom/afollestad/materialdialogs/MaterialDialog\n*L\n1#1,285:1\n376#2,3:286\n*S KotlinDebug\n*F\n+ 1 AppLimitSettingActivity.kt\ncom/ralrotro/silent/feature/monitor/ui/applimitsetting/AppLimitSettingActivity\n*L\n84#1:286,3\n*E\n"})
 public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity {
     private ActivityAppLimitSettingBinding binding;
 
@@ -53,10 +53,10 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     private static final void onLimitNotifyClick(final AppLimitSettingActivity appLimitSettingActivity, final View view) {
         if (VipChecker.isVip(appLimitSettingActivity.getPrefs())) {
             List mutableList = ListUtils.toMutableList(LimitOptions.Companion.getOption(0), LimitOptions.Companion.getOption(1), LimitOptions.Companion.getOption(2), LimitOptions.Companion.getOption(3), LimitOptions.Companion.getOption(4), LimitOptions.Companion.getOption(5), LimitOptions.Companion.getOption(6));
-            lIIlIlIl111II materialDialog = lIIlIlIl111II.IIll11IllI1l(new lIIlIlIl111II(appLimitSettingActivity, null, 2, null), 8.0f, null, 2, null);
+            MaterialDialog materialDialog = MaterialDialog.IIll11IllI1l(new MaterialDialog(appLimitSettingActivity, null, 2, null), 8.0f, null, 2, null);
             // The callback receives the position in mutableList, so position 3 is saved as 3 and
             // later shown as getOption(3).
-            DialogExtensions.listItemsSingleChoice(materialDialog, null, mutableList, null, false, (TriFunction<lIIlIlIl111II, Integer, CharSequence, l1IlI11lI1>) (dialog, index, text) -> onLimitNotifySelected(appLimitSettingActivity, dialog, index, text), 13, null);
+            DialogExtensions.listItemsSingleChoice(materialDialog, null, mutableList, null, false, (TriFunction<MaterialDialog, Integer, CharSequence, Unit>) (dialog, index, text) -> onLimitNotifySelected(appLimitSettingActivity, dialog, index, text), 13, null);
             materialDialog.show();
             return;
         }
@@ -67,8 +67,8 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // Opens the picker seeded with the current notice background URL held in objectRef. The
     // callback updates objectRef, so reopening from the same listener starts from the newly chosen
     // image.
-    private static final void onNoticeBackgroundClick(final llllll111l1l.lI111l1I1llIl<String> objectRef, final AppLimitSettingActivity appLimitSettingActivity, final ImageView imageView, final View view) {
-        BgBottomSheetDialogFragment newInstance = BgBottomSheetDialogFragment.Companion.newInstance((String) objectRef.Il11lIlllll1, "疲劳锁机背景图片");
+    private static final void onNoticeBackgroundClick(final Ref.ObjectRef<String> objectRef, final AppLimitSettingActivity appLimitSettingActivity, final ImageView imageView, final View view) {
+        BgBottomSheetDialogFragment newInstance = BgBottomSheetDialogFragment.Companion.newInstance((String) objectRef.element, "疲劳锁机背景图片");
         newInstance.setListener(new NoticeBackgroundCallback(objectRef, appLimitSettingActivity, imageView));
         newInstance.show(appLimitSettingActivity.getSupportFragmentManager(), "BgBottomSheetDialogFragment");
     }
@@ -94,12 +94,12 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
 
     // Stores the chosen list index, not its text, under "app_limit_notify". refreshUi reads that
     // index back with a default of 5.
-    private static final l1IlI11lI1 onLimitNotifySelected(final AppLimitSettingActivity appLimitSettingActivity, final lIIlIlIl111II materialDialog, final int i, final CharSequence charSequence) {
-        III11lIlI1I11.IIl1I11I1lI1l(materialDialog, "dialog");
-        III11lIlI1I11.IIl1I11I1lI1l(charSequence, "text");
+    private static final Unit onLimitNotifySelected(final AppLimitSettingActivity appLimitSettingActivity, final MaterialDialog materialDialog, final int i, final CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(materialDialog, "dialog");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         appLimitSettingActivity.getPrefs().putInt("app_limit_notify", i);
         appLimitSettingActivity.refreshUi();
-        return l1IlI11lI1.IIllIl1llII;
+        return Unit.INSTANCE;
     }
 
     // Saves "tired_auto_lock" and redraws. refreshUi shows the auto lock row and the notice
@@ -129,8 +129,8 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
 
     // Same flow as onNoticeBackgroundClick, but for the monitor background. Its objectRef is
     // created once in onCreate and lives as long as the activity.
-    private static final void onMonitorBackgroundClick(final llllll111l1l.lI111l1I1llIl<String> objectRef, final AppLimitSettingActivity appLimitSettingActivity, final ImageView imageView, final View view) {
-        BgBottomSheetDialogFragment newInstance = BgBottomSheetDialogFragment.Companion.newInstance((String) objectRef.Il11lIlllll1, "监督锁机背景图片");
+    private static final void onMonitorBackgroundClick(final Ref.ObjectRef<String> objectRef, final AppLimitSettingActivity appLimitSettingActivity, final ImageView imageView, final View view) {
+        BgBottomSheetDialogFragment newInstance = BgBottomSheetDialogFragment.Companion.newInstance((String) objectRef.element, "监督锁机背景图片");
         newInstance.setListener(new MonitorBackgroundCallback(objectRef, appLimitSettingActivity, imageView));
         newInstance.show(appLimitSettingActivity.getSupportFragmentManager(), "BgBottomSheetDialogFragment");
     }
@@ -173,27 +173,27 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding = this.binding;
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding2 = null;
         if (activityAppLimitSettingBinding == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding = null;
         }
         activityAppLimitSettingBinding.appLeftSwitch.setChecked(z);
         if (z) {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding3 = this.binding;
             if (activityAppLimitSettingBinding3 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding3 = null;
             }
             activityAppLimitSettingBinding3.limitNotifyLayout.setVisibility(8);
         } else {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding4 = this.binding;
             if (activityAppLimitSettingBinding4 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding4 = null;
             }
             activityAppLimitSettingBinding4.limitNotifyLayout.setVisibility(0);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding5 = this.binding;
             if (activityAppLimitSettingBinding5 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding5 = null;
             }
             // The index stored by onLimitNotifySelected is read back here. The default of 5
@@ -206,19 +206,19 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         if (getPrefs().getBoolean("tired_notify", false)) {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding6 = this.binding;
             if (activityAppLimitSettingBinding6 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding6 = null;
             }
             activityAppLimitSettingBinding6.tiredNotifySwitch.setChecked(true);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding7 = this.binding;
             if (activityAppLimitSettingBinding7 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding7 = null;
             }
             activityAppLimitSettingBinding7.tiredNotifyLayout.setVisibility(0);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding8 = this.binding;
             if (activityAppLimitSettingBinding8 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding8 = null;
             }
             TextView textView2 = activityAppLimitSettingBinding8.tiredNotifyLengthText;
@@ -229,44 +229,44 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
             if (getPrefs().getBoolean("tired_auto_lock", false)) {
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding9 = this.binding;
                 if (activityAppLimitSettingBinding9 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding9 = null;
                 }
                 activityAppLimitSettingBinding9.tiredAutoLockSwitch.setChecked(true);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding10 = this.binding;
                 if (activityAppLimitSettingBinding10 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding10 = null;
                 }
                 activityAppLimitSettingBinding10.tiredAutoLockLayout.setVisibility(0);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding11 = this.binding;
                 if (activityAppLimitSettingBinding11 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding11 = null;
                 }
                 activityAppLimitSettingBinding11.tiredAutoLockLengthText.setText(String.valueOf(companion.formatDurationZh(getPrefs().getInt("tired_auto_lock_length", 1))));
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding12 = this.binding;
                 if (activityAppLimitSettingBinding12 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding12 = null;
                 }
                 activityAppLimitSettingBinding12.noticeBackgroundLayout.setVisibility(0);
                 // Holds the current image URL so the picker callback can replace it.
-                final llllll111l1l.lI111l1I1llIl<String> objectRef = new llllll111l1l.lI111l1I1llIl<>();
+                final Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
                 // This key must match the one NoticeBackgroundCallback writes. The default URL is
                 // shown until a picture has been chosen.
-                objectRef.Il11lIlllll1 = getPrefs().getString("ghjkddkd73jdhjkhkjhjklj2notice", "https://bg-images.example/20221224/tired.jpg");
+                objectRef.element = getPrefs().getString("ghjkddkd73jdhjkhkjhjklj2notice", "https://bg-images.example/20221224/tired.jpg");
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding13 = this.binding;
                 if (activityAppLimitSettingBinding13 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding13 = null;
                 }
                 final ImageView imageView = activityAppLimitSettingBinding13.ivNoticeBackground;
-                III11lIlI1I11.III11IIll1lI1(imageView, "ivNoticeBackground");
-                Glide.with(this).load((String) objectRef.Il11lIlllll1).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivNoticeBackground");
+                Glide.with(this).load((String) objectRef.element).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding14 = this.binding;
                 if (activityAppLimitSettingBinding14 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding14 = null;
                 }
                 // Each refresh in this branch creates a new objectRef and replaces the previous
@@ -280,19 +280,19 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
             } else {
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding15 = this.binding;
                 if (activityAppLimitSettingBinding15 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding15 = null;
                 }
                 activityAppLimitSettingBinding15.tiredAutoLockSwitch.setChecked(false);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding16 = this.binding;
                 if (activityAppLimitSettingBinding16 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding16 = null;
                 }
                 activityAppLimitSettingBinding16.tiredAutoLockLayout.setVisibility(8);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding17 = this.binding;
                 if (activityAppLimitSettingBinding17 == null) {
-                    III11lIlI1I11.lI1111IllIl1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding17 = null;
                 }
                 activityAppLimitSettingBinding17.noticeBackgroundLayout.setVisibility(8);
@@ -300,20 +300,20 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         } else {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding18 = this.binding;
             if (activityAppLimitSettingBinding18 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding18 = null;
             }
             activityAppLimitSettingBinding18.tiredNotifySwitch.setChecked(false);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding19 = this.binding;
             if (activityAppLimitSettingBinding19 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding19 = null;
             }
             activityAppLimitSettingBinding19.tiredNotifyLayout.setVisibility(8);
         }
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding20 = this.binding;
         if (activityAppLimitSettingBinding20 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             textView = null;
         } else {
             textView = activityAppLimitSettingBinding20.whoFirstText;
@@ -324,7 +324,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         textView.setText((whoFirst.equals("white_first") ? "白名单内限时优先" : whoFirst.equals("limit_first") ? "APP监督限时优先" : whoFirst.equals("less_first") ? "剩余时间少的优先" : ""));
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding21 = this.binding;
         if (activityAppLimitSettingBinding21 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityAppLimitSettingBinding2 = activityAppLimitSettingBinding21;
         }
@@ -347,13 +347,13 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding = this.binding;
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding2 = null;
         if (activityAppLimitSettingBinding == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding = null;
         }
         setContentView(activityAppLimitSettingBinding.getRoot());
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding3 = this.binding;
         if (activityAppLimitSettingBinding3 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding3 = null;
         }
         activityAppLimitSettingBinding3.backButton.setOnClickListener(new View.OnClickListener() {
@@ -364,21 +364,21 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         });
         // The monitor background is loaded only here, not in refreshUi. This ref and its callback
         // keep the image and the preference in step for the life of the activity.
-        final llllll111l1l.lI111l1I1llIl<String> objectRef = new llllll111l1l.lI111l1I1llIl<>();
+        final Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
         // This key must match the one MonitorBackgroundCallback writes. The default URL is used
         // until a picture is chosen.
-        objectRef.Il11lIlllll1 = getPrefs().getString("ghjkddkd73jdhjkhkjhjklj2monitor", "https://bg-images.example/20221224/monitor.jpg");
+        objectRef.element = getPrefs().getString("ghjkddkd73jdhjkhkjhjklj2monitor", "https://bg-images.example/20221224/monitor.jpg");
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding4 = this.binding;
         if (activityAppLimitSettingBinding4 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding4 = null;
         }
         final ImageView imageView = activityAppLimitSettingBinding4.ivMonitorBackground;
-        III11lIlI1I11.III11IIll1lI1(imageView, "ivMonitorBackground");
-        Glide.with(this).load((String) objectRef.Il11lIlllll1).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivMonitorBackground");
+        Glide.with(this).load((String) objectRef.element).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding5 = this.binding;
         if (activityAppLimitSettingBinding5 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding5 = null;
         }
         activityAppLimitSettingBinding5.monitorBackgroundLayout.setOnClickListener(new View.OnClickListener() {
@@ -393,7 +393,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         refreshUi();
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding6 = this.binding;
         if (activityAppLimitSettingBinding6 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding6 = null;
         }
         activityAppLimitSettingBinding6.appLeftSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -404,7 +404,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         });
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding7 = this.binding;
         if (activityAppLimitSettingBinding7 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding7 = null;
         }
         activityAppLimitSettingBinding7.limitNotifyLayout.setOnClickListener(new View.OnClickListener() {
@@ -415,7 +415,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         });
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding8 = this.binding;
         if (activityAppLimitSettingBinding8 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding8 = null;
         }
         activityAppLimitSettingBinding8.tiredNotifySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -426,7 +426,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         });
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding9 = this.binding;
         if (activityAppLimitSettingBinding9 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding9 = null;
         }
         activityAppLimitSettingBinding9.tiredAutoLockSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -437,7 +437,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         });
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding10 = this.binding;
         if (activityAppLimitSettingBinding10 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding10 = null;
         }
         activityAppLimitSettingBinding10.tiredLengthLayout.setOnClickListener(new View.OnClickListener() {
@@ -448,7 +448,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         });
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding11 = this.binding;
         if (activityAppLimitSettingBinding11 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityAppLimitSettingBinding2 = activityAppLimitSettingBinding11;
         }
@@ -467,19 +467,19 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         if (VipChecker.isVip(getPrefs())) {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding = this.binding;
             if (activityAppLimitSettingBinding == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding = null;
             }
             activityAppLimitSettingBinding.vipTipLayout.setVisibility(8);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding3 = this.binding;
             if (activityAppLimitSettingBinding3 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding3 = null;
             }
             activityAppLimitSettingBinding3.vipTipText.setVisibility(8);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding4 = this.binding;
             if (activityAppLimitSettingBinding4 == null) {
-                III11lIlI1I11.lI1111IllIl1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activityAppLimitSettingBinding2 = activityAppLimitSettingBinding4;
             }
@@ -488,19 +488,19 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         }
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding5 = this.binding;
         if (activityAppLimitSettingBinding5 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding5 = null;
         }
         activityAppLimitSettingBinding5.vipTipLayout.setVisibility(0);
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding6 = this.binding;
         if (activityAppLimitSettingBinding6 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAppLimitSettingBinding6 = null;
         }
         activityAppLimitSettingBinding6.vipTipText.setVisibility(0);
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding7 = this.binding;
         if (activityAppLimitSettingBinding7 == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityAppLimitSettingBinding2 = activityAppLimitSettingBinding7;
         }

@@ -1,10 +1,10 @@
 package com.ralrotro.silent.feature.monitor.ui.applimitsetting;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
 import com.ralrotro.silent.ActivityAppLimitSettingBinding;
 import com.ralrotro.silent.BottomSingleSelectDialogFragment;
-import com.ralrotro.silent.III11lIlI1I11;
 
 /**
  * Maps the picked value to a stored "who_first" key and updates only the label, not the whole
@@ -23,7 +23,7 @@ public final class WhoFirstCallback implements BottomSingleSelectDialogFragment.
      */
     @Override
     public void onValueSelect(long j, String show) {
-        III11lIlI1I11.IIl1I11I1lI1l(show, "show");
+        Intrinsics.checkNotNullParameter(show, "show");
         if (j == 0) {
             activity.getPrefs().putString("who_first", "white_first");
         } else if (j == 1) {
@@ -33,7 +33,7 @@ public final class WhoFirstCallback implements BottomSingleSelectDialogFragment.
         }
         ActivityAppLimitSettingBinding binding = AppLimitSettingActivity.getBinding(activity);
         if (binding == null) {
-            III11lIlI1I11.lI1111IllIl1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         TextView whoFirstText = binding.whoFirstText;

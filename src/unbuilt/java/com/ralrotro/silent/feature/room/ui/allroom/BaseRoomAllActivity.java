@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.room.ui.allroom;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.RoomAllActivityInjector;
 import com.ralrotro.silent.ThemeActivity2;
@@ -37,8 +37,8 @@ public abstract class BaseRoomAllActivity  extends ThemeActivity2 {
     if (!injected) {
       // The flag is set first, so any later context callbacks skip injection.
       injected = true;
-      ComponentHolder injector = ((ComponentHolder) EntryPoints.get(BaseRoomAllActivity.this));
-      ((RoomAllActivityInjector)injector.generatedComponent()).inject((RoomAllActivity) EntryPoints.get(BaseRoomAllActivity.this));
+      ComponentHolder injector = ((ComponentHolder) UnsafeCasts.unsafeCast(BaseRoomAllActivity.this));
+      ((RoomAllActivityInjector)injector.generatedComponent()).inject((RoomAllActivity) UnsafeCasts.unsafeCast(BaseRoomAllActivity.this));
     }
   }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.room.ui.allroom;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
-import com.ralrotro.silent.EntryPoints;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.InjectedFragment;
 import com.ralrotro.silent.KotlinTargetAnnotation;
@@ -48,8 +48,8 @@ public abstract class BaseRoomAllFragment extends InjectedFragment {
     // Both onAttach overloads call this, and the flag stops the second call from injecting again.
     if (!injected) {
       injected = true;
-      ComponentHolder injector = ((ComponentHolder)EntryPoints.get(this));
-      ((RoomAllFragmentInjector) injector.generatedComponent()).inject((RoomListFragment)EntryPoints.get(this));
+      ComponentHolder injector = ((ComponentHolder)UnsafeCasts.unsafeCast(this));
+      ((RoomAllFragmentInjector) injector.generatedComponent()).inject((RoomListFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package com.ralrotro.silent.feature.room.ui.createroom;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.CreateRoomComponent;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 
@@ -37,7 +37,7 @@ public abstract class CreateRoomBaseActivity
       // The flag is set before injecting, so later context callbacks on this instance never inject
       // again.
       injected = true;
-      ((CreateRoomComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).injectCreateRoomActivity(((CreateRoomActivity) EntryPoints.get(this)));
+      ((CreateRoomComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreateRoomActivity(((CreateRoomActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

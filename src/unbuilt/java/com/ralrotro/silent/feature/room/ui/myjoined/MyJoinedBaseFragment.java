@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.room.ui.myjoined;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
-import com.ralrotro.silent.EntryPoints;
 import com.ralrotro.silent.FragmentComponent;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.InjectedFragment;
@@ -43,7 +43,7 @@ public abstract class MyJoinedBaseFragment extends InjectedFragment {
   protected void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((FragmentComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).injectMyJoinedFragment((RoomFragment) EntryPoints.get(this));
+      ((FragmentComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyJoinedFragment((RoomFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

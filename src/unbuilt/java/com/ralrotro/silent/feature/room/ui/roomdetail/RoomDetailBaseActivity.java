@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.room.ui.roomdetail;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.EntryPoints;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.RoomDetailComponent;
 import com.ralrotro.silent.ThemeActivity2;
@@ -37,7 +37,7 @@ public abstract class RoomDetailBaseActivity
       // The flag is set before injecting, so repeated context callbacks inject only once per
       // instance.
       injected = true;
-      ((RoomDetailComponent) ((ComponentHolder) EntryPoints.get(this)).generatedComponent()).injectDetailRoomActivity(((DetailRoomActivity) EntryPoints.get(this)));
+      ((RoomDetailComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDetailRoomActivity(((DetailRoomActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
