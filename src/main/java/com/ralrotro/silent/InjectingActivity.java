@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Application;
 import android.content.Context;
