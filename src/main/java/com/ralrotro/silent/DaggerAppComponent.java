@@ -1,12 +1,10 @@
 package com.ralrotro.silent;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.ralrotro.silent.feature.app.ui.StartActivity;
-import com.ralrotro.silent.feature.app.ui.TheMainActivity;
-import com.ralrotro.silent.feature.app.ui.TheSplashActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
@@ -76,12 +74,15 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityComponentImpl implements ActivityInjector, SplashActivityInjector,
-      StartActivityInjector, TheMainActivityInjector {
+  static final class ActivityComponentImpl implements ActivityInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    Object fragmentComponent(Fragment fragment) {
+      return new FragmentComponentImpl(app);
     }
 
     @Override
@@ -89,20 +90,13 @@ public final class DaggerAppComponent {
       BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
     }
+  }
 
-    @Override
-    public void inject(TheSplashActivity activity) {
-      injectActivity(activity);
-    }
+  private static final class FragmentComponentImpl {
+    private final AppComponentImpl app;
 
-    @Override
-    public void inject(StartActivity activity) {
-      injectActivity(activity);
-    }
-
-    @Override
-    public void inject(TheMainActivity activity) {
-      injectActivity(activity);
+    private FragmentComponentImpl(AppComponentImpl app) {
+      this.app = app;
     }
   }
 }

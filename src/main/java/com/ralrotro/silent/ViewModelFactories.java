@@ -3,6 +3,7 @@ package com.ralrotro.silent;
 import android.app.Application;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +23,10 @@ public final class ViewModelFactories {
 
     public static ViewModelProvider.Factory forActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return create(activity.getApplication(), delegate);
+    }
+
+    public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return create(fragment.requireActivity().getApplication(), delegate);
     }
 
     static ViewModelProvider.Factory create(Application application, ViewModelProvider.Factory delegate) {
