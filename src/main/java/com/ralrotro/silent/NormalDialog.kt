@@ -216,7 +216,7 @@ internal class NormalDialog private constructor() : DialogFragment() {
     }
 
     private fun onOkClick(view: View?) {
-        okListener?.onClick()
+        okListener?.onAction()
         dismiss()
     }
 
