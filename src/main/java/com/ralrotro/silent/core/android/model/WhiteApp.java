@@ -196,7 +196,7 @@ public final class WhiteApp
         app.setUserId(userId);
         // Reads this.userId rather than the copy's, so the id it produces does not depend on the
         // setUserId call above.
-        app.setWhiteAppIndexId(IdCodec.encode$default(IdCodec.INSTANCE, userId, 0L, 2, null));
+        app.setWhiteAppIndexId(IdCodec.INSTANCE.encode(userId, System.currentTimeMillis()));
         app.setTomatoIndexId(tomatoIndexId);
         app.setScheduleIndexId(scheduleIndexId);
         app.setPackageName(packageName);

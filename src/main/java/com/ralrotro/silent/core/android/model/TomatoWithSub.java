@@ -65,7 +65,7 @@ public final class TomatoWithSub implements Parcelable{
         Iterator<WhiteApp> iterator = whiteList.iterator();
         while (iterator.hasNext()) {
             WhiteApp item = iterator.next();
-            copiedWhiteList.add(item.copy());
+            copiedWhiteList.add(WhiteApp.copy$default(item, 0L, 0, null, null, null, null, null, 0, 0, 0, 0L, 0L, 0, 8191, null));
         }
         return new TomatoWithSub(copiedTomato, copiedWhiteList);
     }

@@ -77,7 +77,7 @@ public final class ScheduleWithSub implements Parcelable {
         Iterator<WhiteApp> iterator = this.whiteList.iterator();
         while (iterator.hasNext()) {
             WhiteApp e = iterator.next();
-            tmpList.add(e.copy());
+            tmpList.add(WhiteApp.copy$default(e, 0L, 0, null, null, null, null, null, 0, 0, 0, 0L, 0L, 0, 8191, null));
         }
         Schedule targetScheduleForReturn = this.schedule.deepCopy();
         TomatoWithSub tomatoWithSub = this.tomatoWithSub;

@@ -1,6 +1,8 @@
 package com.ralrotro.silent;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -35,10 +37,10 @@ public final class MislockAllowRule {
     private int version;
 
     public MislockAllowRule(long id, int userId, @NonNull String allowRuleIndexId, @NonNull String pkg, @NonNull String activityName, @NonNull String appName, boolean enabled, long createdAt, long updatedAt, long sourceMislockRecordId, int trend, int syncState, long syncTime, long uuid, int version) {
-        Checks.checkParameterNotNull(allowRuleIndexId, "allowRuleIndexId");
-        Checks.checkParameterNotNull(pkg, "pkg");
-        Checks.checkParameterNotNull(activityName, "activityName");
-        Checks.checkParameterNotNull(appName, "appName");
+        Intrinsics.checkNotNullParameter(allowRuleIndexId, "allowRuleIndexId");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(activityName, "activityName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.id = id;
         this.userId = userId;
         this.allowRuleIndexId = allowRuleIndexId;
@@ -57,7 +59,7 @@ public final class MislockAllowRule {
     }
 
     // Every argument whose bit is set in mask is replaced by its default value.
-    public MislockAllowRule(long id, int userId, String allowRuleIndexId, String pkg, String activityName, String appName, boolean enabled, long createdAt, long updatedAt, long sourceMislockRecordId, int trend, int syncState, long syncTime, long uuid, int version, int mask, DefaultsMarker marker) {
+    public MislockAllowRule(long id, int userId, String allowRuleIndexId, String pkg, String activityName, String appName, boolean enabled, long createdAt, long updatedAt, long sourceMislockRecordId, int trend, int syncState, long syncTime, long uuid, int version, int mask, DefaultConstructorMarker marker) {
         // Bit i of mask selects argument i, counting from id as bit 0. Defaults are 0, userId -1,
         // empty strings, enabled true and the current time for both timestamps. Mask 6 (bits 1 and
         // 2) resets only userId and allowRuleIndexId.
@@ -76,7 +78,7 @@ public final class MislockAllowRule {
     }
 
     public final void setAllowRuleIndexId(@NonNull String value) {
-        Checks.checkParameterNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.allowRuleIndexId = value;
     }
 
@@ -172,10 +174,10 @@ public final class MislockAllowRule {
 
     @NonNull
     public final MislockAllowRule copy(long id, int user_id, @NonNull String allowRuleIndexId, @NonNull String pkg, @NonNull String activityName, @NonNull String appName, boolean enabled, long created_at, long updated_at, long source_mislock_record_id, int trend, int sync_state, long sync_time, long uuid, int version) {
-        Checks.checkParameterNotNull(allowRuleIndexId, "allowRuleIndexId");
-        Checks.checkParameterNotNull(pkg, "pkg");
-        Checks.checkParameterNotNull(activityName, "activityName");
-        Checks.checkParameterNotNull(appName, "appName");
+        Intrinsics.checkNotNullParameter(allowRuleIndexId, "allowRuleIndexId");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(activityName, "activityName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         // Returns a new instance and leaves this one unchanged.
         return new MislockAllowRule(id, user_id, allowRuleIndexId, pkg, activityName, appName, enabled, created_at, updated_at, source_mislock_record_id, trend, sync_state, sync_time, uuid, version);
     }
@@ -197,7 +199,7 @@ public final class MislockAllowRule {
         MislockAllowRule mislockAllowRule = (MislockAllowRule) obj;
         // All fifteen fields take part, including timestamps and sync fields. Two rules that
         // differ only in syncTime or version are therefore not equal.
-        return this.id == mislockAllowRule.id && this.userId == mislockAllowRule.userId && Checks.areEqual(this.allowRuleIndexId, mislockAllowRule.allowRuleIndexId) && Checks.areEqual(this.pkg, mislockAllowRule.pkg) && Checks.areEqual(this.activityName, mislockAllowRule.activityName) && Checks.areEqual(this.appName, mislockAllowRule.appName) && this.enabled == mislockAllowRule.enabled && this.createdAt == mislockAllowRule.createdAt && this.updatedAt == mislockAllowRule.updatedAt && this.sourceMislockRecordId == mislockAllowRule.sourceMislockRecordId && this.trend == mislockAllowRule.trend && this.syncState == mislockAllowRule.syncState && this.syncTime == mislockAllowRule.syncTime && this.uuid == mislockAllowRule.uuid && this.version == mislockAllowRule.version;
+        return this.id == mislockAllowRule.id && this.userId == mislockAllowRule.userId && Intrinsics.areEqual(this.allowRuleIndexId, mislockAllowRule.allowRuleIndexId) && Intrinsics.areEqual(this.pkg, mislockAllowRule.pkg) && Intrinsics.areEqual(this.activityName, mislockAllowRule.activityName) && Intrinsics.areEqual(this.appName, mislockAllowRule.appName) && this.enabled == mislockAllowRule.enabled && this.createdAt == mislockAllowRule.createdAt && this.updatedAt == mislockAllowRule.updatedAt && this.sourceMislockRecordId == mislockAllowRule.sourceMislockRecordId && this.trend == mislockAllowRule.trend && this.syncState == mislockAllowRule.syncState && this.syncTime == mislockAllowRule.syncTime && this.uuid == mislockAllowRule.uuid && this.version == mislockAllowRule.version;
     }
 
     @Override
@@ -212,12 +214,12 @@ public final class MislockAllowRule {
     }
 
     public final void setAppName(@NonNull String value) {
-        Checks.checkParameterNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.appName = value;
     }
 
     public final void setActivityName(@NonNull String value) {
-        Checks.checkParameterNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.activityName = value;
     }
 
@@ -301,7 +303,7 @@ public final class MislockAllowRule {
     }
 
     public final void setPkg(@NonNull String value) {
-        Checks.checkParameterNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         pkg = value;
     }
 

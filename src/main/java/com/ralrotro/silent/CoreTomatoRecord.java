@@ -1,4 +1,8 @@
 package com.ralrotro.silent;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -14,9 +18,9 @@ import java.util.List;
 public final class CoreTomatoRecord {
 
     @NonNull
-    public static final Companion Companion = new Companion((IlIlll1l11l11) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @NonNull
-    private static final JsonCodec jsonCodec = new JsonCodec();
+    private static final Gson jsonCodec = new Gson();
     private long fastExampleId;
     private long id;
     private int mode;
@@ -38,7 +42,7 @@ public final class CoreTomatoRecord {
     public CoreTomatoRecord() {
         // Mask 16383 sets all fourteen bits, so every field takes its default: id 0, userId -1,
         // both strings empty, pages an empty list, valid true, mode 1, type 1, and the rest 0.
-        this(0L, 0, (String) null, (String) null, (List) null, false, 0, 0, 0L, 0, 0, 0L, 0L, 0, 16383, (IlIlll1l11l11) null);
+        this(0L, 0, (String) null, (String) null, (List) null, false, 0, 0, 0L, 0, 0, 0L, 0L, 0, 16383, (DefaultConstructorMarker) null);
     }
 
     // Copies the record; every argument whose bit is set in mask is taken from the record instead.
@@ -50,7 +54,7 @@ public final class CoreTomatoRecord {
     }
 
     @NonNull
-    public static final JsonCodec getJsonCodec$app_pluginsfewObfuscated() {
+    public static final Gson getJsonCodec$app_pluginsfewObfuscated() {
         return jsonCodec;
     }
 
@@ -100,9 +104,9 @@ public final class CoreTomatoRecord {
 
     @NonNull
     public final CoreTomatoRecord copy(long id, int userId, @NonNull String denyPageIndexId, @NonNull String name, @NonNull List<Page> pages, boolean valid, int mode, int type, long fastExampleId, int trend, int syncState, long syncTime, long uuid, int version) {
-        III11lIlI1I11.IIl1I11I1lI1l(denyPageIndexId, "denyPageIndexId");
-        III11lIlI1I11.IIl1I11I1lI1l(name, "name");
-        III11lIlI1I11.IIl1I11I1lI1l(pages, "pages");
+        Intrinsics.checkNotNullParameter(denyPageIndexId, "denyPageIndexId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pages, "pages");
         return new CoreTomatoRecord(id, userId, denyPageIndexId, name, pages, valid, mode, type, fastExampleId, trend, syncState, syncTime, uuid, version);
     }
 
@@ -145,7 +149,7 @@ public final class CoreTomatoRecord {
     }
 
     public final void setName(@NonNull String name) {
-        III11lIlI1I11.IIl1I11I1lI1l(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -158,7 +162,7 @@ public final class CoreTomatoRecord {
     }
 
     public final void setPages(@NonNull List<Page> pages) {
-        III11lIlI1I11.IIl1I11I1lI1l(pages, "<set-?>");
+        Intrinsics.checkNotNullParameter(pages, "<set-?>");
         this.pages = pages;
     }
 
@@ -189,13 +193,13 @@ public final class CoreTomatoRecord {
         if (this.userId != record.userId) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.denyPageIndexId, record.denyPageIndexId)) {
+        if (!Intrinsics.areEqual(this.denyPageIndexId, record.denyPageIndexId)) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.name, record.name)) {
+        if (!Intrinsics.areEqual(this.name, record.name)) {
             return false;
         }
-        if (!III11lIlI1I11.lII1lI1Illl(this.pages, record.pages)) {
+        if (!Intrinsics.areEqual(this.pages, record.pages)) {
             return false;
         }
         if (this.valid != record.valid) {
@@ -271,7 +275,7 @@ public final class CoreTomatoRecord {
     }
 
     public final void setDenyPageIndexId(@NonNull String denyPageIndexId) {
-        III11lIlI1I11.IIl1I11I1lI1l(denyPageIndexId, "<set-?>");
+        Intrinsics.checkNotNullParameter(denyPageIndexId, "<set-?>");
         this.denyPageIndexId = denyPageIndexId;
     }
 
@@ -342,9 +346,9 @@ public final class CoreTomatoRecord {
      * not copied.
      */
     public CoreTomatoRecord(long id, int userId, @NonNull String denyPageIndexId, @NonNull String name, @NonNull List<Page> pages, boolean valid, int mode, int type, long fastExampleId, int trend, int syncState, long syncTime, long uuid, int version) {
-        III11lIlI1I11.IIl1I11I1lI1l(denyPageIndexId, "denyPageIndexId");
-        III11lIlI1I11.IIl1I11I1lI1l(name, "name");
-        III11lIlI1I11.IIl1I11I1lI1l(pages, "pages");
+        Intrinsics.checkNotNullParameter(denyPageIndexId, "denyPageIndexId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pages, "pages");
         this.id = id;
         this.userId = userId;
         this.denyPageIndexId = denyPageIndexId;
@@ -362,38 +366,38 @@ public final class CoreTomatoRecord {
     }
 
     // Every argument whose bit is set in mask is replaced by its default value.
-    public CoreTomatoRecord(long id, int userId, String denyPageIndexId, String name, List pages, boolean valid, int mode, int type, long fastExampleId, int trend, int syncState, long syncTime, long uuid, int version, int mask, IlIlll1l11l11 marker) {
+    public CoreTomatoRecord(long id, int userId, String denyPageIndexId, String name, List pages, boolean valid, int mode, int type, long fastExampleId, int trend, int syncState, long syncTime, long uuid, int version, int mask, DefaultConstructorMarker marker) {
         // Bits follow the argument order: 1 id, 2 userId, 4 denyPageIndexId, 8 name, 16 pages, and
         // so on up to 8192 version. userId defaults to -1, and valid, mode and type default to
         // true, 1 and 1, not to zero.
-        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? -1 : userId, (mask & 4) != 0 ? "" : denyPageIndexId, (mask & 8) != 0 ? "" : name, (mask & 16) != 0 ? ListUtils.emptyList() : pages, (mask & 32) != 0 ? true : valid, (mask & 64) != 0 ? 1 : mode, (mask & 128) != 0 ? 1 : type, (mask & 256) != 0 ? 0 : fastExampleId, (mask & 512) != 0 ? 0 : trend, (mask & 1024) != 0 ? 0 : syncState, (mask & 2048) != 0 ? 0L : syncTime, (mask & 4096) != 0 ? 0 : uuid, (mask & 8192) != 0 ? 0 : version);
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? -1 : userId, (mask & 4) != 0 ? "" : denyPageIndexId, (mask & 8) != 0 ? "" : name, (mask & 16) != 0 ? CollectionsKt.emptyList() : pages, (mask & 32) != 0 ? true : valid, (mask & 64) != 0 ? 1 : mode, (mask & 128) != 0 ? 1 : type, (mask & 256) != 0 ? 0 : fastExampleId, (mask & 512) != 0 ? 0 : trend, (mask & 1024) != 0 ? 0 : syncState, (mask & 2048) != 0 ? 0L : syncTime, (mask & 4096) != 0 ? 0 : uuid, (mask & 8192) != 0 ? 0 : version);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(IlIlll1l11l11 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @NonNull
         public final List<Page> parsePages(@NonNull String json) {
-            III11lIlI1I11.IIl1I11I1lI1l(json, "json");
+            Intrinsics.checkNotNullParameter(json, "json");
             // The token carries the element type Page at runtime, which a plain List class literal
             // cannot express.
-            Type type = new PageListToken().lII1lI1Illl();
+            Type type = new PageListToken().getType();
             Object parsed = CoreTomatoRecord.getJsonCodec$app_pluginsfewObfuscated().fromJson(json, type);
-            III11lIlI1I11.III11IIll1lI1(parsed, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             return (List) parsed;
         }
 
         @NonNull
         public final String serializePages(@NonNull List<Page> pages) {
-            III11lIlI1I11.IIl1I11I1lI1l(pages, "pages");
+            Intrinsics.checkNotNullParameter(pages, "pages");
             // Uses the same shared codec as parsePages.
             String json = getJsonCodec$app_pluginsfewObfuscated().toJson(pages);
-            III11lIlI1I11.III11IIll1lI1(json, "toJson(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             return json;
         }
     }

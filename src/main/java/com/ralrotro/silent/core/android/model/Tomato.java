@@ -318,9 +318,9 @@ public final class Tomato implements Parcelable{
         tomato.tomatoCount = tomatoCount;
         tomato.tomatoLongRestPerCount = tomatoLongRestPerCount;
         tomato.tomatoLongRestLength = tomatoLongRestLength;
-        // Uses lockConfig.copy() instead of the shared reference, so edits to the copy's lock
+        // Uses lockConfig.duplicate() instead of the shared reference, so edits to the copy's lock
         // settings do not go through this object's field.
-        tomato.lockConfig = lockConfig.copy();
+        tomato.lockConfig = lockConfig.duplicate();
         return tomato;
     }
     

@@ -482,7 +482,7 @@ public final class Schedule implements Parcelable {
         // This is the only field copied by value. Every other reference in the copy points at the
         // same object as the source, so editing the copy's lock settings leaves the source's
         // alone.
-        schedule.lockConfig = this.lockConfig.deepCopy();
+        schedule.lockConfig = this.lockConfig.duplicate();
         return schedule;
     }
 

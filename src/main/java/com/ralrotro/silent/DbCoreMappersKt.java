@@ -14,6 +14,7 @@ import com.ralrotro.silent.data.local.db.Fast;
 import com.ralrotro.silent.data.local.db.TomatoWithSub;
 import com.ralrotro.silent.data.local.db.WhiteApp;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,19 +30,19 @@ import java.util.List;
 @SourceDebugExtension({"SMAP\nDbCoreMappers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DbCoreMappers.kt\ncom/ralrotro/silent/data/mapper/DbCoreMappersKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,591:1\n1557#2:592\n1628#2,3:593\n1557#2:596\n1628#2,3:597\n1557#2:600\n1628#2,3:601\n1557#2:604\n1628#2,3:605\n*S KotlinDebug\n*F\n+ 1 DbCoreMappers.kt\ncom/ralrotro/silent/data/mapper/DbCoreMappersKt\n*L\n312#1:592\n312#1:593,3\n319#1:596\n319#1:597,3\n394#1:600\n394#1:601,3\n402#1:604\n402#1:605,3\n*E\n"})
 public final class DbCoreMappersKt {
     @NonNull
-    public static final MislockAllowRule2 toFastRecord(@NonNull MislockAllowRule mislockAllowRule) {
+    public static final CoreFastRecord toFastRecord(@NonNull MislockAllowRule mislockAllowRule) {
         // A null receiver fails here with an exception naming "<this>", before any getter is
         // called. Every mapper in this file starts with the same guard.
         Intrinsics.checkNotNullParameter(mislockAllowRule, "<this>");
-        // This argument order must follow the MislockAllowRule2 constructor. fromFastEntity builds
+        // This argument order must follow the CoreFastRecord constructor. fromFastEntity builds
         // the reverse direction and should be kept in step with this one.
-        return new MislockAllowRule2(mislockAllowRule.getIdValue(), mislockAllowRule.getUserId(), mislockAllowRule.getAllowRuleIndexId(), mislockAllowRule.getPkgValue(), mislockAllowRule.getActivityLabel(), mislockAllowRule.getAppNameValue(), mislockAllowRule.isEnabled(), mislockAllowRule.getCreatedAtValue(), mislockAllowRule.getUpdatedAtMillis(), mislockAllowRule.getSourceRecordId(), mislockAllowRule.getTrendValue(), mislockAllowRule.getSyncStateValue(), mislockAllowRule.getSyncTimeValue(), mislockAllowRule.getUuid(), mislockAllowRule.getVersion());
+        return new CoreFastRecord(mislockAllowRule.getIdValue(), mislockAllowRule.getUserId(), mislockAllowRule.getAllowRuleIndexId(), mislockAllowRule.getPkgValue(), mislockAllowRule.getActivityLabel(), mislockAllowRule.getAppNameValue(), mislockAllowRule.isEnabled(), mislockAllowRule.getCreatedAtValue(), mislockAllowRule.getUpdatedAtMillis(), mislockAllowRule.getSourceRecordId(), mislockAllowRule.getTrendValue(), mislockAllowRule.getSyncStateValue(), mislockAllowRule.getSyncTimeValue(), mislockAllowRule.getUuid(), mislockAllowRule.getVersion());
     }
 
     @NonNull
-    public static final LockHistory2 toCoreFastSchedule(@NonNull LockHistory lockHistory) {
+    public static final LockHistory toCoreFastSchedule(@NonNull LockHistory lockHistory) {
         Intrinsics.checkNotNullParameter(lockHistory, "<this>");
-        return new LockHistory2(lockHistory.getId(), lockHistory.getUserId(), lockHistory.getCreatedAt(), lockHistory.getUuid(), lockHistory.getSyncTime(), lockHistory.getTitle(), lockHistory.getTrend(), lockHistory.getSyncState(), lockHistory.getVersion(), lockHistory.getFastIndexId(), lockHistory.getFastIndex(), lockHistory.getTomatoIndexId(), lockHistory.getStartHour(), lockHistory.getLength(), lockHistory.getCount(), lockHistory.isEnabled());
+        return new LockHistory(lockHistory.getId(), lockHistory.getTitle(), lockHistory.getContent(), lockHistory.getStartTime(), lockHistory.getTrueStartTime(), lockHistory.getTimeLength(), lockHistory.getTrueTimeLength(), lockHistory.getLockType(), lockHistory.getSimpleLockLength(), lockHistory.getTomatoIndexId(), lockHistory.getScheduleIndexId(), lockHistory.isFinish(), lockHistory.isForceQuit(), lockHistory.isSynced(), lockHistory.isGeneratedCard(), lockHistory.getDeleteWhiteAppTemp());
     }
 
     @NonNull
@@ -49,30 +50,30 @@ public final class DbCoreMappersKt {
         Intrinsics.checkNotNullParameter(tomato, "<this>");
         // The nested lock config goes through toCoreLockConfig, so the tomato and its config are
         // converted in the same direction. toDbTomato mirrors this with toDbLockConfig.
-        return new Tomato(tomato.getIdValue(), tomato.getUserId(), tomato.getTomatoIndexId(), tomato.getTitle(), tomato.getTomatoWorkLengthValue(), tomato.getTomatoRestLength(), tomato.getTomatoCountValue(), tomato.getTomatoLongRestPerCount(), tomato.getTomatoLongRestLengthValue(), tomato.getTrendValue(), tomato.getSyncStateValue(), tomato.getSyncTimeValue(), tomato.getUuidValue(), tomato.getVersion(), toCoreLockConfig(tomato.getLockConfig()));
+        return new Tomato(tomato.getId(), tomato.getUserId(), tomato.getTomatoIndexId(), tomato.getTitle(), tomato.getTomatoWorkLength(), tomato.getTomatoRestLength(), tomato.getTomatoCount(), tomato.getTomatoLongRestPerCount(), tomato.getTomatoLongRestLength(), tomato.getTrend(), tomato.getSyncState(), tomato.getSyncTime(), tomato.getUuid(), tomato.getVersion(), toCoreLockConfig(tomato.getLockConfig()));
     }
 
     @NonNull
-    public static final AppEntity toFastRecordFromPlain(@NonNull DenyPageCore denyPageCore) {
+    public static final AppEntity toFastRecordFromPlain(@NonNull CoreTomatoRecord denyPageCore) {
         Intrinsics.checkNotNullParameter(denyPageCore, "<this>");
         // The page items are stored as one JSON string. toFastRecordList reads them back with
         // Converters.jsonToList, so both sides must agree on the format. An empty list is still
         // written as a JSON value, not skipped.
-        return new AppEntity(denyPageCore.readId(), denyPageCore.readUserId(), denyPageCore.getDenyPageIndexId(), denyPageCore.getDisplayName(), Converters.listToJson(denyPageCore.getPageItems()), denyPageCore.isValid(), denyPageCore.readMode(), denyPageCore.readType(), denyPageCore.readFastExampleId(), denyPageCore.readTrend(), denyPageCore.readSyncState(), denyPageCore.readSyncTime(), denyPageCore.getUuid(), denyPageCore.getVersion());
+        return new AppEntity(denyPageCore.getId(), denyPageCore.getUserId(), denyPageCore.getDenyPageIndexId(), denyPageCore.getName(), Converters.listToJson(denyPageCore.getPageItems()), denyPageCore.getValid(), denyPageCore.getMode(), denyPageCore.getType(), denyPageCore.getFastExampleId$app_fewObfuscated(), denyPageCore.getTrend(), denyPageCore.getSyncState(), denyPageCore.getSyncTime(), denyPageCore.getUuid(), denyPageCore.getVersion());
     }
 
     @NonNull
-    public static final MislockRecord toTomatoRecord(@NonNull PendingRecord pendingRecord) {
+    public static final MislockRecord toTomatoRecord(@NonNull MislockRecord pendingRecord) {
         Intrinsics.checkNotNullParameter(pendingRecord, "<this>");
-        return new MislockRecord(pendingRecord.getId(), pendingRecord.getUserId(), pendingRecord.getTomatoIndexId(), pendingRecord.getTitle(), pendingRecord.getWorkLength(), pendingRecord.getRestLength(), pendingRecord.getCount(), pendingRecord.getLongRestPerCount(), pendingRecord.getLongRestLength(), pendingRecord.getTrend(), pendingRecord.getSyncState(), pendingRecord.getSyncTime(), pendingRecord.getUuid(), pendingRecord.getLockConfig());
+        return new MislockRecord(pendingRecord.getId(), pendingRecord.getUserId(), pendingRecord.getPkg(), pendingRecord.getActivityName(), pendingRecord.getAppName(), pendingRecord.getStatus(), pendingRecord.getRepeatCount(), pendingRecord.getCreatedAt(), pendingRecord.getLastDetectedAt(), pendingRecord.getFirstLockHistoryId(), pendingRecord.getFirstLockTitle(), pendingRecord.getLastLockHistoryId(), pendingRecord.getLastLockTitle(), pendingRecord.getLastLockType());
     }
 
     @NonNull
-    public static final LockHistory toTomatoEntity(@NonNull LockHistory2 lockHistory2) {
+    public static final LockHistory toTomatoEntity(@NonNull LockHistory lockHistory2) {
         Intrinsics.checkNotNullParameter(lockHistory2, "<this>");
         // This is the reverse of toCoreFastSchedule and passes the same sixteen fields in the same
         // order.
-        return new LockHistory(lockHistory2.getId(), lockHistory2.getUserId(), lockHistory2.getCreatedAt(), lockHistory2.getUuid(), lockHistory2.getSyncTime(), lockHistory2.getTitle(), lockHistory2.getTrend(), lockHistory2.getSyncState(), lockHistory2.getVersion(), lockHistory2.getFastIndexId(), lockHistory2.getFastIndex(), lockHistory2.getTomatoIndexId(), lockHistory2.getStartHour(), lockHistory2.getLength(), lockHistory2.getCount(), lockHistory2.isEnabled());
+        return new LockHistory(lockHistory2.getId(), lockHistory2.getTitle(), lockHistory2.getContent(), lockHistory2.getStartTime(), lockHistory2.getTrueStartTime(), lockHistory2.getTimeLength(), lockHistory2.getTrueTimeLength(), lockHistory2.getLockType(), lockHistory2.getSimpleLockLength(), lockHistory2.getTomatoIndexId(), lockHistory2.getScheduleIndexId(), lockHistory2.isFinish(), lockHistory2.isForceQuit(), lockHistory2.isSynced(), lockHistory2.isGeneratedCard(), lockHistory2.getDeleteWhiteAppTemp());
     }
 
     @NonNull
@@ -85,14 +86,14 @@ public final class DbCoreMappersKt {
         Iterable iterable = scheduleWithSub.getWhiteAppList();
         // The 10 is only a starting capacity for the result list. Longer white lists still fit
         // because the list grows as items are added.
-        Collection arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         // Items are mapped one by one in iteration order, so the core list keeps the database
         // order. An empty white list gives an empty list, not null.
         while (it.hasNext()) {
             arrayList.add(toCoreWhiteApp((WhiteApp) it.next()));
         }
-        List list = ListUtils.toList(arrayList);
+        List list = (List) arrayList;
         // The schedule itself is required. Unlike the tomato it is mapped without a null check, so
         // its getter is expected to return a value.
         Schedule currentSchedule = toCoreSchedule(scheduleWithSub.getCurrentSchedule());
@@ -100,33 +101,33 @@ public final class DbCoreMappersKt {
     }
 
     @NonNull
-    public static final DenyPageCore toFastRecordList(@NonNull AppEntity appEntity) {
+    public static final CoreTomatoRecord toFastRecordList(@NonNull AppEntity appEntity) {
         Intrinsics.checkNotNullParameter(appEntity, "<this>");
         // The stored JSON string is parsed back into the page item list. This is the inverse of
         // the listToJson call in toFastRecordFromPlain.
-        return new DenyPageCore(appEntity.getId(), appEntity.getUserId(), appEntity.getDenyPageIndexId(), appEntity.getDisplayName(), Converters.jsonToList(appEntity.getPageJson()), appEntity.isValid(), appEntity.getMode(), appEntity.getType(), appEntity.getFastExampleId(), appEntity.getSyncState(), appEntity.getSyncTime(), appEntity.getTrend(), appEntity.getUuid(), appEntity.getVersion());
+        return new CoreTomatoRecord(appEntity.getId(), appEntity.getUserId(), appEntity.getDenyPageIndexId(), appEntity.getName(), Converters.jsonToList(appEntity.getPagesJson()), appEntity.isValid(), appEntity.getMode(), appEntity.getType(), appEntity.getFastExampleId(), appEntity.getTrend(), appEntity.getSyncState(), appEntity.getSyncTime(), appEntity.getUuid(), appEntity.getVersion());
     }
 
     @NonNull
     public static final Fast toDbFast(@NonNull com.ralrotro.silent.core.android.model.Fast fast) {
         Intrinsics.checkNotNullParameter(fast, "<this>");
-        return new Fast(fast.getIdValue(), fast.getUserId(), fast.getFastIndexIdValue(), fast.getLength(), fast.getTrend(), fast.getSyncState(), fast.getSyncTime(), fast.getUuidValue(), fast.getVersion());
+        return new Fast(fast.getId(), fast.getUserId(), fast.getFastIndexId(), fast.getLength(), fast.getTrend(), fast.getSyncState(), fast.getSyncTime(), fast.getUuid(), fast.getVersion());
     }
 
     @NonNull
-    public static final MislockIgnoreRule toLockConfigEntity(@NonNull IgnoreRuleEntity ignoreRuleEntity) {
+    public static final LockConfigEntity toLockConfigEntity(@NonNull LockConfigEntity ignoreRuleEntity) {
         Intrinsics.checkNotNullParameter(ignoreRuleEntity, "<this>");
-        return new MislockIgnoreRule(ignoreRuleEntity.getIdValue(), ignoreRuleEntity.getUserIdValue(), ignoreRuleEntity.getIgnoreRuleIndexId(), ignoreRuleEntity.getPkgName(), ignoreRuleEntity.getActivityName(), ignoreRuleEntity.getAppLabel(), ignoreRuleEntity.isEnabledFlag(), ignoreRuleEntity.getCreatedAt(), ignoreRuleEntity.getUpdatedAtMillis(), ignoreRuleEntity.getTrendValue(), ignoreRuleEntity.getSyncStateValue(), ignoreRuleEntity.getSyncTimeMillis(), ignoreRuleEntity.getUuidValue(), ignoreRuleEntity.getTrend());
+        return new LockConfigEntity(ignoreRuleEntity.getIdValue(), ignoreRuleEntity.getUserIdValue(), ignoreRuleEntity.getIgnoreRuleIndexId(), ignoreRuleEntity.getPkgName(), ignoreRuleEntity.getActivityName(), ignoreRuleEntity.getAppLabel(), ignoreRuleEntity.isEnabledFlag(), ignoreRuleEntity.getCreatedAt(), ignoreRuleEntity.getUpdatedAtMillis(), ignoreRuleEntity.getTrendValue(), ignoreRuleEntity.getSyncStateValue(), ignoreRuleEntity.getSyncTimeMillis(), ignoreRuleEntity.getUuidValue(), ignoreRuleEntity.getVersion());
     }
 
     @NonNull
-    public static final IgnoreRuleEntity toLockConfigModel(@NonNull MislockIgnoreRule mislockIgnoreRule) {
+    public static final LockConfigEntity toLockConfigModel(@NonNull LockConfigEntity mislockIgnoreRule) {
         Intrinsics.checkNotNullParameter(mislockIgnoreRule, "<this>");
-        return new IgnoreRuleEntity(mislockIgnoreRule.getId(), mislockIgnoreRule.getUserIdValue(), mislockIgnoreRule.getIgnoreRuleIndexId(), mislockIgnoreRule.getPkgName(), mislockIgnoreRule.getActivityName(), mislockIgnoreRule.getAppLabel(), mislockIgnoreRule.isEnabledFlag(), mislockIgnoreRule.getCreatedAt(), mislockIgnoreRule.getUpdatedAtMillis(), mislockIgnoreRule.getTrendValue(), mislockIgnoreRule.getSyncStateValue(), mislockIgnoreRule.getSyncTimeMillis(), mislockIgnoreRule.getUuid(), mislockIgnoreRule.getVersion());
+        return new LockConfigEntity(mislockIgnoreRule.getId(), mislockIgnoreRule.getUserIdValue(), mislockIgnoreRule.getIgnoreRuleIndexId(), mislockIgnoreRule.getPkgName(), mislockIgnoreRule.getActivityName(), mislockIgnoreRule.getAppLabel(), mislockIgnoreRule.isEnabledFlag(), mislockIgnoreRule.getCreatedAt(), mislockIgnoreRule.getUpdatedAtMillis(), mislockIgnoreRule.getTrendValue(), mislockIgnoreRule.getSyncStateValue(), mislockIgnoreRule.getSyncTimeMillis(), mislockIgnoreRule.getUuid(), mislockIgnoreRule.getVersion());
     }
 
     @NonNull
-    public static final DayLimit toScheduleRecord(@NonNull DayLimit2 dayLimit2) {
+    public static final DayLimit toScheduleRecord(@NonNull ScheduleModelRecord dayLimit2) {
         Intrinsics.checkNotNullParameter(dayLimit2, "<this>");
         // The weekday flags are passed Monday through Sunday. toScheduleEntity uses the same order
         // in the other direction.
@@ -159,15 +160,15 @@ public final class DbCoreMappersKt {
     }
 
     @NonNull
-    public static final MislockAllowRule fromFastEntity(@NonNull MislockAllowRule2 mislockAllowRule2) {
+    public static final MislockAllowRule fromFastEntity(@NonNull CoreFastRecord mislockAllowRule2) {
         Intrinsics.checkNotNullParameter(mislockAllowRule2, "<this>");
         return new MislockAllowRule(mislockAllowRule2.getIdValue(), mislockAllowRule2.getUserId(), mislockAllowRule2.getAllowRuleIndexId(), mislockAllowRule2.getPackageName(), mislockAllowRule2.getActivityClass(), mislockAllowRule2.getAppNameValue(), mislockAllowRule2.isEnabled(), mislockAllowRule2.getCreatedAtValue(), mislockAllowRule2.getUpdatedTime(), mislockAllowRule2.getSourceRecordId(), mislockAllowRule2.getTrendValue(), mislockAllowRule2.getSyncStateValue(), mislockAllowRule2.getSyncTimeValue(), mislockAllowRule2.getUuid(), mislockAllowRule2.getVersionNumber());
     }
 
     @NonNull
-    public static final DayLimit2 toScheduleEntity(@NonNull DayLimit dayLimit) {
+    public static final ScheduleModelRecord toScheduleEntity(@NonNull DayLimit dayLimit) {
         Intrinsics.checkNotNullParameter(dayLimit, "<this>");
-        return new DayLimit2(dayLimit.getIdLong(), dayLimit.getUserId(), dayLimit.getAllDayLimit(), dayLimit.isIncludeWhiteEnabled(), dayLimit.isDenyChangeEnabled(), dayLimit.getJumpDate(), dayLimit.getDenyChangeLengthRaw(), dayLimit.isWorkDayLimitEnabled(), dayLimit.isMondayEnabled(), dayLimit.isTuesdayEnabled(), dayLimit.isWednesday(), dayLimit.isThursdayEnabled(), dayLimit.isFridayEnabled(), dayLimit.isSaturdayEnabled(), dayLimit.isSundayEnabled());
+        return new ScheduleModelRecord(dayLimit.getIdLong(), dayLimit.getUserId(), dayLimit.getAllDayLimit(), dayLimit.isIncludeWhite(), dayLimit.isDenyChange(), dayLimit.getJumpDate(), dayLimit.getDenyChangeLengthRaw(), dayLimit.isWorkDayLimit(), dayLimit.isMonday(), dayLimit.isTuesday(), dayLimit.isWednesday(), dayLimit.isThursday(), dayLimit.isFriday(), dayLimit.isSaturday(), dayLimit.isSunday());
     }
 
     @NonNull
@@ -202,9 +203,9 @@ public final class DbCoreMappersKt {
     }
 
     @NonNull
-    public static final PendingRecord toTomatoModel(@NonNull MislockRecord mislockRecord) {
+    public static final MislockRecord toTomatoModel(@NonNull MislockRecord mislockRecord) {
         Intrinsics.checkNotNullParameter(mislockRecord, "<this>");
-        return new PendingRecord(mislockRecord.getPrimaryKey(), mislockRecord.getUserId(), mislockRecord.getPackageName(), mislockRecord.getActivityName(), mislockRecord.getAppLabel(), mislockRecord.getStatusCode(), mislockRecord.getRepeatCount(), mislockRecord.getCreatedAt(), mislockRecord.getLastDetected(), mislockRecord.getFirstLockId(), mislockRecord.getFirstTitle(), mislockRecord.getLastLockIdValue(), mislockRecord.getLastTitle(), mislockRecord.getLastType());
+        return new MislockRecord(mislockRecord.getPrimaryKey(), mislockRecord.getUserId(), mislockRecord.getPackageName(), mislockRecord.getActivityName(), mislockRecord.getAppLabel(), mislockRecord.getStatusCode(), mislockRecord.getRepeatCount(), mislockRecord.getCreatedAt(), mislockRecord.getLastDetected(), mislockRecord.getFirstLockId(), mislockRecord.getFirstTitle(), mislockRecord.getLastLockId(), mislockRecord.getLastTitle(), mislockRecord.getLastType());
     }
 
     @NonNull
@@ -217,12 +218,12 @@ public final class DbCoreMappersKt {
         Iterable iterable = scheduleWithSub.getWhiteListValue();
         // Capacity hint only, as in the core direction. White apps are converted in list order by
         // toDbWhiteApp.
-        Collection arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(toDbWhiteApp((com.ralrotro.silent.core.android.model.WhiteApp) it.next()));
         }
-        List list = ListUtils.toList(arrayList);
+        List list = (List) arrayList;
         // The schedule is converted last. Its lock config is converted inside toDbSchedule, not
         // here.
         com.ralrotro.silent.data.local.db.Schedule dbSchedule = toDbSchedule(scheduleWithSub.getScheduleValue());
@@ -240,14 +241,14 @@ public final class DbCoreMappersKt {
         Intrinsics.checkNotNullParameter(tomatoWithSub, "<this>");
         // The tomato and its white list are converted separately and then paired. The list order
         // follows the source order, and an empty list stays empty.
-        Tomato coreTomato = toCoreTomato(tomatoWithSub.getTomatoValue());
-        Iterable iterable = tomatoWithSub.getWhiteListValue();
-        Collection arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
+        Tomato coreTomato = toCoreTomato(tomatoWithSub.getTomato());
+        Iterable iterable = tomatoWithSub.getWhiteList();
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(toCoreWhiteApp((WhiteApp) it.next()));
         }
-        List list = ListUtils.toList(arrayList);
+        List list = (List) arrayList;
         return new com.ralrotro.silent.core.android.model.TomatoWithSub(coreTomato, list);
     }
 
@@ -258,19 +259,19 @@ public final class DbCoreMappersKt {
         // each white app.
         com.ralrotro.silent.data.local.db.Tomato dbTomato = toDbTomato(tomatoWithSub.getTomatoValue());
         Iterable iterable = tomatoWithSub.getWhiteListValue();
-        Collection arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(toDbWhiteApp((com.ralrotro.silent.core.android.model.WhiteApp) it.next()));
         }
-        return new TomatoWithSub(dbTomato, ListUtils.toList(arrayList));
+        return new TomatoWithSub(dbTomato, (List) arrayList);
     }
 
     @NonNull
     public static final com.ralrotro.silent.data.local.db.AppUsage toDbAppUsage(@NonNull AppUsage appUsage) {
         Intrinsics.checkNotNullParameter(appUsage, "<this>");
         // Reverse of toCoreAppUsage with the same four fields in the same order.
-        return new com.ralrotro.silent.data.local.db.AppUsage(appUsage.getIdValue(), appUsage.getAppPkgValue(), appUsage.getTimestamp(), appUsage.getEventValue());
+        return new com.ralrotro.silent.data.local.db.AppUsage(appUsage.getId(), appUsage.getAppPkg(), appUsage.getTimestamp(), appUsage.getEvent());
     }
 
     @NonNull
