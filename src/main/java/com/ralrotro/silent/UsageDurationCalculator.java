@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -36,7 +39,7 @@ public final class UsageDurationCalculator {
      * Returns null when the package or class name is null or empty, and callers skip such events.
      */
     private final PageKey toPageKey(UsageEvent event) {
-        if (!StringChecks.isNullOrEmpty(event.getPackageName()) && !StringChecks.isNullOrEmpty(event.getClassName())) {
+        if (!TextUtils.isEmpty(event.getPackageName()) && !TextUtils.isEmpty(event.getClassName())) {
             return new PageKey(event.getPackageName(), event.getClassName());
         }
         return null;
@@ -46,11 +49,11 @@ public final class UsageDurationCalculator {
      * 计算指定窗口内的各应用停留时长。
      */
     @NonNull
-    public final DurationResult calculate(@NonNull Boundary boundary, @NonNull UsageEventSource<UsageEvent> events,
+    public final DurationResult calculate(@NonNull Boundary boundary, @NonNull Sequence<UsageEvent> events,
             long windowStartMs, long windowEndMs) {
         // An empty or reversed window gives an empty result without reading any events.
         if (windowEndMs <= windowStartMs) {
-            return new DurationResult(MapFunctions.emptyMap());
+            return new DurationResult(MapsKt.emptyMap());
         }
         // Pages open at the boundary are counted from windowStartMs, not from their real resume
         // time. Their resumedAt is kept only to reject earlier pause events. Example: a page
@@ -113,14 +116,14 @@ public final class UsageDurationCalculator {
             }
             addDuration(durationByPackage, pageKey.getPackageName(), durationMs);
         }
-        return new DurationResult(MapFunctions.toMap(durationByPackage));
+        return new DurationResult(MapsKt.toMap(durationByPackage));
     }
 
     /**
      * 基于累积事件构建当前窗口边界。
      */
     @NonNull
-    public final Boundary findBoundary(@NonNull UsageEventSource<UsageEvent> events) {
+    public final Boundary findBoundary(@NonNull Sequence<UsageEvent> events) {
         // Replays every event with no time window. The result holds pages that were resumed and
         // not yet paused or stopped, each with the time of its latest resume.
         LinkedHashMap<PageKey, ActivePage> activePages = new LinkedHashMap<>();
@@ -152,7 +155,7 @@ public final class UsageDurationCalculator {
                 }
             }
         }
-        return new Boundary(MapFunctions.toMap(activePages), currentPageKey);
+        return new Boundary(MapsKt.toMap(activePages), currentPageKey);
     }
 
     /**

@@ -211,7 +211,7 @@ class UsageRepository(
     }
 
     override suspend fun insertAppUsage(appUsage: com.ralrotro.silent.core.android.model.AppUsage) {
-        appUsageDao.insert(appUsage.toDbAppUsage())
+        appUsageDao.insert(DbCoreMappersKt.toDbAppUsage(appUsage))
     }
 
     override suspend fun getPkgListUsageLength(
