@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.Provides;
 import kotlin.time.Clock;
 
 
@@ -26,7 +27,7 @@ public final class AppModule {
      /**
       * 中文意思：锁运行时状态仓库
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final LockRuntimeStateRepository provideLocalStore() {
         return new LockRuntimeStateRepository();
@@ -36,7 +37,7 @@ public final class AppModule {
      * 中文意思：禁止页面配置仓库
      * 功能介绍：基于键值存储创建
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final DenyPageConfigRepository provideLockRepository(KeyValueStore keyValueStore) {
             return new DenyPageConfigRepository(keyValueStore);
@@ -46,7 +47,7 @@ public final class AppModule {
      * [GlobalWhitelistSnapshotRepository]
      * 中文意思：白名单仓库
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final GlobalWhitelistSnapshotRepository provideWhiteAppRepository(WhiteAppDao whiteAppDao, BackgroundServiceMmkvSnapshotRepository mmkvSnapshotRepository) {
         // The schedule mode is passed as a function rather than a value, so the whitelist
@@ -58,13 +59,13 @@ public final class AppModule {
         return mmkvSnapshotRepository.getScheduleMode();
     }
 
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final MmkvSnapshotRefreshReceiver provideSettingsRepository(BackgroundServiceMmkvSnapshotRepository repository) {
         return new MmkvSnapshotRefreshReceiver(repository);
     }
 
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final Clock provideClock() {
         return new ClockImpl();
@@ -74,14 +75,14 @@ public final class AppModule {
      * [provideWhiteAppDao]
      * 中文意思：从数据库获取白名单 DAO
      */
-    @ProvidesBinding
+    @Provides
     public final WhiteAppDao provideWhiteAppDao(AppDatabase appDatabase) {
         // This has no @Singleton, so each injection asks the database again. The database itself
         // is a singleton, so all DAOs come from one instance.
         return appDatabase.getScheduleDao();
     }
 
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final ObservableString provideUserSession() {
         // One shared session holder is created, starting as an empty string.
@@ -92,7 +93,7 @@ public final class AppModule {
      * [BackgroundOrchestrator]
      * 中文意思：后台协调器
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final BackgroundOrchestrator provideLoginState(@ApplicationContext Context context) {
         // Both lambdas query the context on each call, so the label and the overlay-permission
@@ -118,7 +119,7 @@ public final class AppModule {
      * 中文意思：服务后台设置
      * 功能介绍：基于键值存储读取设置快照
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final BackgroundServiceMmkvSnapshotRepository provideMmkvSnapshotRepository(KeyValueStore keyValueStore) {
         return new BackgroundServiceMmkvSnapshotRepository(keyValueStore);
@@ -128,7 +129,7 @@ public final class AppModule {
      * [Named]
      * 中文意思：设备信息
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final Named provideDeviceInfo(@ApplicationContext Context context) {
         return new DeviceInfoImpl(context);
@@ -138,7 +139,7 @@ public final class AppModule {
      * [PkgInfoProvider]
      * 中文意思：App信息工具
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final PkgInfoProvider provideSyncStore(@ApplicationContext Context context, KeyValueStore keyValueStore) {
         return new SyncStoreImpl(context, keyValueStore);
@@ -149,7 +150,7 @@ public final class AppModule {
      * 中文意思：远程后端接口
      * 功能介绍：基于 Api 实现的远程网关
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final SyncApi provideRemoteRepository(Api api) {
         return new RemoteApiBackgroundRemoteGateway(api);
@@ -160,7 +161,7 @@ public final class AppModule {
      * 中文意思：忽略App检测类
      * 功能介绍：依据白名单仓库检测App是否被忽略
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final LimitUseCase provideLockRules(GlobalWhitelistSnapshotRepository repository) {
         return new IgnoredPackageChecker(repository);
@@ -170,7 +171,7 @@ public final class AppModule {
      * [AppDatabase]
      * 中文意思：应用数据库
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final AppDatabase provideAppDatabase(@ApplicationContext Context context, KeyValueStore keyValueStore) {
         // The key-value store is passed to the builder, so the store must be available before the
@@ -183,7 +184,7 @@ public final class AppModule {
      * [Validatable]
      * 中文意思：基于禁止页面配置仓库的校验
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final Validatable provideUploadRepository(DenyPageConfigRepository repository) {
         return new RepositoryEnabledCheck(repository);
@@ -193,7 +194,7 @@ public final class AppModule {
      * [ServiceInitStateRepository]
      * 中文意思：服务初始化状态
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final ServiceInitStateRepository provideAppLifecycle() {
         // One shared instance is created, with its flag starting false.
@@ -204,7 +205,7 @@ public final class AppModule {
      * [EventBus]
      * 中文意思：通知总线
      */
-    @ProvidesBinding
+    @Provides
     @Singleton
     public final EventBus provideNotifier() {
         return new EventBus(false);
