@@ -25,7 +25,7 @@ class AppLimitRepository(
         val modelList = ArrayList<com.ralrotro.silent.core.android.model.AppLimit>(appLimits.size)
         val iterator = appLimits.iterator()
         while (iterator.hasNext()) {
-            modelList.add(iterator.next().toCoreAppLimit())
+            modelList.add(DbCoreMappersKt.toCoreAppLimit(iterator.next()))
         }
         return modelList
     }
@@ -40,7 +40,7 @@ class AppLimitRepository(
     override suspend fun getLastAppLimit(): com.ralrotro.silent.core.android.model.AppLimit? {
         val currentUserId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
         // Gives null when the DAO finds no last row for this user.
-        return appLimitDao.getLastAppLimit(currentUserId)?.toCoreAppLimit()
+        return appLimitDao.getLastAppLimit(currentUserId)?.let { DbCoreMappersKt.toCoreAppLimit(it) }
     }
 
     override suspend fun getAppLimitWithState(state: Int): List<com.ralrotro.silent.core.android.model.AppLimit> {
@@ -49,28 +49,28 @@ class AppLimitRepository(
         val modelList = ArrayList<com.ralrotro.silent.core.android.model.AppLimit>(appLimits.size)
         val iterator = appLimits.iterator()
         while (iterator.hasNext()) {
-            modelList.add(iterator.next().toCoreAppLimit())
+            modelList.add(DbCoreMappersKt.toCoreAppLimit(iterator.next()))
         }
         return modelList
     }
 
     override suspend fun insertAppLimit(appLimit: com.ralrotro.silent.core.android.model.AppLimit) {
-        appLimitDao.insertAppLimit(appLimit.toDbAppLimit())
+        appLimitDao.insertAppLimit(DbCoreMappersKt.toDbAppLimit(appLimit))
     }
 
     override suspend fun updateAppLimit(appLimit: com.ralrotro.silent.core.android.model.AppLimit) {
-        appLimitDao.updateAppLimit(appLimit.toDbAppLimit())
+        appLimitDao.updateAppLimit(DbCoreMappersKt.toDbAppLimit(appLimit))
     }
 
     override suspend fun deleteAppLimit(appLimit: com.ralrotro.silent.core.android.model.AppLimit) {
-        appLimitDao.deleteAppLimit(appLimit.toDbAppLimit())
+        appLimitDao.deleteAppLimit(DbCoreMappersKt.toDbAppLimit(appLimit))
     }
 
     private fun List<AppLimit>.toModelList(): List<com.ralrotro.silent.core.android.model.AppLimit> {
         val modelList = ArrayList<com.ralrotro.silent.core.android.model.AppLimit>(this.size)
         val iterator = this.iterator()
         while (iterator.hasNext()) {
-            modelList.add(iterator.next().toCoreAppLimit())
+            modelList.add(DbCoreMappersKt.toCoreAppLimit(iterator.next()))
         }
         return modelList.toList()
     }
