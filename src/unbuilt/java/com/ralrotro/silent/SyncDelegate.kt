@@ -26,7 +26,7 @@ class SyncDelegate(
     private val keyValueStore: KeyValueStore,
     private val lockRepository: LockRepository,
     private val appLimitRepository: AppLimitRepository,
-    private val syncRemoteRepository: SyncRemoteRepository,
+    private val syncRemoteRepository: SyncRepository,
     private val invalidateRuntimeConfig: () -> Unit
 ) {
     companion object {
@@ -141,7 +141,7 @@ class SyncDelegate(
                         // A failed record keeps its state and is sent again on the next sync. The
                         // loop goes on with the remaining records.
                         if (response.code == 200) {
-                            addRes = handleResponse(response, "addFast") as AddSyncResult?
+                            addRes = unwrapData(response, "addFast") as AddSyncResult?
                             if (addRes != null) {
                                 record.trend = addRes.trend
                                 record.uuid = addRes.uuid
@@ -164,7 +164,7 @@ class SyncDelegate(
                             record.version
                         )
                         if (response.code == 200) {
-                            upRes = handleResponse(response, "updateFast") as UpdateFastResult?
+                            upRes = unwrapData(response, "updateFast") as UpdateFastResult?
                             if (upRes != null) {
                                 record.length = upRes.length
                                 record.trend = upRes.trend
@@ -205,7 +205,7 @@ class SyncDelegate(
                         return@launch
                     }
 
-                    val remoteList = handleResponse(response, "pullFast") as List<PullFastResult>?
+                    val remoteList = unwrapData(response, "pullFast") as List<PullFastResult>?
                         ?: return@launch
 
                     // The pull cursor becomes the largest syncTime seen. For pulled syncTimes 5, 9
@@ -297,7 +297,7 @@ class SyncDelegate(
                         // A failed call only reports the error; the row keeps its state and is
                         // sent again on the next sync.
                         if (response.code  == 200) {
-                            val data = parseResponse<AddSyncResult>(response, "addWhiteApp")
+                            val data = unwrapData<AddSyncResult>(response, "addWhiteApp")
                             // With null data the row is left as it was, so it is retried later
                             // rather than marked synced.
                             if (data != null) {
@@ -310,7 +310,7 @@ class SyncDelegate(
                                 lockRepository.insertWhiteApp(whiteApp)
                             }
                         } else {
-                            onError(response.msg)
+                            notify(response.msg)
                         }
                     }
                     for (whiteApp in lockRepository.getWhiteAppsWithState(1)) {
@@ -326,7 +326,7 @@ class SyncDelegate(
                             whiteApp.version
                         )
                         if (response.code  == 200) {
-                            val data = parseResponse<UpdateWhiteResult>(response, "updateWhiteApp")
+                            val data = unwrapData<UpdateWhiteResult>(response, "updateWhiteApp")
                             if (data != null) {
                                 whiteApp.tomatoIndexId = data.tomatoIndexId
                                 whiteApp.scheduleIndexId = data.scheduleIndexId
@@ -340,7 +340,7 @@ class SyncDelegate(
                                 lockRepository.insertWhiteApp(whiteApp)
                             }
                         } else {
-                            onError(response.msg)
+                            notify(response.msg)
                         }
                     }
                     for (whiteApp in lockRepository.getWhiteAppsWithState(-1)) {
@@ -351,7 +351,7 @@ class SyncDelegate(
                             // on failure it stays at -1 and is retried.
                             lockRepository.insertWhiteApp2(whiteApp)
                         } else {
-                            onError(response.msg)
+                            notify(response.msg)
                         }
                     }
 
@@ -366,9 +366,9 @@ class SyncDelegate(
                     // 0 is used when none is stored.
                     val response = syncRemoteRepository.pullWhiteApp(latestPullTime)
                     if (response.code != 200) {
-                        onError(response.msg)
+                        notify(response.msg)
                     } else {
-                        val body = parseResponse<List<PullWhiteResult>>(response, "pullWhiteApp")
+                        val body = unwrapData<List<PullWhiteResult>>(response, "pullWhiteApp")
                         // Returning here still runs the finally block, so isSyncing is reset.
                         if (body == null) return@launch
                         var newLatestPullTime = 0L
@@ -434,7 +434,7 @@ class SyncDelegate(
                 } catch (e: Exception) {
                     // Any exception stops the remaining steps, and the cursor is not saved unless
                     // it was already written.
-                    onError(e.message)
+                    notify(e.message)
                 } finally {
                     isSyncing = false
                 }
@@ -446,8 +446,8 @@ class SyncDelegate(
         LogUtils.d("startSyncAll end")
     }
 
-    private val syncTrigger: SyncTrigger<Unit>
-    private val policyStore: PolicyStore
+    private val syncTrigger: () -> Unit = invalidateRuntimeConfig
+    private val policyStore = job
 
     fun startSyncMislockAllowRule() {
         LogUtils.d("startSyncMislockAllowRule start")
@@ -472,7 +472,7 @@ class SyncDelegate(
                         // On a non-200 reply the rule keeps its state, so it is picked up again on
                         // the next run.
                         if (res.code == 200) {
-                            val data = unwrapResult(res, "addMislockAllowRule") as AddSyncResult?
+                            val data = unwrapData(res, "addMislockAllowRule") as AddSyncResult?
                             data?.let {
                                 rule.trend = data.trend
                                 rule.uuid = data.uuid
@@ -481,7 +481,7 @@ class SyncDelegate(
                                 lockRepository.addLockRecord(rule)
                             }
                         } else {
-                            errorHandler(res.msg)
+                            notify(res.msg)
                         }
                     }
 
@@ -494,7 +494,7 @@ class SyncDelegate(
                         if (res.code == 200) {
                             // The server's returned fields replace the local ones, so the stored
                             // row matches the server's version and syncTime.
-                            val data = unwrapResult(res, "updateMislockAllowRule") as UpdateMislockAllowRuleResult?
+                            val data = unwrapData(res, "updateMislockAllowRule") as UpdateMislockAllowRuleResult?
                             data?.let {
                                 rule.pkg = data.pkg
                                 rule.activityName = data.activityName
@@ -507,7 +507,7 @@ class SyncDelegate(
                                 lockRepository.addLockRecord(rule)
                             }
                         } else {
-                            errorHandler(res.msg)
+                            notify(res.msg)
                         }
                     }
 
@@ -520,7 +520,7 @@ class SyncDelegate(
                             // On failure it stays at -1 and is retried.
                             lockRepository.insertLock(it)
                         } else {
-                            errorHandler(res.msg)
+                            notify(res.msg)
                         }
                     }
 
@@ -533,7 +533,7 @@ class SyncDelegate(
                     val mislockAllowRuleLocalList = lockRepository.getAllMislockAllowRuleList()
                     val response = syncRemoteRepository.pullMislockAllowRule(syncAppLimitTime)
                     if (response.code == 200) {
-                        val list = unwrapResult(response, "pullMislockAllowRule") as List<PullMislockAllowRuleResult>?
+                        val list = unwrapData(response, "pullMislockAllowRule") as List<PullMislockAllowRuleResult>?
                         if (list != null) {
                             var maxTime = 0L
                             list.forEach {
@@ -592,12 +592,12 @@ class SyncDelegate(
                             }
                         }
                     } else {
-                        errorHandler(response.msg)
+                        notify(response.msg)
                     }
                 } catch (e: Exception) {
                     // An exception stops the remaining steps. The cursor is written only after the
                     // whole list is merged, so a partly merged batch is pulled again.
-                    errorHandler(e.message)
+                    notify(e.message)
                 } finally {
                     pullInProgress = false
                 }
@@ -631,8 +631,8 @@ class SyncDelegate(
         }
     }
 
-    private val signal: ll1Il1I1ll11<Unit>
-    private val timeStore: SyncTimeStore
+    private val signal: () -> Unit = invalidateRuntimeConfig
+    private val timeStore: KeyValueStore = keyValueStore
 
     @Volatile
     private var syncFastRunning = false
@@ -664,7 +664,7 @@ class SyncDelegate(
                         // A failed push is reported and the loop moves on. The rule keeps its
                         // state and is sent again next run.
                         if (response.code == 200) {
-                            val result = parseData(response, "addMislockIgnoreRule") as AddSyncResult?
+                            val result = unwrapData(response, "addMislockIgnoreRule") as AddSyncResult?
                             if (result != null) {
                                 rule.trend = result.trend
                                 rule.uuid = result.uuid
@@ -674,7 +674,7 @@ class SyncDelegate(
                                 lockRepository.insertIgnoreRule(rule)
                             }
                         } else {
-                            errorCallback(response.msg)
+                            notify(response.msg)
                         }
                     }
 
@@ -689,7 +689,7 @@ class SyncDelegate(
                             rule.uuid,rule.trend
                         )
                         if (response.code == 200) {
-                            val result = parseData(response, "updateMislockIgnoreRule") as UpdateMislockIgnoreRuleResult?
+                            val result = unwrapData(response, "updateMislockIgnoreRule") as UpdateMislockIgnoreRuleResult?
                             if (result != null) {
                                 rule.pkg = result.pkg
                                 rule.activityName = result.activityName
@@ -702,7 +702,7 @@ class SyncDelegate(
                                 lockRepository.insertIgnoreRule(rule)
                             }
                         } else {
-                            errorCallback(response.msg)
+                            notify(response.msg)
                         }
                     }
 
@@ -716,7 +716,7 @@ class SyncDelegate(
                             // The local row is dropped only after the server confirms the delete.
                             lockRepository.removeIgnoreRule(rule)
                         } else {
-                            errorCallback(response.msg)
+                            notify(response.msg)
                         }
                     }
 
@@ -728,8 +728,8 @@ class SyncDelegate(
                     val response = syncRemoteRepository.pullMislockIgnoreRule(latestTime)
                     // On failure the stored time is not advanced, so the next run pulls again from
                     // the same point.
-                    if (response.code != 200) { errorCallback(response.msg); return@launch }
-                    val resultList = parseData(response, "pullMislockIgnoreRule")
+                    if (response.code != 200) { notify(response.msg); return@launch }
+                    val resultList = unwrapData(response, "pullMislockIgnoreRule")
                         as List<PullMislockIgnoreRuleResult>? ?: return@launch
 
                     // The new watermark is the largest syncTime in this batch. An empty batch
@@ -795,7 +795,7 @@ class SyncDelegate(
                 } catch (e: Exception) {
                     // Any exception aborts the remaining steps and skips the watermark update.
                     // Pending rules keep their state and are retried on a later call.
-                    errorCallback(e.message)
+                    notify(e.message)
                 } finally {
                     // The flag is cleared on every exit path, including the early returns, so
                     // later calls can start a new sync.
@@ -807,7 +807,7 @@ class SyncDelegate(
         LogUtils.d("startSyncMislockIgnoreRule end")
     }
 
-    private val onAllowListChanged: (InstalledApp) -> Unit
+    private val onAllowListChanged: (InstalledApp) -> Unit = { invalidateRuntimeConfig() }
     private val syncCallback: () -> SyncCallback = { defaultCallback() }
 
     @Volatile
