@@ -29,8 +29,8 @@ class DenyPageGatewayImpl @Inject constructor(
     private suspend fun upsertDenyPage(item: DenyPage, userId: Int) {
         val entity = toRecord(item, userId)
         // type 为 0 的记录：原 id 转存到 fastExampleId，id 归零
-        if (entity.type == 0 && entity.fastExampleId == 0L) {
-            entity.fastExampleId = entity.id
+        if (entity.type == 0 && entity.`getFastExampleId$app_fewObfuscated`() == 0L) {
+            entity.setFastExampleId(entity.id)
         }
         // Non-positive ids and every type 0 record reach saveDenyPage with id 0.
         if (entity.id <= 0L || entity.type == 0) {
@@ -44,26 +44,26 @@ class DenyPageGatewayImpl @Inject constructor(
     }
 
     // ============ 工具方法（抽取重复逻辑） ============
-    private fun isRecordChanged(entity: DenyPageCore, item: DenyPage): Boolean {
+    private fun isRecordChanged(entity: CoreTomatoRecord, item: DenyPage): Boolean {
         // Checks the same seven fields that copyPageToRecord writes, so the two lists must change
         // together.
         return entity.name != item.name ||
-                entity.pages != item.pages ||
+                entity.pageItems != item.pages ||
                 entity.valid != item.valid ||
                 entity.mode != item.mode ||
                 entity.version != item.version ||
                 entity.type != item.type ||
-                entity.fastExampleId != item.fastExampleId
+                entity.`getFastExampleId$app_fewObfuscated`() != item.fastExampleId
     }
 
-    private fun copyPageToRecord(entity: DenyPageCore, item: DenyPage) {
+    private fun copyPageToRecord(entity: CoreTomatoRecord, item: DenyPage) {
         entity.name = item.name
-        entity.pages = item.pages
+        entity.setPages(item.pages)
         entity.valid = item.valid
         entity.mode = item.mode
         entity.version = item.version
         entity.type = item.type
-        entity.fastExampleId = item.fastExampleId
+        entity.setFastExampleId(item.fastExampleId)
     }
 
     private fun generateDenyPageName(): String {
@@ -71,7 +71,7 @@ class DenyPageGatewayImpl @Inject constructor(
         return "dp_" + uuid.replace("-", "")
     }
 
-    private suspend fun saveWithBackoff(entity: DenyPageCore, now: Long) {
+    private suspend fun saveWithBackoff(entity: CoreTomatoRecord, now: Long) {
         // With syncState 0 or below, the record is saved through saveLockRecord and its sync
         // fields are left as they are.
         if (entity.syncState <= 0) {
@@ -80,44 +80,38 @@ class DenyPageGatewayImpl @Inject constructor(
         }
         // The new segment's state, syncTime and revision replace the record's own values before it
         // is saved.
-        val syncS = SegmentFactory.createSegment(entity.syncState, entity.version, now)
+        val syncS = SegmentFactory.instance.createSegment(entity.syncState, entity.version, now)
         entity.syncState = syncS.state
         entity.syncTime = syncS.syncTime
         entity.version = syncS.revision
         lockRepository.saveLock(entity)
     }
 
-    private fun updateTiming(entity: DenyPageCore, now: Long, currentVersion: Int = entity.version) {
+    private fun updateTiming(entity: CoreTomatoRecord, now: Long, currentVersion: Int = entity.version) {
         // Does nothing when syncState is 0 or below, so the version copied from the incoming item
         // stays.
         if (entity.syncState <= 0) return
-        val syncS = SegmentFactory.createSegmentFromOne(entity.syncState, currentVersion, now)
+        val syncS = SegmentFactory.instance.createSegmentFromOne(entity.syncState, currentVersion, now)
         entity.syncState = syncS.state
         entity.syncTime = syncS.syncTime
         entity.version = syncS.revision
     }
 
-    private fun toRecord(item: DenyPage, userId: Int): DenyPageCore = DenyPageCore(
-        id = item.id,
-        userId = userId,
-        name = item.name,
-        pages = item.pages.toList(),
-        valid = item.valid,
-        mode = item.mode,
-        version = item.version,
-        type = item.type,
-        fastExampleId = item.fastExampleId
+    // Java constructor: the unnamed fields (denyPageIndexId, trend, syncState, syncTime, uuid) take their defaults by mask.
+    private fun toRecord(item: DenyPage, userId: Int): CoreTomatoRecord = CoreTomatoRecord(
+        item.id, userId, "", item.name, item.pages.toList(), item.valid, item.mode, item.type,
+        item.fastExampleId, 0, 0, 0L, 0L, item.version, 4 or 512 or 1024 or 2048 or 4096, null
     )
 
-    private fun toDenyPage(record: DenyPageCore): DenyPage = DenyPage(
+    private fun toDenyPage(record: CoreTomatoRecord): DenyPage = DenyPage(
         id = record.id,
         name = record.name,
-        pages = record.pages.toMutableList(),
+        pages = record.pageItems.toMutableList(),
         valid = record.valid,
         mode = record.mode,
         version = record.version,
         type = record.type,
-        fastExampleId = record.fastExampleId
+        fastExampleId = record.`getFastExampleId$app_fewObfuscated`()
     )
 
     /**
