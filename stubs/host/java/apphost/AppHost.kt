@@ -1,6 +1,7 @@
 /*
- * The host's part of "starting the app": Robolectric stands in for the device. It boots the real
- * Application from the manifest, starts the launcher activity, and prints what the screen shows.
+ * The host's part of "starting the app": Robolectric stands in for the device. It starts the backend
+ * stand-in and points the app at it, boots the real Application from the manifest, starts the
+ * launcher activity, and prints what the screen shows.
  * Run by README's start command; excluded from the test run.
  */
 package apphost
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 class AppHost {
     @Test
     fun start() {
+        val server = stubserver.BackendServer.start(0)
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+        println("backend stand-in: http://127.0.0.1:${server.port()}")
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name} (${app.packageName})")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
