@@ -99,6 +99,9 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        public static int foreverVipText = R.color.forever_vip_text;
+        public static int vipText = R.color.vip_text;
+        public static int svipText = R.color.svip_text;
         public static int deepGreen = R.color.deepGreen;
         public static int zhihuBlue = R.color.zhihuBlue;
         public static int biliPink = R.color.biliPink;
@@ -386,6 +389,9 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        public static int foreverVipBg = R.drawable.forever_vip_bg;
+        public static int vipBg = R.drawable.vip_bg;
+        public static int svipBg = R.drawable.svip_bg;
         public static int drawable1 = 2131231436;
         public static int drawable2 = 2131230940;
         public static int drawable3 = 2131231395;

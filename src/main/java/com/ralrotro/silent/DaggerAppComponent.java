@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -50,6 +51,9 @@ public final class DaggerAppComponent {
     final Provider<KeyValueStore> keyValueStoreProvider;
     final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
     final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
+    // Me tab
+    final Provider<Api> apiProvider;
+    final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -58,6 +62,11 @@ public final class DaggerAppComponent {
       this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
       this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
       this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // Me tab
+      NetworkModule net = NetworkModule.INSTANCE;
+      this.apiProvider = DoubleCheck.provider(() -> net.provideApi(net.provideRetrofit(net.provideOkHttpClient(
+          new SignatureInterceptor(keyValueStoreProvider.get()), net.provideLoggingInterceptor()))));
+      this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> new ConsoleConfigRepository(apiProvider.get()));
     }
 
     @Override
@@ -70,7 +79,16 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
-      return Collections.emptyMap();
+      Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+      // Me tab
+      providers.put(MessageViewModel.class, () -> {
+        ConsoleConfigRepository repository = consoleConfigRepositoryProvider.get();
+        return new MessageViewModel(new GetFastDenyPageExampleUseCase(repository), new GetUnreadMsgCountUseCase(repository),
+            new GetMsgListUseCase(repository), new ReadMsgUseCase(repository), new GetBaoZangAppsUseCase(repository),
+            new GetLaunchDialogUseCase(repository), new ReadLaunchDialogMsgUseCase(repository),
+            new GetDeveloperUnlockInfoUseCase(repository), new DeveloperUnlockUseCase(repository));
+      });
+      return providers;
     }
   }
 

@@ -1,9 +1,10 @@
 package com.ralrotro.silent
 
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Messages for the user and the log. Only the members that the network layer and the repositories call are here.
+ * Messages for the user and the log. Only the members that the callers in the build use are here.
  */
 class ToastUtils2 {
     companion object {
@@ -17,6 +18,15 @@ class ToastUtils2 {
 
         fun logError(msg: String?) {
             LogUtils.e(msg)
+        }
+
+        fun show(msg: String?) {
+            ToastUtils.showShort(msg)
+        }
+
+        /** Shows a message that has text; an empty one is only logged. */
+        fun showOrLog(msg: String?) {
+            if (msg.isNullOrBlank()) LogUtils.d(msg) else show(msg)
         }
     }
 }

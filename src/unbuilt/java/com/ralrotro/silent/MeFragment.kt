@@ -11,6 +11,9 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
+import com.ralrotro.silent.AppStoreNavigatorKt.openAppMarket
+import com.ralrotro.silent.AppStoreNavigatorKt.openFromMarket
+import com.ralrotro.silent.BrowserUtilsKt.openUrlInBrowser
 import com.ralrotro.silent.feature.me.ui.AboutActivity
 import com.ralrotro.silent.feature.me.ui.MeHiltFragment
 import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity
@@ -176,22 +179,22 @@ class MeFragment : MeHiltFragment() {
         // the UI update never runs against a null binding.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val r = viewModel.getFastDenyPageExample()
+                val r = viewModel.getUnreadMsgCount()
                 // View updates must run on the main thread, so only the network call stays on IO.
                 withContext(Dispatchers.Main) {
                     if (r.code == 200) {
                         // When data is null the badge keeps its previous visibility and text.
                         if (r.data != null) {
                             // A zero or negative count hides the badge rather than showing "0".
-                            if (r.data!!.count > 0) {
+                            if (r.data!!.msgCount > 0) {
                                 requireBinding().noticeMeCount.visibility = View.VISIBLE
-                                requireBinding().noticeMeCount.text = r.data!!.count.toString()
+                                requireBinding().noticeMeCount.text = r.data!!.msgCount.toString()
                             } else {
                                 requireBinding().noticeMeCount.visibility = View.GONE
                             }
                         }
                     } else {
-                        ToastUtils2.showOrLog(r.message)
+                        ToastUtils2.showOrLog(r.msg)
                     }
                 }
             } catch (e: Exception) {
@@ -522,7 +525,7 @@ class MeFragment : MeHiltFragment() {
             try {
                 val r = viewModel.readMsg()
                 if (r.code != 200) {
-                    ToastUtils2.showOrLog(r.message)
+                    ToastUtils2.showOrLog(r.msg)
                 }
             } catch (e: Exception) {
                 LogUtils.wTag(tag, "action=readMsg failed", e)

@@ -78,7 +78,6 @@ public abstract class MeHiltFragment extends InjectedFragment {
     }
   }
 
-  @Override
   protected void inject() {
     // Both onAttach overloads reach here; injection runs once.
     if (!injected) {

@@ -12,7 +12,7 @@ public final class LockGuard {
         if (!AppLockChecker.isLockRunning(lockRuntimeStateRepository)) {
             return true;
         }
-        ToastUtils2.INSTANCE.show("锁机运行中，禁止修改配置");
+        ToastUtils2.Companion.show("锁机运行中，禁止修改配置");
         return false;
     }
 }

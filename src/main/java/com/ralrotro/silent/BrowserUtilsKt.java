@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -20,13 +21,13 @@ public final class BrowserUtilsKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         // A blank url only shows a toast, and no intent is sent.
-        if (StringUtils2.isBlank(url)) {
-            ToastUtils2.Logger.show("链接无效");
+        if (StringsKt.isBlank(url)) {
+            ToastUtils2.Companion.show("链接无效");
             return;
         }
         String urlToOpen = url;
-        if (!StringUtils2.startsWith(urlToOpen, "http://", true)
-                && !StringUtils2.startsWith(urlToOpen, "https://", true)) {
+        if (!StringsKt.startsWith(urlToOpen, "http://", true)
+                && !StringsKt.startsWith(urlToOpen, "https://", true)) {
             urlToOpen = "https://" + urlToOpen;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(urlToOpen));
@@ -34,10 +35,10 @@ public final class BrowserUtilsKt {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             LogUtils.wTag("BrowserUtils", "openUrlInBrowser no browser, url=" + urlToOpen, e);
-            ToastUtils2.Logger.show("未找到可用的浏览器");
+            ToastUtils2.Companion.show("未找到可用的浏览器");
         } catch (Exception e) {
             LogUtils.wTag("BrowserUtils", "openUrlInBrowser failed, url=" + urlToOpen, e);
-            ToastUtils2.Logger.show("无法打开链接");
+            ToastUtils2.Companion.show("无法打开链接");
         }
     }
 

@@ -1,0 +1,43 @@
+package com.ralrotro.silent
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MeFragmentTest {
+    /** Hosts the Me tab until the main screen is in the build. */
+    class HostActivity : ThemeActivity2() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = 1 })
+            supportFragmentManager.beginTransaction().add(1, MeFragment()).commitNow()
+        }
+    }
+
+    private fun header(userId: Int?, vip: Int): List<String> {
+        val store = KeyValueStoreImpl()
+        if (userId != null) store.putInt("jlkjlijidsajlkjds", userId)
+        store.putInt("jmhkjhktygjhjkhj", vip)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return listOf(R.id.tv_me_username, R.id.text_view12, R.id.text_view14)
+            .map { activity.findViewById<TextView>(it).text.toString() }
+    }
+
+    @Test
+    fun signedInUserSeesIdAndVipState() {
+        assertEquals(listOf("ID：1234    ", "SVIP  ", "永久有效"), header(1234, 2))
+    }
+
+    @Test
+    fun signedOutUserSeesLoggedOutHeader() {
+        assertEquals(listOf("未登录", "永久VIP  ", "立即解锁"), header(null, 0))
+    }
+}
