@@ -810,6 +810,10 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // rooms
+        public static int roomNameText = R.id.roomNameText;
+        public static int onlineCountText = R.id.onlineCountText;
+        public static int coverImage = R.id.coverImage;
         public static int id1 = 2131364089;
         public static int id2 = 2131362804;
         public static int id3 = 2131363475;

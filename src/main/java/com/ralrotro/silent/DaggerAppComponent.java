@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -50,6 +51,9 @@ public final class DaggerAppComponent {
     final Provider<KeyValueStore> keyValueStoreProvider;
     final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
     final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
+    // rooms
+    final Provider<Api> apiProvider;
+    final Provider<RoomRepository> roomRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -58,6 +62,11 @@ public final class DaggerAppComponent {
       this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
       this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
       this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // rooms
+      NetworkModule network = NetworkModule.INSTANCE;
+      this.apiProvider = DoubleCheck.provider(() -> network.provideApi(network.provideRetrofit(network.provideOkHttpClient(
+          new SignatureInterceptor(keyValueStoreProvider.get()), network.provideLoggingInterceptor()))));
+      this.roomRepositoryProvider = DoubleCheck.provider(() -> new RoomRepository2(apiProvider.get()));
     }
 
     @Override
@@ -70,7 +79,18 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
-      return Collections.emptyMap();
+      Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+      // rooms
+      providers.put(MemberViewModel.class, () -> {
+        RoomRepository rooms = roomRepositoryProvider.get();
+        return new MemberViewModel(new GetMyJoinedRoomsUseCase(rooms), new GetAllRoomsUseCase(rooms),
+            new GetRoomMemberPunchUseCase(rooms), new GetRoomMemberInfoUseCase(rooms), new GetRoomBoardUseCase(rooms),
+            new GetRoomRequestListUseCase(rooms), new RoomSyncUseCase(rooms), RoomDataFactory.newInstance(rooms),
+            new RoomQueryUseCase(rooms), new AllowRuleChecker(rooms), RoomRepositoryFactory.provideInstance(rooms),
+            new RoomUseCase(rooms), new QuitRoomUseCase(rooms), new PostBoardUseCase(rooms), new RemoveBoardUseCase(rooms),
+            new RemoveMemberUseCase(rooms), new DataSyncUseCase(rooms));
+      });
+      return providers;
     }
   }
 

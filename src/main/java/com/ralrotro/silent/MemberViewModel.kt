@@ -27,7 +27,7 @@ class MemberViewModel @Inject constructor(
 
     private val TAG = "RoomViewModel"
 
-    private val myJoinedRoomsLiveData = MutableLiveData<List<JoinedRoom>>()
+    private val myJoinedRoomsLiveData = MutableLiveData<MutableList<MyJoinedRoom>>()
 
     // First access triggers a refresh of the joined rooms
     private val myJoinedRoomsLazy = lazy {
@@ -39,16 +39,16 @@ class MemberViewModel @Inject constructor(
      * The delegate runs the refresh once, on first read; later updates need an explicit
      * refreshMyJoinedRooms call.
      */
-    val myJoinedRooms: MutableLiveData<List<JoinedRoom>> by myJoinedRoomsLazy
+    val myJoinedRooms: MutableLiveData<MutableList<MyJoinedRoom>> by myJoinedRoomsLazy
 
     // ✅ LiveData 缓存
-    private val allRoomsLiveData = MutableLiveData<Resource2<List<RoomInfo>>>()
+    private val allRoomsLiveData = MutableLiveData<Resource2<List<AllRoom>>>()
 
     /**
      * This is the same object as allRoomsLiveData, so its observers receive every room-list page
      * posted by refreshAllRooms.
      */
-    val joinRoomResult: MutableLiveData<Resource2<List<RoomInfo>>> = allRoomsLiveData
+    val joinRoomResult: MutableLiveData<Resource2<List<AllRoom>>> = allRoomsLiveData
 
     suspend fun getRoomDesc(roomId: Int): ApiResponse2<RoomDetailData2> = getRoomDescUseCase(roomId)
 
@@ -61,15 +61,7 @@ class MemberViewModel @Inject constructor(
         joinRule: String,
         maxMembers: Int,
     ): ApiResponse2<Unit> {
-        return requestRoomUseCase.sync(
-            roomId = roomId,
-            userId = userId,
-            roomName = roomName,
-            roomDesc = roomDesc,
-            coverUrl = coverUrl,
-            joinRule = joinRule,
-            maxMembers = maxMembers
-        )
+        return requestRoomUseCase.sync(roomId, userId, roomName, roomDesc, coverUrl, joinRule, maxMembers)
     }
 
     suspend fun getRoomMemberInfo(roomId: Long, userId: Long) =
@@ -82,7 +74,7 @@ class MemberViewModel @Inject constructor(
         return removeMemberUseCase(roomId, userId)
     }
     suspend fun deleteRoom(roomId: Int): ApiResponse2<Unit> {
-        return deleteRoomUseCase.invoke(roomId)
+        return deleteRoomUseCase.execute(roomId)
     }
     suspend fun approveRoomRequest(requestId: Long, status: Int, reason: String): ApiResponse2<Unit> {
         return approveRoomRequestUseCase.syncRoom(
@@ -111,7 +103,7 @@ class MemberViewModel @Inject constructor(
      */
     fun refreshMyJoinedRooms() {
         launch(
-            executingBlock = {
+            block = {
 
                 val result = getMyJoinedRoomsUseCase()
 
@@ -122,7 +114,7 @@ class MemberViewModel @Inject constructor(
                     myJoinedRoomsLiveData.postValue(arrayListOf())
                 }
             },
-            errorBlock = { e ->
+            onError = { e ->
                 myJoinedRoomsLiveData.postValue(arrayListOf())
             }
         )
@@ -146,7 +138,7 @@ class MemberViewModel @Inject constructor(
      */
     fun refreshAllRooms(roomType: Int, page: Int, cursorId: Long, cursorTime: Long) {
         launch(
-            executingBlock = {
+            block = {
 
                 val result = getAllRoomsUseCase(roomType, cursorId, cursorTime)
 
@@ -157,7 +149,7 @@ class MemberViewModel @Inject constructor(
 
                         allRoomsLiveData.postValue(
                             Resource2(
-                                code = if (roomsList.isEmpty()) 1 else 0,  // 1=空，0=成功
+                                status = if (roomsList.isEmpty()) 1 else 0,  // 1=空，0=成功
                                 data = roomsList
                             )
                         )
@@ -171,7 +163,7 @@ class MemberViewModel @Inject constructor(
                         if (roomsList.isEmpty()) {
                             allRoomsLiveData.postValue(
                                 Resource2(
-                                    code = 1,  // 空
+                                    status = 1,  // 空
                                     data = currentList
                                 )
                             )
@@ -179,8 +171,8 @@ class MemberViewModel @Inject constructor(
 
                             allRoomsLiveData.postValue(
                                 Resource2(
-                                    code = 0,  // 成功
-                                    data = mutableListOf<RoomInfo>().apply {
+                                    status = 0,  // 成功
+                                    data = mutableListOf<AllRoom>().apply {
                                         // Held rooms go first so earlier pages keep their order
                                         // ahead of the new page.
                                         addAll(currentList)
@@ -196,17 +188,17 @@ class MemberViewModel @Inject constructor(
                     val currentList = allRoomsLiveData.value?.data ?: arrayListOf()
                     allRoomsLiveData.postValue(
                         Resource2(
-                            code = 2,  // 失败
+                            status = 2,  // 失败
                             data = currentList
                         )
                     )
                 }
             },
-            errorBlock = { e ->
+            onError = { e ->
 
                 allRoomsLiveData.postValue(
                     Resource2(
-                        code = 2,  // 失败
+                        status = 2,  // 失败
                         data = arrayListOf()
                     )
                 )

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import javax.inject.Inject;
 
 /**
- * Forwards a member ID to the repository's room sync and adds no logic of its own.
+ * Forwards a room ID to the repository's room delete and adds no logic of its own.
  */
 public final class RoomUseCase {
     @NotNull
@@ -25,8 +25,8 @@ public final class RoomUseCase {
      * Kotlin suspend signature. The result is the ApiResponse or the coroutine suspension marker,
      * hence Object.
      */
-    @Nullable
-    public final Object execute(int memberId, @NotNull Continuation<? super ApiResponse<Unit>> continuation) {
-        return this.roomRepository.syncRoom(memberId, continuation);
+    @NotNull
+    public final Object execute(int memberId, @NotNull Continuation<? super ApiResponse2<Unit>> continuation) {
+        return this.roomRepository.deleteRoomResult(memberId, continuation);
     }
 }

@@ -17,12 +17,12 @@ public final class RoomSyncUseCase {
 
    @Inject
    public RoomSyncUseCase(@NotNull RoomRepository roomRepository) {
-      Intrinsics.IIl1I11I1lI1l(roomRepository, "roomRepository");
+      Intrinsics.checkNotNullParameter(roomRepository, "roomRepository");
       this.repository = roomRepository;
    }
 
-   @Nullable
-   public final Object syncRoom(long roomId, int count, @NotNull String intent, @NotNull Continuation<? super Result<Unit>> callback) {
-      return this.repository.syncRoom(roomId, count, intent, callback);
+   @NotNull
+   public final Object syncRoom(long roomId, int count, @NotNull String intent, @NotNull Continuation<? super ApiResponse2<Unit>> callback) {
+      return this.repository.requestRoomOKResult(roomId, count, intent, callback);
    }
 }

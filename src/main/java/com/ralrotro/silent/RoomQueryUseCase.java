@@ -19,9 +19,9 @@ public final class RoomQueryUseCase {
 
     @Nullable
     public final Object fetchRoom(@NotNull String roomId,
-            @NotNull Continuation<? super FetchResult<RoomInfo>> continuation) {
+            @NotNull Continuation<? super ApiResponse2<RoomInfoModel>> continuation) {
         // Delegates directly: whatever the repository returns, null included, reaches the caller
         // unchanged.
-        return roomRepository.fetchRoom(roomId, continuation);
+        return roomRepository.getRoomFromCodeResult(roomId, continuation);
     }
 }

@@ -22,9 +22,9 @@ public final class DataSyncUseCase {
      * This follows the Kotlin suspend convention: the result is either the ApiResponse or the
      * suspension marker.
      */
-    @Nullable
-    public final Object sync(int i, int i2, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, int i3, @NotNull Continuation<? super ApiResponse<Unit>> continuation) {
+    @NotNull
+    public final Object sync(int i, int i2, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, int i3, @NotNull Continuation<? super ApiResponse2<Unit>> continuation) {
         // It delegates straight to the repository and forwards the same continuation.
-        return this.repository.sync(i, i2, str, str2, str3, str4, i3, continuation);
+        return this.repository.requestRoomResult(i, i2, str, str2, str3, str4, i3, continuation);
     }
 }

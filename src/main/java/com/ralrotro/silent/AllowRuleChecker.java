@@ -22,6 +22,6 @@ public final class AllowRuleChecker {
     public final Object checkAllowed(long userId, @NonNull String pkg, @NonNull Continuation<? super ApiResponse2<Unit>> continuation) {
         // Passes the arguments unchanged to the repository. The result arrives through the
         // continuation.
-        return this.repository.checkRule(userId, pkg, continuation);
+        return this.repository.verifyRoomPwdResult(userId, pkg, continuation);
     }
 }

@@ -1,0 +1,12 @@
+package com.ralrotro.silent
+
+import javax.inject.Inject
+
+class GetMyJoinedRoomsUseCase @Inject constructor(
+    private val roomRepository: RoomRepository
+) {
+    suspend operator fun invoke(): ApiResponse2<List<MyJoinedRoom>> =
+        roomRepository.myJoinedRoomsResult()
+            // The repository's answer with its data typed as set (data is null unless code is 200).
+            .let { ApiResponse2(it.code, it.msg, it.data) }
+}
