@@ -51,9 +51,12 @@ public final class DaggerAppComponent {
     final Provider<KeyValueStore> keyValueStoreProvider;
     final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
     final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
-    // Me tab
+    // network
     final Provider<Api> apiProvider;
+    // Me tab
     final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
+    // rooms
+    final Provider<RoomRepository> roomRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -62,11 +65,14 @@ public final class DaggerAppComponent {
       this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
       this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
       this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // network
+      NetworkModule network = NetworkModule.INSTANCE;
+      this.apiProvider = DoubleCheck.provider(() -> network.provideApi(network.provideRetrofit(network.provideOkHttpClient(
+          new SignatureInterceptor(keyValueStoreProvider.get()), network.provideLoggingInterceptor()))));
       // Me tab
-      NetworkModule net = NetworkModule.INSTANCE;
-      this.apiProvider = DoubleCheck.provider(() -> net.provideApi(net.provideRetrofit(net.provideOkHttpClient(
-          new SignatureInterceptor(keyValueStoreProvider.get()), net.provideLoggingInterceptor()))));
       this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> new ConsoleConfigRepository(apiProvider.get()));
+      // rooms
+      this.roomRepositoryProvider = DoubleCheck.provider(() -> new RoomRepository2(apiProvider.get()));
     }
 
     @Override
@@ -87,6 +93,16 @@ public final class DaggerAppComponent {
             new GetMsgListUseCase(repository), new ReadMsgUseCase(repository), new GetBaoZangAppsUseCase(repository),
             new GetLaunchDialogUseCase(repository), new ReadLaunchDialogMsgUseCase(repository),
             new GetDeveloperUnlockInfoUseCase(repository), new DeveloperUnlockUseCase(repository));
+      });
+      // rooms
+      providers.put(MemberViewModel.class, () -> {
+        RoomRepository rooms = roomRepositoryProvider.get();
+        return new MemberViewModel(new GetMyJoinedRoomsUseCase(rooms), new GetAllRoomsUseCase(rooms),
+            new GetRoomMemberPunchUseCase(rooms), new GetRoomMemberInfoUseCase(rooms), new GetRoomBoardUseCase(rooms),
+            new GetRoomRequestListUseCase(rooms), new RoomSyncUseCase(rooms), RoomDataFactory.newInstance(rooms),
+            new RoomQueryUseCase(rooms), new AllowRuleChecker(rooms), RoomRepositoryFactory.provideInstance(rooms),
+            new RoomUseCase(rooms), new QuitRoomUseCase(rooms), new PostBoardUseCase(rooms), new RemoveBoardUseCase(rooms),
+            new RemoveMemberUseCase(rooms), new DataSyncUseCase(rooms));
       });
       return providers;
     }

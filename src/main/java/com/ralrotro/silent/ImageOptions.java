@@ -3,9 +3,12 @@ package com.ralrotro.silent;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Shared Glide request options. Only the members that the callers in the build use are here.
+* Glide request options the lists share.
  */
 public final class ImageOptions {
+    /** Glide's defaults: the image as loaded, no placeholder. */
+    public static final RequestOptions DEFAULT_OPTIONS = new RequestOptions();
+
     /** Crops the image to a circle (avatars). */
     public static final RequestOptions circleCrop = RequestOptions.circleCropTransform();
 
