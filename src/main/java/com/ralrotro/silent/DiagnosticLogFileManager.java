@@ -49,8 +49,8 @@ public final class DiagnosticLogFileManager {
             for (File file : files) {
                 if (file.isFile()) {
                     // mask 2: ignoreCase keeps its default
-                    if (StringExtensions.startsWithDefault(file.getName(), prefix, false, 2, null)) {
-                        if (StringExtensions.endsWithDefault(file.getName(), LOG_SUFFIX, false, 2, null)) {
+                    if (file.getName().startsWith(prefix)) {
+                        if (file.getName().endsWith(LOG_SUFFIX)) {
                             matching.add(file);
                         }
                     }
@@ -202,13 +202,40 @@ public final class DiagnosticLogFileManager {
      * "tag_user-42_3.log" gives 3. Text that is not a number gives 0.
      */
     private final int parseIndex(String fileName, DiagnosticType channel) {
-        Integer index = StringExtensions.toIntOrNull(StringExtensions.substringAfterLast(StringExtensions.removeSuffix(StringExtensions.removePrefix(fileName,
-                channelFilePrefix(channel) + "_"), LOG_SUFFIX), '_'));
+        String stem = kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(fileName,
+                channelFilePrefix(channel) + "_"), LOG_SUFFIX);
+        Integer index = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.substringAfterLast(stem, '_', stem));
         return index != null ? index.intValue() : 0;
     }
 
     private final String channelFilePrefix(DiagnosticType channel) {
         return channel.getFileTag() + "_user-" + config.getUserId();
+    }
+
+    /**
+     * Per-user rotation settings: files are tagged with userId, roll over past maxFileSize bytes,
+     * at most maxFiles are kept per channel and none older than retentionDays.
+     */
+    public static final class LogConfig {
+        private final int userId;
+        private final long maxFileSize;
+        private final int maxFiles;
+        private final long retentionDays;
+
+        public LogConfig(int userId, long maxFileSize, int maxFiles, long retentionDays) {
+            this.userId = userId;
+            this.maxFileSize = maxFileSize;
+            this.maxFiles = maxFiles;
+            this.retentionDays = retentionDays;
+        }
+
+        public int getUserId() { return userId; }
+
+        public long getMaxFileSize() { return maxFileSize; }
+
+        public int getMaxFiles() { return maxFiles; }
+
+        public long getRetentionDays() { return retentionDays; }
     }
 
     public static final class Companion {

@@ -31,7 +31,7 @@ public enum DiagnosticType {
     }
 
     @NonNull
-    public final String getKey() {
+    public final String getFileTag() {
         return this.key;
     }
 }
