@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
@@ -18,7 +20,7 @@ public final class CoreTomatoRecord {
     @NonNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @NonNull
-    private static final JsonCodec jsonCodec = new JsonCodec();
+    private static final Gson jsonCodec = new Gson();
     private long fastExampleId;
     private long id;
     private int mode;
@@ -52,7 +54,7 @@ public final class CoreTomatoRecord {
     }
 
     @NonNull
-    public static final JsonCodec getJsonCodec$app_pluginsfewObfuscated() {
+    public static final Gson getJsonCodec$app_pluginsfewObfuscated() {
         return jsonCodec;
     }
 
@@ -368,7 +370,7 @@ public final class CoreTomatoRecord {
         // Bits follow the argument order: 1 id, 2 userId, 4 denyPageIndexId, 8 name, 16 pages, and
         // so on up to 8192 version. userId defaults to -1, and valid, mode and type default to
         // true, 1 and 1, not to zero.
-        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? -1 : userId, (mask & 4) != 0 ? "" : denyPageIndexId, (mask & 8) != 0 ? "" : name, (mask & 16) != 0 ? ListUtils.emptyList() : pages, (mask & 32) != 0 ? true : valid, (mask & 64) != 0 ? 1 : mode, (mask & 128) != 0 ? 1 : type, (mask & 256) != 0 ? 0 : fastExampleId, (mask & 512) != 0 ? 0 : trend, (mask & 1024) != 0 ? 0 : syncState, (mask & 2048) != 0 ? 0L : syncTime, (mask & 4096) != 0 ? 0 : uuid, (mask & 8192) != 0 ? 0 : version);
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? -1 : userId, (mask & 4) != 0 ? "" : denyPageIndexId, (mask & 8) != 0 ? "" : name, (mask & 16) != 0 ? CollectionsKt.emptyList() : pages, (mask & 32) != 0 ? true : valid, (mask & 64) != 0 ? 1 : mode, (mask & 128) != 0 ? 1 : type, (mask & 256) != 0 ? 0 : fastExampleId, (mask & 512) != 0 ? 0 : trend, (mask & 1024) != 0 ? 0 : syncState, (mask & 2048) != 0 ? 0L : syncTime, (mask & 4096) != 0 ? 0 : uuid, (mask & 8192) != 0 ? 0 : version);
     }
 
     public static final class Companion {
@@ -384,7 +386,7 @@ public final class CoreTomatoRecord {
             Intrinsics.checkNotNullParameter(json, "json");
             // The token carries the element type Page at runtime, which a plain List class literal
             // cannot express.
-            Type type = new PageListToken().lII1lI1Illl();
+            Type type = new PageListToken().getType();
             Object parsed = CoreTomatoRecord.getJsonCodec$app_pluginsfewObfuscated().fromJson(json, type);
             Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             return (List) parsed;
