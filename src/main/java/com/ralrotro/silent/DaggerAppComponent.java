@@ -1,5 +1,7 @@
 package com.ralrotro.silent;
 
+import android.app.Service;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -69,6 +71,11 @@ public final class DaggerAppComponent {
       return new ActivityComponentImpl(this);
     }
 
+    // <services>
+    Object serviceComponent(Service service) {
+      return new ServiceComponentImpl(this);
+    }
+
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
       return Collections.emptyMap();
     }
@@ -89,6 +96,15 @@ public final class DaggerAppComponent {
     public void injectActivity(ThemeActivity2 activity) {
       BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
+    }
+  }
+
+  // <services>: injects the services' @Inject members (their injector interfaces join here).
+  static final class ServiceComponentImpl {
+    private final AppComponentImpl app;
+
+    private ServiceComponentImpl(AppComponentImpl app) {
+      this.app = app;
     }
   }
 
