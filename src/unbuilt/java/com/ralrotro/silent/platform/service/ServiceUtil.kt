@@ -7,7 +7,7 @@ import android.content.Intent
 import android.util.Log
 import com.ralrotro.silent.KeyValueStore
 import com.ralrotro.silent.AppLogger
-import com.ralrotro.silent.LogCategory
+import com.ralrotro.silent.DiagnosticType
 import com.ralrotro.silent.InternalNavigator
 import com.ralrotro.silent.startForegroundServiceCompat
 
@@ -44,7 +44,7 @@ class ServiceUtil {
             val logger = AppLogger
             if (logger.isEnabled()) {
                 logger.log(
-                    LogCategory.BOOT_RESTORE,
+                    DiagnosticType.BOOT_RESTORE,
                     "source=$source action=checkAndStartService service=$serviceName"
                 )
             }
@@ -53,7 +53,7 @@ class ServiceUtil {
             val privacyAgreed = keyValueStore.getBoolean("agree_privacy_20201210", false)
             if (logger.isEnabled()) {
                 logger.log(
-                    LogCategory.BOOT_RESTORE,
+                    DiagnosticType.BOOT_RESTORE,
                     "source=$source action=checkAndStartService.privacyAgreed service=$serviceName agreed=$privacyAgreed"
                 )
             }
@@ -61,7 +61,7 @@ class ServiceUtil {
             val isRunning = isServiceRunning(context, clazz)
             if (logger.isEnabled()) {
                 logger.log(
-                    LogCategory.BOOT_RESTORE,
+                    DiagnosticType.BOOT_RESTORE,
                     "source=$source action=checkAndStartService.isRunning service=$serviceName isRunning=$isRunning"
                 )
             }
@@ -70,7 +70,7 @@ class ServiceUtil {
                 val serviceIntent = Intent(context, clazz)
                 if (logger.isEnabled()) {
                     logger.log(
-                        LogCategory.BOOT_RESTORE,
+                        DiagnosticType.BOOT_RESTORE,
                         "source=$source action=startForegroundService.before service=$serviceName"
                     )
                 }
@@ -79,14 +79,14 @@ class ServiceUtil {
                     context.startForegroundServiceCompat(serviceIntent)
                     if (logger.isEnabled()) {
                         logger.log(
-                            LogCategory.BOOT_RESTORE,
+                            DiagnosticType.BOOT_RESTORE,
                             "source=$source action=startForegroundService.after service=$serviceName"
                         )
                     }
                 } catch (t: Throwable) {
                     if (logger.isEnabled()) {
                         logger.log(
-                            LogCategory.BOOT_RESTORE,
+                            DiagnosticType.BOOT_RESTORE,
                             "source=$source action=startForegroundService.failed service=$serviceName error=${t::class.java.name} msg=${t.message}"
                         )
                     }
@@ -116,7 +116,7 @@ class ServiceUtil {
 
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
-            val resolver = InternalNavigator
+            val resolver = InternalNavigator.INSTANCE
             val ignoredClassNames = kotlin.collections.setOf(
                 resolver.resolveComponent(
                     context,
@@ -146,10 +146,11 @@ class ServiceUtil {
             }
 
             // Reached only when no eligible task exists, so the main screen is launched instead.
-            resolver.launchWithStore(
+            resolver.navigateWithStore(
                 context,
                 "com.ralrotro.silent.action.OPEN_MAIN",
                 keyValueStore,
+                Intent(),
             )
         }
 
