@@ -141,7 +141,7 @@ public final class InternalNavigator {
         }
         String packageName = componentName.getPackageName();
         String className = componentName.getClassName();
-        return ActivityLauncher.launch(context, packageName, className, intent, keyValueStore);
+        return ActivityLauncher.startActivityCompatible(context, packageName, className, intent, keyValueStore);
     }
 
     public final boolean hasRole(@NonNull Context context, @NonNull ComponentName componentName, @NonNull String role) {
