@@ -810,6 +810,56 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        public static int chipPauseInfo = R.id.chipPauseInfo;
+        public static int clKilNotify = R.id.clKilNotify;
+        public static int clLockFast = R.id.clLockFast;
+        public static int clLockSchedule = R.id.clLockSchedule;
+        public static int clLockTomato = R.id.clLockTomato;
+        public static int clLockWhite = R.id.clLockWhite;
+        public static int clLockWhiteClick = R.id.clLockWhiteClick;
+        public static int clVipLock = R.id.clVipLock;
+        public static int clVipLock0 = R.id.clVipLock0;
+        public static int imageView10 = R.id.imageView10;
+        public static int imageView101 = R.id.imageView101;
+        public static int imageView102 = R.id.imageView102;
+        public static int imageView8 = R.id.imageView8;
+        public static int ivCheckPermission = R.id.ivCheckPermission;
+        public static int ivKilNotify = R.id.ivKilNotify;
+        public static int ivLockGlobalWhiteSort = R.id.ivLockGlobalWhiteSort;
+        public static int ivLockLike = R.id.ivLockLike;
+        public static int ivLockShare = R.id.ivLockShare;
+        public static int ivPunchCard = R.id.ivPunchCard;
+        public static int ivRightVip = R.id.ivRightVip;
+        public static int ivVipItemGiftImg2 = R.id.ivVipItemGiftImg2;
+        public static int ivZuanshi = R.id.ivZuanshi;
+        public static int materialCardView10 = R.id.materialCardView10;
+        public static int materialCardView9 = R.id.materialCardView9;
+        public static int mcvLockFast = R.id.mcvLockFast;
+        public static int mcvLockSchedule = R.id.mcvLockSchedule;
+        public static int mcvLockTomato = R.id.mcvLockTomato;
+        public static int mcvVipLock = R.id.mcvVipLock;
+        public static int rvLockWhite = R.id.rvLockWhite;
+        public static int textView12 = R.id.textView12;
+        public static int textView13 = R.id.textView13;
+        public static int textView14 = R.id.textView14;
+        public static int textView16 = R.id.textView16;
+        public static int textView77 = R.id.textView77;
+        public static int textView771 = R.id.textView771;
+        public static int textView772 = R.id.textView772;
+        public static int textView79 = R.id.textView79;
+        public static int tvCheckPermission = R.id.tvCheckPermission;
+        public static int tvCheckPermissionTitle = R.id.tvCheckPermissionTitle;
+        public static int tvKilNotify = R.id.tvKilNotify;
+        public static int tvLockCard1Title = R.id.tvLockCard1Title;
+        public static int tvLockHowMany = R.id.tvLockHowMany;
+        public static int tvLockLikeCount = R.id.tvLockLikeCount;
+        public static int tvLockPunch = R.id.tvLockPunch;
+        public static int tvLockSettings = R.id.tvLockSettings;
+        public static int tvLockShareCount = R.id.tvLockShareCount;
+        public static int tvLockWords = R.id.tvLockWords;
+        public static int tvLockWordsAuthor = R.id.tvLockWordsAuthor;
+        public static int tvVipItemGiftText2 = R.id.tvVipItemGiftText2;
+        public static int tvWhiteEmptyNotice = R.id.tvWhiteEmptyNotice;
         public static int id1 = 2131364089;
         public static int id2 = 2131362804;
         public static int id3 = 2131363475;
@@ -2486,6 +2536,7 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        public static int lock_page = R.layout.lock_page;
         public static int style1 = 2131558498;
         public static int style2 = 2131558514;
         public static int style3 = 2131558584;
