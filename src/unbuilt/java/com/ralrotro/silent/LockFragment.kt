@@ -180,14 +180,24 @@ class LockFragment : HiltFragmentCompat() {
     private fun refreshWellKnowWord() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                lockViewModel.getLaunchDialog()
+                val result = lockViewModel.loadLockRecords()
                 withContext(Dispatchers.Main) {
+                    refreshWellKnownWordSuspend(result)
                 }
             } catch (e: Exception) {
                 ToastUtils2.showToast(e.message)
             }
         }
     }
+
+    /** The settings this tab reads and writes: the injected store. */
+    val prefs: KeyValueStore
+        @JvmName("prefsStore") get() = keyValueStore
+
+    private fun getPrefs(): KeyValueStore = prefs
+
+    /** Where every click on this tab reads the VIP state from (VipChecker.isVipUser). */
+    private fun requireVip(): KeyValueStore = keyValueStore
 
     private fun isWhiteAppsAllowed(): Boolean {
         return LockGuard.canEditConfig(getPrefs())
@@ -354,11 +364,11 @@ class LockFragment : HiltFragmentCompat() {
             )
         }
 
-        binding.ivLockPunch.setOnClickListener { onPunchClick(it) }
-        binding.ivLockStar.setOnClickListener { StarHelper.show() }
-        binding.ivLockCheck.setOnClickListener { onCheckPermissionClick(it) }
+        binding.ivPunchCard.setOnClickListener { onPunchClick(it) }
+        binding.ivLockLike.setOnClickListener { StarHelper.show() }
+        binding.ivCheckPermission.setOnClickListener { onCheckPermissionClick(it) }
         binding.ivLockShare.setOnClickListener { onShareWordClick(it) }
-        binding.clLockPermission.setOnClickListener { onPermissionClick(it) }
+        binding.tvCheckPermission.setOnClickListener { onPermissionClick(it) }
         binding.clLockFast.setOnClickListener { onFastClickFragment(it) }
         binding.clLockTomato.setOnClickListener { onTomatoClick(it) }
         binding.clLockSchedule.setOnClickListener { onScheduleClick(it) }
@@ -406,9 +416,9 @@ class LockFragment : HiltFragmentCompat() {
                 }
             }
 
-        binding.clLockSetting.setOnClickListener { onSettingClick(it) }
+        binding.tvLockSettings.setOnClickListener { onSettingClick(it) }
         binding.clVipLock.setOnClickListener { onVipClick(it) }
-        binding.btnSkipPause.setOnClickListener { onSkipPauseClick(it) }
+        binding.chipPauseInfo.setOnClickListener { onSkipPauseClick(it) }
     }
 
     private fun onSkipPauseClick(it: View) {
@@ -642,15 +652,15 @@ class LockFragment : HiltFragmentCompat() {
         // match wins, so 600 (10:00) gets am1 and 1200 (20:00) gets am2.
         when (currentMinutes) {
             in 4 * 60..10 * 60 -> {
-                binding.ivLockPunch.setImageResource(R.drawable.am1)
+                binding.ivPunchCard.setImageResource(R.drawable.am1)
             }
 
             in 10 * 60..20 * 60 -> {
-                binding.ivLockPunch.setImageResource(R.drawable.am2)
+                binding.ivPunchCard.setImageResource(R.drawable.am2)
             }
 
             in 0..4 * 60, in 20 * 60..24 * 60 -> {
-                binding.ivLockPunch.setImageResource(R.drawable.am3)
+                binding.ivPunchCard.setImageResource(R.drawable.am3)
             }
         }
 
@@ -669,12 +679,12 @@ class LockFragment : HiltFragmentCompat() {
             // cancelled in onPause and started again in onResume.
             while (getPrefs().getLong("forceUnlockPause", 0L) > System.currentTimeMillis()) {
                 withContext(Dispatchers.Main) {
-                    binding.btnSkipPause.visibility = View.VISIBLE
+                    binding.chipPauseInfo.visibility = View.VISIBLE
                 }
                 delay(100)
             }
             withContext(Dispatchers.Main) {
-                binding.btnSkipPause.visibility = View.GONE
+                binding.chipPauseInfo.visibility = View.GONE
             }
         }
     }

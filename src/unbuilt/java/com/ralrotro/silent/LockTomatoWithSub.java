@@ -17,8 +17,8 @@ public final class LockTomatoWithSub {
     private final List<LockWhiteApp> whiteList;
 
     public LockTomatoWithSub(@NotNull DomainTomato tomato, @NotNull List<LockWhiteApp> whiteList) {
-        Intrinsics.IIl1I11I1lI1l(tomato, "tomato");
-        Intrinsics.IIl1I11I1lI1l(whiteList, "whiteList");
+        Intrinsics.checkNotNullParameter(tomato, "tomato");
+        Intrinsics.checkNotNullParameter(whiteList, "whiteList");
         this.tomato = tomato;
         this.whiteList = whiteList;
     }
@@ -39,8 +39,8 @@ public final class LockTomatoWithSub {
 
     @NotNull
     public final LockTomatoWithSub copy(@NotNull DomainTomato tomato, @NotNull List<LockWhiteApp> whiteList) {
-        Intrinsics.IIl1I11I1lI1l(tomato, "tomato");
-        Intrinsics.IIl1I11I1lI1l(whiteList, "whiteList");
+        Intrinsics.checkNotNullParameter(tomato, "tomato");
+        Intrinsics.checkNotNullParameter(whiteList, "whiteList");
         return new LockTomatoWithSub(tomato, whiteList);
     }
 
