@@ -200,7 +200,7 @@ class LockFragment : HiltFragmentCompat() {
     private fun requireVip(): KeyValueStore = keyValueStore
 
     private fun isWhiteAppsAllowed(): Boolean {
-        return LockGuard.canEditConfig(getPrefs())
+        return LockGuard.canEditConfig(lockRuntimeStateRepository)
     }
 
     /**
