@@ -2486,6 +2486,7 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        public static int progressDialog = R.layout.progress_dialog;
         public static int style1 = 2131558498;
         public static int style2 = 2131558514;
         public static int style3 = 2131558584;

@@ -5,12 +5,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.data.local.db.AppDatabase;
+import com.ralrotro.silent.data.remote.api.Api;
+import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -60,6 +63,21 @@ public final class DaggerAppComponent {
       this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
     }
 
+    // login
+    final Provider<Api> apiProvider = DoubleCheck.provider(this::provideApi);
+    final Provider<RemoteApi> remoteApiProvider = DoubleCheck.provider(() -> new LoginRepository(apiProvider.get()));
+    final Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(this::provideAppDatabase);
+
+    private Api provideApi() {
+      NetworkModule module = NetworkModule.INSTANCE;
+      return module.provideApi(module.provideRetrofit(module.provideOkHttpClient(
+          new SignatureInterceptor(keyValueStoreProvider.get()), module.provideLoggingInterceptor())));
+    }
+
+    private AppDatabase provideAppDatabase() {
+      return AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get());
+    }
+
     @Override
     public void inject(TheApplication application) {
       application.analyticsGateway = analyticsGatewayProvider.get();
@@ -70,11 +88,18 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
-      return Collections.emptyMap();
+      Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+      // login
+      providers.put(LoginViewModel.class, LoginViewModelFactory.create(
+          () -> new GetVerifyCodeUseCase(remoteApiProvider.get()), () -> new VerifyCodeLoginUseCase(remoteApiProvider.get()),
+          () -> new LoginInteractor(remoteApiProvider.get()), () -> new RefreshLoginStateUseCase(remoteApiProvider.get()))::get);
+      providers.put(CodeViewModel.class,
+          UpdateAllTablesUserIdFactory.create(() -> new UserDataSyncer(new ClockSource(appDatabaseProvider.get())))::get);
+      return providers;
     }
   }
 
-  static final class ActivityComponentImpl implements ActivityInjector {
+  static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -89,6 +114,13 @@ public final class DaggerAppComponent {
     public void injectActivity(ThemeActivity2 activity) {
       BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
+    }
+
+    // login
+    @Override
+    public void inject(TheLoginActivity activity) {
+      TheLoginActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider, app.analyticsGatewayProvider).injectMembers(activity);
     }
   }
 

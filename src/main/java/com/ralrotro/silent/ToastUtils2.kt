@@ -1,6 +1,7 @@
 package com.ralrotro.silent
 
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Messages for the user and the log. Only the members that the network layer and the repositories call are here.
@@ -18,5 +19,28 @@ class ToastUtils2 {
         fun logError(msg: String?) {
             LogUtils.e(msg)
         }
+    }
+
+    /**
+     * Toasts for the user; errors go to the log too.
+     */
+    object Logger {
+        @JvmStatic
+        fun show(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
+        fun showToast(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
+        fun showWarning(msg: String?) = ToastUtils.showLong(msg)
+
+        @JvmStatic
+        fun showError(msg: String?) {
+            LogUtils.e(msg)
+            ToastUtils.showLong(msg)
+        }
+
+        @JvmStatic
+        fun error(msg: String?) = showError(msg)
     }
 }

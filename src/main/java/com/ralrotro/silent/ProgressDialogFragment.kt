@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.LogUtils
 
@@ -19,7 +20,7 @@ class ProgressDialogFragment(
     val hostActivity: AppCompatActivity? = null,
     val cancelable: Boolean = true
 ) :
-    BaseFragment3() {
+    DialogFragment() {
     private lateinit var v: View
     /**
      * Any exception from the base dismiss is logged and swallowed, so callers can dismiss without
@@ -74,6 +75,10 @@ class ProgressDialogFragment(
         attributes.width = (dm2.widthPixels * 0.4f).toInt()
         attributes.height = attributes.width
         dialog!!.window!!.attributes = attributes
+    }
+
+    private fun setupContent(cancelable: Boolean) {
+        isCancelable = cancelable
     }
 
     companion object {

@@ -3,8 +3,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.ContextReadyListener;
 import com.ralrotro.silent.LoginActivityComponent;
 import com.ralrotro.silent.ThemeActivity2;
 
@@ -26,16 +27,16 @@ public abstract class LoginBaseActivity extends ThemeActivity2 {
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextReady(Context context) {
-        inject();
+      public void onContextAvailable(Context context) {
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNecessary() {
     // The flag limits injection to one call even if inject() is reached again.
     if (!injected) {
       injected = true;

@@ -32,10 +32,9 @@ import com.ralrotro.silent.ProgressDialogFragment
 import com.ralrotro.silent.QQLoginListener
 import com.ralrotro.silent.QqUserAccount
 import com.ralrotro.silent.R
-import com.ralrotro.silent.TickerFactory
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.ViewAlphaUtils
-import com.ralrotro.silent.openUrlInBrowser
+import com.ralrotro.silent.BrowserUtilsKt.openUrlInBrowser
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -43,6 +42,7 @@ import com.tencent.tauth.Tencent
 import com.ralrotro.silent.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,8 +53,8 @@ class TheLoginActivity : LoginBaseActivity() {
     private lateinit var mTencent: Tencent
     private lateinit var dialog: ProgressDialogFragment
     private var passwordVisible = false
-    private val codeTimer = TickerFactory.create(30L, 0L)
-    private val secondTicker = TickerFactory.create(1000L, 0L)
+    private val codeTimer = ticker(30L, 0L)
+    private val secondTicker = ticker(1000L, 0L)
     private var isPhoneLoginMode = true
     private val loginViewModel: LoginViewModel by viewModels()
     private val codeViewModel: CodeViewModel by viewModels()
@@ -78,8 +78,8 @@ class TheLoginActivity : LoginBaseActivity() {
         }
         // The dialog is dismissed by onLoginViewModelResult, through handleLoginSuccess on 200 or
         // directly on any other code.
-        dialog.showDialog()
-        loginViewModel.refreshVerifyCode(
+        dialog.show()
+        loginViewModel.login(
             binding.etPhone.text.toString(),
             binding.etVerify.text.toString(),
             loginType
@@ -91,7 +91,7 @@ class TheLoginActivity : LoginBaseActivity() {
             ToastUtils2.Logger.showToast("手机号码不能为空")
             return
         }
-        dialog.showDialog()
+        dialog.show()
         // Type 2 asks for a voice code and requestSmsCode uses 1. onSendCodeResult dismisses the
         // dialog whatever the code.
         sendVerifyCode(2, binding.etPhone.text.toString())
@@ -102,7 +102,7 @@ class TheLoginActivity : LoginBaseActivity() {
             ToastUtils2.Logger.showToast("手机号码不能为空")
             return
         }
-        dialog.showDialog()
+        dialog.show()
         sendVerifyCode(1, binding.etPhone.text.toString())
     }
 
@@ -137,13 +137,13 @@ class TheLoginActivity : LoginBaseActivity() {
     private fun onQqUserInfo(user5: QqUserAccount) {
         // An empty nickname falls back to figureUrl. Platform is 1 here and 2 for WeChat, and
         // gender is always "".
-        val nickname = user5.info.nickname.ifEmpty { user5.info.figureUrl }
-        loginThirdParty(1, user5.openId, user5.info.userId, nickname, "")
+        val nickname = user5.qqUserInfo.nickname.ifEmpty { user5.qqUserInfo.figureurl }
+        loginThirdParty(1, user5.openid, nickname, user5.qqUserInfo.figureurl, "")
     }
 
     private fun onWxUserInfo(wxInfo: AccountSource) {
         loginThirdParty(
-            2, wxInfo.openId, wxInfo.nickname, wxInfo.avatar, ""
+            2, wxInfo.openid, wxInfo.nickname, wxInfo.headimgurl, ""
         )
     }
 
@@ -220,7 +220,7 @@ class TheLoginActivity : LoginBaseActivity() {
         binding.rbAgreement.setOnClickListener {
             togglePasswordVisibility()
         }
-        dialog = ProgressDialogFragment(context = this@TheLoginActivity)
+        dialog = ProgressDialogFragment(hostActivity = this@TheLoginActivity)
         // Consuming every touch keeps the user from scrolling the strip, so only the loop below
         // moves it.
         binding.hsvLogin.setOnTouchListener { _, _ -> true }
@@ -232,7 +232,7 @@ class TheLoginActivity : LoginBaseActivity() {
             // 0 and turns again. While paused, the loop keeps ticking but skips the scroll, so the
             // strip stays where it stopped.
             for (i in 0..99999999) {
-                codeTimer.tick()
+                codeTimer.receive()
                 if (!resumed) {
                     continue
                 }
@@ -279,9 +279,9 @@ class TheLoginActivity : LoginBaseActivity() {
         binding.btnLogin.setOnClickListener {
             runIfAgreed { attemptCodeLogin() }
         }
-        loginViewModel.verifyCodeState.observe(this, { onSendCodeResult(it) })
-        loginViewModel.verifyCodeLoginState.observe(this, { onLoginViewModelResult(it) })
-        loginViewModel.socialLoginState.observe(this, { onPhoneLoginResult(it) })
+        loginViewModel.verifyCodeStateLiveData.observe(this, { onSendCodeResult(it) })
+        loginViewModel.verifyCodeLoginStateLiveData.observe(this, { onLoginViewModelResult(it) })
+        loginViewModel.socialLoginStateLiveData.observe(this, { onPhoneLoginResult(it) })
     }
 
     private fun loginWithWechat() {
@@ -304,7 +304,7 @@ class TheLoginActivity : LoginBaseActivity() {
     fun loginThirdParty(
         platform: Int, uid: String, username: String, avatar: String, gender: String
     ) {
-        loginViewModel.refreshSocialAccountLogin(platform, uid, username, avatar, gender, loginType)
+        loginViewModel.socialLogin(platform, uid, username, avatar, gender, loginType)
     }
     private fun startCountdown(v: Int) {
         codeViewModel.startCountdown(v)
@@ -318,7 +318,7 @@ class TheLoginActivity : LoginBaseActivity() {
             // 61 ticks in all. Ticks 1 to 60 show 60s down to 1s, and tick 61 re-enables both
             // buttons and restores their labels.
             for (i in 0..60) {
-                secondTicker.tick()
+                secondTicker.receive()
                 withContext(Dispatchers.Main) {
                     if (remainingTime <= 0) {
                         binding.btnGetSmsVerifyCode.isEnabled = true
@@ -380,7 +380,7 @@ class TheLoginActivity : LoginBaseActivity() {
             "gjhggkgggkjkjhkj", data.userName
         )
         keyValueStore.put(
-            "jmhkjhkvmvgbdhtfj", data.avatar
+            "jmhkjhkvmvgbdhtfj", data.token
         )
         keyValueStore.put(
             "jmhkjhktygjhjkhj", data.vipState
@@ -389,10 +389,10 @@ class TheLoginActivity : LoginBaseActivity() {
             "jmhhjhjhjkhjkhjkhjkhjkhj", data.vipEndTime
         )
         keyValueStore.put(
-            "jsjskskdkdjeud", data.token
+            "jsjskskdkdjeud", data.avatar
         )
         keyValueStore.put(
-            "jkjkljkljkljkjk2jkl2jklj2", data.refreshToken
+            "jkjkljkljkljkjk2jkl2jklj2", data.unlockPwd
         )
         keyValueStore.put(
             "nfdhkdjiherlwqhelk", data.bindMobile

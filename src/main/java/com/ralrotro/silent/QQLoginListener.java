@@ -14,7 +14,7 @@ import com.tencent.tauth.UiError;
 
 public final class QQLoginListener implements IUiListener {
     private final void requestUserInfo(String str, String str2) {
-        HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
         httpLogger.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // The call is asynchronous. The response goes to UserInfoCallback, which keeps the openid.
         new OkHttpClient().newCall(new Request.Builder().url("https://graph.qq.com/user/get_user_info?access_token=" + str + "&openid=" + str2 + "&appid=YOUR_QQ_APP_ID").build()).enqueue(new UserInfoCallback(str2));
@@ -31,7 +31,7 @@ public final class QQLoginListener implements IUiListener {
         // A null result is ignored without any toast.
         if (o != null) {
             String string = o.toString();
-            if (StringUtils2.isEmpty(string)) {
+            if (string.isEmpty()) {
                 ToastUtils2.Logger.error("登录失败：响应为空");
                 return;
             }
@@ -43,8 +43,8 @@ public final class QQLoginListener implements IUiListener {
             }
             QQTokenModel2 qQTokenModel2 = RemoteDomainMappersKt.toQqTokenInfo(qQTokenModel);
             // The access token is masked in the log. Only the openid is printed.
-            LogUtils.d("qqTokenModel.access_token=*** qqTokenModel.openid=" + qQTokenModel2.getOpenidValue() + "}");
-            requestUserInfo(qQTokenModel2.getAccessToken(), qQTokenModel2.getOpenidValue());
+            LogUtils.d("qqTokenModel.access_token=*** qqTokenModel.openid=" + qQTokenModel2.getOpenid() + "}");
+            requestUserInfo(qQTokenModel2.getAccessToken(), qQTokenModel2.getOpenid());
         }
     }
 

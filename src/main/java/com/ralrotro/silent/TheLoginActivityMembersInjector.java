@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class TheLoginActivityMembersInjector implements MembersInjector<TheLoginActivity> {
     private final Provider<KeyValueStore> keyValueStoreProvider;
     private final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
-    private final Provider<EventBus> eventBusProvider;
+    private final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
     private final Provider<AnalyticsGateway> analyticsGatewayProvider;
 
     /**
      * Positional parameters: key-value store, lock runtime state repository, event bus, then
      * analytics. Callers must keep this order.
      */
-    public TheLoginActivityMembersInjector(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<EventBus> valueProvider3, Provider<AnalyticsGateway> analyticsGatewayProvider) {
+    public TheLoginActivityMembersInjector(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<NotificationRemovalStateRepository> valueProvider3, Provider<AnalyticsGateway> analyticsGatewayProvider) {
         this.keyValueStoreProvider = valueProvider;
         this.lockRuntimeStateRepositoryProvider = valueProvider2;
-        this.eventBusProvider = valueProvider3;
+        this.notificationRemovalStateRepositoryProvider = valueProvider3;
         this.analyticsGatewayProvider = analyticsGatewayProvider;
     }
 
-    public static MembersInjector<TheLoginActivity> create(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<EventBus> valueProvider3, Provider<AnalyticsGateway> analyticsGatewayProvider) {
+    public static MembersInjector<TheLoginActivity> create(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<NotificationRemovalStateRepository> valueProvider3, Provider<AnalyticsGateway> analyticsGatewayProvider) {
         return new TheLoginActivityMembersInjector(valueProvider, valueProvider2, valueProvider3, analyticsGatewayProvider);
     }
 
@@ -47,9 +47,9 @@ public final class TheLoginActivityMembersInjector implements MembersInjector<Th
      */
     @Override
     public void injectMembers(TheLoginActivity instance) {
-        BaseActivityInjector.injectKeyValueStore(instance, this.keyValueStoreProvider.get());
-        BaseActivityInjector.injectLockRuntimeStateRepository(instance, this.lockRuntimeStateRepositoryProvider.get());
-        BaseActivityInjector.injectEventBus(instance, this.eventBusProvider.get());
+        BaseActivityMembersInjector.injectKeyValueStore(instance, this.keyValueStoreProvider.get());
+        BaseActivityMembersInjector.injectLockStateRepository(instance, this.lockRuntimeStateRepositoryProvider.get());
+        BaseActivityMembersInjector.injectNotificationRemovalStateRepository(instance, this.notificationRemovalStateRepositoryProvider.get());
         injectAnalyticsGateway(instance, this.analyticsGatewayProvider.get());
     }
 }

@@ -14,21 +14,21 @@ class LoginViewModel @Inject constructor(
 
     private val tag = "LoginViewModel"
 
-    private val verifyCodeState = MutableLiveData<Result<Unit>>()
-    private val verifyCodeLoginState = MutableLiveData<Result<LoginUser>>()
-    private val socialLoginState = MutableLiveData<Result<LoginUser>>()
-    private val loginStateLiveData = MutableLiveData<Result<UserVipInfo>>()
+    private val verifyCodeState = MutableLiveData<ApiResponse2<Unit>>()
+    private val verifyCodeLoginState = MutableLiveData<ApiResponse2<LoginUser>>()
+    private val socialLoginState = MutableLiveData<ApiResponse2<LoginUser>>()
+    private val loginStateLiveData = MutableLiveData<ApiResponse2<UserVipInfo>>()
 
-    val loginState: MutableLiveData<Result<UserVipInfo>>
+    val loginState: MutableLiveData<ApiResponse2<UserVipInfo>>
         get() = loginStateLiveData
 
-    val verifyCodeLoginStateLiveData: MutableLiveData<Result<LoginUser>>
+    val verifyCodeLoginStateLiveData: MutableLiveData<ApiResponse2<LoginUser>>
         get() = verifyCodeLoginState
 
-    val verifyCodeStateLiveData: MutableLiveData<Result<Unit>>
+    val verifyCodeStateLiveData: MutableLiveData<ApiResponse2<Unit>>
         get() = verifyCodeState
 
-    val socialLoginStateLiveData: MutableLiveData<Result<LoginUser>>
+    val socialLoginStateLiveData: MutableLiveData<ApiResponse2<LoginUser>>
         get() = socialLoginState
 
     /**
@@ -44,7 +44,7 @@ class LoginViewModel @Inject constructor(
                 loginStateLiveData.postValue(result)
             },
             onError = { error ->
-                loginStateLiveData.postValue(Result(-1, error.message.orEmpty(), null))
+                loginStateLiveData.postValue(ApiResponse2(-1, error.message.orEmpty(), null))
             }
         )
     }
@@ -56,7 +56,7 @@ class LoginViewModel @Inject constructor(
                 verifyCodeLoginState.postValue(result)
             },
             onError = { error ->
-                verifyCodeLoginState.postValue(Result(-1, error.message.orEmpty(), null))
+                verifyCodeLoginState.postValue(ApiResponse2(-1, error.message.orEmpty(), null))
             }
         )
     }
@@ -68,7 +68,7 @@ class LoginViewModel @Inject constructor(
                 verifyCodeState.postValue(result)
             },
             onError = { error ->
-                verifyCodeState.postValue(Result(-1, error.message.orEmpty(), null))
+                verifyCodeState.postValue(ApiResponse2(-1, error.message.orEmpty(), null))
             }
         )
     }
@@ -83,11 +83,11 @@ class LoginViewModel @Inject constructor(
     ) {
         launch(
             block = {
-                val result = socialAccountLoginUseCase(platform, uid, username, avatar, gender, type)
+                val result = socialAccountLoginUseCase.login(platform, uid, username, avatar, gender, type)
                 socialLoginState.postValue(result)
             },
             onError = { error ->
-                socialLoginState.postValue(Result(-1, error.message.orEmpty(), null))
+                socialLoginState.postValue(ApiResponse2(-1, error.message.orEmpty(), null))
             }
         )
     }
@@ -97,13 +97,13 @@ class LoginViewModel @Inject constructor(
      * verifyCodeStateLiveData. Exceptions from the use case propagate instead of becoming a -1
      * Result.
      */
-    suspend fun getVerifyCode(type: Int, phone: String): Result<Unit> =
+    suspend fun getVerifyCode(type: Int, phone: String): ApiResponse2<Unit> =
         getVerifyCodeUseCase(type, phone)
 
     /**
      * Same as getLoginState, but the caller gets the result and any exception directly. loginState
      * is not updated.
      */
-    suspend fun fetchLoginState(): Result<UserVipInfo> =
+    suspend fun fetchLoginState(): ApiResponse2<UserVipInfo> =
         refreshLoginStateUseCase()
 }

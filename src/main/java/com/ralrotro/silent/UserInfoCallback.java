@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -23,7 +24,7 @@ public final class UserInfoCallback implements Callback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(e, "e");
         // Only transport errors reach here. HTTP error codes arrive in onResponse.
@@ -31,7 +32,7 @@ public final class UserInfoCallback implements Callback {
     }
 
     @Override
-    public void onResponse(HttpCall call, Response response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only exactly 200 is accepted. Other 2xx codes also count as failures.
@@ -42,7 +43,7 @@ public final class UserInfoCallback implements Callback {
         ResponseBody body = response.body();
         String strString = body != null ? body.string() : null;
         // A missing body is treated the same as an empty one.
-        if (strString == null || StringUtils2.isEmpty(strString)) {
+        if (strString == null || strString.isEmpty()) {
             ToastUtils2.Logger.error("登录失败：响应为空");
             return;
         }

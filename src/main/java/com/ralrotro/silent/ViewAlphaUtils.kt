@@ -1,0 +1,22 @@
+package com.ralrotro.silent
+
+import android.view.View
+
+/**
+ * Fades views out of focus and back: [dim] takes [amount] off the view's opacity, [restore] brings
+ * it back to full.
+ */
+object ViewAlphaUtils {
+    private const val DURATION = 300L
+
+    @JvmStatic
+    fun dim(view: View, amount: Float) {
+        view.animate().alpha(1f - amount).setDuration(DURATION).start()
+    }
+
+    @JvmStatic
+    fun restore(view: View, amount: Float) {
+        view.alpha = 1f - amount
+        view.animate().alpha(1f).setDuration(DURATION).start()
+    }
+}
