@@ -9,6 +9,7 @@ import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
+import com.ralrotro.silent.wxapi.WXEntryActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -99,7 +100,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent {
+  static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -121,6 +122,10 @@ public final class DaggerAppComponent {
     public void inject(TheLoginActivity activity) {
       TheLoginActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, app.analyticsGatewayProvider).injectMembers(activity);
+    }
+
+    @Override
+    public void inject(WXEntryActivity activity) {
     }
   }
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent.wxapi;
+import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -21,15 +22,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.ToastUtils2;
 import kotlin.jvm.functions.Function0;
-import com.ralrotro.silent.HttpCall;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.LazyValue;
+import kotlin.Lazy;
 import com.ralrotro.silent.LoginViewModel;
 import com.ralrotro.silent.AccountSource;
 import kotlin.jvm.internal.Reflection;
 import com.ralrotro.silent.RemoteDomainMappersKt;
 import kotlin.jvm.internal.SourceDebugExtension;
-import com.ralrotro.silent.StringUtils2;
+import kotlin.text.StringsKt;
 import com.google.gson.reflect.TypeToken;
 import com.ralrotro.silent.WXTokenData;
 import com.ralrotro.silent.data.remote.pojos.WXTokenModel;
@@ -52,7 +52,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
     private IWXAPI wxApi;
 
     @NonNull
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public WXEntryActivity() {
         final Function0 function0 = null;
@@ -85,26 +85,26 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
         Request buildHttpRequest = new Request.Builder().url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code").build();
         client.newCall(buildHttpRequest).enqueue(new Callback() {
             @Override // com.ralrotro.silent.HttpCallback
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(e, "e");
-                ToastUtils2.Companion.showToast("登录失败：" + e);
+                ToastUtils2.Logger.showToast("登录失败：" + e);
                 WXEntryActivity.this.finish();
             }
 
             @Override // com.ralrotro.silent.HttpCallback
-            public void onResponse(HttpCall call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.code() != 200) {
-                    ToastUtils2.Companion.showToast("登录失败：" + response.message());
+                    ToastUtils2.Logger.showToast("登录失败：" + response.message());
                     WXEntryActivity.this.finish();
                     return;
                 }
                 ResponseBody bodyBody = response.body();
                 String body = bodyBody != null ? bodyBody.string() : null;
-                if (body == null || StringUtils2.isBlank(body)) {
-                    ToastUtils2.Companion.showToast("登录失败：响应为空");
+                if (body == null || StringsKt.isBlank(body)) {
+                    ToastUtils2.Logger.showToast("登录失败：响应为空");
                     WXEntryActivity.this.finish();
                     return;
                 }
@@ -112,13 +112,13 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                 }.getType();
                 WXTokenModel wxTokenModel = (WXTokenModel) GsonUtils.fromJson(body, type);
                 if (wxTokenModel == null) {
-                    ToastUtils2.Companion.showToast("登录失败：解析失败");
+                    ToastUtils2.Logger.showToast("登录失败：解析失败");
                     WXEntryActivity.this.finish();
                     return;
                 }
                 WXTokenData wxTokenInfo = RemoteDomainMappersKt.toWxTokenInfo(wxTokenModel);
-                LogUtils.d("WXEntryActivity wxTokenModel.openid=" + wxTokenInfo.getOpenId() + "}");
-                WXEntryActivity.requestUserInfo(WXEntryActivity.this, wxTokenInfo.getAccessToken(), wxTokenInfo.getOpenId());
+                LogUtils.d("WXEntryActivity wxTokenModel.openid=" + wxTokenInfo.getOpenid() + "}");
+                WXEntryActivity.requestUserInfo(WXEntryActivity.this, wxTokenInfo.getAccess_token(), wxTokenInfo.getOpenid());
             }
         });
     }
@@ -143,26 +143,26 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
         Request request = new Request.Builder().url("https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId).build();
         client.newCall(request).enqueue(new Callback() {
             @Override // com.ralrotro.silent.HttpCallback
-            public void onFailure(HttpCall call, IOException io) {
+            public void onFailure(Call call, IOException io) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(io, "e");
-                ToastUtils2.Companion.showToast("登录失败：" + io);
+                ToastUtils2.Logger.showToast("登录失败：" + io);
                 WXEntryActivity.this.finish();
             }
 
             @Override // com.ralrotro.silent.HttpCallback
-            public void onResponse(HttpCall call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.code() != 200) {
-                    ToastUtils2.Companion.showToast("登录失败：" + response.message());
+                    ToastUtils2.Logger.showToast("登录失败：" + response.message());
                     WXEntryActivity.this.finish();
                     return;
                 }
                 ResponseBody bodyBody = response.body();
                 String body = bodyBody != null ? bodyBody.string() : null;
-                if (body == null || StringUtils2.isBlank(body)) {
-                    ToastUtils2.Companion.showToast("登录失败：响应为空");
+                if (body == null || StringsKt.isBlank(body)) {
+                    ToastUtils2.Logger.showToast("登录失败：响应为空");
                     WXEntryActivity.this.finish();
                     return;
                 }
@@ -170,7 +170,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                 }.getType();
                 WXUserInfo wxUserInfo = (WXUserInfo) GsonUtils.fromJson(body, type);
                 if (wxUserInfo == null) {
-                    ToastUtils2.Companion.showToast("登录失败：解析失败");
+                    ToastUtils2.Logger.showToast("登录失败：解析失败");
                     WXEntryActivity.this.finish();
                     return;
                 }
@@ -218,7 +218,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                 requestAccessToken(code);
                 return;
             }
-            ToastUtils2.Companion.showToast("登录失败：" + resp.errStr);
+            ToastUtils2.Logger.showToast("登录失败：" + resp.errStr);
             finish();
         }
     }

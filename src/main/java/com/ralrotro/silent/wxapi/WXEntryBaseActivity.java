@@ -7,22 +7,23 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralrotro.silent.ActivityComponentProvider;
+import androidx.activity.ComponentActivity;
+
+import com.ralrotro.silent.ActivityComponentHelper;
 import com.ralrotro.silent.ActivityRetainedHolder;
 import androidx.annotation.CallSuper;
-import com.ralrotro.silent.ComponentApplication;
+import com.ralrotro.silent.ComponentApplication2;
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.ralrotro.silent.ViewModelFactoryProvider;
-import com.ralrotro.silent.ViewModelOwner;
+import com.ralrotro.silent.ViewModelFactories;
 import com.ralrotro.silent.WxEntryInjector;
 
 /**
  * Base for the WeChat entry activity. It builds the component lazily and injects it once a context
  * exists.
  */
-public abstract class WXEntryBaseActivity extends ViewModelOwner implements ComponentHolder {
-   private volatile ActivityComponentProvider componentManager;
+public abstract class WXEntryBaseActivity extends ComponentActivity implements ComponentHolder {
+   private volatile ActivityComponentHelper componentManager;
    private final Object componentLock=new Object();
    private boolean injected=false;
    private ActivityRetainedHolder viewModelHelper;
@@ -47,26 +48,26 @@ public abstract class WXEntryBaseActivity extends ViewModelOwner implements Comp
       Application application=this.getApplication();
       // The retained holder is only set up under a ComponentApplication. Otherwise viewModelHelper
       // stays null, so onDestroy checks for null.
-      if(application instanceof ComponentApplication) {
+      if(application instanceof ComponentApplication2) {
          this.viewModelHelper=this.getComponentManager().getRetainedHolder();
-         if(this.viewModelHelper.isReady()) {
-            this.viewModelHelper.initialize(this.getDefaultViewModelCreationExtras());
+         if(this.viewModelHelper.needsInit()) {
+            this.viewModelHelper.init(this.getDefaultViewModelCreationExtras());
          }
       }
    }
    
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
    
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
    }
    
-   protected ActivityComponentProvider createComponentManager() {
-      return new ActivityComponentProvider(this);
+   protected ActivityComponentHelper createComponentManager() {
+      return new ActivityComponentHelper(this);
    }
    
    protected void injectIfNeeded() {
@@ -74,12 +75,12 @@ public abstract class WXEntryBaseActivity extends ViewModelOwner implements Comp
       // inject, so a reentrant call cannot inject twice.
       if(!this.injected) {
          this.injected=true;
-         ((WxEntryInjector)this.getComponent()).inject((WXEntryActivity)UnsafeCasts.unsafeCast(this));
+         ((WxEntryInjector)this.generatedComponent()).inject((WXEntryActivity)UnsafeCasts.unsafeCast(this));
       }
    }
    
    @Override
-   public final ActivityComponentProvider getComponentManager() {
+   public final ActivityComponentHelper getComponentManager() {
       // Double-checked locking. The volatile field makes sure every thread sees a fully built
       // manager, and the lock keeps it to a single instance.
       if(this.componentManager==null) {
@@ -104,7 +105,7 @@ public abstract class WXEntryBaseActivity extends ViewModelOwner implements Comp
    protected void onDestroy() {
       super.onDestroy();
       if(this.viewModelHelper!=null) {
-         this.viewModelHelper.release();
+         this.viewModelHelper.clear();
       }
    }
    
