@@ -2548,6 +2548,7 @@ public final class AppResourceIds {
      */
     public static final class StyleIds {
         public static int lock_page = R.layout.lock_page;
+        public static int progressDialog = R.layout.progress_dialog;
         public static int style1 = 2131558498;
         public static int style2 = 2131558514;
         public static int style3 = 2131558584;

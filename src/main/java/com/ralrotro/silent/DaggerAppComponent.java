@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
+import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
+import com.ralrotro.silent.wxapi.WXEntryActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -59,6 +62,9 @@ public final class DaggerAppComponent {
     final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
     // rooms
     final Provider<RoomRepository> roomRepositoryProvider;
+    // login
+    final Provider<RemoteApi> remoteApiProvider;
+    final Provider<AppDatabase> appDatabaseProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -75,6 +81,10 @@ public final class DaggerAppComponent {
       this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> new ConsoleConfigRepository(apiProvider.get()));
       // rooms
       this.roomRepositoryProvider = DoubleCheck.provider(() -> new RoomRepository2(apiProvider.get()));
+      // login
+      this.remoteApiProvider = DoubleCheck.provider(() -> new LoginRepository(apiProvider.get()));
+      this.appDatabaseProvider = DoubleCheck.provider(() -> AppDatabase.Companion.getDatabase(
+          applicationContextModule.provideContext(), keyValueStoreProvider.get()));
     }
 
     @Override
@@ -111,11 +121,17 @@ public final class DaggerAppComponent {
             new RoomUseCase(rooms), new QuitRoomUseCase(rooms), new PostBoardUseCase(rooms), new RemoveBoardUseCase(rooms),
             new RemoveMemberUseCase(rooms), new DataSyncUseCase(rooms));
       });
+      // login
+      providers.put(LoginViewModel.class, LoginViewModelFactory.create(
+          () -> new GetVerifyCodeUseCase(remoteApiProvider.get()), () -> new VerifyCodeLoginUseCase(remoteApiProvider.get()),
+          () -> new LoginInteractor(remoteApiProvider.get()), () -> new RefreshLoginStateUseCase(remoteApiProvider.get()))::get);
+      providers.put(CodeViewModel.class,
+          UpdateAllTablesUserIdFactory.create(() -> new UserDataSyncer(new ClockSource(appDatabaseProvider.get())))::get);
       return providers;
     }
   }
 
-  static final class ActivityComponentImpl implements ActivityInjector {
+  static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -130,6 +146,17 @@ public final class DaggerAppComponent {
     public void injectActivity(ThemeActivity2 activity) {
       BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
+    }
+
+    // login
+    @Override
+    public void inject(TheLoginActivity activity) {
+      TheLoginActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider, app.analyticsGatewayProvider).injectMembers(activity);
+    }
+
+    @Override
+    public void inject(WXEntryActivity activity) {
     }
   }
 

@@ -29,4 +29,27 @@ class ToastUtils2 {
             if (msg.isNullOrBlank()) LogUtils.d(msg) else show(msg)
         }
     }
+
+    /**
+     * Toasts for the user; errors go to the log too.
+     */
+    object Logger {
+        @JvmStatic
+        fun show(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
+        fun showToast(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
+        fun showWarning(msg: String?) = ToastUtils.showLong(msg)
+
+        @JvmStatic
+        fun showError(msg: String?) {
+            LogUtils.e(msg)
+            ToastUtils.showLong(msg)
+        }
+
+        @JvmStatic
+        fun error(msg: String?) = showError(msg)
+    }
 }
