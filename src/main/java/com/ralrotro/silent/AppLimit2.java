@@ -300,6 +300,19 @@ public final class AppLimit2 {
         this.version = version;
     }
 
+    // The names AppLimitMapperKt and MonitorViewModel read.
+    public final long getId2() { return id; }
+    public final String getAppLimitIndexId2() { return getAppLimitIndexId(); }
+    public final long getStartTime2() { return getStartTime(); }
+    public final boolean isSunday2() { return isSunday(); }
+    public final boolean isMonday2() { return isMonday(); }
+    public final boolean isSaturday2() { return isSaturday(); }
+    public final long getEditStartTime2() { return getEditStartTime(); }
+    public final long getEditMoney2() { return getEditMoney(); }
+    public final long getSyncTime2() { return getSyncTime(); }
+    public final long getUuid2() { return getUuid(); }
+    public final int getVersion2() { return version; }
+
     /**
      * componentN returns the Nth constructor parameter, which matches mask bit N-1. For example,
      * component19 is editMoney and bit 18. Reordering the fields changes what destructuring

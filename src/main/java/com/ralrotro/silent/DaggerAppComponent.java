@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -50,6 +51,11 @@ public final class DaggerAppComponent {
     final Provider<KeyValueStore> keyValueStoreProvider;
     final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
     final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
+    // tab-monitor
+    final Provider<AppDatabase> appDatabaseProvider;
+    final Provider<AppLimitRepository> appLimitRepositoryProvider;
+    final Provider<DayLimitRepository> dayLimitRepositoryProvider;
+    final Provider<UsageRepository> usageRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -58,6 +64,15 @@ public final class DaggerAppComponent {
       this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
       this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
       this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // tab-monitor
+      this.appDatabaseProvider = DoubleCheck.provider(
+          () -> AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
+      this.appLimitRepositoryProvider = DoubleCheck.provider(
+          () -> new AppLimitRepository(appDatabaseProvider.get().getScheduleRuleDao(), keyValueStoreProvider.get()));
+      this.dayLimitRepositoryProvider = DoubleCheck.provider(() -> new DayLimitRepository(
+          new DayLimitRepository2(appDatabaseProvider.get().getFastDao(), keyValueStoreProvider.get())));
+      this.usageRepositoryProvider = DoubleCheck.provider(() -> new UsageRepository(
+          new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
     }
 
     @Override
@@ -70,7 +85,22 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
-      return Collections.emptyMap();
+      Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+      // tab-monitor
+      providers.put(MonitorViewModel.class, () -> {
+        KeyValueStore store = keyValueStoreProvider.get();
+        AppLimitRepository appLimits = appLimitRepositoryProvider.get();
+        DayLimitRepository dayLimits = dayLimitRepositoryProvider.get();
+        UsageRepository usage = usageRepositoryProvider.get();
+        return new MonitorViewModel(new GetCurrentUserIdUseCase(store), new SetPayTypeUseCase(store),
+            new ObserveTodayLimitsUseCase(dayLimits), new GetTodayLimitsImmediatelyUseCase(dayLimits),
+            new DayLimitRepositoryWrapper(dayLimits), new InsertDayLimitUseCase(dayLimits), new UpdateDayLimitUseCase(dayLimits),
+            new InsertAppUsageUseCase(usage), new GetTodayUsageLengthUseCase(usage), new UsageTracker(usage),
+            new GetPkgListUsageLengthUseCase(usage), UsageDomainFactory.newInstance(usage),
+            new ObserveAppLimitsUseCase(appLimits), new GetAllAppLimitListUseCase(appLimits), new AppLimitInteractor(appLimits),
+            new AppLimitDomainService(appLimits), new UpdateAppLimitUseCase(appLimits), new DeleteAppLimitUseCase(appLimits));
+      });
+      return providers;
     }
   }
 

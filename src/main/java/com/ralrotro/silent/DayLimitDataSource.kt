@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface DayLimitDataSource {
     suspend fun saveDayLimit(dayLimit: DayLimit)
     fun getDayLimit(dayName: String): DayLimit?
-    fun observeDayLimit(dayName: String): Flow<DayLimit>
+    fun observeDayLimit(dayName: String): Flow<DayLimit?>
     suspend fun deleteDayLimit(dayLimit: DayLimit)
-    fun observeDayLimits(isOneShot: Boolean): Flow<DayLimit>
+    fun observeDayLimits(isOneShot: Boolean): Flow<DayLimit?>
 }

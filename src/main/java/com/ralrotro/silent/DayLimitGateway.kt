@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 interface DayLimitGateway {
     suspend fun saveDayLimit(dayLimit: DayLimit)
     fun getDayLimit(dayName: String): DayLimit?
-    fun observeDayLimit(dayName: String): LiveData<DayLimit>
+    fun observeDayLimit(dayName: String): LiveData<DayLimit?>
     suspend fun deleteDayLimit(dayLimit: DayLimit)
-    fun observeDayLimits(isOneShot: Boolean): LiveData<DayLimit>
+    fun observeDayLimits(isOneShot: Boolean): LiveData<DayLimit?>
 }

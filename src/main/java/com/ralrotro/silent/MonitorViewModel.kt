@@ -83,63 +83,9 @@ class MonitorViewModel @Inject constructor(
      * The field-for-field mapping must stay the exact inverse of toAppLimit, or saving and
      * reloading a limit would change its values.
      */
-    private fun AppLimit.toEntity() =
-        AppLimitEntity(
-            id2 = id,
-            userId = userId,
-            appLimitIndexId2 = appLimitIndexIdAlias,
-            appPkg = appPkg,
-            isIfAllDay = isActive,
-            startTime2 = startTime,
-            endTime = endTimeAlias,
-            limitLength = limitLength,
-            title = title,
-            isSunday2 = isSundayAlias,
-            isMonday2 = isMonday,
-            isTuesday = isTuesdayAlias,
-            isWednesday = isWednesday,
-            isThursday = isThursday,
-            isFriday = isFriday,
-            isSaturday2 = isSaturday,
-            editStartTime2 = editStartTime,
-            editEndTime = editEndTimeAlias,
-            editMoney2 = editMoneyField,
-            isValid = isValid,
-            trend = trendAlias,
-            syncState = syncStateAlias,
-            syncTime2 = syncTimeAlias,
-            uuid2 = uuid,
-            version2 = version
-        )
+    private fun AppLimit.toEntity(): AppLimit2 = AppLimitMapperKt.toLimitModel(this)
 
-    private fun AppLimitEntity.toAppLimit() =
-        AppLimit(
-            id = id2,
-            userId = userId,
-            appLimitIndexIdAlias = appLimitIndexId2,
-            appPkg = appPkg,
-            isActive = isIfAllDay,
-            startTime = startTime2,
-            endTimeAlias = endTime,
-            limitLength = limitLength,
-            title = title,
-            isSundayAlias = isSunday2,
-            isMonday = isMonday2,
-            isTuesdayAlias = isTuesday,
-            isWednesday = isWednesday,
-            isThursday = isThursday,
-            isFriday = isFriday,
-            isSaturday = isSaturday2,
-            editStartTime = editStartTime2,
-            editEndTimeAlias = editEndTime,
-            editMoneyField = editMoney2,
-            isValid = isValid,
-            trendAlias = trend,
-            syncStateAlias = syncState,
-            syncTimeAlias = syncTime2,
-            uuid = uuid2,
-            version = version2
-        )
+    private fun AppLimit2.toAppLimit(): AppLimit = AppLimitMapperKt.toAppLimit(this)
 
     fun createAppLimit(appLimit: AppLimit) {
         // This runs on the IO dispatcher and is not awaited, so callers cannot tell when the write
@@ -155,9 +101,9 @@ class MonitorViewModel @Inject constructor(
 
     suspend fun insertAppUsage(appUsage: AppUsage) {
         insertAppUsageUseCase(
-            appPkg = appUsage.appPkgValue,
+            appPkg = appUsage.appPkg,
             timestamp = appUsage.timestamp,
-            event = appUsage.eventValue
+            event = appUsage.event
         )
     }
 
@@ -221,7 +167,7 @@ class MonitorViewModel @Inject constructor(
      * result once instead of calling this repeatedly.
      */
     fun observeTodayLimits(includeAllDay: Boolean): LiveData<DayLimit?> {
-        return observeDayLimitsUseCase(includeAllDay).asLiveData()
+        return observeDayLimitsUseCase.observeDayLimit(includeAllDay).asLiveData()
     }
 
     /**
@@ -236,7 +182,7 @@ class MonitorViewModel @Inject constructor(
      * empty list.
      */
     suspend fun getTodayUsageLengthWithoutWhite(whiteList: Collection<WhiteApp>): Long {
-        return getTodayUsageLengthWithoutWhiteUseCase(
+        return getTodayUsageLengthWithoutWhiteUseCase.recordUsage(
             whiteList.map { it.packageName }
         )
     }
@@ -244,7 +190,6 @@ class MonitorViewModel @Inject constructor(
     suspend fun getAppLimitWithState(state: Int): List<AppLimit> {
         return getAppLimitWithStateUseCase
             .fetchAppLimits(state)
-            .map { it.toAppLimit() }
     }
 
     fun updateDayLimit(dayLimit: DayLimit) {

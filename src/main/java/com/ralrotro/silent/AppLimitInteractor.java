@@ -11,16 +11,16 @@ import javax.inject.Inject;
 
 public final class AppLimitInteractor {
     @NonNull
-    private final AppLimitDomainRepository repository;
+    private final AppLimitDataSource repository;
 
     @Inject
-    public AppLimitInteractor(@NonNull AppLimitDomainRepository appLimitDomainRepository) {
+    public AppLimitInteractor(@NonNull AppLimitDataSource appLimitDomainRepository) {
         Intrinsics.checkNotNullParameter(appLimitDomainRepository, "appLimitDomainRepository");
         this.repository = appLimitDomainRepository;
     }
 
     @Nullable
-    public final Object fetchAppLimits(int userId, @NonNull Continuation<? super List<AppLimit2>> $completion) {
-        return this.repository.fetchAppLimits(userId, $completion);
+    public final Object fetchAppLimits(int userId, @NonNull Continuation<? super List<com.ralrotro.silent.core.android.model.AppLimit>> $completion) {
+        return this.repository.getAppLimitWithState(userId, $completion);
     }
 }

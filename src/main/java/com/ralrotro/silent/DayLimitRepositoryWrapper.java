@@ -8,10 +8,10 @@ import javax.inject.Inject;
 
 public final class DayLimitRepositoryWrapper {
     @NotNull
-    private final DayLimitDomainRepository repository;
+    private final DayLimitDataSource repository;
 
     @Inject
-    public DayLimitRepositoryWrapper(@NotNull DayLimitDomainRepository dayLimitDomainRepository) {
+    public DayLimitRepositoryWrapper(@NotNull DayLimitDataSource dayLimitDomainRepository) {
         // Fails at construction on a null repository instead of on the first observe call.
         Intrinsics.checkNotNullParameter(dayLimitDomainRepository, "dayLimitDomainRepository");
         this.repository = dayLimitDomainRepository;
@@ -20,6 +20,6 @@ public final class DayLimitRepositoryWrapper {
     @NotNull
     public final Flow<DayLimit> observeDayLimit(boolean flag) {
         // The flag is passed through unchanged.
-        return this.repository.observeDayLimit(flag);
+        return this.repository.observeDayLimits(flag);
     }
 }

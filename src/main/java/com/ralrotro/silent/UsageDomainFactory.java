@@ -10,9 +10,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @NamedQualifier
 public final class UsageDomainFactory implements Factory<GetTodayUsageLengthFromTrueTimeUseCase> {
-    private final Provider<UsageDomainRepository> usageDomainRepositoryProvider;
+    private final Provider<UsageRepositoryApi> usageDomainRepositoryProvider;
 
-    public UsageDomainFactory(Provider<UsageDomainRepository> usageDomainRepositoryProvider) {
+    public UsageDomainFactory(Provider<UsageRepositoryApi> usageDomainRepositoryProvider) {
         this.usageDomainRepositoryProvider = usageDomainRepositoryProvider;
     }
 
@@ -21,11 +21,11 @@ public final class UsageDomainFactory implements Factory<GetTodayUsageLengthFrom
         return newInstance(this.usageDomainRepositoryProvider.get());
     }
 
-    public static UsageDomainFactory create(Provider<UsageDomainRepository> usageDomainRepositoryProvider) {
+    public static UsageDomainFactory create(Provider<UsageRepositoryApi> usageDomainRepositoryProvider) {
         return new UsageDomainFactory(usageDomainRepositoryProvider);
     }
 
-    public static GetTodayUsageLengthFromTrueTimeUseCase newInstance(UsageDomainRepository usageDomainRepository) {
+    public static GetTodayUsageLengthFromTrueTimeUseCase newInstance(UsageRepositoryApi usageDomainRepository) {
         return new GetTodayUsageLengthFromTrueTimeUseCase(usageDomainRepository);
     }
 }

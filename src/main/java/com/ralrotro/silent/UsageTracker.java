@@ -12,10 +12,10 @@ import javax.inject.Inject;
 public final class UsageTracker {
 
     @NonNull
-    private final UsageDomainRepository repository;
+    private final UsageRepositoryApi repository;
 
     @Inject
-    public UsageTracker(@NonNull UsageDomainRepository usageDomainRepository) {
+    public UsageTracker(@NonNull UsageRepositoryApi usageDomainRepository) {
         Intrinsics.checkNotNullParameter(usageDomainRepository, "usageDomainRepository");
         this.repository = usageDomainRepository;
     }
@@ -26,6 +26,6 @@ public final class UsageTracker {
      */
     @Nullable
     public final Object recordUsage(@NonNull Collection<String> collection, @NonNull Continuation<? super Long> continuation) {
-        return this.repository.record(collection, continuation);
+        return this.repository.getTodayUsageLengthWithoutWhitePkgs(collection, continuation);
     }
 }
