@@ -1,10 +1,13 @@
 package com.ralrotro.silent;
 
+import android.app.Service;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.platform.app.TheApplication;
 
@@ -51,6 +54,12 @@ public final class DaggerAppComponent {
     final Provider<KeyValueStore> keyValueStoreProvider;
     final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
     final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
+    // network
+    final Provider<Api> apiProvider;
+    // Me tab
+    final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
+    // rooms
+    final Provider<RoomRepository> roomRepositoryProvider;
     // tab-monitor
     final Provider<AppDatabase> appDatabaseProvider;
     final Provider<AppLimitRepository> appLimitRepositoryProvider;
@@ -64,6 +73,14 @@ public final class DaggerAppComponent {
       this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
       this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
       this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // network
+      NetworkModule network = NetworkModule.INSTANCE;
+      this.apiProvider = DoubleCheck.provider(() -> network.provideApi(network.provideRetrofit(network.provideOkHttpClient(
+          new SignatureInterceptor(keyValueStoreProvider.get()), network.provideLoggingInterceptor()))));
+      // Me tab
+      this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> new ConsoleConfigRepository(apiProvider.get()));
+      // rooms
+      this.roomRepositoryProvider = DoubleCheck.provider(() -> new RoomRepository2(apiProvider.get()));
       // tab-monitor
       this.appDatabaseProvider = DoubleCheck.provider(
           () -> AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
@@ -84,8 +101,31 @@ public final class DaggerAppComponent {
       return new ActivityComponentImpl(this);
     }
 
+    // <services>
+    Object serviceComponent(Service service) {
+      return new ServiceComponentImpl(this);
+    }
+
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
       Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+      // Me tab
+      providers.put(MessageViewModel.class, () -> {
+        ConsoleConfigRepository repository = consoleConfigRepositoryProvider.get();
+        return new MessageViewModel(new GetFastDenyPageExampleUseCase(repository), new GetUnreadMsgCountUseCase(repository),
+            new GetMsgListUseCase(repository), new ReadMsgUseCase(repository), new GetBaoZangAppsUseCase(repository),
+            new GetLaunchDialogUseCase(repository), new ReadLaunchDialogMsgUseCase(repository),
+            new GetDeveloperUnlockInfoUseCase(repository), new DeveloperUnlockUseCase(repository));
+      });
+      // rooms
+      providers.put(MemberViewModel.class, () -> {
+        RoomRepository rooms = roomRepositoryProvider.get();
+        return new MemberViewModel(new GetMyJoinedRoomsUseCase(rooms), new GetAllRoomsUseCase(rooms),
+            new GetRoomMemberPunchUseCase(rooms), new GetRoomMemberInfoUseCase(rooms), new GetRoomBoardUseCase(rooms),
+            new GetRoomRequestListUseCase(rooms), new RoomSyncUseCase(rooms), RoomDataFactory.newInstance(rooms),
+            new RoomQueryUseCase(rooms), new AllowRuleChecker(rooms), RoomRepositoryFactory.provideInstance(rooms),
+            new RoomUseCase(rooms), new QuitRoomUseCase(rooms), new PostBoardUseCase(rooms), new RemoveBoardUseCase(rooms),
+            new RemoveMemberUseCase(rooms), new DataSyncUseCase(rooms));
+      });
       // tab-monitor
       providers.put(MonitorViewModel.class, () -> {
         KeyValueStore store = keyValueStoreProvider.get();
@@ -119,6 +159,15 @@ public final class DaggerAppComponent {
     public void injectActivity(ThemeActivity2 activity) {
       BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
+    }
+  }
+
+  // <services>: injects the services' @Inject members (their injector interfaces join here).
+  static final class ServiceComponentImpl {
+    private final AppComponentImpl app;
+
+    private ServiceComponentImpl(AppComponentImpl app) {
+      this.app = app;
     }
   }
 
