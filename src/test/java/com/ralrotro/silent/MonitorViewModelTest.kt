@@ -2,10 +2,12 @@ package com.ralrotro.silent
 
 import android.app.usage.UsageEvents.Event
 import android.app.usage.UsageStatsManager
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.MultiInstanceInvalidationService
 import com.ralrotro.silent.core.android.model.AppLimit
 import com.ralrotro.silent.core.android.model.WhiteApp
 import kotlinx.coroutines.runBlocking
@@ -43,6 +45,8 @@ class MonitorViewModelTest {
     @Test
     fun showsTheStoredRuleAndTodaysUsageAgainstTheWorkDayLimitLeavingOutWhiteApps() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
+        // Room's multi-instance invalidation service can't be bound on the host.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
         val component = (app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl
         component.keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 7)
         component.appLimitRepositoryProvider.get().insertAppLimit(AppLimit(0, "短视频", "[\"com.example.video\"]").apply { userId = 7 })
