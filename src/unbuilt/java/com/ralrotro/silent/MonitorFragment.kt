@@ -109,7 +109,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             dialog.setGravity(Gravity.START)
             dialog.setOkButton("确定") {
                 dayLimit.setJumpDate("")
-                viewModel.saveDayLimit(dayLimit)
+                viewModel.updateDayLimit(dayLimit)
                 // Rest days follow as the inverse of the changed work days
                 if (workDaySettings.isMondayEnabled() != dayLimit.isMondayEnabled() || workDaySettings.isTuesdayEnabled() != dayLimit.isTuesdayEnabled() || workDaySettings.isWednesday() != dayLimit.isWednesday() || workDaySettings.isThursdayEnabled() != dayLimit.isThursdayEnabled() || workDaySettings.isFridayEnabled() != dayLimit.isFridayEnabled() || workDaySettings.isSaturdayEnabled() != dayLimit.isSaturdayEnabled() || workDaySettings.isSundayEnabled() != dayLimit.isSundayEnabled()) {
                     restDaySettings.setMonday(!dayLimit.isMondayEnabled())
@@ -121,7 +121,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
                     restDaySettings.setSunday(!dayLimit.isSundayEnabled())
                     // Every rest day is rewritten as the inverse of the work days, not just the
                     // changed ones, and saved after the work-day limit.
-                    viewModel.saveDayLimit(restDaySettings)
+                    viewModel.updateDayLimit(restDaySettings)
                 }
             }
             // Cancelling saves nothing, so both dayLimit and restDaySettings stay as they were.
@@ -130,7 +130,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             dialog.show()
         } else {
             dayLimit.setJumpDate("")
-            viewModel.saveDayLimit(dayLimit)
+            viewModel.updateDayLimit(dayLimit)
             // Same rest-day sync as the dialog path; keep the two branches in step.
             if (workDaySettings.isMondayEnabled() != dayLimit.isMondayEnabled() || workDaySettings.isTuesdayEnabled() != dayLimit.isTuesdayEnabled() || workDaySettings.isWednesday() != dayLimit.isWednesday() || workDaySettings.isThursdayEnabled() != dayLimit.isThursdayEnabled() || workDaySettings.isFridayEnabled() != dayLimit.isFridayEnabled() || workDaySettings.isSaturdayEnabled() != dayLimit.isSaturdayEnabled() || workDaySettings.isSundayEnabled() != dayLimit.isSundayEnabled()) {
                 restDaySettings.setMonday(!dayLimit.isMondayEnabled())
@@ -140,7 +140,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
                 restDaySettings.setFriday(!dayLimit.isFridayEnabled())
                 restDaySettings.setSaturday(!dayLimit.isSaturdayEnabled())
                 restDaySettings.setSunday(!dayLimit.isSundayEnabled())
-                viewModel.saveDayLimit(restDaySettings)
+                viewModel.updateDayLimit(restDaySettings)
             }
         }
     }
@@ -180,7 +180,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
     private val TAG = "MonitorFragment"
 
     private fun onLoginResult(success: Boolean) {
-        val userId = viewModel.currentUserId
+        val userId = viewModel.getCurrentUserId()
         workDaySettings.userId = userId
         restDaySettings.userId = userId
     }
@@ -510,8 +510,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         return requireBinding().root
     }
 
-    override fun initView() {
-        val userId = viewModel.userId
+    override fun onFirstResume() {
+        val userId = viewModel.selectedUserIdOrCurrent()
         workDaySettings.userId = userId
         restDaySettings.userId = userId
         loadTimeLimits()
@@ -529,9 +529,9 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         requireBinding().btnRestDayRefresh.setOnClickListener { onRefreshRestDayClick(it) }
         requireBinding().btnGrantPermission.setOnClickListener { onClearCacheClick(it) }
         mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
-        viewModel.getDayLimit(true).observe(viewLifecycleOwner) { onWorkDaySettingsChanged(it) }
-        viewModel.getDayLimit(false).observe(viewLifecycleOwner) { onRestDaySettingsChanged(it) }
-        viewModel.getAppLimits().observe(viewLifecycleOwner) { onAppLimitsChanged(it) }
+        viewModel.observeTodayLimits(true).observe(viewLifecycleOwner) { onWorkDaySettingsChanged(it) }
+        viewModel.observeTodayLimits(false).observe(viewLifecycleOwner) { onRestDaySettingsChanged(it) }
+        viewModel.appLimits.observe(viewLifecycleOwner) { onAppLimitsChanged(it) }
         srlMonitor.setOnRefreshListener { onRefreshRequested() }
         requireBinding().vipCard.setOnClickListener { onVipClick(it) }
         requireBinding().btnSetting.setOnClickListener { onAddLimitClick(it) }
