@@ -62,9 +62,14 @@ public final class DaggerAppComponent {
     final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
     // rooms
     final Provider<RoomRepository> roomRepositoryProvider;
+    // database
+    final Provider<AppDatabase> appDatabaseProvider;
     // login
     final Provider<RemoteApi> remoteApiProvider;
-    final Provider<AppDatabase> appDatabaseProvider;
+    // tab-monitor
+    final Provider<AppLimitRepository> appLimitRepositoryProvider;
+    final Provider<DayLimitRepository> dayLimitRepositoryProvider;
+    final Provider<UsageRepository> usageRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -81,10 +86,18 @@ public final class DaggerAppComponent {
       this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> new ConsoleConfigRepository(apiProvider.get()));
       // rooms
       this.roomRepositoryProvider = DoubleCheck.provider(() -> new RoomRepository2(apiProvider.get()));
+      // database
+      this.appDatabaseProvider = DoubleCheck.provider(
+          () -> AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
       // login
       this.remoteApiProvider = DoubleCheck.provider(() -> new LoginRepository(apiProvider.get()));
-      this.appDatabaseProvider = DoubleCheck.provider(() -> AppDatabase.Companion.getDatabase(
-          applicationContextModule.provideContext(), keyValueStoreProvider.get()));
+      // tab-monitor
+      this.appLimitRepositoryProvider = DoubleCheck.provider(
+          () -> new AppLimitRepository(appDatabaseProvider.get().getScheduleRuleDao(), keyValueStoreProvider.get()));
+      this.dayLimitRepositoryProvider = DoubleCheck.provider(() -> new DayLimitRepository(
+          new DayLimitRepository2(appDatabaseProvider.get().getFastDao(), keyValueStoreProvider.get())));
+      this.usageRepositoryProvider = DoubleCheck.provider(() -> new UsageRepository(
+          new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
     }
 
     @Override
@@ -127,6 +140,20 @@ public final class DaggerAppComponent {
           () -> new LoginInteractor(remoteApiProvider.get()), () -> new RefreshLoginStateUseCase(remoteApiProvider.get()))::get);
       providers.put(CodeViewModel.class,
           UpdateAllTablesUserIdFactory.create(() -> new UserDataSyncer(new ClockSource(appDatabaseProvider.get())))::get);
+      // tab-monitor
+      providers.put(MonitorViewModel.class, () -> {
+        KeyValueStore store = keyValueStoreProvider.get();
+        AppLimitRepository appLimits = appLimitRepositoryProvider.get();
+        DayLimitRepository dayLimits = dayLimitRepositoryProvider.get();
+        UsageRepository usage = usageRepositoryProvider.get();
+        return new MonitorViewModel(new GetCurrentUserIdUseCase(store), new SetPayTypeUseCase(store),
+            new ObserveTodayLimitsUseCase(dayLimits), new GetTodayLimitsImmediatelyUseCase(dayLimits),
+            new DayLimitRepositoryWrapper(dayLimits), new InsertDayLimitUseCase(dayLimits), new UpdateDayLimitUseCase(dayLimits),
+            new InsertAppUsageUseCase(usage), new GetTodayUsageLengthUseCase(usage), new UsageTracker(usage),
+            new GetPkgListUsageLengthUseCase(usage), UsageDomainFactory.newInstance(usage),
+            new ObserveAppLimitsUseCase(appLimits), new GetAllAppLimitListUseCase(appLimits), new AppLimitInteractor(appLimits),
+            new AppLimitDomainService(appLimits), new UpdateAppLimitUseCase(appLimits), new DeleteAppLimitUseCase(appLimits));
+      });
       return providers;
     }
   }
