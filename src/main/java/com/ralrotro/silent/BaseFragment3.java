@@ -17,6 +17,10 @@ public abstract class BaseFragment3 extends Fragment implements ComponentHolder 
         super(layoutId);
     }
 
+    /** Injects the fragment's members; the injecting bases override it. */
+    protected void inject() {
+    }
+
     @Override
     public FragmentContextHelper getComponentManager() {
         if (componentManager == null) {

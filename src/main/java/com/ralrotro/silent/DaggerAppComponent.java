@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -50,6 +51,9 @@ public final class DaggerAppComponent {
     final Provider<KeyValueStore> keyValueStoreProvider;
     final Provider<LockRuntimeStateRepository> lockRuntimeStateRepositoryProvider;
     final Provider<NotificationRemovalStateRepository> notificationRemovalStateRepositoryProvider;
+    // tab-analyze
+    final Provider<OffTimeRepository2> offTimeRepositoryProvider;
+    final Provider<UsageRepositoryApi> usageRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -58,6 +62,12 @@ public final class DaggerAppComponent {
       this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
       this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
       this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // tab-analyze
+      NetworkModule analyzeNetwork = NetworkModule.INSTANCE;
+      this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(analyzeNetwork.provideApi(analyzeNetwork.provideRetrofit(
+          analyzeNetwork.provideOkHttpClient(new SignatureInterceptor(keyValueStoreProvider.get()), analyzeNetwork.provideLoggingInterceptor())))));
+      this.usageRepositoryProvider = DoubleCheck.provider(() -> new UsageRepository(new UsageStatsGatewayImpl(applicationContextModule.provideContext()),
+          AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()).getPagesDao()));
     }
 
     @Override
@@ -70,7 +80,14 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
-      return Collections.emptyMap();
+      Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+      // tab-analyze
+      providers.put(TodayLockTrendViewModel.class, () -> StatsViewModelFactory.newInstance(
+          new GetYesterdayTop3UseCase(offTimeRepositoryProvider.get()), OffTimeViewModelFactory.newInstance(offTimeRepositoryProvider.get()),
+          new OffTimeFetcher(offTimeRepositoryProvider.get()), OffTimeFactory2.newInstance(offTimeRepositoryProvider.get()),
+          OffTimeFactory.newInstance(offTimeRepositoryProvider.get()), new UsageListUseCase(usageRepositoryProvider.get()),
+          new GetAppUsageAnalyzeUseCase(usageRepositoryProvider.get())));
+      return providers;
     }
   }
 
@@ -92,11 +109,19 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentComponentImpl {
+  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // tab-analyze
+    @Override
+    public void injectAnalyzeFragment(AnalyzeFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
     }
   }
 }

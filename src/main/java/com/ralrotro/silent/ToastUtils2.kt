@@ -1,6 +1,7 @@
 package com.ralrotro.silent
 
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Messages for the user and the log. Only the members that the network layer and the repositories call are here.
@@ -17,6 +18,13 @@ class ToastUtils2 {
 
         fun logError(msg: String?) {
             LogUtils.e(msg)
+        }
+    }
+
+    /** Short toasts for the user. */
+    object Logger {
+        fun show(msg: String?) {
+            ToastUtils.showShort(msg)
         }
     }
 }

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
-@NamedQualifier
+@DaggerGenerated
 public final class OffTimeFactory implements Factory<OffTimeUseCase> {
     private final Provider<OffTimeRepository2> offTimeRepositoryProvider;
 

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @ScopeMetadata
-@NamedQualifier
+@DaggerGenerated
 public final class StatsViewModelFactory implements Factory<TodayLockTrendViewModel> {
    private final Provider<GetYesterdayTop3UseCase> yesterdayTop3Provider;
    private final Provider<GetTodayTop100UseCase> todayTop100Provider;

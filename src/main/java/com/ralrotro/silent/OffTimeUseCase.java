@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -7,10 +8,10 @@ import javax.inject.Inject;
 
 public final class OffTimeUseCase {
     @NonNull
-    private final OffTimeRepository offTimeRepository;
+    private final OffTimeRepository2 offTimeRepository;
 
     @Inject
-    public OffTimeUseCase(@NonNull OffTimeRepository offTimeRepository) {
+    public OffTimeUseCase(@NonNull OffTimeRepository2 offTimeRepository) {
         Intrinsics.checkNotNullParameter(offTimeRepository, "offTimeRepository");
         this.offTimeRepository = offTimeRepository;
     }
@@ -20,8 +21,8 @@ public final class OffTimeUseCase {
      * returns.
      */
     @Nullable
-    public final Object fetchOffTime(int i, @NonNull SuspendContinuation<? super ApiResponse<OffTimeItem>> continuation) {
-        OffTimeRepository offTimeRepository = this.offTimeRepository;
-        return offTimeRepository.fetchOffTime(i, continuation);
+    public final Object fetchOffTime(int i, @NonNull Continuation<? super ApiResponse2<OffTimeItem>> continuation) {
+        OffTimeRepository2 offTimeRepository = this.offTimeRepository;
+        return offTimeRepository.myTrendResult(i, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralrotro.silent;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ public abstract class BaseHiltFragment extends InjectedFragment {
     if (contextWrapper == null) {
       contextWrapper =
           FragmentContextHelper.createContextWrapper(super.getContext(), this);
-      contextAttached = ContextChecks.isEntryPointContext(super.getContext());
+      contextAttached = ContextChecks.isHiltContext(super.getContext());
     }
   }
 

@@ -10,20 +10,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.palette.graphics.Palette
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.ralrotro.silent.ValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import com.ralrotro.silent.feature.analyze.ui.analyzesetting.AnalyzeSettingActivity
-import com.ralrotro.silent.feature.analyze.ui.appusage.AppUsageAnalyzeActivity
-import com.ralrotro.silent.feature.analyze.ui.todaytrend.TodayLockTrendActivity
-import com.ralrotro.silent.feature.analyze.ui.todayusage.TodayAppUsageActivity
-import com.ralrotro.silent.feature.login.ui.TheLoginActivity
-import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -53,57 +49,57 @@ class AnalyzeFragment : BaseHiltFragment() {
         val btnRefresh = requireBinding().srlAnalyze
         btnRefresh.isRefreshing = true
 
-        requireBinding().btnAnalyzeSetting.setOnClickListener { openAnalyzeSettings(it) }
-        requireBinding().btnRecordHelp.setOnClickListener { showTimeRecordDialog(it) }
+        requireBinding().ivMonitorSetting.setOnClickListener { openAnalyzeSettings(it) }
+        requireBinding().textView2555.setOnClickListener { showTimeRecordDialog(it) }
 
 
         setupChart()
 
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed and binding
         // becomes null.
-        viewModel.rankingLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.yesterdayTop3LiveData.observe(viewLifecycleOwner) { list ->
 
             list.forEachIndexed { index, rank ->
 
                 when (index) {
                     0 -> {
-                        requireBinding().viewRankFirst.visibility = View.VISIBLE
-                        requireBinding().ivRankFirstAvatar.visibility = View.VISIBLE
+                        requireBinding().mcvAnalyzeYesterday1.visibility = View.VISIBLE
+                        requireBinding().civAnalyzeYesterday1.visibility = View.VISIBLE
 
-                        requireBinding().tvRankFirstName.text = rank.name
-                        // Integer division drops the remainder, e.g. 125 becomes 2.
-                        requireBinding().tvRankFirstTime.text = DurationFormatter.formatHoursMinutes(rank.minutes / 60)
-                        requireBinding().tvRankFirstBrand.text = rank.brand
+                        requireBinding().tvAnalyzeNameYesterday1.text = rank.username
+                        // length is in minutes and the formatter takes seconds.
+                        requireBinding().tvTimeNameYesterday1.text = DurationFormatKt.formatHoursMinutes(rank.length * 60)
+                        requireBinding().tvTimeBrandYesterday1.text = rank.brand
                         Glide.with(this@AnalyzeFragment)
                             .load(rank.avatarUrl)
                             .apply(ImageOptions.circle)
-                            .into(requireBinding().ivRankFirstAvatar)
+                            .into(requireBinding().civAnalyzeYesterday1)
 
                     }
 
                     1 -> {
-                        requireBinding().viewRankSecond.visibility = View.VISIBLE
-                        requireBinding().ivRankSecondAvatar.visibility = View.VISIBLE
-                        requireBinding().tvRankSecondName.text = rank.name
-                        requireBinding().tvRankSecondTime.text = DurationFormatter.formatHoursMinutes(rank.minutes / 60)
-                        requireBinding().tvRankSecondBrand.text = rank.brand
+                        requireBinding().mcvAnalyzeYesterday2.visibility = View.VISIBLE
+                        requireBinding().civAnalyzeYesterday2.visibility = View.VISIBLE
+                        requireBinding().tvAnalyzeNameYesterday2.text = rank.username
+                        requireBinding().tvTimeNameYesterday2.text = DurationFormatKt.formatHoursMinutes(rank.length * 60)
+                        requireBinding().tvTimeBrandYesterday2.text = rank.brand
                         Glide.with(this@AnalyzeFragment)
                             .load(rank.avatarUrl)
                             .apply(ImageOptions.circle)
-                            .into(requireBinding().ivRankSecondAvatar)
+                            .into(requireBinding().civAnalyzeYesterday2)
                     }
 
                     2 -> {
                         // 第三名
-                        requireBinding().viewRankThird.visibility = View.VISIBLE
-                        requireBinding().ivRankThirdAvatar.visibility = View.VISIBLE
-                        requireBinding().tvRankThirdName.text = rank.name
-                        requireBinding().tvRankThirdTime.text = DurationFormatter.formatHoursMinutes(rank.minutes / 60)
-                        requireBinding().tvRankThirdBrand.text = rank.brand
+                        requireBinding().mcvAnalyzeYesterday3.visibility = View.VISIBLE
+                        requireBinding().civAnalyzeYesterday3.visibility = View.VISIBLE
+                        requireBinding().tvAnalyzeNameYesterday3.text = rank.username
+                        requireBinding().tvTimeNameYesterday3.text = DurationFormatKt.formatHoursMinutes(rank.length * 60)
+                        requireBinding().tvTimeBrandYesterday3.text = rank.brand
                         Glide.with(this@AnalyzeFragment)
                             .load(rank.avatarUrl)
                             .apply(ImageOptions.circle)
-                            .into(requireBinding().ivRankThirdAvatar)
+                            .into(requireBinding().civAnalyzeYesterday3)
                     }
 
                 }
@@ -114,11 +110,11 @@ class AnalyzeFragment : BaseHiltFragment() {
             btnRefresh.isRefreshing = false
         }
 
-        viewModel.trendLiveData.observe(viewLifecycleOwner){ list ->
+        viewModel.todayTop3LiveData.observe(viewLifecycleOwner){ list ->
             showTopRows(list)
         }
 
-        viewModel.myRankLiveData.observe(viewLifecycleOwner){ rank->
+        viewModel.myTrendLiveData.observe(viewLifecycleOwner){ rank->
             bindRank(rank)
         }
 
@@ -131,51 +127,51 @@ class AnalyzeFragment : BaseHiltFragment() {
             requireBinding().tvMyTrendYesterday.visibility = View.VISIBLE
             // This observer is added only if a user is logged in at first resume. Logging in later
             // does not add it.
-            viewModel.inviteLiveData.observe(viewLifecycleOwner){ rank->
+            viewModel.myTrendDay2LiveData.observe(viewLifecycleOwner){ rank->
                 bindMyRank(rank)
             }
         }
 
-        requireBinding().btnNextWeek.setOnClickListener { onNextWeekClicked(it) }
-        requireBinding().btnPrevWeek.setOnClickListener { onPrevWeekClicked(it) }
+        requireBinding().ivTodayLockLengthPrevious.setOnClickListener { onNextWeekClicked(it) }
+        requireBinding().ivTodayLockLengthNext.setOnClickListener { onPrevWeekClicked(it) }
 
-        viewModel.weekLiveData.observe(viewLifecycleOwner){ list ->
+        viewModel.lockLengthLiveData.observe(viewLifecycleOwner){ list ->
             bindWeekTrend(list)
         }
 
-        requireBinding().rgAppUsageDays.setOnCheckedChangeListener { _, checkedId ->
+        requireBinding().rgAppUsageTime.setOnCheckedChangeListener { _, checkedId ->
             onSortChecked(
                 checkedId
             )
         }
-        viewModel.todayLiveData.observe(viewLifecycleOwner){ list ->
+        viewModel.appUsageRankLiveData.observe(viewLifecycleOwner){ list ->
             bindTodayLength(list)
         }
         // Matches the initial selectedDays of 1.
-        viewModel.loadDays(1)
+        viewModel.refreshAppUsageTimeToday(1)
 
-        viewModel.dayLiveData.observe(viewLifecycleOwner){ list ->
+        viewModel.appUsageAnalyzeLiveData.observe(viewLifecycleOwner){ list ->
             bindAppUsageList(list)
         }
 
         btnRefresh.setOnRefreshListener { onRefreshRequested() }
 
 
-        requireBinding().btnLockTrend.setOnClickListener { openLockTrend(it) }
-        requireBinding().btnTodayUsage.setOnClickListener { openTodayUsage(it) }
-        requireBinding().btnAppUsage.setOnClickListener { openAppUsage(it) }
+        requireBinding().tvAnalyzeTodaySeeAll.setOnClickListener { openLockTrend(it) }
+        requireBinding().tvAnalyzeAppTimeSeeAll.setOnClickListener { openTodayUsage(it) }
+        requireBinding().tvAnalyzeAppUsageSeeAll.setOnClickListener { openAppUsage(it) }
     }
 
 
     private fun onSortChecked(checkedId: Int) {
        // Any other checked id leaves selectedDays unchanged. openTodayUsage also passes this value
        // on.
-       if (checkedId == R.id.rbOneDay){
+       if (checkedId == R.id.rbDay){
            selectedDays = 1
-           viewModel.loadDays(selectedDays)
-       }else if(checkedId == R.id.rbSevenDays){
+           viewModel.refreshAppUsageTimeToday(selectedDays)
+       }else if(checkedId == R.id.rbWeek){
            selectedDays = 7
-           viewModel.loadDays(selectedDays)
+           viewModel.refreshAppUsageTimeToday(selectedDays)
        }
     }
 
@@ -187,8 +183,8 @@ class AnalyzeFragment : BaseHiltFragment() {
         }
         weekOffset--
         weekLabel = formatWeekRange(weekOffset)
-        requireBinding().tvWeekLabel.text = weekLabel
-        viewModel.loadWeek(weekOffset)
+        requireBinding().tvTodayLockLengthTimeRange.text = weekLabel
+        viewModel.refreshLockLength(weekOffset)
 
     }
 
@@ -196,27 +192,27 @@ class AnalyzeFragment : BaseHiltFragment() {
         // Each step moves one week earlier; this method sets no upper bound.
         weekOffset++
         weekLabel = formatWeekRange(weekOffset)
-        requireBinding().tvWeekLabel.text = weekLabel
-        viewModel.loadWeek(weekOffset)
+        requireBinding().tvTodayLockLengthTimeRange.text = weekLabel
+        viewModel.refreshLockLength(weekOffset)
     }
 
     private fun openAnalyzeSettings(view: View) {
-        startActivity(Intent(requireContext(), AnalyzeSettingActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.ralrotro.silent.feature.analyze.ui.analyzesetting.AnalyzeSettingActivity"))
     }
 
     private fun openLockTrend(view: View) {
-        startActivity(Intent(requireActivity(), TodayLockTrendActivity::class.java))
+        startActivity(Intent().setClassName(requireActivity(), "com.ralrotro.silent.feature.analyze.ui.todaytrend.TodayLockTrendActivity"))
     }
 
 
     private fun openTodayUsage(view: View) {
-        val intent = Intent(requireActivity(), TodayAppUsageActivity::class.java)
+        val intent = Intent().setClassName(requireActivity(), "com.ralrotro.silent.feature.analyze.ui.todayusage.TodayAppUsageActivity")
         intent.putExtra("selectAppUsageDays", selectedDays)
         startActivity(intent)
     }
 
     private fun openAppUsage(view: View) {
-        startActivity(Intent(requireActivity(), AppUsageAnalyzeActivity::class.java))
+        startActivity(Intent().setClassName(requireActivity(), "com.ralrotro.silent.feature.analyze.ui.appusage.AppUsageAnalyzeActivity"))
     }
 
 
@@ -227,7 +223,7 @@ class AnalyzeFragment : BaseHiltFragment() {
 
 
     private fun openLogin(view: View){
-        startActivity(Intent(requireContext(), TheLoginActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.ralrotro.silent.feature.login.ui.TheLoginActivity"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -272,41 +268,41 @@ class AnalyzeFragment : BaseHiltFragment() {
         val show = keyValueStore.getBoolean("show_network_sort", true)
 
         if (show) {
-            requireBinding().llNetworkRanking.visibility = View.VISIBLE
-            requireBinding().llNetworkTrend.visibility = View.VISIBLE
+            requireBinding().materialCardView3.visibility = View.VISIBLE
+            requireBinding().materialCardView4.visibility = View.VISIBLE
 
             val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
 
             if (userId != -1){
-                requireBinding().llMyRanking.visibility = View.VISIBLE
+                requireBinding().materialCardView42.visibility = View.VISIBLE
             }else{
-                requireBinding().llMyRanking.visibility = View.GONE
+                requireBinding().materialCardView42.visibility = View.GONE
             }
 
-            viewModel.refreshSummary()
-            viewModel.refreshRanking()
-            viewModel.refreshTrend()
-            viewModel.refreshWeek()
+            viewModel.refreshMyTrend()
+            viewModel.refreshYesterdayTop()
+            viewModel.refreshTodayTop()
+            viewModel.refreshMyTrendYesterday()
         } else {
-            requireBinding().llNetworkRanking.visibility = View.GONE
-            requireBinding().llNetworkTrend.visibility = View.GONE
-            requireBinding().llMyRanking.visibility = View.GONE
+            requireBinding().materialCardView3.visibility = View.GONE
+            requireBinding().materialCardView4.visibility = View.GONE
+            requireBinding().materialCardView42.visibility = View.GONE
             requireBinding().srlAnalyze.isRefreshing = false
         }
         // Reloads with the current week and day selections, so a refresh keeps what the user
         // picked.
-        viewModel.loadWeek(weekOffset)
-        viewModel.loadDays(selectedDays)
-        viewModel.refreshAll()
+        viewModel.refreshLockLength(weekOffset)
+        viewModel.refreshAppUsageTimeToday(selectedDays)
+        viewModel.refreshAppAnalyzeToday()
 
         val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
 
         // The login listener is attached only while logged out; otherwise the button is hidden.
         if (userId != -1){
-            requireBinding().btnLogin.visibility = View.GONE
+            requireBinding().clAnalyzeNeedLogin.visibility = View.GONE
         }else{
-            requireBinding().btnLogin.visibility = View.VISIBLE
-                requireBinding().btnLogin.setOnClickListener {
+            requireBinding().clAnalyzeNeedLogin.visibility = View.VISIBLE
+                requireBinding().clAnalyzeNeedLogin.setOnClickListener {
                     openLogin(it)
                 }
         }
@@ -315,9 +311,9 @@ class AnalyzeFragment : BaseHiltFragment() {
 
 
     private fun setupChart() {
-        // This must run before weekLiveData is observed, because bindWeekTrend draws into
+        // This must run before lockLengthLiveData is observed, because bindWeekTrend draws into
         // lineChart.
-        lineChart = requireBinding().lcWeekTrend  // 初始化 lateinit
+        lineChart = requireBinding().trendChartTime  // 初始化 lateinit
         val xAxis = lineChart.xAxis
         val leftAxis = lineChart.axisLeft
         val rightAxis = lineChart.axisRight
@@ -351,27 +347,27 @@ class AnalyzeFragment : BaseHiltFragment() {
         }
     }
 
-    private fun showTopRows(list: List<AppUsageItem>) {
+    private fun showTopRows(list: List<OffTimeDetail2>) {
 
         for (i in 0..2) {
             if (list.size > i) {
                 when (i) {
                     0 -> {
-                        requireBinding().includeTodayTopFirst.root.visibility = View.VISIBLE
+                        requireBinding().templateAnalyzeToday1.root.visibility = View.VISIBLE
                     }
                     1-> {
-                        requireBinding().includeTodayTopSecond.root.visibility = View.VISIBLE
+                        requireBinding().templateAnalyzeToday2.root.visibility = View.VISIBLE
                     }
                     2-> {
-                        requireBinding().includeTodayTopThird.root.visibility = View.VISIBLE
+                        requireBinding().templateAnalyzeToday3.root.visibility = View.VISIBLE
                     }
                 }
                 // Row i is child i of llTodayTop, so the three includes must stay first in that
                 // layout and in rank order.
                 val todayLock = TemplateTodayBinding.bind(requireBinding().llTodayTop.getChildAt(i))
-                todayLock.titleView.text = list[i].name
+                todayLock.titleView.text = list[i].username
                 todayLock.timeView.text =
-                    DurationFormatter.formatHoursMinutes(list[i].minutes / 60)
+                    DurationFormatKt.formatHoursMinutes(list[i].length * 60)
                 todayLock.brandView.text = list[i].brand
                 todayLock.rankView.text = "${i+1}."
                 Glide.with(this)
@@ -403,13 +399,13 @@ class AnalyzeFragment : BaseHiltFragment() {
     }
 
     private fun showTimeRecordDialog(view: View) {
-        val dialog = ConfirmDialog(this)
+        val dialog = NormalDialog(this)
         // START gravity left-aligns the long explanatory text.
         dialog.setGravity(Gravity.START)
         dialog.setTitle("为何时间记录会不全？")
         dialog.setContent("手机关闭屏幕后或处于省电模式下时，会限制App后台运行并杀后台，因此会造成定时锁机启动比预设时间晚几分钟到几小时，也会造成锁机中途不断退出然后自启，这些情况都会导致时间记录不全，您可以跟随我们的“防止异常退出”提示来修改部分系统设置，以减少此类情况的发生。")
         dialog.setOkButton("去设置") {
-            dialog.startActivity(Intent(dialog.requireContext(), PermissionActivity::class.java))
+            dialog.startActivity(Intent().setClassName(dialog.requireContext(), "com.ralrotro.silent.feature.settings.ui.PermissionActivity"))
         }
         dialog.setCancelButton("知道了") {}
 
@@ -495,28 +491,28 @@ class AnalyzeFragment : BaseHiltFragment() {
     }
 
     private fun bindRank(
-        item: UsageRank
+        item: OffTimeItem
     ){
 
-        var rank = item.count.toString()
+        var rank = item.myTrendNo.toString()
 
         // Counts above 999 are capped in the text: 42 shows "No.42" and 1000 shows "No.999+".
-        if (item.count > 999) {
+        if (item.myTrendNo > 999) {
             // 超过999时显示"999+"
             rank = "999+"
         }
 
-        requireBinding().tvTrendYesterday.text = "No.$rank"
+        requireBinding().tvMyTrend.text = "No.$rank"
     }
 
     private fun bindMyRank(
-        item: UsageRank
+        item: OffTimeItem
     ){
 
-        var myRank = item.count.toString()
+        var myRank = item.myTrendNo.toString()
 
         // Same cap as bindRank, with a "Me" prefix.
-        if (item.count > 999) {
+        if (item.myTrendNo > 999) {
         // 超过999时显示"999+"
                 myRank = "999+"
         }
@@ -524,18 +520,18 @@ class AnalyzeFragment : BaseHiltFragment() {
         requireBinding().tvMyTrendYesterday.text = "Me : No.$myRank"
     }
 
-    private fun bindTodayLength(list: List<OffTimeItem>) {
+    private fun bindTodayLength(list: List<UsageItem>) {
 
         var sum = 0L
         // The sum covers every item, not only the three rows shown below.
-        list.forEach { sum+= it.lengthMillis }
+        list.forEach { sum+= it.usageTime }
 
         for (i in 0..2){
             if (list.size > i){
                 val item = list[i]
                 // Child i of llDataTodayLength is bound, so its first three children must use this
                 // row layout.
-                val binding = DefaultBinding.bind(requireBinding().llDataTodayLength.getChildAt(i))
+                val binding = ItemTodayBinding.bind(requireBinding().llDataTodayLength.getChildAt(i))
 
                 // getApplicationIcon throws for a package that is not installed. The row then
                 // shows no icon and skips the color tag lookup below.
@@ -546,23 +542,23 @@ class AnalyzeFragment : BaseHiltFragment() {
                 }
                 binding.iconView.setImageDrawable(drawable)
 
-                binding.nameView.text = item.name
+                binding.nameView.text = item.appName
 
                 // Milliseconds are divided down to whole seconds before formatting.
-                binding.durationView.text = DurationFormatKt.formatElapsedClock(item.lengthMillis/1000)
+                binding.durationView.text = DurationFormatKt.formatElapsedClock(item.usageTime/1000)
 
                 (binding.barView.layoutParams as LinearLayout.LayoutParams).let {
                     // The weight is the rest of the total measured against this app's own time.
                     // Lengths 60000, 30000 and 10000 sum to 100000, which gives weights 0.67, 2.33
                     // and 9. The bar's weight therefore grows as the app's share of the total
                     // shrinks.
-                    it.weight = (sum.toFloat() - item.lengthMillis)/item.lengthMillis
+                    it.weight = (sum.toFloat() - item.usageTime)/item.usageTime
                     binding.barView.layoutParams = it
                 }
 
                 val lineView = binding.lineView
                 drawable?.let {
-                    LazyTag.load(ColorUtils2.toBitmap(it)).into { it1 ->
+                    Palette.from(it.toBitmap()).generate { it1 ->
                         applyTagColor(lineView, it1)
                     }
                 }
@@ -573,38 +569,38 @@ class AnalyzeFragment : BaseHiltFragment() {
 
     private fun applyTagColor(
         lineView: TextView,
-        tagColor: LazyTag?
+        tagColor: Palette?
     ) {
         tagColor?.let {
             lineView.setBackgroundResource(R.drawable.bg_usage_line)
             // The cast requires bg_usage_line to be a shape drawable. The resource is set again
             // before each recolor.
             val bg = lineView.background as GradientDrawable
-            it.color?.let { swatch ->
-                bg.setColor(swatch.value)
+            it.dominantSwatch?.let { swatch ->
+                bg.setColor(swatch.rgb)
             }
         }
     }
 
-    private fun bindAppUsageList(list: List<UsageItem>) {
+    private fun bindAppUsageList(list: List<AppAnalyzeItem>) {
         for (i in 0..2) {
             if (list.size > i) {
                 val item = list[i]
                 // Child i of llDataAppUsageChange is bound, so its first three children must use
                 // this row layout.
-                val binding = AppUsageItemBinding.bind(requireBinding().llDataAppUsageChange.getChildAt(i))
+                val binding = ItemAppUsedBinding.bind(requireBinding().llDataAppUsageChange.getChildAt(i))
 
                 val drawable = try {
-                    requireContext().packageManager.getApplicationIcon(item.packageName)
+                    requireContext().packageManager.getApplicationIcon(item.apkPkg)
                 } catch (_: Throwable) {
                     null
                 }
                 binding.iconView.setImageDrawable(drawable)
-                binding.nameView.text = item.appName
-                binding.titleView.text = "近24小时：" + DurationFormatKt.formatElapsedClock(item.todayMillis/1000)
-                binding.totalView.text = "近7天日均：" + DurationFormatKt.formatElapsedClock(item.weekAverageMillis/1000)
-                binding.flagView.setImageResource(if (item.isVip) R.drawable.ic_usage_flag_on else R.drawable.ic_usage_flag_off)
-                binding.timeView.text = DurationFormatKt.formatElapsedClock(item.totalMillis/1000)
+                binding.nameView.text = item.fullName
+                binding.titleView.text = "近24小时：" + DurationFormatKt.formatElapsedClock(item.previousValue/1000)
+                binding.totalView.text = "近7天日均：" + DurationFormatKt.formatElapsedClock(item.currentValue/1000)
+                binding.flagView.setImageResource(if (item.increase) R.drawable.ic_usage_flag_on else R.drawable.ic_usage_flag_off)
+                binding.timeView.text = DurationFormatKt.formatElapsedClock(item.diffVal/1000)
 
             }
         }

@@ -11,17 +11,17 @@ import javax.inject.Inject;
 
 public final class UsageListUseCase {
    @NotNull
-   private final UsageDomainRepository usageDomainRepository;
+   private final UsageRepositoryApi usageDomainRepository;
 
    @Inject
-   public UsageListUseCase(@NotNull UsageDomainRepository usageDomainRepository) {
+   public UsageListUseCase(@NotNull UsageRepositoryApi usageDomainRepository) {
       super();
       Intrinsics.checkNotNullParameter(usageDomainRepository, "usageDomainRepository");
       this.usageDomainRepository = usageDomainRepository;
    }
 
    @Nullable
-   public final Object loadUsageList(int rankingType, @NotNull Continuation<? super List<AppUsageItem>> continuation) {
-      return rankingType == 1 ? this.usageDomainRepository.get7DaysUsageRank(continuation) : this.usageDomainRepository.getTodayUsageRank(continuation);
+   public final Object loadUsageList(int rankingType, @NotNull Continuation<? super List<UsageItem>> continuation) {
+      return rankingType == 7 ? this.usageDomainRepository.getWeekAppUsageRank(continuation) : this.usageDomainRepository.getTodayAppUsageTimeRank(continuation);
    }
 }

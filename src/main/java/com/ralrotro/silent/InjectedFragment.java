@@ -4,8 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Inject;
 
-@Il1lIlll11II
-public abstract class InjectedFragment extends lI11I1111III {
+public abstract class InjectedFragment extends BaseFragment3 {
     private boolean initialized;
     private KeyValueStore keyValueStore;
     private LockRuntimeStateRepository lockRuntimeStateRepository;

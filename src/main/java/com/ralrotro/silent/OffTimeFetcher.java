@@ -29,6 +29,6 @@ public final class OffTimeFetcher {
      */
     @Nullable
     public final Object getOffTimes(@NotNull Continuation<? super ApiResponse2<? extends List<OffTimeDetail2>>> $completion) {
-        return this.offTimeRepository.fetchOffTimes($completion);
+        return this.offTimeRepository.todayTop3Result($completion);
     }
 }

@@ -25,8 +25,8 @@ class TodayLockTrendViewModel @Inject constructor(
     private val _yesterdayTop3 = MutableLiveData<List<OffTimeDetail2>>()
     private val _todayTop3 = MutableLiveData<List<OffTimeDetail2>>()
     private val _todayTop100 = MutableLiveData<List<OffTimeDetail2>>()
-    private val _appUsageRank = MutableLiveData<List<UsageRank>>()
-    private val _appUsageAnalyze = MutableLiveData<List<UsageAnalysis>>()
+    private val _appUsageRank = MutableLiveData<List<UsageItem>>()
+    private val _appUsageAnalyze = MutableLiveData<List<AppAnalyzeItem>>()
     private val _myTrend = MutableLiveData<OffTimeItem>()
     private val _myTrendDay2 = MutableLiveData<OffTimeItem>()
     private val _lockLength = MutableLiveData<List<Int>>()
@@ -59,7 +59,7 @@ class TodayLockTrendViewModel @Inject constructor(
                 val result = getYesterdayTop3UseCase().getOrThrow()
                 _yesterdayTop3.postValue(result?.toMutableList() ?: arrayListOf())
             },
-            onError = { _, _ ->
+            onError = { _ ->
                 _yesterdayTop3.postValue(arrayListOf())
             }
         )
@@ -68,10 +68,10 @@ class TodayLockTrendViewModel @Inject constructor(
     fun refreshTodayTop() {
         launch(
             block = {
-                val result = getTodayTop3UseCase().getOrThrow()
+                val result = getTodayTop3UseCase.getOffTimes()?.getOrThrow()
                 _todayTop3.postValue(result?.toMutableList() ?: arrayListOf())
             },
-            onError = { _, _ ->
+            onError = { _ ->
                 _todayTop3.postValue(arrayListOf())
             }
         )
@@ -82,7 +82,7 @@ class TodayLockTrendViewModel @Inject constructor(
             // postValue is needed because this runs on an IO thread. Unlike the refreshes that use
             // launch(block, onError), nothing is posted when loading fails.
             withContext(Dispatchers.IO) {
-                _appUsageRank.postValue(getAppUsageRankUseCase.loadUsageList(daysAgo).toMutableList())
+                _appUsageRank.postValue(getAppUsageRankUseCase.loadUsageList(daysAgo).orEmpty().toMutableList())
             }
         }
     }
@@ -101,7 +101,7 @@ class TodayLockTrendViewModel @Inject constructor(
                 val result = getTodayTop100UseCase().getOrThrow()
                 _todayTop100.postValue(result?.toMutableList() ?: arrayListOf())
             },
-            onError = { _, _ ->
+            onError = { _ ->
                 _todayTop100.postValue(arrayListOf())
             }
         )
@@ -115,7 +115,7 @@ class TodayLockTrendViewModel @Inject constructor(
                 val result = getMyTrendUseCase.fetchOffTime(0).getOrThrow()
                 _myTrend.postValue(result ?: OffTimeItem(1000))
             },
-            onError = { _, _ ->
+            onError = { _ ->
                 _myTrend.postValue(OffTimeItem(1000))
             }
         )
@@ -128,7 +128,7 @@ class TodayLockTrendViewModel @Inject constructor(
                 val result = getMyTrendUseCase.fetchOffTime(-1).getOrThrow()
                 _myTrendDay2.postValue(result ?: OffTimeItem(1000))
             },
-            onError = { _, _ ->
+            onError = { _ ->
                 _myTrendDay2.postValue(OffTimeItem(1000))
             }
         )
@@ -140,7 +140,7 @@ class TodayLockTrendViewModel @Inject constructor(
                 val result = getLockLengthUseCase(topN).getOrThrow()
                 _lockLength.postValue(result?.toMutableList() ?: arrayListOf())
             },
-            onError = { _, _ ->
+            onError = { _ ->
                 _lockLength.postValue(arrayListOf())
             }
         )

@@ -1,0 +1,17 @@
+package com.ralrotro.silent;
+
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Glide request options the lists share.
+ */
+public final class ImageOptions {
+    /** Glide's defaults: the image as loaded, no placeholder. */
+    public static final RequestOptions DEFAULT_OPTIONS = new RequestOptions();
+
+    /** Cropped to a circle: avatars. */
+    public static final RequestOptions circle = RequestOptions.circleCropTransform();
+
+    private ImageOptions() {
+    }
+}
