@@ -70,6 +70,8 @@ public final class DaggerAppComponent {
     final Provider<AppLimitRepository> appLimitRepositoryProvider;
     final Provider<DayLimitRepository> dayLimitRepositoryProvider;
     final Provider<UsageRepository> usageRepositoryProvider;
+    // tab-analyze
+    final Provider<OffTimeRepository2> offTimeRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -98,6 +100,8 @@ public final class DaggerAppComponent {
           new DayLimitRepository2(appDatabaseProvider.get().getFastDao(), keyValueStoreProvider.get())));
       this.usageRepositoryProvider = DoubleCheck.provider(() -> new UsageRepository(
           new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
+      // tab-analyze
+      this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(apiProvider.get()));
     }
 
     @Override
@@ -154,6 +158,12 @@ public final class DaggerAppComponent {
             new ObserveAppLimitsUseCase(appLimits), new GetAllAppLimitListUseCase(appLimits), new AppLimitInteractor(appLimits),
             new AppLimitDomainService(appLimits), new UpdateAppLimitUseCase(appLimits), new DeleteAppLimitUseCase(appLimits));
       });
+      // tab-analyze
+      providers.put(TodayLockTrendViewModel.class, () -> StatsViewModelFactory.newInstance(
+          new GetYesterdayTop3UseCase(offTimeRepositoryProvider.get()), OffTimeViewModelFactory.newInstance(offTimeRepositoryProvider.get()),
+          new OffTimeFetcher(offTimeRepositoryProvider.get()), OffTimeFactory2.newInstance(offTimeRepositoryProvider.get()),
+          OffTimeFactory.newInstance(offTimeRepositoryProvider.get()), new UsageListUseCase(usageRepositoryProvider.get()),
+          new GetAppUsageAnalyzeUseCase(usageRepositoryProvider.get())));
       return providers;
     }
   }
@@ -196,11 +206,19 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentComponentImpl {
+  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // tab-analyze
+    @Override
+    public void injectAnalyzeFragment(AnalyzeFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
     }
   }
 }

@@ -3,7 +3,7 @@ package com.ralrotro.silent;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
-* Glide request options the lists share.
+ * Glide request options the lists share.
  */
 public final class ImageOptions {
     /** Glide's defaults: the image as loaded, no placeholder. */
