@@ -2,10 +2,14 @@ package com.ralrotro.silent;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import org.jetbrains.annotations.Nullable;
 
 
 import android.app.usage.UsageEvents;
+import android.text.TextUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -313,7 +317,7 @@ public final class TopPkgInfoCalculator {
      * Only bit 4 (the third argument) has a default, which ignores nothing. events and
      * normalizePkg are always passed through unchanged.
      */
-    public static ComputeResult computeTopPackage$default(TopPkgInfoCalculator calculator, UsageEventSource events,
+    public static ComputeResult computeTopPackage$default(TopPkgInfoCalculator calculator, Sequence events,
             Function1 normalizePkg, Function2 shouldIgnore, int mask, Object marker) {
         return calculator.computeTopPackage(events, normalizePkg,
                 (mask & 4) != 0 ? (pkg, cls) -> ignoreNothing(pkg, cls) : shouldIgnore);
@@ -321,7 +325,7 @@ public final class TopPkgInfoCalculator {
 
     /** @param shouldIgnore 命中则整条事件不参与计算。不传时不忽略任何事件。 */
     public final @NonNull ComputeResult computeTopPackage(
-            @NonNull UsageEventSource<UsageEventLite> events,
+            @NonNull Sequence<UsageEventLite> events,
             @NonNull Function1<? super String, String> normalizePkg,
             @NonNull Function2<? super String, ? super String, Boolean> shouldIgnore) {
         // One record per "normalizedPkg/className" key. All state is local, so separate calls
@@ -333,7 +337,7 @@ public final class TopPkgInfoCalculator {
             UsageEventLite event = eventIterator.next();
             // Events without a package or class name are dropped before anything else, so they
             // never set sawResumedInWindow.
-            if (StringUtils.isNullOrEmpty(event.getPackageName()) || StringUtils.isNullOrEmpty(event.getClassName())) {
+            if (TextUtils.isEmpty(event.getPackageName()) || TextUtils.isEmpty(event.getClassName())) {
                 continue;
             }
             // The ignore check receives the raw package name, not the normalized one.
@@ -400,7 +404,7 @@ public final class TopPkgInfoCalculator {
         // filtered out and never become top.
         final Collection<ActivityRecord> elementsFinalWithoutStop = activities.values();
         final Iterator<ActivityRecord> resumedIterator =
-                ViewGroupHelper.filter(ListUtils.asSequence(elementsFinalWithoutStop), it -> isResumed(it)).iterator();
+                SequencesKt.filter(CollectionsKt.asSequence(elementsFinalWithoutStop), it -> isResumed(it)).iterator();
         // 取仍处于 Resumed 状态、resume 时间最晚的记录
         ActivityRecord top;
         // Takes the largest resumedAt. Because the comparison is strict, on equal times the record

@@ -78,7 +78,7 @@ class UsageUtil {
                     if (!includeBeforeStart && event.timeStamp > end) continue
                     // Launcher and whitelisted activities are dropped here, before the calculator
                     // sees them, so their time is never counted.
-                    if (matchesWhitelist(WhitePkgInfo(eventPackage, eventClass), launcherPackage)) continue
+                    if (matchesWhitelist(WhitePkgInfo(eventPackage, eventClass, 0, false), launcherPackage)) continue
 
                     // Only resumed, paused and stopped events reach the calculator; all other
                     // event types are skipped.
@@ -117,10 +117,10 @@ class UsageUtil {
                 queryUsageEvents(context, start, end, launcherPackage, includeBeforeStart = false),
                 start,
                 end
-            ).activePages
+            ).durationMsByPackage
 
             val appUsageList = ArrayList<UsageItem>()
-            // One item per package from activePages; durations are milliseconds, as
+            // One item per package from durationMsByPackage; durations are milliseconds, as
             // getPkgListUsageLength divides by 1000.
             for ((pkg, pkgUsage) in pageDurations)
             {
@@ -142,11 +142,7 @@ class UsageUtil {
             PausedAwaitStop,
         }
 
-        private fun toPkgInfo(it: ActivityRecord): WhitePkgInfo = WhitePkgInfo(
-            pkgName = it.pkg,
-            activityName = it.className,
-            ts = it.resumedAt
-        )
+        private fun toPkgInfo(it: ActivityRecord): WhitePkgInfo = WhitePkgInfo(it.pkg, it.className, it.resumedAt, false)
 
         private fun buildKey(pkg: String, className: String): String {
             return "${normalizePkg(pkg)}/$className"
@@ -158,39 +154,39 @@ class UsageUtil {
          */
         private val defaultWhitelist: List<WhitePkgInfo> = listOf(
             WhitePkgInfo(
-                pkgName = "com.autonavi.minimap",
-                activityName = "com.autonavi.map.activity.HicarMapActivity",
+                "com.autonavi.minimap",
+                "com.autonavi.map.activity.HicarMapActivity", 0, false
             ),
             WhitePkgInfo(
-                pkgName = "com.huawei.hicar",
-                activityName = "",
+                "com.huawei.hicar",
+                "", 0, false
             ),
             WhitePkgInfo(
-                pkgName = "com.xiaomi.misubscreenui",
-                activityName = "",
+                "com.xiaomi.misubscreenui",
+                "", 0, false
             ),
             WhitePkgInfo(
-                pkgName = "com.android.systemui",
-                activityName = "com.android.systemui.volume.VolumeDialogImpl\$CustomDialog",
+                "com.android.systemui",
+                "com.android.systemui.volume.VolumeDialogImpl\$CustomDialog", 0, false
             )
         )
         private val whitelist = listOf(
             WhitePkgInfo(
-                pkgName = AppUtils.getAppPackageName(),
-                activityName = "",
+                AppUtils.getAppPackageName(),
+                "", 0, false
             ),
             WhitePkgInfo(
-                pkgName = "com.autonavi.minimap",
-                activityName = "com.autonavi.map.activity.HicarMapActivity",
+                "com.autonavi.minimap",
+                "com.autonavi.map.activity.HicarMapActivity", 0, false
             ),
             WhitePkgInfo(
-                pkgName = "com.huawei.hicar",
-                activityName = "",
+                "com.huawei.hicar",
+                "", 0, false
             ),
 
             WhitePkgInfo(
-                pkgName = "com.android.systemui",
-                activityName = "",
+                "com.android.systemui",
+                "", 0, false
             )
         )
 
@@ -250,7 +246,7 @@ class UsageUtil {
         }
 
         private fun isWhitelistedPair(pkg: String, cls: String): Boolean {
-            return isInWhitelist(WhitePkgInfo(pkgName = pkg, activityName = cls))
+            return isInWhitelist(WhitePkgInfo(pkg, cls, 0, false))
         }
 
         // Short form for logging: normalized package plus the last activity segment, e.g. "pkg/Bar".
@@ -326,7 +322,7 @@ class UsageUtil {
             val target = pkgList.map { normalizePkg(it) }.toHashSet()
             // Sums milliseconds first, then truncates to seconds, e.g. 1500 + 1700 ms gives 3 s,
             // not 2.
-            return usageList.filter { target.contains(normalizePkg(it.pkg)) }.sumOf { it.duration } / 1000
+            return usageList.filter { target.contains(normalizePkg(it.packageName)) }.sumOf { it.usageTime } / 1000
         }
 
         @SuppressLint("WrongConstant", "SimpleDateFormat")
@@ -352,34 +348,29 @@ class UsageUtil {
                     val pkg = ev.packageName ?: continue
                     val cls = ev.className ?: continue
                     yield(
-                        TopPkgInfoCalculator.UsageEventLite(
-                            eventType = ev.eventType,
-                            packageName = pkg,
-                            className = cls,
-                            timeStamp = ev.timeStamp
-                        )
+                        TopPkgInfoCalculator.UsageEventLite(ev.eventType, pkg, cls, ev.timeStamp)
                     )
                 }
             }
 
-            val result = TopPkgInfoCalculator.computeTopPackage(
-                events = seq,
-                normalizePkg = { pkg -> normalizePkg(pkg) },
-                isWhitelistedPair = { pkg, cls -> isWhitelistedPair(pkg, cls) }
+            val result = TopPkgInfoCalculator.INSTANCE.computeTopPackage(
+                seq,
+                { pkg -> normalizePkg(pkg) },
+                { pkg, cls -> isWhitelistedPair(pkg, cls) }
             )
 
-            val top = result.topInfo
+            val top = result.top
             return if (top == null) {
                 // With no RESUMED in the window the result has an empty package and ts 0, which
                 // getForegroundPkgInfo reads as "widen the window".
                 if (!result.sawResumedInWindow) {
                     LogUtils.d("pkgInfo is Empty (no RESUMED in window)")
-                    WhitePkgInfo("", "", 0)
+                    WhitePkgInfo("", "", 0, false)
                 } else {
                     LogUtils.d("pkgInfo is Empty (RESUMED then cleared, assume cloneApp)")
                     // RESUMED was seen but nothing remained on top; the placeholder package
                     // "cloneApp" is returned instead of an empty one.
-                    WhitePkgInfo("cloneApp", "", 0)
+                    WhitePkgInfo("cloneApp", "", 0, false)
                 }
             } else {
                 LogUtils.d("pkgInfo is $top")
@@ -394,7 +385,7 @@ class UsageUtil {
         fun getForegroundPkgInfo(context: Context, useAccessibility: Boolean): WhitePkgInfo {
             // The window ends 10 s after now.
             val end = System.currentTimeMillis() + 10_000
-            var pkgInfo = WhitePkgInfo("", "", 0L,)
+            var pkgInfo = WhitePkgInfo("", "", 0L, false)
             // Widens the look-back in steps from 1 to 100000 minutes and stops at the first
             // non-empty package. toLong() is needed: 100000 * 60000 = 6,000,000,000 overflows Int.
             for (beforeMin in arrayOf<Int>(1, 10, 100, 1000, 10000, 100000)) {
@@ -418,11 +409,11 @@ class UsageUtil {
                     val eventPkg = normalizePkg(pkgInfo.pkgName)
                     val nodeNormPkg = normalizePkg(nodePkg)
                     if (nodeNormPkg == eventPkg) {
-                        return if (pkgInfo.useAccessibility) pkgInfo else pkgInfo.copy(useAccessibility = true)
+                        return if (pkgInfo.useAccessibility) pkgInfo else pkgInfo.copy(pkgInfo.pkgName, pkgInfo.activityName, pkgInfo.timestamp, true)
                     }
                     // A differing non-system window package wins, with no activity name and the
                     // current time.
-                    return WhitePkgInfo(pkgName = nodeNormPkg, activityName = "", ts = System.currentTimeMillis(), useAccessibility = true)
+                    return WhitePkgInfo(nodeNormPkg, "", System.currentTimeMillis(), true)
                 }
             }
             LogUtils.d("getTopPkgInfo return pkgInfo = (${pkgInfo.pkgName}, ${pkgInfo.activityName})")
@@ -525,7 +516,7 @@ class UsageUtil {
                 events.getNextEvent(event)
                 val pkg = event.packageName ?: continue
                 val className = event.className ?: continue
-                if (isInWhitelist(WhitePkgInfo(pkgName = pkg, activityName = className))) continue
+                if (isInWhitelist(WhitePkgInfo(pkg, className, 0, false))) continue
                 val key = buildKey(pkg, className)
                 val normalizedPkg = normalizePkg(pkg)
                 when (event.eventType) {
@@ -608,12 +599,7 @@ class UsageUtil {
                     )
                     if (nodePkg != null) {
                         pkgInfoList.add(
-                            WhitePkgInfo(
-                                pkgName = nodePkg,
-                                activityName = "",
-                                ts = System.currentTimeMillis(),
-                                useAccessibility = true,
-                            )
+                            WhitePkgInfo(nodePkg, "", System.currentTimeMillis(), true)
                         )
                     }
                 }
