@@ -26,7 +26,7 @@ final class Sign {
     private static final Set<String> NOT_SIGNED = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
     static {
         NOT_SIGNED.addAll(Arrays.asList(FIELDS));
-        NOT_SIGNED.addAll(Arrays.asList("sign", "Host", "Connection", "Accept-Encoding", "User-Agent", "Cookie",
+        NOT_SIGNED.addAll(Arrays.asList("sign", "Cache-Control", "Host", "Connection", "Accept-Encoding", "User-Agent", "Cookie",
                 "Content-Type", "Content-Length", "Transfer-Encoding"));
     }
 

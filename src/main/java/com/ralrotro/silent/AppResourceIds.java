@@ -63,6 +63,7 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
+        public static int progressColor = R.attr.colorPrimary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
         public static int attr3 = 2130969001;
@@ -99,6 +100,7 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        public static int webProgress = R.color.web_progress;
         public static int deepGreen = R.color.deepGreen;
         public static int zhihuBlue = R.color.zhihuBlue;
         public static int biliPink = R.color.biliPink;
@@ -386,6 +388,9 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        public static int dialogIcon = R.drawable.ic_dialog_notice;
+        public static int HIDDEN_ICON = R.drawable.ic_ok;
+        public static int SHOWN_ICON = R.drawable.ic_error;
         public static int drawable1 = 2131231436;
         public static int drawable2 = 2131230940;
         public static int drawable3 = 2131231395;

@@ -6,7 +6,7 @@ import com.ralrotro.silent.data.remote.api.Api
  * Each *Result method calls the matching Api method and folds both non-200 codes and thrown
  * exceptions into an ApiResponse2, so callers get a value instead of an exception.
  */
-class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
+class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2, AppUpdateRepository {
     suspend fun getConfig() = api.getConfig()
     suspend fun getDeveloperUnlockInfo(id: Long) = api.getDeveloperUnlockInfo(id)
     suspend fun unreadMsgCount() = api.unreadMsgCount()
@@ -17,6 +17,15 @@ class ConsoleConfigRepository(private val api: Api): ConsoleConfigRepository2 {
     suspend fun readMsg() = api.readMsg()
     suspend fun getFastDenyPageExample() = api.getFastDenyPageExample()
     suspend fun getBaozang() = api.getBaozang()
+
+    override suspend fun fetchAppUpdate(): ApiResponse2<AppUpdateInfo?> {
+        return try {
+            val response = api.appUpdate()
+            ApiResponse2(response.code, response.msg, if (response.code == 200) response.data?.let(RemoteDomainMappersKt::toAppUpdateInfo) else null)
+        } catch (e: Throwable) {
+            ApiResponse2(code = -1, msg = e.message.orEmpty(), data = null)
+        }
+    }
 
     override suspend fun getConfigResult(): ApiResponse2<ConsoleConfig?> {
         return try {

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.feature.notice.ui.ToastNoticeActivity;
+import com.ralrotro.silent.feature.web.ui.TheWebViewActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
 
 import dagger.internal.DoubleCheck;
@@ -74,7 +76,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ActivityComponentImpl implements ActivityInjector {
+  static final class ActivityComponentImpl implements ActivityInjector,
+      WebComponent, NoticeInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -89,6 +92,17 @@ public final class DaggerAppComponent {
     public void injectActivity(ThemeActivity2 activity) {
       BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
+    }
+
+    // settings-ui
+    @Override
+    public void inject(TheWebViewActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(ToastNoticeActivity activity) {
+      injectActivity(activity);
     }
   }
 

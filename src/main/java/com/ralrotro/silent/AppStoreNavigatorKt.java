@@ -32,7 +32,7 @@ public final class AppStoreNavigatorKt {
     public static final void openUrl(@NonNull Context context, @NonNull String url) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
-        BrowserUtils.openUrlInBrowser(context, url);
+        BrowserUtilsKt.openUrlInBrowser(context, url);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class AppStoreNavigatorKt {
                     intent.setData(Uri.parse("market://details?id=" + pkg));
                     context.startActivity(intent);
                 } else {
-                    BrowserUtils.openUrlInBrowser(context, "https://app.mi.com/details?id=" + pkg);
+                    BrowserUtilsKt.openUrlInBrowser(context, "https://app.mi.com/details?id=" + pkg);
                 }
             } else if (companion.isMeizu()) {
                 Intent intent = new Intent("android.intent.action.VIEW");

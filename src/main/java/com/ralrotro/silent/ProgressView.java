@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 public class ProgressView extends View {
 
     private int progress;
@@ -43,7 +45,7 @@ public class ProgressView extends View {
         // A non-zero resourceId means the attribute points at a colour resource, so that resource
         // is looked up; otherwise data holds the colour inline.
         if (typedValue.resourceId != 0) {
-            return ColorResolver.getColor(getContext(), typedValue.resourceId);
+            return ContextCompat.getColor(getContext(), typedValue.resourceId);
         }
         return typedValue.data;
     }

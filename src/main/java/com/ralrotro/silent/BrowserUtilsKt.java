@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -20,13 +21,13 @@ public final class BrowserUtilsKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         // A blank url only shows a toast, and no intent is sent.
-        if (StringUtils2.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             ToastUtils2.Logger.show("链接无效");
             return;
         }
         String urlToOpen = url;
-        if (!StringUtils2.startsWith(urlToOpen, "http://", true)
-                && !StringUtils2.startsWith(urlToOpen, "https://", true)) {
+        if (!StringsKt.startsWith(urlToOpen, "http://", true)
+                && !StringsKt.startsWith(urlToOpen, "https://", true)) {
             urlToOpen = "https://" + urlToOpen;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(urlToOpen));

@@ -1,6 +1,8 @@
 package com.ralrotro.silent
 
 import androidx.core.view.GravityCompat
+import com.ralrotro.silent.AppStoreNavigatorKt.openAppMarket
+import com.ralrotro.silent.AppStoreNavigatorKt.openUrl
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
@@ -44,7 +46,7 @@ fun checkUpdate(
                     }
                     withContext(Dispatchers.Main) {
                         val normalDialog = NormalDialog(activity)
-                        normalDialog.setTitle("发现新版本 V" + appUpdateResult.lastestVersionNameText)
+                        normalDialog.setTitle("发现新版本 V" + appUpdateResult.lastestVersionName)
                         normalDialog.setContent(appUpdateResult.updateContentText.toString())
                         // A forced update cannot be cancelled and gets no ignore button.
                         normalDialog.setCancelable(!appUpdateResult.isForceFlag)
@@ -54,19 +56,19 @@ fun checkUpdate(
                                 // A vendor store opens only when the server flags that store as
                                 // valid; otherwise the plain download URL is opened.
                                 FeatureFlags.isHuawei() ->
-                                    if (appUpdateResult.huaweiValid) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
+                                    if (appUpdateResult.isHuaweiValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
                                 FeatureFlags.isHonor() ->
                                     if (appUpdateResult.honorValid) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
                                 FeatureFlags.isMiui() ->
-                                    if (appUpdateResult.miuiValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
+                                    if (appUpdateResult.isMiuiValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
                                 FeatureFlags.isOppo() ->
-                                    if (appUpdateResult.oppoValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
+                                    if (appUpdateResult.isOppoValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
                                 FeatureFlags.isVivo() ->
-                                    if (appUpdateResult.vivoValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
+                                    if (appUpdateResult.isVivoValid) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
                                 FeatureFlags.isMeizu() ->
-                                    if (appUpdateResult.meizuValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
+                                    if (appUpdateResult.isMeizuValid) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
                                 FeatureFlags.isSamsung() ->
-                                    if (appUpdateResult.samsungValidFlag) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
+                                    if (appUpdateResult.isSamsungValid) openAppMarket(activity, appUpdateResult.downloadUrl, NoticeType.UPGRADE) else openUrl(activity, appUpdateResult.downloadUrl)
                                 else ->
                                     openUrl(activity, appUpdateResult.downloadUrl)
                             }

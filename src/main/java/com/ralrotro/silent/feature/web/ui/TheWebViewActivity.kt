@@ -15,11 +15,11 @@ import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.Il1lIlll11II
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.ProgressView
 import com.ralrotro.silent.WebViewBinding
 
-@Il1lIlll11II
+@AndroidEntryPoint
 class TheWebViewActivity : WebInjectedActivity() {
     private lateinit var binding: WebViewBinding
 
@@ -79,7 +79,7 @@ class TheWebViewActivity : WebInjectedActivity() {
                 .setMessage(message)
                 .setPositiveButton("确定", null)
             builder.setCancelable(false)
-            builder.setIcon(AppResourceIds.drawable.dialogIcon)
+            builder.setIcon(AppResourceIds.DrawableIds.dialogIcon)
             val dialog = builder.create()
             dialog.show()
             // Confirm at once because the dialog only informs. The script is not held until the
@@ -155,7 +155,7 @@ class TheWebViewActivity : WebInjectedActivity() {
                 ConvertUtils.dp2px(3f)
             )
         )
-        progressBarView.setColor(getResources().getColor(AppResourceIds.color.webProgress))
+        progressBarView.setColor(getResources().getColor(AppResourceIds.ColorIds.webProgress))
         /**
          * Start at 10 so the bar is visible before the first progress callback arrives.
          */

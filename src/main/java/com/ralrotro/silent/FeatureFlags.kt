@@ -1,0 +1,41 @@
+package com.ralrotro.silent
+
+import android.content.Intent
+import android.os.Build
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.RomUtils
+
+/**
+ * Device vendor checks and the vendor permission pages.
+ */
+class FeatureFlags {
+    companion object FeatureFlagsCompanion {
+        fun isHuawei(): Boolean = RomUtils.isHuawei()
+        fun isHonor(): Boolean = Build.MANUFACTURER.equals("honor", true) || Build.BRAND.equals("honor", true)
+        fun isMiui(): Boolean = RomUtils.isXiaomi()
+        fun isXiaomi(): Boolean = RomUtils.isXiaomi()
+        fun isOppo(): Boolean = RomUtils.isOppo()
+        fun isVivo(): Boolean = RomUtils.isVivo()
+        fun isMeizu(): Boolean = RomUtils.isMeizu()
+        fun isSamsung(): Boolean = RomUtils.isSamsung()
+
+        /** Opens MIUI's per-app permission editor; throws where the page does not exist. */
+        fun openPermissionSettings(activity: FragmentActivity) {
+            val intent = Intent("miui.intent.action.APP_PERM_EDITOR")
+            intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity")
+            intent.putExtra("extra_pkgname", AppUtils.getAppPackageName())
+            activity.startActivity(intent)
+        }
+
+        /** Tells the user where to grant a permission by hand. */
+        fun showPermissionGuide(activity: FragmentActivity, message: String, alignStart: Boolean) {
+            val dialog = NormalDialog(activity)
+            dialog.setTitle("提示")
+            dialog.setContent(message)
+            if (alignStart) dialog.setGravity(Gravity.START)
+            dialog.show()
+        }
+    }
+}
