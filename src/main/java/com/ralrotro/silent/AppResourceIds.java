@@ -44,6 +44,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        public static int dialog_app_limit_time = R.layout.dialog_app_limit_time;
+        public static int sensitiveSetting = R.layout.sensitive_setting;
         public static int layout1 = 2130903040;
         public static int layout2 = 2130903041;
 
@@ -101,6 +103,7 @@ public final class AppResourceIds {
      */
     public static final class ColorIds {
         public static int webProgress = R.color.web_progress;
+        public static int picker_text = R.color.picker_text;
         public static int deepGreen = R.color.deepGreen;
         public static int zhihuBlue = R.color.zhihuBlue;
         public static int biliPink = R.color.biliPink;
@@ -815,6 +818,62 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        public static int btnLockWindowOverlayMode = R.id.btnLockWindowOverlayMode;
+        public static int btnSensitiveAccount = R.id.btnSensitiveAccount;
+        public static int btnSensitiveDayLimit = R.id.btnSensitiveDayLimit;
+        public static int btnSensitivePermission = R.id.btnSensitivePermission;
+        public static int btnSensitivePrivacy = R.id.btnSensitivePrivacy;
+        public static int btnSensitiveSchedule = R.id.btnSensitiveSchedule;
+        public static int btnSensitiveSetting = R.id.btnSensitiveSetting;
+        public static int btnSensitiveWhite = R.id.btnSensitiveWhite;
+        public static int btnShowAlimoney = R.id.btnShowAlimoney;
+        public static int btnShowRoom = R.id.btnShowRoom;
+        public static int btnShowStatistic = R.id.btnShowStatistic;
+        public static int cl_dialog_app_limit_timerange = R.id.cl_dialog_app_limit_timerange;
+        public static int constraint_layout7 = R.id.constraint_layout7;
+        public static int ivSettingReturn = R.id.ivSettingReturn;
+        public static int sensitiveAccountEditTimeLimit = R.id.sensitiveAccountEditTimeLimit;
+        public static int sensitiveDayLimitEditTimeLimit = R.id.sensitiveDayLimitEditTimeLimit;
+        public static int sensitivePermissionEditTimeLimit = R.id.sensitivePermissionEditTimeLimit;
+        public static int sensitivePrivacyEditTimeLimit = R.id.sensitivePrivacyEditTimeLimit;
+        public static int sensitiveScheduleEditTimeLimit = R.id.sensitiveScheduleEditTimeLimit;
+        public static int sensitiveSettingEditTimeLimit = R.id.sensitiveSettingEditTimeLimit;
+        public static int sensitiveWhiteEditTimeLimit = R.id.sensitiveWhiteEditTimeLimit;
+        public static int switchLockWindowOverlayMode = R.id.switchLockWindowOverlayMode;
+        public static int switchShowAlimoney = R.id.switchShowAlimoney;
+        public static int switchShowRoom = R.id.switchShowRoom;
+        public static int switchShowStatistic = R.id.switchShowStatistic;
+        public static int textView8 = R.id.textView8;
+        public static int toolbar = R.id.toolbar;
+        public static int tpv_lock_fast_hour = R.id.tpv_lock_fast_hour;
+        public static int tpv_lock_fast_minute = R.id.tpv_lock_fast_minute;
+        public static int tvCustomSwitchTitle = R.id.tvCustomSwitchTitle;
+        public static int tvLockWindowOverlayModeDesc = R.id.tvLockWindowOverlayModeDesc;
+        public static int tvLockWindowOverlayModeTitle = R.id.tvLockWindowOverlayModeTitle;
+        public static int tvLockWindowTitle = R.id.tvLockWindowTitle;
+        public static int tvSensitiveAccountTitle = R.id.tvSensitiveAccountTitle;
+        public static int tvSensitiveDayLimitTitle = R.id.tvSensitiveDayLimitTitle;
+        public static int tvSensitiveOperationTitle = R.id.tvSensitiveOperationTitle;
+        public static int tvSensitivePermissionTitle = R.id.tvSensitivePermissionTitle;
+        public static int tvSensitivePrivacyTitle = R.id.tvSensitivePrivacyTitle;
+        public static int tvSensitiveScheduleTitle = R.id.tvSensitiveScheduleTitle;
+        public static int tvSensitiveSettingTitle = R.id.tvSensitiveSettingTitle;
+        public static int tvSensitiveWhiteTitle = R.id.tvSensitiveWhiteTitle;
+        public static int tvTitle1 = R.id.tvTitle1;
+        public static int tvTitle2 = R.id.tvTitle2;
+        public static int tvVipShowRoom = R.id.tvVipShowRoom;
+        public static int tvVipShowStatistic = R.id.tvVipShowStatistic;
+        public static int tv_dialog_all_time1 = R.id.tv_dialog_all_time1;
+        public static int tv_dialog_all_time2 = R.id.tv_dialog_all_time2;
+        public static int tv_dialog_app_limit_end_time = R.id.tv_dialog_app_limit_end_time;
+        public static int tv_dialog_app_limit_start_time = R.id.tv_dialog_app_limit_start_time;
+        public static int tv_dialog_home_all_time_cancel = R.id.tv_dialog_home_all_time_cancel;
+        public static int tv_dialog_home_all_time_content = R.id.tv_dialog_home_all_time_content;
+        public static int tv_dialog_home_all_time_ok = R.id.tv_dialog_home_all_time_ok;
+        public static int tv_dialog_home_all_time_title = R.id.tv_dialog_home_all_time_title;
+        public static int tv_dialog_home_app_time_cancel = R.id.tv_dialog_home_app_time_cancel;
+        public static int tv_dialog_home_app_time_ok = R.id.tv_dialog_home_app_time_ok;
+        public static int tv_dialog_home_app_title = R.id.tv_dialog_home_app_title;
         public static int id1 = 2131364089;
         public static int id2 = 2131362804;
         public static int id3 = 2131363475;
@@ -2491,6 +2550,7 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        public static int dialog_all_time = R.layout.dialog_all_time;
         public static int style1 = 2131558498;
         public static int style2 = 2131558514;
         public static int style3 = 2131558584;

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
 import com.ralrotro.silent.feature.notice.ui.ToastNoticeActivity;
 import com.ralrotro.silent.feature.web.ui.TheWebViewActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
@@ -77,7 +78,7 @@ public final class DaggerAppComponent {
   }
 
   static final class ActivityComponentImpl implements ActivityInjector,
-      WebComponent, NoticeInjector {
+      WebComponent, NoticeInjector, SettingsInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -102,6 +103,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ToastNoticeActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void injectSettings(SettingsActivity activity) {
       injectActivity(activity);
     }
   }

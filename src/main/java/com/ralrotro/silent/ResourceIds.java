@@ -660,6 +660,7 @@ public final class ResourceIds {
      * class here uses 0x09, so type bytes need not be consecutive from one class to the next.
      */
     public final static class Id {
+        public static int tv_edit_time_limit = R.id.tv_edit_time_limit;
         public static int id1 = 2131363245;
         public static int id2 = 2131363289;
         public static int id3 = 2131363572;
@@ -764,6 +765,10 @@ public final class ResourceIds {
      * 2131492870), but the field numbers do not follow entry order; for example, layout4 is entry
      * 1.
      */
+    public final static class Layout {
+        public static int edit_time_limit = R.layout.edit_time_limit;
+    }
+
     public final static class Layout2 {
         public static int layout1 = 2131492864;
         public static int layout2 = 2131492866;

@@ -213,6 +213,10 @@ class HourMinuteSelectDialog() : DialogFragment() {
         private const val TIME_LIMIT_MINUTE = "timeLimitMinute"
     }
 
+    fun interface CancelListener {
+        fun onCancel()
+    }
+
     fun interface OnOkListener {
         fun onOk(totalMinutes: Int)
     }

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +26,7 @@ import androidx.fragment.app.FragmentManager;
  */
 @AndroidEntryPoint
 @SourceDebugExtension("SMAP\nTimeRangeEditDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TimeRangeEditDialog.kt\ncom/example/silent/core/ui/dialog/TimeRangeEditDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,167:1\n1#2:168\n*E\n")
-public final class TimeRangeEditDialog extends BaseDialogFragment3 {
+public final class TimeRangeEditDialog extends DialogFragment {
    @Nullable
    private TimeRangeEditDialog.OkListener okListener;
    @Nullable
@@ -69,7 +70,7 @@ public final class TimeRangeEditDialog extends BaseDialogFragment3 {
       TimeRangeEditDialog.OkListener listener = dialog.okListener;
       if (listener != null) {
          if (dialog.startTimeSeconds >= dialog.endTimeSeconds) {
-            ToastUtils2.INSTANCE.show("开始时间必须小于结束时间");
+            ToastUtils2.Logger.show("开始时间必须小于结束时间");
             return;
          }
 
@@ -184,7 +185,7 @@ public final class TimeRangeEditDialog extends BaseDialogFragment3 {
       }
 
       // This must be assigned before any requireBinding call below.
-      this.binding = DialogAppLimitTimeBinding.inflateWithParent(inflater, container, false);
+      this.binding = DialogAppLimitTimeBinding.inflate(inflater, container, false);
       this.requireBinding().titleText.setText(this.title);
       this.requireBinding().startTimeText.setText(String.valueOf(DurationFormatKt.formatClockInt(this.startTimeSeconds)));
       this.requireBinding().endTimeText.setText(String.valueOf(DurationFormatKt.formatClockInt(this.endTimeSeconds)));

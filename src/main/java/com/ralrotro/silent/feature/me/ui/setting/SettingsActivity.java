@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.ralrotro.silent.DurationFormatKt;
-import com.ralrotro.silent.Il1lIlll11II;
+import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.RangeLabelFormatter;
 import com.ralrotro.silent.SensitiveSettingBinding;
 import com.ralrotro.silent.TimeRangeChecker;
@@ -17,7 +17,6 @@ import com.ralrotro.silent.ToastUtils2;
 import com.ralrotro.silent.VipChecker;
 import com.ralrotro.silent.VipDialogHelper;
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere;
-import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity;
 
 import java.util.Calendar;
 
@@ -25,7 +24,7 @@ import java.util.Calendar;
  * 设置页面
  * 包含显示开关配置和修改时间段限制功能
  */
-@Il1lIlll11II
+@AndroidEntryPoint
 public final class SettingsActivity extends SettingsBaseActivity {
     /**
      * Assigned in onCreate. The static dialog helpers reach it through their ctx parameter, so
@@ -46,21 +45,21 @@ public final class SettingsActivity extends SettingsBaseActivity {
         binding.ivSettingReturn.setOnClickListener(this::onBackClicked);
         
         // 显示统计
-        binding.switchShowStatistic.setChecked(getPrefs().getBoolean("show_statistic", true));
+        binding.switchShowStatistic.setChecked(getKeyValueStore().getBoolean("show_statistic", true));
         // The listener is attached after setChecked so that loading the stored value does not
         // write it back, show a toast or open the VIP dialog. Keep this order for every switch.
         binding.switchShowStatistic.setOnCheckedChangeListener(this::onShowStatisticChanged);
         
         // 显示房间
-        binding.switchShowRoom.setChecked(getPrefs().getBoolean("show_room", true));
+        binding.switchShowRoom.setChecked(getKeyValueStore().getBoolean("show_room", true));
         binding.switchShowRoom.setOnCheckedChangeListener(this::onShowRoomChanged);
         
         // 显示支付宝
-        binding.switchShowAlimoney.setChecked(getPrefs().getBoolean("show_ali_money", true));
+        binding.switchShowAlimoney.setChecked(getKeyValueStore().getBoolean("show_ali_money", true));
         binding.switchShowAlimoney.setOnCheckedChangeListener(this::onShowAliMoneyChanged);
         
         // 悬浮窗模式
-        boolean preferAccOverlay = getPrefs().getBoolean("lock_window_prefer_accessibility_overlay", false);
+        boolean preferAccOverlay = getKeyValueStore().getBoolean("lock_window_prefer_accessibility_overlay", false);
         binding.switchLockWindowOverlayMode.setChecked(preferAccOverlay);
         // Tapping the row flips the switch, which fires the listener on the next line. Row taps
         // and switch taps are saved through the same path.
@@ -73,66 +72,66 @@ public final class SettingsActivity extends SettingsBaseActivity {
         // captures them and the dialog's OK and Cancel callbacks overwrite the field. The next tap
         // then checks the edited window instead of the value read here. -1 is the default when
         // nothing is stored and the value Cancel writes.
-        start_white.element = getPrefs().getInt("limit_time_start_white", -1);
+        start_white.element = getKeyValueStore().getInt("limit_time_start_white", -1);
         var end_white = new Ref.IntRef();
-        end_white.element = getPrefs().getInt("limit_time_end_white", -1);
+        end_white.element = getKeyValueStore().getInt("limit_time_end_white", -1);
         // This label text must match the one passed in the helper's OK and Cancel callbacks, or
         // the row text changes after the first edit.
-        binding.sensitiveWhiteEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_white.element, end_white.element, "限制修改"));
+        binding.sensitiveWhiteEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(start_white.element, end_white.element, "限制修改"));
         binding.btnSensitiveWhite.setOnClickListener(v -> showWhitelistLimitDialog(this, start_white, end_white, v));
         
         // 定时锁机限制
         var start_schedule = new Ref.IntRef();
-        start_schedule.element = getPrefs().getInt("limit_time_start_schedule", -1);
+        start_schedule.element = getKeyValueStore().getInt("limit_time_start_schedule", -1);
         var end_schedule = new Ref.IntRef();
-        end_schedule.element = getPrefs().getInt("limit_time_end_schedule", -1);
-        binding.sensitiveScheduleEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_schedule.element, end_schedule.element, "限制修改"));
+        end_schedule.element = getKeyValueStore().getInt("limit_time_end_schedule", -1);
+        binding.sensitiveScheduleEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(start_schedule.element, end_schedule.element, "限制修改"));
         binding.btnSensitiveSchedule.setOnClickListener(v -> showScheduleLimitDialog(this, start_schedule, end_schedule, v));
         
         // 每日时长限制
         var start_day_limit = new Ref.IntRef();
-        start_day_limit.element = getPrefs().getInt("limit_time_start_day_limit", -1);
+        start_day_limit.element = getKeyValueStore().getInt("limit_time_start_day_limit", -1);
         var end_day_limit = new Ref.IntRef();
-        end_day_limit.element = getPrefs().getInt("limit_time_end_day_limit", -1);
-        binding.sensitiveDayLimitEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_day_limit.element, end_day_limit.element, "限制修改"));
+        end_day_limit.element = getKeyValueStore().getInt("limit_time_end_day_limit", -1);
+        binding.sensitiveDayLimitEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(start_day_limit.element, end_day_limit.element, "限制修改"));
         binding.btnSensitiveDayLimit.setOnClickListener(v -> showDayLimitDialog(this, start_day_limit, end_day_limit, v));
         
         // 解锁方式设置限制
         var start_setting = new Ref.IntRef();
-        start_setting.element = getPrefs().getInt("limit_time_start_setting", -1);
+        start_setting.element = getKeyValueStore().getInt("limit_time_start_setting", -1);
         var end_setting = new Ref.IntRef();
-        end_setting.element = getPrefs().getInt("limit_time_end_setting", -1);
-        binding.sensitiveSettingEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_setting.element, end_setting.element, "限制修改"));
+        end_setting.element = getKeyValueStore().getInt("limit_time_end_setting", -1);
+        binding.sensitiveSettingEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(start_setting.element, end_setting.element, "限制修改"));
         binding.btnSensitiveSetting.setOnClickListener(v -> showLockUnlockLimitDialog(this, start_setting, end_setting, v));
         
         // 加固权限限制
         var start_permission = new Ref.IntRef();
-        start_permission.element = getPrefs().getInt("limit_time_start_permission", -1);
+        start_permission.element = getKeyValueStore().getInt("limit_time_start_permission", -1);
         var end_permission = new Ref.IntRef();
-        end_permission.element = getPrefs().getInt("limit_time_end_permission", -1);
-        binding.sensitivePermissionEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_permission.element, end_permission.element, "限制修改"));
+        end_permission.element = getKeyValueStore().getInt("limit_time_end_permission", -1);
+        binding.sensitivePermissionEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(start_permission.element, end_permission.element, "限制修改"));
         binding.btnSensitivePermission.setOnClickListener(v -> showFixedPermissionLimitDialog(this, start_permission, end_permission, v));
         
         // 账户管理限制
         var start_account = new Ref.IntRef();
-        start_account.element = getPrefs().getInt("limit_time_start_account", -1);
+        start_account.element = getKeyValueStore().getInt("limit_time_start_account", -1);
         var end_account = new Ref.IntRef();
-        end_account.element = getPrefs().getInt("limit_time_end_account", -1);
+        end_account.element = getKeyValueStore().getInt("limit_time_end_account", -1);
         // The account and privacy rows use their own labels, and their helpers repeat the same
         // labels.
-        binding.sensitiveAccountEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_account.element, end_account.element, "限制退出账号"));
+        binding.sensitiveAccountEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(start_account.element, end_account.element, "限制退出账号"));
         binding.btnSensitiveAccount.setOnClickListener(v -> showAccountLimitDialog(this, start_account, end_account, v));
         
         // 隐私限制
         var start_privacy = new Ref.IntRef();
-        start_privacy.element = getPrefs().getInt("limit_time_start_privacy", -1);
+        start_privacy.element = getKeyValueStore().getInt("limit_time_start_privacy", -1);
         var end_privacy = new Ref.IntRef();
-        end_privacy.element = getPrefs().getInt("limit_time_end_privacy", -1);
-        binding.sensitivePrivacyEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(start_privacy.element, end_privacy.element, "限制撤回"));
+        end_privacy.element = getKeyValueStore().getInt("limit_time_end_privacy", -1);
+        binding.sensitivePrivacyEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(start_privacy.element, end_privacy.element, "限制撤回"));
         binding.btnSensitivePrivacy.setOnClickListener(v -> showPrivacyLimitDialog(this, start_privacy, end_privacy, v));
         
         // VIP相关
-        if (VipChecker.isVip(getPrefs())) {
+        if (VipChecker.isVip(getKeyValueStore())) {
             // VIP status is read only once here. A purchase made in VIP2Activity does not hide
             // these hints until the activity is created again.
             binding.tvVipShowStatistic.setVisibility(View.GONE);
@@ -141,7 +140,7 @@ public final class SettingsActivity extends SettingsBaseActivity {
             binding.tvVipShowStatistic.setOnClickListener(this::openVipFromTopEntry);
         }
         
-        if (VipChecker.isVip(getPrefs())) {
+        if (VipChecker.isVip(getKeyValueStore())) {
             binding.tvVipShowRoom.setVisibility(View.GONE);
         } else {
             binding.tvVipShowRoom.setVisibility(View.VISIBLE);
@@ -153,7 +152,7 @@ public final class SettingsActivity extends SettingsBaseActivity {
     protected void onResume() {
         super.onResume();
         // 根据服务端开关显示支付宝设置项
-        if (getPrefs().getBoolean("show_ali_money_server", false)) {
+        if (getKeyValueStore().getBoolean("show_ali_money_server", false)) {
             // Checked on every resume rather than once in onCreate, so a server flag stored while
             // this page was in the background takes effect on return. When the flag is missing,
             // the row is hidden.
@@ -172,27 +171,27 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * notice.
      */
     private void onShowStatisticChanged(final CompoundButton buttonView, final boolean isChecked) {
-        if (VipChecker.isVip(getPrefs())) {
-            getPrefs().putBoolean("show_statistic", isChecked);
-            ToastUtils2.INSTANCE.showMessage("重启软件后生效");
+        if (VipChecker.isVip(getKeyValueStore())) {
+            getKeyValueStore().putBoolean("show_statistic", isChecked);
+            ToastUtils2.Logger.show("重启软件后生效");
         } else {
             // Flips the switch back so it keeps showing the stored value. Nothing is written for
             // non-VIP users.
             binding.switchShowStatistic.setChecked(!isChecked);
-            VipDialogHelper.showVipDialog(VipDialogHelper.INSTANCE, getPrefs(), this, null,
-                    "定制模块显示为VIP专享功能，开通后，即可根据自身喜好定制显示模块。", "设置", null, null, null, null, null, 992, null);
+            VipDialogHelper.INSTANCE.showVipDialog(getKeyValueStore(), this, null,
+                    "定制模块显示为VIP专享功能，开通后，即可根据自身喜好定制显示模块。", "设置");
         }
     }
 
     private void onShowRoomChanged(final CompoundButton buttonView, final boolean isChecked) {
-        if (VipChecker.isVip(getPrefs())) {
-            getPrefs().putBoolean("show_room", isChecked);
-            ToastUtils2.INSTANCE.showMessage("重启软件后生效");
+        if (VipChecker.isVip(getKeyValueStore())) {
+            getKeyValueStore().putBoolean("show_room", isChecked);
+            ToastUtils2.Logger.show("重启软件后生效");
         } else {
             // Same revert as for the statistic switch. The preference stays unchanged.
             binding.switchShowRoom.setChecked(!isChecked);
-            VipDialogHelper.showVipDialog(VipDialogHelper.INSTANCE, getPrefs(), this, null,
-                    "定制模块显示为VIP专享功能，开通后，即可根据自身喜好定制显示模块。", "设置", null, null, null, null, null, 992, null);
+            VipDialogHelper.INSTANCE.showVipDialog(getKeyValueStore(), this, null,
+                    "定制模块显示为VIP专享功能，开通后，即可根据自身喜好定制显示模块。", "设置");
         }
     }
 
@@ -200,7 +199,7 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * Not gated by VIP and shows no toast. It only stores the value.
      */
     private void onShowAliMoneyChanged(final CompoundButton buttonView, final boolean isChecked) {
-        getPrefs().putBoolean("show_ali_money", isChecked);
+        getKeyValueStore().putBoolean("show_ali_money", isChecked);
     }
 
     private void onLockWindowOverlayRowClicked(final View v) {
@@ -212,8 +211,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * through onLockWindowOverlayRowClicked.
      */
     private void onAccessibilityOverlayChanged(final CompoundButton buttonView, final boolean isChecked) {
-        getPrefs().putBoolean("lock_window_prefer_accessibility_overlay", isChecked);
-        ToastUtils2.INSTANCE.showMessage("已保存");
+        getKeyValueStore().putBoolean("lock_window_prefer_accessibility_overlay", isChecked);
+        ToastUtils2.Logger.show("已保存");
     }
 
     /**
@@ -221,14 +220,14 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * opens them.
      */
     private void openVipFromTopEntry(final View v) {
-        final Intent intent = new Intent(this, VIP2Activity.class);
-        intent.putExtra(FromWhere.getKey(), "SettingsActivity");
+        final Intent intent = new Intent().setClassName(this, VipDialogHelper.VIP_ACTIVITY);
+        intent.putExtra(FromWhere.KEY, "SettingsActivity");
         startActivity(intent);
     }
 
     private void openVipFromBottomEntry(final View v) {
-        final Intent intent = new Intent(this, VIP2Activity.class);
-        intent.putExtra(FromWhere.getKey(), "SettingsActivity");
+        final Intent intent = new Intent().setClassName(this, VipDialogHelper.VIP_ACTIVITY);
+        intent.putExtra(FromWhere.KEY, "SettingsActivity");
         startActivity(intent);
     }
     
@@ -251,9 +250,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
                 // activity instance check the new window without reading preferences again.
                 start.element = startSeconds;
                 end.element = endSeconds;
-                ctx.getPrefs().putInt("limit_time_start_white", startSeconds);
-                ctx.getPrefs().putInt("limit_time_end_white", endSeconds);
-                ctx.binding.sensitiveWhiteEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_white", startSeconds);
+                ctx.getKeyValueStore().putInt("limit_time_end_white", endSeconds);
+                ctx.binding.sensitiveWhiteEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
             }
         });
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
@@ -263,9 +262,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
                 // in memory and in preferences.
                 start.element = -1;
                 end.element = -1;
-                ctx.getPrefs().putInt("limit_time_start_white", -1);
-                ctx.getPrefs().putInt("limit_time_end_white", -1);
-                ctx.binding.sensitiveWhiteEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_white", -1);
+                ctx.getKeyValueStore().putInt("limit_time_end_white", -1);
+                ctx.binding.sensitiveWhiteEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
             }
         });
         d.show();
@@ -284,9 +283,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onOk(int startSeconds, int endSeconds) {
                 start.element = startSeconds;
                 end.element = endSeconds;
-                ctx.getPrefs().putInt("limit_time_start_permission", startSeconds);
-                ctx.getPrefs().putInt("limit_time_end_permission", endSeconds);
-                ctx.binding.sensitivePermissionEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_permission", startSeconds);
+                ctx.getKeyValueStore().putInt("limit_time_end_permission", endSeconds);
+                ctx.binding.sensitivePermissionEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
             }
         });
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
@@ -294,9 +293,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onCancel() {
                 start.element = -1;
                 end.element = -1;
-                ctx.getPrefs().putInt("limit_time_start_permission", -1);
-                ctx.getPrefs().putInt("limit_time_end_permission", -1);
-                ctx.binding.sensitivePermissionEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_permission", -1);
+                ctx.getKeyValueStore().putInt("limit_time_end_permission", -1);
+                ctx.binding.sensitivePermissionEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
             }
         });
         d.show();
@@ -316,9 +315,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onOk(int startSeconds, int endSeconds) {
                 start.element = startSeconds;
                 end.element = endSeconds;
-                ctx.getPrefs().putInt("limit_time_start_account", startSeconds);
-                ctx.getPrefs().putInt("limit_time_end_account", endSeconds);
-                ctx.binding.sensitiveAccountEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制退出账号"));
+                ctx.getKeyValueStore().putInt("limit_time_start_account", startSeconds);
+                ctx.getKeyValueStore().putInt("limit_time_end_account", endSeconds);
+                ctx.binding.sensitiveAccountEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制退出账号"));
             }
         });
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
@@ -326,9 +325,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onCancel() {
                 start.element = -1;
                 end.element = -1;
-                ctx.getPrefs().putInt("limit_time_start_account", -1);
-                ctx.getPrefs().putInt("limit_time_end_account", -1);
-                ctx.binding.sensitiveAccountEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制退出账号"));
+                ctx.getKeyValueStore().putInt("limit_time_start_account", -1);
+                ctx.getKeyValueStore().putInt("limit_time_end_account", -1);
+                ctx.binding.sensitiveAccountEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制退出账号"));
             }
         });
         d.show();
@@ -348,9 +347,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onOk(int startSeconds, int endSeconds) {
                 start.element = startSeconds;
                 end.element = endSeconds;
-                ctx.getPrefs().putInt("limit_time_start_privacy", startSeconds);
-                ctx.getPrefs().putInt("limit_time_end_privacy", endSeconds);
-                ctx.binding.sensitivePrivacyEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制撤回"));
+                ctx.getKeyValueStore().putInt("limit_time_start_privacy", startSeconds);
+                ctx.getKeyValueStore().putInt("limit_time_end_privacy", endSeconds);
+                ctx.binding.sensitivePrivacyEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制撤回"));
             }
         });
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
@@ -358,9 +357,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onCancel() {
                 start.element = -1;
                 end.element = -1;
-                ctx.getPrefs().putInt("limit_time_start_privacy", -1);
-                ctx.getPrefs().putInt("limit_time_end_privacy", -1);
-                ctx.binding.sensitivePrivacyEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制撤回"));
+                ctx.getKeyValueStore().putInt("limit_time_start_privacy", -1);
+                ctx.getKeyValueStore().putInt("limit_time_end_privacy", -1);
+                ctx.binding.sensitivePrivacyEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制撤回"));
             }
         });
         d.show();
@@ -379,9 +378,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onOk(int startSeconds, int endSeconds) {
                 start.element = startSeconds;
                 end.element = endSeconds;
-                ctx.getPrefs().putInt("limit_time_start_setting", startSeconds);
-                ctx.getPrefs().putInt("limit_time_end_setting", endSeconds);
-                ctx.binding.sensitiveSettingEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_setting", startSeconds);
+                ctx.getKeyValueStore().putInt("limit_time_end_setting", endSeconds);
+                ctx.binding.sensitiveSettingEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
             }
         });
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
@@ -389,9 +388,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onCancel() {
                 start.element = -1;
                 end.element = -1;
-                ctx.getPrefs().putInt("limit_time_start_setting", -1);
-                ctx.getPrefs().putInt("limit_time_end_setting", -1);
-                ctx.binding.sensitiveSettingEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_setting", -1);
+                ctx.getKeyValueStore().putInt("limit_time_end_setting", -1);
+                ctx.binding.sensitiveSettingEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
             }
         });
         d.show();
@@ -410,9 +409,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onOk(int startSeconds, int endSeconds) {
                 start.element = startSeconds;
                 end.element = endSeconds;
-                ctx.getPrefs().putInt("limit_time_start_schedule", startSeconds);
-                ctx.getPrefs().putInt("limit_time_end_schedule", endSeconds);
-                ctx.binding.sensitiveScheduleEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_schedule", startSeconds);
+                ctx.getKeyValueStore().putInt("limit_time_end_schedule", endSeconds);
+                ctx.binding.sensitiveScheduleEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
             }
         });
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
@@ -420,9 +419,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onCancel() {
                 start.element = -1;
                 end.element = -1;
-                ctx.getPrefs().putInt("limit_time_start_schedule", -1);
-                ctx.getPrefs().putInt("limit_time_end_schedule", -1);
-                ctx.binding.sensitiveScheduleEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_schedule", -1);
+                ctx.getKeyValueStore().putInt("limit_time_end_schedule", -1);
+                ctx.binding.sensitiveScheduleEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
             }
         });
         d.show();
@@ -441,9 +440,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onOk(int startSeconds, int endSeconds) {
                 start.element = startSeconds;
                 end.element = endSeconds;
-                ctx.getPrefs().putInt("limit_time_start_day_limit", startSeconds);
-                ctx.getPrefs().putInt("limit_time_end_day_limit", endSeconds);
-                ctx.binding.sensitiveDayLimitEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_day_limit", startSeconds);
+                ctx.getKeyValueStore().putInt("limit_time_end_day_limit", endSeconds);
+                ctx.binding.sensitiveDayLimitEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(startSeconds, endSeconds, "限制修改"));
             }
         });
         d.setCancelListener(new TimeRangeEditDialog.CancelListener() {
@@ -451,9 +450,9 @@ public final class SettingsActivity extends SettingsBaseActivity {
             public void onCancel() {
                 start.element = -1;
                 end.element = -1;
-                ctx.getPrefs().putInt("limit_time_start_day_limit", -1);
-                ctx.getPrefs().putInt("limit_time_end_day_limit", -1);
-                ctx.binding.sensitiveDayLimitEditTimeLimit.tvTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
+                ctx.getKeyValueStore().putInt("limit_time_start_day_limit", -1);
+                ctx.getKeyValueStore().putInt("limit_time_end_day_limit", -1);
+                ctx.binding.sensitiveDayLimitEditTimeLimit.tvEditTimeLimit.setText(RangeLabelFormatter.formatRange(-1, -1, "限制修改"));
             }
         });
         d.show();
@@ -468,11 +467,11 @@ public final class SettingsActivity extends SettingsBaseActivity {
         // The value is seconds since local midnight, not milliseconds. It is on the same scale as
         // the stored bounds.
         final long nowMs = getCurrentSecondOfDay();
-        var result = TimeRangeChecker.isTimeAllowed(TimeRangeChecker.INSTANCE, nowMs, expectStart, expectEnd, false, false, 24, null);
+        var result = TimeRangeChecker.INSTANCE.isTimeAllowed(nowMs, expectStart, expectEnd);
         if (!result) {
             // Both bounds are formatted with formatClockInt, the same clock format used elsewhere
             // for these values.
-            ToastUtils2.INSTANCE.showWarning("您设置了仅允许在" + DurationFormatKt.formatClockInt(expectStart) + "-" + DurationFormatKt.formatClockInt(expectEnd) + "修改");
+            ToastUtils2.Logger.showWarning("您设置了仅允许在" + DurationFormatKt.formatClockInt(expectStart) + "-" + DurationFormatKt.formatClockInt(expectEnd) + "修改");
         }
         return result;
     }

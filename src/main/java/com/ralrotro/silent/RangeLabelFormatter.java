@@ -12,6 +12,6 @@ public final class RangeLabelFormatter {
             return emptyText;
         }
         // Otherwise the result is both clock times joined by "-" plus a fixed suffix.
-        return TimeFormatter.formatClockInt(startMin) + "-" + TimeFormatter.formatClockInt(endMin) + "可改";
+        return DurationFormatKt.formatClockInt(startMin) + "-" + DurationFormatKt.formatClockInt(endMin) + "可改";
     }
 }

@@ -1,0 +1,12 @@
+package com.ralrotro.silent
+
+/**
+ * Edit windows of the sensitive settings, in seconds since local midnight.
+ */
+object TimeRangeChecker {
+    /** True when no window is set (-1) or nowSeconds lies in [start, end]. */
+    fun isTimeAllowed(nowSeconds: Long, start: Int, end: Int): Boolean {
+        if (start == -1 || end == -1) return true
+        return nowSeconds in start..end
+    }
+}

@@ -1,0 +1,66 @@
+package com.ralrotro.silent.feature
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.ralrotro.silent.KeyValueStoreImpl
+import com.ralrotro.silent.R
+import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    private fun open() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+    @Test
+    fun tabSwitchesStoreTheMainScreenKeysOnlyForVip() {
+        val plain = open()
+        plain.findViewById<SwitchCompat>(R.id.switchShowStatistic).performClick()
+        // Without VIP the switch flips back and nothing is stored.
+        assertTrue(plain.findViewById<SwitchCompat>(R.id.switchShowStatistic).isChecked)
+        assertFalse(plain.keyValueStore.contains("show_statistic"))
+
+        KeyValueStoreImpl().putInt("jmhkjhktygjhjkhj", 2) // the test's own VIP state
+        val vip = open()
+        vip.findViewById<SwitchCompat>(R.id.switchShowStatistic).performClick()
+        vip.findViewById<SwitchCompat>(R.id.switchShowRoom).performClick()
+        vip.findViewById<ConstraintLayout>(R.id.btnLockWindowOverlayMode).performClick()
+        assertFalse(vip.keyValueStore.getBoolean("show_statistic", true))
+        assertFalse(vip.keyValueStore.getBoolean("show_room", true))
+        assertTrue(vip.keyValueStore.getBoolean("lock_window_prefer_accessibility_overlay", false))
+    }
+
+    @Test
+    fun editWindowIsSavedByOkAndClearedByCancel() {
+        KeyValueStoreImpl().putInt("limit_time_start_white", 0)
+        KeyValueStoreImpl().putInt("limit_time_end_white", 86399)
+        val activity = open()
+        val label = activity.findViewById<android.view.View>(R.id.sensitiveWhiteEditTimeLimit)
+            .findViewById<TextView>(R.id.tv_edit_time_limit)
+        assertEquals("00:00-23:59可改", label.text.toString())
+
+        fun dialogButton(id: Int): TextView {
+            activity.findViewById<ConstraintLayout>(R.id.btnSensitiveWhite).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("TimeRangeEditDialog")!!
+            return dialog.requireView().findViewById(id)
+        }
+        dialogButton(R.id.tv_dialog_home_app_time_cancel).performClick()
+        assertEquals(-1, activity.keyValueStore.getInt("limit_time_start_white", 0))
+        assertEquals(-1, activity.keyValueStore.getInt("limit_time_end_white", 0))
+        assertEquals("限制修改", label.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        dialogButton(R.id.tv_dialog_home_app_time_ok).performClick()
+        assertEquals(8 * 3600, activity.keyValueStore.getInt("limit_time_start_white", 0))
+        assertEquals(9 * 3600, activity.keyValueStore.getInt("limit_time_end_white", 0))
+    }
+}
