@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModel;
 import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
+import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
+import com.ralrotro.silent.feature.notice.ui.ToastNoticeActivity;
+import com.ralrotro.silent.feature.web.ui.TheWebViewActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
 import com.ralrotro.silent.wxapi.WXEntryActivity;
 
@@ -168,7 +171,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector {
+  static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
+      WebComponent, NoticeInjector, SettingsInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -194,6 +198,22 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(WXEntryActivity activity) {
+    }
+
+    // settings-ui
+    @Override
+    public void inject(TheWebViewActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(ToastNoticeActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void injectSettings(SettingsActivity activity) {
+      injectActivity(activity);
     }
   }
 
