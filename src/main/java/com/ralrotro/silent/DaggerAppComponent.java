@@ -115,7 +115,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ActivityComponentImpl implements ActivityInjector {
+  static final class ActivityComponentImpl implements ActivityInjector, StartAppComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -130,6 +130,12 @@ public final class DaggerAppComponent {
     public void injectActivity(ThemeActivity2 activity) {
       BaseActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(activity);
+    }
+
+    // <accessibility>: the 1px start activity has no members of its own.
+    @Override
+    public void inject(com.ralrotro.silent.platform.activity.StartApp1PxActivity activity) {
+      injectActivity(activity);
     }
   }
 

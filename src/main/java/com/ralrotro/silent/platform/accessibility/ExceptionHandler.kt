@@ -1,9 +1,9 @@
 package com.ralrotro.silent.platform.accessibility
 
 import com.blankj.utilcode.util.LogUtils
-import com.ralrotro.silent.AbstractCoroutineContextElement
-import com.ralrotro.silent.CoroutineContext
-import com.ralrotro.silent.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 class ExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
