@@ -35,4 +35,30 @@ public final class FeatureFlags {
             return RomUtils.isVivo();
         }
     }
+
+    // <accessibility>: ROM families the accessibility rules tell apart.
+    public static boolean isHonor() {
+        return "honor".equalsIgnoreCase(android.os.Build.BRAND) || "honor".equalsIgnoreCase(android.os.Build.MANUFACTURER);
+    }
+
+    public static boolean isHuaweiSeries() {
+        return RomUtils.isHuawei() || isHonor();
+    }
+
+    public static boolean isXiaomi() {
+        return RomUtils.isXiaomi();
+    }
+
+    public static boolean isOppoSeries() {
+        return RomUtils.isOppo() || RomUtils.isOneplus();
+    }
+
+    public static boolean isVivo() {
+        return RomUtils.isVivo();
+    }
+
+    /** The pull-down block that closes an expanded system panel on window changes. */
+    public static boolean isDropDownEnabled() {
+        return true;
+    }
 }

@@ -10,13 +10,13 @@ object AccessibilityDenyActions {
      */
     suspend fun denyAndExit(
         service: AccessibilityService,
-        window: NoticeFloatWindow,
-        text: String,
-        type: Int
+        window: FloatWindowOfNotice?,
+        reason: String,
+        timeDelay: Int
     ) {
         // Show the notice on the main thread, then leave the current app
         withContext(Dispatchers.Main) {
-            window.showWindow(text, type) {}
+            window?.showDenyWindow(reason, timeDelay.toLong(), isDeny = true) {}
         }
         // Back alone can leave the user inside the app, so Home follows to reach the launcher.
         service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK)

@@ -40,7 +40,7 @@ public final class ActivityLauncher {
             } catch (Exception e) {
                 LogUtils.wTag("ActivityLauncher", "action=performHome/launchTransparentActivity failed, info=" + info,
                         e);
-                ToastHelper.INSTANCE.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
+                ToastUtils2.Companion.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
             }
         }
         if (fallbackToHome && HomeActionSettings.INSTANCE.isAccessibilityHomeEnabled()) {
@@ -81,7 +81,7 @@ public final class ActivityLauncher {
             context.getApplicationContext().startActivity(intent);
         } catch (Exception e) {
             LogUtils.wTag("ActivityLauncher", "action=startActivityForVIVO failed, pkg=" + pkg, e);
-            ToastHelper.INSTANCE.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
+            ToastUtils2.Companion.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
         }
     }
 
@@ -108,7 +108,7 @@ public final class ActivityLauncher {
             LogUtils.wTag("ActivityLauncher",
                     "action=startActivityCompatibleWithIntent failed, pkg=" + pkg + ", mainActivity=" + mainActivity
                     + ", intentAction=" + intent.getAction(), e);
-            ToastHelper.INSTANCE.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
+            ToastUtils2.Companion.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
         }
     }
 
@@ -126,7 +126,7 @@ public final class ActivityLauncher {
             PendingIntent.getActivity(context.getApplicationContext(), 0, intent, 67108864).send();
         } catch (Exception e) {
             LogUtils.wTag("ActivityLauncher", "action=startActivityCompatible failed, pkg=" + pkg, e);
-            ToastHelper.INSTANCE.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
+            ToastUtils2.Companion.show("app\u542f\u52a8\u5931\u8d25\uff0c\u6b63\u5728\u5207\u6362\u5176\u5b83\u542f\u52a8\u65b9\u5f0f");
         }
     }
 
@@ -170,7 +170,7 @@ public final class ActivityLauncher {
             LogUtils.wTag("ActivityLauncher",
                     "action=startActivityCompatible(mainActivity) failed, pkg=" + pkg + ", mainActivity=" + mainActivity,
                     e);
-            ToastHelper.INSTANCE.show("\u7531\u4e8e\u624b\u673a\u7cfb\u7edf\u9650\u5236\uff0c\u8be5\u5e94\u7528\u4ec5\u80fd\u4ece\u7cfb\u7edf\u684c\u9762\u542f\u52a8");
+            ToastUtils2.Companion.show("\u7531\u4e8e\u624b\u673a\u7cfb\u7edf\u9650\u5236\uff0c\u8be5\u5e94\u7528\u4ec5\u80fd\u4ece\u7cfb\u7edf\u684c\u9762\u542f\u52a8");
         }
         return started;
     }

@@ -3,15 +3,16 @@ package com.ralrotro.silent.platform.accessibility
 import android.view.accessibility.AccessibilityEvent
 import com.blankj.utilcode.util.LogUtils
 import com.ralrotro.silent.AccessibilityDenyActions
-import com.ralrotro.silent.AccessibilityEventRecord
-import com.ralrotro.silent.AppContextHolder
+import com.ralrotro.silent.AccessibilityEventFormatter
 import com.ralrotro.silent.AppLogger
 import com.ralrotro.silent.BooleanConverter
 import com.ralrotro.silent.DropDownScope
 import com.ralrotro.silent.EventDebugLogger
 import com.ralrotro.silent.FeatureFlags
 import com.ralrotro.silent.ForceUnlockChecker
-import com.ralrotro.silent.LogCategory
+import com.ralrotro.silent.DiagnosticType
+import com.ralrotro.silent.FloatWindowOfNotice
+import com.ralrotro.silent.LockCheckStatus
 import com.ralrotro.silent.RootTextMatcher
 import android.accessibilityservice.AccessibilityService
 import android.accessibilityservice.GestureDescription
@@ -29,13 +30,10 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.AppInfoProvider
 import com.ralrotro.silent.EventBusRegistrar
-import com.ralrotro.silent.EventCopier
 import com.ralrotro.silent.ExpandedSystemPanelPolicy
 import com.ralrotro.silent.FloatWindowOfProtectStart
-import com.ralrotro.silent.JobFactory
 import com.ralrotro.silent.KeyValueStore
 import com.ralrotro.silent.LockRuntimeStateRepository
-import com.ralrotro.silent.NoticeFloatWindow
 import com.ralrotro.silent.ServiceConnectionTracker
 import com.ralrotro.silent.ServiceInitStateRepository
 import com.ralrotro.silent.ServiceRegistry
@@ -47,6 +45,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,16 +56,15 @@ class MyAccessibilityService : AccessibilityInjectedService() {
         private val TAG = "MyAccessibilityService"
         private const val DROP_DOWN_DEBOUNCE_MS = 100L
 
-        fun getService(): AccessibilityService? {
-            return ServiceRegistry.getAccessibilityService()
-        }
+        val instance: AccessibilityService?
+            get() = ServiceRegistry.accessibilityService
     }
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         LogUtils.eTag(TAG, throwable)
     }
 
-    private val job: Job = JobFactory.createJob()
+    private val job: Job = SupervisorJob()
     /**
      * The handler logs uncaught failures from coroutines launched in this scope.
      */
@@ -74,19 +72,19 @@ class MyAccessibilityService : AccessibilityInjectedService() {
     private val appPackageName: String by lazy {
         AppUtils.getAppPackageName()
     }
-    private val appName: String by lazy {
+    internal val appName: String by lazy {
         AppUtils.getAppName()
     }
-    private val decoratedAppName: String by lazy {
+    internal val decoratedAppName: String by lazy {
         "😘【$appName】😘"
     }
-    private val doubledDecoratedName: String by lazy {
+    internal val doubledDecoratedName: String by lazy {
         "$decoratedAppName$decoratedAppName"
     }
-    private val appInfoProvider: AppInfoProvider by lazy {
+    internal val appInfoProvider: AppInfoProvider by lazy {
         AppInfoProvider(packageManager, appPackageName)
     }
-    private var noticeFloatWindow: NoticeFloatWindow? = null
+    internal var noticeFloatWindow: FloatWindowOfNotice? = null
     @Inject
     lateinit var serviceInitStateRepository: ServiceInitStateRepository
     @Volatile
@@ -95,12 +93,12 @@ class MyAccessibilityService : AccessibilityInjectedService() {
 
     @Inject
     lateinit var keyValueStore: KeyValueStore
-    private var mStartFloat: FloatWindowOfProtectStart? = null
+    internal var mStartFloat: FloatWindowOfProtectStart? = null
 
     @Inject
     lateinit var lockRuntimeStateRepository: LockRuntimeStateRepository
 
-    private fun getRootInActiveWindow2(action: String): AccessibilityNodeInfo? {
+    internal fun safeRootInActiveWindow(action: String): AccessibilityNodeInfo? {
         // Reading rootInActiveWindow can throw. In that case the error is logged and null is
         // returned.
         val result = runCatching { rootInActiveWindow }
@@ -112,7 +110,7 @@ class MyAccessibilityService : AccessibilityInjectedService() {
 
     private fun handleDropDownEvent() {
         if (!FeatureFlags.isDropDownEnabled()) return
-        if (!BooleanConverter.toBoolean(getPrefs().getInt("drop_down_new", 0))) return
+        if (!BooleanConverter.fromInt(prefs.getInt("drop_down_new", 0))) return
 
         // 去抖：窗口事件可能高频触发，避免每次都扫描窗口。
         val now = System.currentTimeMillis()
@@ -124,18 +122,17 @@ class MyAccessibilityService : AccessibilityInjectedService() {
         lastDropDownCheckMillis = now
 
         // If no scope is stored, the setting falls back to LOCK_ONLY.
-        val scope = DropDownScope.fromInt(
-            getPrefs().getInt("drop_down_scope", DropDownScope.LOCK_ONLY.value),
+        val scope = DropDownScope.fromValue(
+            prefs.getInt("drop_down_scope", DropDownScope.LOCK_ONLY.value),
         )
         if (scope != DropDownScope.GLOBAL) {
             // 非全局范围：仅在锁定条件成立时才禁下拉
-            val state = lockRuntimeStateRepository.snapshot()
+            val state = lockRuntimeStateRepository.snapshot
             // A forceUnlockPause time still in the future goes to the checker as the pause flag. A
             // missing key reads as 0, which means no pause.
             val locked = ForceUnlockChecker.check(
-                state.isLocked,
-                state.isLockActive,
-                getPrefs().getLong("forceUnlockPause", 0L) > System.currentTimeMillis(),
+                state.runState == LockCheckStatus.LOCKING,
+                prefs.getLong("forceUnlockPause", 0L) > System.currentTimeMillis(),
             )
             if (!locked) return
         }
@@ -147,26 +144,26 @@ class MyAccessibilityService : AccessibilityInjectedService() {
             windows.map { window ->
                 val bounds = Rect().also(window::getBoundsInScreen)
                 ExpandedSystemPanelPolicy.WindowSnapshot(
-                    isSystem = window.type == AccessibilityWindowInfo.TYPE_SYSTEM,
-                    heightPx = bounds.height(),
+                    window.type == AccessibilityWindowInfo.TYPE_SYSTEM,
+                    bounds.height(),
                 )
             }
         }
         // 读取窗口列表失败时直接放弃本次处理
         if (windowsResult.isFailure) return
         val windowSnapshots = windowsResult.getOrThrow()
-        if (getPrefs().getBoolean("debug_mode", false)) {
+        if (prefs.getBoolean("debug_mode", false)) {
             val keyguardLocked = km?.isKeyguardLocked
             LogUtils.dTag(
                 TAG,
-                "windowsChanged screenH=$screenHeight keyguard=$keyguardLocked windows=${windowSnapshots.joinToString { "sys=${it.isSystem},h=${it.heightPx}" }}",
+                "windowsChanged screenH=$screenHeight keyguard=$keyguardLocked windows=${windowSnapshots.joinToString { "sys=${it.isSystemType},h=${it.heightPx}" }}",
             )
         }
 
-        val shouldCollapse = ExpandedSystemPanelPolicy.isPanelExpanded(
-            windowSnapshots = windowSnapshots,
-            screenHeightPx = screenHeight,
-            keyguardLocked = km?.isKeyguardLocked == true,
+        val shouldCollapse = ExpandedSystemPanelPolicy.INSTANCE.isPanelExpanded(
+            windowSnapshots,
+            screenHeight,
+            km?.isKeyguardLocked == true,
         )
 
         if (shouldCollapse) {
@@ -223,16 +220,15 @@ class MyAccessibilityService : AccessibilityInjectedService() {
         performTapAt(ScreenUtils.getScreenWidth() / 2f, ScreenUtils.getScreenHeight() / 2f)
     }
 
-    private val stringMap: Map<String, String> = SettingsMapFactory.create()
+    internal val matchedEvents: Map<String, String> = SettingsMapFactory.create()
 
-    private fun getPrefs(): KeyValueStore {
-        return keyValueStore
-    }
+    internal val prefs: KeyValueStore
+        get() = keyValueStore
 
-    private val booleanCache: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
+    internal val matchedEventsOnce: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
 
     // 厂商语音助手包名
-    private val assistantPackages: Set<String> =
+    internal val assistantPackages: Set<String> =
         setOf(
             "com.huawei.vassistant",
             "com.miui.voiceassist",
@@ -244,24 +240,24 @@ class MyAccessibilityService : AccessibilityInjectedService() {
             "com.hihonor.magicvoice",
         )
 
-    private val dialogClassNames: Set<String> = setOf(
+    internal val dialogClassNames: Set<String> = setOf(
         "android.app.Dialog",
         "android.widget.FrameLayout",
     )
 
-    private val clickableClassNames: Set<String> = setOf(
+    internal val clickableClassNames: Set<String> = setOf(
         "android.widget.ImageButton",
         "android.widget.FrameLayout",
     )
 
-    private val panelClassNames: Set<String> = setOf(
+    internal val panelClassNames: Set<String> = setOf(
         "android.app.Dialog",
         "android.widget.FrameLayout",
         "android.widget.LinearLayout",
     )
 
     // 在 panelClassNames 基础上加入 SystemUI 对话框类名
-    private val systemPanelClassNames: Set<String> = setOf(
+    internal val systemPanelClassNames: Set<String> = setOf(
         "android.app.Dialog",
         "android.widget.FrameLayout",
         "android.widget.LinearLayout",
@@ -283,7 +279,7 @@ class MyAccessibilityService : AccessibilityInjectedService() {
         ServiceRegistry.register(this)
         // mStartFloat is non-null only when onCreate saw the agreement, so both checks must pass
         // before anything here runs.
-        if (getPrefs().getBoolean("agree_privacy_20201210", false) && mStartFloat != null) {
+        if (prefs.getBoolean("agree_privacy_20201210", false) && mStartFloat != null) {
             val initialized: Boolean = serviceInitStateRepository.isInitialized()
             if (!initialized) {
                 // The service leaves the current screen and goes home before the start float
@@ -296,7 +292,7 @@ class MyAccessibilityService : AccessibilityInjectedService() {
                 scope.launch(Dispatchers.IO) {
                     delay(15000L)
                     withContext(Dispatchers.Main) {
-                        ShowFloatWindowCoroutine(this@MyAccessibilityService)
+                        ShowFloatWindowCoroutine(this@MyAccessibilityService).invokeSuspend()
                     }
                 }
             }
@@ -320,12 +316,12 @@ class MyAccessibilityService : AccessibilityInjectedService() {
         super.onCreate()
         LogUtils.d("AccessibilityService onCreate")
         ServiceRegistry.register(this)
-        if (!getPrefs().getBoolean("agree_privacy_20201210", false)) {
+        if (!prefs.getBoolean("agree_privacy_20201210", false)) {
             LogUtils.d("用户尚未同意隐私政策或登录，暂不使用无障碍服务")
             return
         }
         mStartFloat = FloatWindowOfProtectStart(this@MyAccessibilityService)
-        noticeFloatWindow = NoticeFloatWindow(this@MyAccessibilityService, keyValueStore)
+        noticeFloatWindow = FloatWindowOfNotice(this@MyAccessibilityService, keyValueStore)
     }
 
     // 收到 startOver 事件时移除启动浮窗
@@ -337,7 +333,7 @@ class MyAccessibilityService : AccessibilityInjectedService() {
         ServiceRegistry.register(this)
         // noticeFloatWindow is only created in onCreate, and only if privacy was agreed then. If
         // agreement comes later, events stay ignored until the service is created again.
-        if (!getPrefs().getBoolean("agree_privacy_20201210", false) || noticeFloatWindow == null) {
+        if (!prefs.getBoolean("agree_privacy_20201210", false) || noticeFloatWindow == null) {
             return
         }
 
@@ -351,7 +347,7 @@ class MyAccessibilityService : AccessibilityInjectedService() {
         // 复制事件，供后台协程使用
         val safeEvent = event?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                EventCopier.copy(it)
+                AccessibilityEvent(it)
             } else {
                 AccessibilityEvent.obtain(it)
             }
@@ -359,7 +355,7 @@ class MyAccessibilityService : AccessibilityInjectedService() {
 
         safeEvent?.let {
             scope.launch(Dispatchers.IO) {
-                handleAccessibilityEvent(it, this@MyAccessibilityService)
+                processAccessibilityEvent(it)
             }
         }
     }
@@ -424,18 +420,17 @@ private fun MyAccessibilityService.matchesAppNameUninstall(packageName: String, 
     val logPrefix = "uninstall.containsAppName"
     val detail = "$logPrefix pkg=$packageName class=$className"
     val root = safeRootInActiveWindow(detail)
-    return RootTextMatcher.containsRootText(detail, root, getAppName())
+    return RootTextMatcher.containsRootText(detail, root, appName)
 }
 
 private fun MyAccessibilityService.createDeviceState(): AccessibilityRules.RomFlags {
-    val featureFlags = FeatureFlags
     return AccessibilityRules.RomFlags(
-        isHuaWei = featureFlags.isHuaweiSeries(),
-        isHonor = featureFlags.isHonor(),
-        isXiaomi = featureFlags.isXiaomi(),
-        isOppo = featureFlags.isOppoSeries(),
-        isVivo = featureFlags.isVivo(),
-        release = AppContextHolder.release(),
+        isHuaWei = FeatureFlags.isHuaweiSeries(),
+        isHonor = FeatureFlags.isHonor(),
+        isXiaomi = FeatureFlags.isXiaomi(),
+        isOppo = FeatureFlags.isOppoSeries(),
+        isVivo = FeatureFlags.isVivo(),
+        release = Build.VERSION.RELEASE,
     )
 }
 
@@ -450,14 +445,8 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
         val cls = className.toString()
         val text = event.text.toString()
         val contentDescription = event.contentDescription?.toString()
-        val eventDescription = AccessibilityEventRecord().describe(
-            eventType = eventType,
-            packageName = pkg,
-            className = cls,
-            text = text,
-            contentDescription = contentDescription,
-        )
-        AppLogger.log(LogCategory.ACCESSIBILITY, eventDescription)
+        val eventDescription = AccessibilityEventFormatter().format(eventType, pkg, cls, text, contentDescription)
+        AppLogger.log(DiagnosticType.ACCESSIBILITY, eventDescription)
         val isDebugMode = prefs.getBoolean("debug_mode", false)
         val isTaggedApp = appInfoProvider.isTaggedPackage(pkg)
         val eventMatchDesc = matchedEvents[pkg]
@@ -507,8 +496,8 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
             val denyUninstall = AccessibilityRules.isAppUninstallEvent(
                 flags = romFlags,
                 event = eventSnapshot,
-                appName = getAppName(),
-                decoratedAppName = getDecoratedAppName(),
+                appName = appName,
+                decoratedAppName = decoratedAppName,
                 textContainsAppName = { matchesAppNameUninstall(pkg, cls) },
             )
             if (denyUninstall) {
@@ -532,11 +521,11 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
                 return
             }
 
-            val appName = getAppName()
+            val appName = appName
             if (AccessibilityRules.isAppUninstallWindow(
                     event = eventSnapshot,
                     appName = appName,
-                    decoratedAppName = getDoubledDecoratedName(),
+                    decoratedAppName = doubledDecoratedName,
                     textContainsKeyword = { keyword -> matchesOppoUninstallKeyword(pkg, cls, keyword) },
                 )
             ) {
@@ -556,11 +545,10 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
             }
         }
 
-        val deviceState = lockRuntimeStateRepository.currentState()
+        val deviceState = lockRuntimeStateRepository.snapshot
         val isForceUnlock = ForceUnlockChecker.check(
-            systemLocked = deviceState.isLocked,
-            keyguardSecure = deviceState.isKeyguardSecure,
-            keyguardManagerPause = prefs.getLong("forceUnlockPause", 0L).let {
+            locking = deviceState.runState == LockCheckStatus.LOCKING,
+            paused = prefs.getLong("forceUnlockPause", 0L).let {
                 // The pause is stored as an epoch-millis deadline. The default of 0 is always in
                 // the past, so no pause applies.
                 it > System.currentTimeMillis()
@@ -573,7 +561,7 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
                 value = denyAssistValue,
                 isForceUnlock = isForceUnlock,
                 packageName = pkg,
-                configuredAssistants = getAssistantPackages(),
+                configuredAssistants = assistantPackages,
             )
         ) {
             AccessibilityDenyActions.denyAndExit(this, noticeFloatWindow, reason = "您设置了屏蔽语音助手", timeDelay = 2000)
@@ -590,7 +578,7 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
                 cls = cls,
                 text = text,
                 contentDescription = contentDescription,
-                dialogClassNames = getDialogClassNames(),
+                dialogClassNames = dialogClassNames,
             )
             if (denyShutdown) {
                 AccessibilityDenyActions.denyAndExit(this, noticeFloatWindow, reason = "您设置了屏蔽电源键", timeDelay = 2000)
@@ -609,7 +597,7 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
 
         val dropDown = prefs.getInt("drop_down_new", 0)
         val dropDownScope = DropDownScope.fromValue(
-            prefs.getInt("drop_down_scope", DropDownScope.LOCK_ONLY.key)
+            prefs.getInt("drop_down_scope", DropDownScope.LOCK_ONLY.value)
         )
         // The default scope, LOCK_ONLY, blocks the pull-down only during force unlock; GLOBAL
         // blocks it at all times.
@@ -637,8 +625,8 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
                 cls = cls,
                 text = text,
                 contentDescription = contentDescription,
-                clickableClassNames = getClickableClassNames(),
-                panelClassNames = getPanelClassNames(),
+                clickableClassNames = clickableClassNames,
+                panelClassNames = panelClassNames,
             )
             if (denyEditButton) {
                 AccessibilityDenyActions.denyAndExit(this, noticeFloatWindow, reason = "您设置了屏蔽编辑开关", timeDelay = 2000)
@@ -654,7 +642,7 @@ private suspend fun MyAccessibilityService.processAccessibilityEvent(event: Acce
                     pkg = pkg,
                     cls = cls,
                     text = text,
-                    systemPanelClassNames = getSystemPanelClassNames(),
+                    systemPanelClassNames = systemPanelClassNames,
                 )
                 if (denyRunningService) {
                     // No return is needed because this is the last rule.

@@ -6,7 +6,7 @@ internal class ShowFloatWindowCoroutine(private val service: MyAccessibilityServ
      * Only removes the window held by mStartFloat; the coroutine then completes with Unit.
      */
     suspend fun invokeSuspend() {
-        service.mStartFloat.removeWindow()
+        service.mStartFloat?.removeWindow()
         return Unit
     }
 }
