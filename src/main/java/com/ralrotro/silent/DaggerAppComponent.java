@@ -172,7 +172,7 @@ public final class DaggerAppComponent {
   }
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
-      WebComponent, NoticeInjector, SettingsInjector {
+      WebComponent, NoticeInjector, SettingsInjector, StartAppComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -213,6 +213,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectSettings(SettingsActivity activity) {
+      injectActivity(activity);
+    }
+
+    // <accessibility>: the 1px start activity has no members of its own.
+    @Override
+    public void inject(com.ralrotro.silent.platform.activity.StartApp1PxActivity activity) {
       injectActivity(activity);
     }
   }

@@ -12,11 +12,26 @@ import com.blankj.utilcode.util.RomUtils
  */
 class FeatureFlags {
     companion object FeatureFlagsCompanion {
+        @JvmStatic
         fun isHuawei(): Boolean = RomUtils.isHuawei()
+        @JvmStatic
         fun isHonor(): Boolean = Build.MANUFACTURER.equals("honor", true) || Build.BRAND.equals("honor", true)
+        @JvmStatic
+        fun isHuaweiSeries(): Boolean = RomUtils.isHuawei() || isHonor()
+
+        @JvmStatic
+        fun isOppoSeries(): Boolean = RomUtils.isOppo() || RomUtils.isOneplus()
+
+        /** The pull-down block that closes an expanded system panel on window changes. */
+        @JvmStatic
+        fun isDropDownEnabled(): Boolean = true
+
         fun isMiui(): Boolean = RomUtils.isXiaomi()
+        @JvmStatic
         fun isXiaomi(): Boolean = RomUtils.isXiaomi()
+        @JvmStatic
         fun isOppo(): Boolean = RomUtils.isOppo()
+        @JvmStatic
         fun isVivo(): Boolean = RomUtils.isVivo()
         fun isMeizu(): Boolean = RomUtils.isMeizu()
         fun isSamsung(): Boolean = RomUtils.isSamsung()
