@@ -1,13 +1,21 @@
 package com.ralrotro.silent
 
 import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.ralrotro.silent.core.android.model.Fast
+import com.ralrotro.silent.core.android.model.Schedule
+import com.ralrotro.silent.core.android.model.ScheduleWithSub
+import com.ralrotro.silent.core.android.model.Tomato
+import com.ralrotro.silent.core.android.model.TomatoWithSub
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.data.remote.api.Api
+import com.ralrotro.silent.data.remote.pojos.ApiResponse
 
 /**
  * Local store of the synced lock data (fast presets, white apps, mislock allow and ignore rules,
- * blocked pages, lock history) for the signed-in user; rows are handed out as core models.
+ * blocked pages, lock history, tomatoes, schedules) for the signed-in user, the installed apps and the lock endpoints; rows are handed out as core models.
  * The DAO names follow AppDatabase: AppLimitDao holds the Fast table (its insert deletes and its
  * delete updates, as their annotations say), DenyPageDao the DenyPageEntity table.
  */
@@ -25,24 +33,24 @@ class LockRepository(
     private val api: Api,
     private val keyValueStore: KeyValueStore,
     private val lockHistoryCreatedSignalEmitter: ChangeNotifier
-) {
+) : LockDataSource, LockRepositoryGateway {
     private val userId: Int get() = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
 
     // Fast presets
-    suspend fun getAllFastList(): List<Fast> = fastDao.getFastsByUserId(userId).map { DbCoreMappersKt.toCoreFast(it) }
-    suspend fun getFastWithState(state: Int): List<Fast> =
+    override suspend fun getAllFastList(): List<Fast> = fastDao.getFastsByUserId(userId).map { DbCoreMappersKt.toCoreFast(it) }
+    override suspend fun getFastWithState(state: Int): List<Fast> =
         fastDao.getFastsByUserIdAndState(userId, state).map { DbCoreMappersKt.toCoreFast(it) }
-    suspend fun insertFast(fast: Fast): Long = fastDao.insertAndGetId(DbCoreMappersKt.toDbFast(fast))
-    suspend fun updateFast(fast: Fast) = fastDao.delete(DbCoreMappersKt.toDbFast(fast))
-    suspend fun deleteFast(fast: Fast) = fastDao.insert(DbCoreMappersKt.toDbFast(fast))
+    override suspend fun insertFast(fast: Fast): Long = fastDao.insertAndGetId(DbCoreMappersKt.toDbFast(fast))
+    override suspend fun updateFast(fast: Fast) = fastDao.delete(DbCoreMappersKt.toDbFast(fast))
+    override suspend fun deleteFast(fast: Fast) = fastDao.insert(DbCoreMappersKt.toDbFast(fast))
 
     // White apps
-    suspend fun getLocalWhiteAppList(): List<WhiteApp> = whiteAppDao.getByUserId(userId).map { DbCoreMappersKt.toCoreWhiteApp(it) }
-    suspend fun getWhiteAppsWithState(state: Int): List<WhiteApp> =
+    override suspend fun getLocalWhiteAppList(): List<WhiteApp> = whiteAppDao.getByUserId(userId).map { DbCoreMappersKt.toCoreWhiteApp(it) }
+    override suspend fun getWhiteAppsWithState(state: Int): List<WhiteApp> =
         whiteAppDao.getByUserIdAndSyncState(userId, state).map { DbCoreMappersKt.toCoreWhiteApp(it) }
-    fun insertNewWhiteApp(whiteApp: WhiteApp): Long = whiteAppDao.insert(DbCoreMappersKt.toDbWhiteApp(whiteApp))
-    suspend fun insertWhiteApp(whiteApp: WhiteApp) = whiteAppDao.update(DbCoreMappersKt.toDbWhiteApp(whiteApp))
-    suspend fun insertWhiteApp2(whiteApp: WhiteApp) = whiteAppDao.delete(DbCoreMappersKt.toDbWhiteApp(whiteApp))
+    override fun insertNewWhiteApp(whiteApp: WhiteApp): Long = whiteAppDao.insert(DbCoreMappersKt.toDbWhiteApp(whiteApp))
+    override suspend fun insertWhiteApp(whiteApp: WhiteApp) = whiteAppDao.update(DbCoreMappersKt.toDbWhiteApp(whiteApp))
+    override suspend fun insertWhiteApp2(whiteApp: WhiteApp) = whiteAppDao.delete(DbCoreMappersKt.toDbWhiteApp(whiteApp))
 
     // Mislock allow rules
     suspend fun getAllMislockAllowRuleList(): List<MislockAllowRule> =
@@ -69,5 +77,89 @@ class LockRepository(
     suspend fun saveLockRecord(record: CoreTomatoRecord) = denyPageDao.deleteByLongId(record.id)
 
     // Lock history
-    suspend fun updateLockHistory(lockHistory: LockHistory) = lockHistoryDao.insertIgnoreHistory(lockHistory)
+    override suspend fun updateLockHistory(lockHistory: LockHistory) = lockHistoryDao.insertIgnoreHistory(lockHistory)
+    override suspend fun getAllLockStates(): List<LockHistory> = lockHistoryDao.getUnsyncedHistory()
+    override fun observeLockState(): LiveData<LockHistory?> = lockHistoryDao.getUnfinishedLockLive()
+    override suspend fun deleteLockState(state: LockHistory) = lockHistoryDao.deleteLockHistory(state)
+    override suspend fun saveLockState(payload: LockHistory): Result2 = lockHistoryDao.getUnfinishedLock()?.let { Result2.SkippedExistingUnfinished(it.id, it.title, it) }
+        ?: Result2.Inserted(lockHistoryDao.insertLockHistory(payload)).also { lockHistoryCreatedSignalEmitter.notifyHistoryCreated() }
+
+    // Fast presets (more)
+    override fun observeAllFasts(): LiveData<List<Fast>> = fastDao.observeFastsByUserId(userId).map { l -> l.map { DbCoreMappersKt.toCoreFast(it) } }
+    override suspend fun getLastFast(): Fast? = fastDao.getLatestFastByUserId(userId)?.let { DbCoreMappersKt.toCoreFast(it) }
+
+    // Tomatoes
+    override fun observeTomatoStates(): LiveData<List<TomatoWithSub>> =
+        tomatoDao.observeTomatoesWithSubs(userId).map { l -> l.map { DbCoreMappersKt.toCoreTomatoWithSub(it) } }
+    override suspend fun getTomatoWithSub(tomatoId: String): TomatoWithSub? =
+        tomatoDao.getTomatoWithSubByIndex(tomatoId)?.let { DbCoreMappersKt.toCoreTomatoWithSub(it) }
+    override suspend fun getTomatoWithState(state: Int): List<Tomato> =
+        tomatoDao.getTomatosByUserAndState(userId, state).map { DbCoreMappersKt.toCoreTomato(it) }
+    override suspend fun getAllTomatoList(): List<Tomato> = tomatoDao.getTomatosByUser(userId).map { DbCoreMappersKt.toCoreTomato(it) }
+    override suspend fun getLastTomato(): Tomato? = tomatoDao.getLatestTomato(userId)?.let { DbCoreMappersKt.toCoreTomato(it) }
+    override suspend fun insertTomato(tomato: Tomato) { tomatoDao.insertTomato(DbCoreMappersKt.toDbTomato(tomato)) }
+    override suspend fun updateTomato(tomato: Tomato) = tomatoDao.updateTomato(DbCoreMappersKt.toDbTomato(tomato))
+    override suspend fun deleteTomato(tomato: Tomato) = tomatoDao.deleteTomato(DbCoreMappersKt.toDbTomato(tomato))
+
+    // Schedules
+    override fun observeScheduleStates(state: Int): LiveData<List<ScheduleWithSub>> =
+        scheduleDao.observeScheduleWithSubsByUser(state).map { l -> l.map { DbCoreMappersKt.toCoreScheduleWithSub(it) } }
+    override suspend fun getScheduleWithSub(scheduleId: String): ScheduleWithSub? =
+        scheduleDao.getScheduleWithSubByScheduleId(scheduleId)?.let { DbCoreMappersKt.toCoreScheduleWithSub(it) }
+    override suspend fun getScheduleWithState(state: Int): List<Schedule> =
+        scheduleDao.getSchedulesByUserAndState(userId, state).map { DbCoreMappersKt.toCoreSchedule(it) }
+    override suspend fun getAllScheduleList(): List<Schedule> = scheduleDao.getSchedulesByUser(userId).map { DbCoreMappersKt.toCoreSchedule(it) }
+    override suspend fun getLastSchedule(): Schedule? = scheduleDao.getLatestSchedule(userId)?.let { DbCoreMappersKt.toCoreSchedule(it) }
+    override suspend fun insertSchedule(schedule: Schedule) { scheduleDao.insertSchedule(DbCoreMappersKt.toDbSchedule(schedule)) }
+    override suspend fun updateSchedule(schedule: Schedule) = scheduleDao.updateSchedule(DbCoreMappersKt.toDbSchedule(schedule))
+    override suspend fun removeSchedule(schedule: Schedule) = scheduleDao.deleteSchedule(DbCoreMappersKt.toDbSchedule(schedule))
+
+    // White apps (more)
+    override fun observeScheduleApps(scheduleId: String): LiveData<List<WhiteApp>> =
+        whiteAppDao.observeByScheduleIndexId(scheduleId).map { l -> l.map { DbCoreMappersKt.toCoreWhiteApp(it) } }
+    override fun observeTomatoApps(tomatoId: String): LiveData<List<WhiteApp>> =
+        whiteAppDao.observeByTomatoIndexId(tomatoId).map { l -> l.map { DbCoreMappersKt.toCoreWhiteApp(it) } }
+    override fun observeWhiteApps(state: Int): LiveData<List<WhiteApp>> =
+        whiteAppDao.observeUnboundByUserId(state).map { l -> l.map { DbCoreMappersKt.toCoreWhiteApp(it) } }
+    override suspend fun getGlobalWhiteAppList(): List<WhiteApp> = whiteAppDao.getUnboundByUserIdAsync(userId).map { DbCoreMappersKt.toCoreWhiteApp(it) }
+    override suspend fun getLastWhiteApp(tomatoId: String, scheduleId: String): WhiteApp? =
+        whiteAppDao.getLatestByTomatoAndSchedule(tomatoId, scheduleId)?.let { DbCoreMappersKt.toCoreWhiteApp(it) }
+    override suspend fun getWhiteAppsByScheduleId(scheduleId: String): List<WhiteApp> =
+        whiteAppDao.getByScheduleIndexId(scheduleId).map { DbCoreMappersKt.toCoreWhiteApp(it) }
+    override suspend fun getWhiteAppsByTomatoId(tomatoId: String): List<WhiteApp> =
+        whiteAppDao.getByTomatoIndexId(tomatoId).map { DbCoreMappersKt.toCoreWhiteApp(it) }
+    override suspend fun replaceWhiteApps(apps: MutableList<WhiteApp>) = whiteAppDao.deleteAll(apps.map { DbCoreMappersKt.toDbWhiteApp(it) })
+    override suspend fun isAppInLock(tomatoId: String, scheduleId: String, packageName: String, mainActivity: String): Boolean =
+        whiteAppDao.exists(userId, tomatoId, scheduleId, packageName, mainActivity)
+
+    // Installed apps: the launchable activities
+    override suspend fun getAllInstalledApps(): List<InstalledApp> {
+        val pm = context.packageManager
+        return pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0).mapIndexed { i, info ->
+            InstalledApp(i.toLong(), info.activityInfo.packageName, info.activityInfo.name, info.loadLabel(pm).toString())
+        }
+    }
+    override suspend fun searchInstalledApps(query: String): List<InstalledApp> =
+        getAllInstalledApps().filter { it.appName.contains(query, true) || it.packageName.contains(query, true) }
+
+    // Mislock lists
+    override fun getLockedAppItems(status: Int): LiveData<List<MislockRecord>> = mislockRecordDao.observeByUserAndStatus(userId, status)
+    override val fastListLiveData: LiveData<List<MislockAllowRule>>
+        get() = mislockAllowRuleDao.observeRules(userId).map { l -> l.map { DbCoreMappersKt.fromFastEntity(it) } }
+    override val scheduleItems: LiveData<List<LockConfigEntity>> get() = mislockIgnoreRuleDao.observeRulesByUserId(userId)
+
+    // Lock endpoints
+    override suspend fun getImages(imgStyle: Int, lastId: Long, limit: Int): ApiResponse2<List<LockBg2>> =
+        call({ api.getImages(imgStyle, lastId, limit) }) { l -> l.map { RemoteDomainMappersKt.toLockBgItem(it) } }
+    override suspend fun getAppDetail(): ApiResponse2<WellKnowWord2> = call({ api.getWellKnowWord() }) { RemoteDomainMappersKt.toWellKnowWordItem(it) }
+    override suspend fun wellKnowWordStar(wordId: Int): ApiResponse2<Unit> = call({ api.wellKnowWordStar(wordId) }) { }
+    override suspend fun wellKnowWordShare(wordId: Int): ApiResponse2<Unit> = call({ api.wellKnowWordShare(wordId) }) { }
+    override suspend fun findAppInfo(password: String): ApiResponse2<AppInfo2> =
+        call({ api.refreshForceUnlockPwd(password) }) { RemoteDomainMappersKt.toForceUnlockPwdItem(it) }
+
+    private suspend fun <T, R> call(request: suspend () -> ApiResponse<T>, map: (T) -> R): ApiResponse2<R> = try {
+        request().let { ApiResponse2(it.code, it.msg, it.data?.let(map)) }
+    } catch (e: Exception) {
+        ApiResponse2(-1, e.message.orEmpty(), null)
+    }
 }

@@ -135,9 +135,9 @@ public interface Result2 {
        * May be null: hashCode counts it as 0 and toString prints "null".
        */
       @Nullable
-      private final LockHistory2 existingLockHistory;
+      private final LockHistory existingLockHistory;
 
-      public SkippedExistingUnfinished(long existingId, @NotNull String existingTitle, @Nullable LockHistory2 existingLockHistory) {
+      public SkippedExistingUnfinished(long existingId, @NotNull String existingTitle, @Nullable LockHistory existingLockHistory) {
          Intrinsics.checkNotNullParameter(existingTitle, "existingTitle");
          this.existingId = existingId;
          this.existingTitle = existingTitle;
@@ -149,7 +149,7 @@ public interface Result2 {
       }
 
       @Nullable
-      public final LockHistory2 getExistingLockHistory() {
+      public final LockHistory getExistingLockHistory() {
          return this.existingLockHistory;
       }
 
@@ -159,7 +159,7 @@ public interface Result2 {
       }
 
       // Leaves the lock history null when its bit is set in the mask.
-      public SkippedExistingUnfinished(long existingId, String existingTitle, LockHistory2 existingLockHistory, int mask, DefaultConstructorMarker marker) {
+      public SkippedExistingUnfinished(long existingId, String existingTitle, LockHistory existingLockHistory, int mask, DefaultConstructorMarker marker) {
          // Bits 1 and 2 are ignored here, so the id and title are always taken as passed.
          this(existingId, existingTitle, (mask & 4) != 0 ? null : existingLockHistory);
       }
@@ -174,18 +174,18 @@ public interface Result2 {
       }
 
       @Nullable
-      public final LockHistory2 component3() {
+      public final LockHistory component3() {
          return this.existingLockHistory;
       }
 
       @NotNull
-      public final Result2.SkippedExistingUnfinished copy(long existingId, @NotNull String existingTitle, @Nullable LockHistory2 existingLockHistory) {
+      public final Result2.SkippedExistingUnfinished copy(long existingId, @NotNull String existingTitle, @Nullable LockHistory existingLockHistory) {
          Intrinsics.checkNotNullParameter(existingTitle, "existingTitle");
          return new Result2.SkippedExistingUnfinished(existingId, existingTitle, existingLockHistory);
       }
 
       // Takes the current value for each argument whose bit is set in the mask.
-      public static Result2.SkippedExistingUnfinished copy$default(Result2.SkippedExistingUnfinished skipped, long existingId, String existingTitle, LockHistory2 existingLockHistory, int mask, Object marker) {
+      public static Result2.SkippedExistingUnfinished copy$default(Result2.SkippedExistingUnfinished skipped, long existingId, String existingTitle, LockHistory existingLockHistory, int mask, Object marker) {
          // Bits 1, 2 and 4 stand for id, title and lock history, in constructor order.
          if ((mask & 1) != 0) {
             existingId = skipped.existingId;
@@ -215,7 +215,7 @@ public interface Result2 {
          int idHash = Long.hashCode(this.existingId);
          int titleHash = this.existingTitle.hashCode();
          int result = (idHash * 31 + titleHash) * 31;
-         LockHistory2 lockHistory = this.existingLockHistory;
+         LockHistory lockHistory = this.existingLockHistory;
          return result + (lockHistory == null ? 0 : lockHistory.hashCode());
       }
 

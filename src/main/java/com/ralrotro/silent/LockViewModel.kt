@@ -35,7 +35,7 @@ class LockViewModel @Inject constructor(
     private val getFastWithStateUseCase: GetLockedItemsUseCase,
     private val getAllTomatoListUseCase: GetAllTomatoListUseCase,
     private val getTomatoWithStateUseCase: GetTomatoWithStateUseCase,
-    private val getAllScheduleListUseCase: GetAllScheduleListUseCase,
+    private val getAllScheduleListUseCase: LockDomainUseCase2,
     private val getScheduleWithStateUseCase: GetScheduleWithStateUseCase,
     private val observeFastsUseCase: ObserveFastsUseCase,
     private val createFastUseCase: CreateFastUseCase,
@@ -48,7 +48,7 @@ class LockViewModel @Inject constructor(
     private val deleteTomatoWithSubUseCase: DeleteTomatoWithSubUseCase,
     private val updateTomatoUseCase: UpdateTomatoUseCase,
     private val observeSchedulesWithSubUseCase: ObserveSchedulesWithSubUseCase,
-    private val getScheduleWithSubUseCase: FastSaveUseCase,
+    private val getScheduleWithSubUseCase: GetScheduleWithSubUseCase,
     private val createScheduleWithSubUseCase: CreateScheduleWithSubUseCase,
     private val updateScheduleWithSubUseCase: UpdateScheduleWithSubUseCase,
     private val deleteScheduleWithSubUseCase: DeleteScheduleWithSubUseCase,
@@ -87,15 +87,15 @@ class LockViewModel @Inject constructor(
     private val currentUserId = MutableLiveData(getCurrentUserIdUseCase())
 
     // 观察快速锁列表并转换为 Fast 列表
-    private val fastLockList: LiveData<List<Fast>> =
-        observeFastsUseCase().map { toFastList(it) }.asLiveData()
+    val fastList: LiveData<List<Fast>> =
+        observeFastsUseCase().map { list -> list.map { it.toFast() } }.asLiveData()
 
     // 获取番茄钟及其子项列表
-    private val tomatoWithSubList: LiveData<List<TomatoWithSub>> =
-        observeTomatoesWithSubUseCase().map { toTomatoWithSubList(it) }.asLiveData()
+    val tomatoWithSubList: LiveData<List<TomatoWithSub>> =
+        observeTomatoesWithSubUseCase().map { list -> list.map { it.toTomatoWithSub() } }.asLiveData()
 
     // 获取时间段锁配置列表，根据用户ID自动更新
-    private val scheduleLockList: LiveData<List<ScheduleWithSub>> = currentUserId.switchMap {
+    val scheduleLockList: LiveData<List<ScheduleWithSub>> = currentUserId.switchMap {
 
             // switchMap rebuilds the source each time currentUserId changes and drops the previous
             // one. Observers therefore never mix schedules from two user ids.
@@ -103,16 +103,18 @@ class LockViewModel @Inject constructor(
         }
 
     // 获取白名单应用列表，根据用户ID自动更新
-    private val whiteAppList: LiveData<List<WhiteApp>> = currentUserId.switchMap { scheduleLiveData(it) }
+    val whiteAppList: LiveData<List<WhiteApp>> = currentUserId.switchMap { id ->
+        observeGlobalWhiteAppsUseCase.execute(id).map { list -> list.map { it.toWhiteApp() } }.asLiveData()
+    }
 
     // 应用信息LiveData
-    private val appsInfoLiveData = MutableLiveData<List<InstalledApp>>()
+    val appList = MutableLiveData<List<InstalledApp>>()
 
-    // 延迟初始化硬锁状态
-    private val hardLockState by lazy { launchLoadLockedApps() }
+    // 当前登录用户ID
+    val lockState: Int get() = getLockCount()
 
     // Upcast to LiveData so callers can observe but cannot set values.
-    val lockImagesResult: LiveData<Resource2<List<LockBg2>>> = allAppsInfoLiveData
+    val lockBgLiveData: LiveData<Resource2<List<LockBg2>>> = allAppsInfoLiveData
 
     /**
      * 锁记录列表
@@ -122,16 +124,16 @@ class LockViewModel @Inject constructor(
 
     // Evaluated once, during construction in declaration order, so every observer shares this
     // single instance rather than calling the gateway again.
-    val lockedAppItems = lockRepositoryGateway.getLockedAppItems(0)
+    val pendingRecordsLiveData = lockRepositoryGateway.getLockedAppItems(0)
 
     // Read from the gateway once, when the view model is constructed.
-    val fastListLiveData = lockRepositoryGateway.fastListLiveData
+    val exemptRulesLiveData = lockRepositoryGateway.fastListLiveData
 
     /**
      * 日程项列表
      *
      */
-    val scheduleItems = lockRepositoryGateway.scheduleItems
+    val ignoredRulesLiveData = lockRepositoryGateway.scheduleItems
 
     // Upcast to LiveData so the config state can only be written from inside this view model.
     val globalLockConfigResult: LiveData<Resource2<AppInfo2>> = globalLockConfigState
@@ -152,20 +154,20 @@ class LockViewModel @Inject constructor(
      * observers.
      */
     private fun schedulesAsLiveData(syncState: Int?) = observeSchedulesWithSubUseCase(syncState!!).map { domains ->
-            domains.map { domain -> toScheduleWithSub(domain) }
+            domains.map { domain -> domain.toScheduleWithSub() }
         }.asLiveData()
 
     suspend fun getAllTomatoList(): List<Tomato> {
-        return getAllTomatoListUseCase().map { domain -> toTomato(domain) }
+        return getAllTomatoListUseCase().map { domain -> domain.toTomato() }
     }
 
     suspend fun getAllWhiteAppList(): List<WhiteApp> {
-        return getAllWhiteAppListUseCase().map { lockApp -> toWhiteApp(lockApp) }
+        return getAllWhiteAppListUseCase().map { lockApp -> lockApp.toWhiteApp() }
     }
 
-    suspend fun globalLockConfig(history: LockHistory2): LockConfig {
+    suspend fun globalLockConfig(history: LockHistory): LockConfig {
         val value = getGlobalLockConfigUseCase(history)
-        return toLockConfig(value)
+        return LockDomainMappers.INSTANCE.toLockConfig(value)
     }
 
     /**
@@ -173,63 +175,23 @@ class LockViewModel @Inject constructor(
      * Swapping same-typed neighbours such as startHour and startMinute compiles but corrupts data.
      */
     private fun Schedule.toScheduleData(): LockSchedule {
-        return LockSchedule(
-            id,
-            userId,
-            title,
-            tomatoIndexId,
-            scheduleIndexId,
-            startHour,
-            startMinute,
-            isValidate,
-            isSunday,
-            isMonday,
-            isTuesday,
-            isWednesday,
-            isThursday,
-            isFriday,
-            isSaturday,
-            isUseTomato,
-            endHour,
-            endMinute,
-            isRecycle,
-            isDenyChange,
-            denyChangeLength,
-            jumpDate,
-            repeatEndDate,
-            trend,
-            syncState,
-            syncTime,
-            uuid,
-            version,
-            lockConfig.toLockConfigModel()
-        )
+        return LockDomainMappers.INSTANCE.mapSchedule(this)
     }
 
-    fun ignoreMislockRecords(ids: List<Long>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // The sync event is posted only after this call returns, so a throw here sends no
-            // event.
-            lockRepositoryGateway.ignoreMislockRecords(ids)
-            // 通过 EventBus 通知忽略规则同步
-            LiveEventBus.get("startSyncMislockIgnoreRule", String::class.java).post("")
-        }
-    }
-
-    fun refreshLockBg(pageMode: Int, minId: Long) = launch(
+    fun loadLockBgs(pageMode: Int, minId: Long) = launch(
         block = {
-            val result = lockListLoader.loadLocks(
+            val result = getLockImagesUseCase.loadLocks(
                 pageMode = pageMode,
                 minId = minId,
                 pageSize = 20
             )
 
             // 根据 Result 的状态构建 Resource
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // 成功：合并数据
-                val current = resourceLiveData.value?.data ?: mutableListOf()
+                val current = allAppsInfoLiveData.value?.data ?: mutableListOf()
                 // A null page counts as empty, so it also yields status 1.
-                val addedData = result.getData() ?: emptyList()
+                val addedData = result.data ?: emptyList()
                 // The new page goes after the items already held, and duplicates are kept. The
                 // result is a fresh list rather than the current one changed in place.
                 val newList = (current + addedData).toMutableList()
@@ -238,17 +200,17 @@ class LockViewModel @Inject constructor(
                 // Status 1 means this page added nothing, so the list has reached its end; 0 means
                 // more may follow. For example, 20 held plus 20 loaded posts 40 items with status
                 // 0.
-                resourceLiveData.postValue(Resource2(status, newList))
+                allAppsInfoLiveData.postValue(Resource2(status, newList))
             } else {
                 // 失败：保留现有数据，仅更新状态
-                val current = resourceLiveData.value?.data ?: mutableListOf()
+                val current = allAppsInfoLiveData.value?.data ?: mutableListOf()
                 // On failure the list already shown is kept and only the status becomes 2.
-                resourceLiveData.postValue(Resource2(2, current))
+                allAppsInfoLiveData.postValue(Resource2(2, current))
             }
         },
-        onError = { _, _ ->
+        onError = { _ ->
             // 异常：以空列表标记失败
-            resourceLiveData.postValue(Resource2(2, mutableListOf()))
+            allAppsInfoLiveData.postValue(Resource2(2, mutableListOf()))
         }
     )
 
@@ -277,17 +239,15 @@ class LockViewModel @Inject constructor(
         return getScheduleWithSubUseCase(scheduleId)?.toScheduleWithSub()
     }
 
-    private val selectedIndex = MutableLiveData<Int>(0)
-
     /**
      * 设置选中的用户/方案索引，仅在值变化时更新
      */
     fun setSelectedIndex(userId: Int) {
-        val value = selectedIndex.value
+        val value = currentUserId.value
         // LiveData.setValue must run on the main thread, so call this (and refreshSelectedIndex)
         // from there. Observers are notified only when the index actually changes.
         if (value == null || value != userId) {
-            selectedIndex.setValue(userId)
+            currentUserId.setValue(userId)
         }
     }
 
@@ -328,13 +288,6 @@ class LockViewModel @Inject constructor(
     }
 
     /**
-     * 验证开锁密码是否正确
-     */
-    suspend fun verifyPassword(password: String, serverEncrypted: String): Boolean {
-        return lockRepositoryGateway.verifyPassword(password, serverEncrypted)
-    }
-
-    /**
      * 获取 WellKnowWord 数据
      */
     suspend fun loadLockRecords(): ApiResponse2<WellKnowWord2> {
@@ -345,44 +298,32 @@ class LockViewModel @Inject constructor(
      * 刷新选中的用户索引
      * @return 当前选中的用户ID
      */
-    fun refreshSelectedIndex(): Int {
+    fun refreshLockState(): Int {
         // The id is returned even when the index is unchanged.
-        val userId = getCurrentUserIdUseCase.getCurrentUserId()
+        val userId = getCurrentUserIdUseCase()
         setSelectedIndex(userId)
         return userId
     }
 
     /**
-     * 刷新强制解锁密码，结果写入 lockSwitchState（成功为 0，失败为 2）
+     * 刷新强制解锁密码，结果写入 forceUnlockPwdResult（成功为 0，失败为 2）
      */
+    val forceUnlockPwdResult = MutableLiveData<Resource2<String?>>()
+
     fun refreshForceUnlockPwd(password: String) {
-        // Observers of lockSwitchState get 0 on success and 2 otherwise. A thrown error also
+        // Observers of forceUnlockPwdResult get 0 on success and 2 otherwise. A thrown error also
         // yields 2, with a null message.
-        launchRequest(
-            request = {
-                val createScheduleWithSub = updateServerPwdUseCase(password)
+        launch(
+            block = {
+                val createScheduleWithSub = refreshForceUnlockPwdUseCase(password)
                 val result = if (createScheduleWithSub.isSuccess) 0 else 2
-                lockSwitchState.postValue(Resource2(result, createScheduleWithSub.message))
+                forceUnlockPwdResult.postValue(Resource2(result, createScheduleWithSub.data?.pwd))
             },
-            errorResult = {
-                lockSwitchState.postValue(Resource2<String?>(2, null))
+            onError = {
+                forceUnlockPwdResult.postValue(Resource2<String?>(2, null))
             }
         )
     }
-
-    /**
-     * 忽略误锁记录，并触发误锁忽略规则的后台同步
-     */
-    fun ignoreMislockRecord(record: TomatoRecord) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // The ignore is written before the sync event is posted, so the sync sees the new
-            // record.
-            lockRepositoryGateway.ignoreRecord(record)
-            LiveEventBus.get("startSyncMislockIgnoreRule", String::class.java).post("")
-        }
-    }
-
-    private val exitHandler: LockDomainSession
 
     /**
      * Suspends until the whole list is written, unlike createTomatoWithSub, which returns at once.
@@ -463,16 +404,12 @@ class LockViewModel @Inject constructor(
                 .post("")
         }
     }
-    suspend fun refreshFast(state: Int): ApiResponse2<Unit> {
-        return refreshFastUseCase.invoke(state)
-    }
-
     suspend fun getFastWithState(state: Int): List<Fast> =
-        observeWhiteAppsWithScheduleIdUseCase.getLockedItems(state).map(::toFast)
+        getFastWithStateUseCase.getLockedItems(state).map { it.toFast() }
 
-    fun getLockHistory(): LiveData<LockHistory2> = lockHistoryLiveData
+    fun getLockHistory(): LiveData<LockHistory?> = lockHistoryLiveData
 
-    fun deleteLockHistory(lockHistory: LockHistory2) {
+    fun deleteLockHistory(lockHistory: LockHistory) {
         // Fire-and-forget: callers get no signal when the delete finishes or fails.
         viewModelScope.launch(Dispatchers.IO) {
             deleteLockHistoryUseCase.invoke(lockHistory)
@@ -483,8 +420,7 @@ class LockViewModel @Inject constructor(
         // Runs on the IO dispatcher inside viewModelScope, so the write is abandoned if the
         // ViewModel is cleared first.
         viewModelScope.launch(Dispatchers.IO) {
-            val tomatoWithSub = tomatoWithSub2(fast)
-            updateTomatoWithSub(tomatoWithSub)
+            updateFastUseCase(fast.toDomainFast(), System.currentTimeMillis())
             // Posted only after the save step returns, so listeners of "startSyncFast" run after
             // the write is done.
             LiveEventBus.get<String>("startSyncFast").post("")
@@ -492,44 +428,19 @@ class LockViewModel @Inject constructor(
     }
 
     fun getFastWhiteAppList(tomatoId: String): LiveData<List<WhiteApp>> {
-        val flow = tomatoWhiteAppRepository.getLockRecords(tomatoId)
+        val flow = observeWhiteAppsWithTomatoIdUseCase.getLockRecords(tomatoId)
         // Each call builds a new LiveData; the flow is collected only while it has active
         // observers.
-        return flow.map { apps -> apps.map(::toWhiteApp) }.asLiveData()
-    }
-
-    fun getFastAddFailureWhiteAppList(fast: Fast): LiveData<Resource2<List<WhiteApp>>> {
-        return loadLockHistoryList(fast).asLiveData()
+        return flow.map { apps -> apps.map { it.toWhiteApp() } }.asLiveData()
     }
 
     fun deleteFast(fast: Fast) {
         viewModelScope.launch(Dispatchers.IO) {
-            val domainFast = getDomainFast(fast)
+            val domainFast = fast.toDomainFast()
             // The deletion time is taken here, when the job runs, not when deleteFast was called.
             deleteFastUseCase.invoke(domainFast, System.currentTimeMillis())
             LiveEventBus.get("startSyncFast", String::class.java).post("")
         }
-    }
-
-    suspend fun getLookedCount(): Int? = observeUnfinishedLockHistoryUseCase.getLockCount()
-
-    fun getMislockAllowRuleList(): LiveData<Resource2<List<MislockAllowRule>>> = getLockRules()
-
-    fun deleteMislockAllowRule(rule: MislockAllowRule) {
-        viewModelScope.launch(Dispatchers.IO) {
-            observeUnfinishedLockHistoryUseCase.deleteLockRule(rule)
-            // The sync event follows the delete, so a sync started by it runs after the rule is
-            // removed.
-            LiveEventBus.get("startSyncMislockAllowRule", String::class.java).post("")
-        }
-    }
-
-    suspend fun addMislockAllowRules(allowPackageNames: List<Long>): Pair<Int, Int> {
-        val response = observeUnfinishedLockHistoryUseCase.addLockRules(allowPackageNames)
-        // The sync is posted before returning, so callers get the use case's Pair unchanged after
-        // the sync request.
-        LiveEventBus.get("startSyncMislockAllowRule", String::class.java).post("")
-        return response
     }
 
     private lateinit var appInfoLiveData: LiveData<Resource2<AppInfo2>>
@@ -540,17 +451,17 @@ class LockViewModel @Inject constructor(
      */
     fun getAllAppsInfoWithText(text: String): MutableLiveData<List<InstalledApp>> {
         viewModelScope.launch(Dispatchers.IO) {
-            val store = appsInfoLiveData
+            val store = appList
             val repository = searchInstalledAppsUseCase
             store.postValue(repository.invoke(text).toMutableList())
         }
-        return appsInfoLiveData
+        return appList
     }
 
     fun updateTomatoWithSub(tomatoWithSub: TomatoWithSub) {
         viewModelScope.launch(Dispatchers.IO) {
             val storeField = updateTomatoWithSubUseCase
-            val param = tomatoWithSubOf(tomatoWithSub)
+            val param = tomatoWithSub.toLockTomatoWithSub()
             // The current time is passed with the entity so the write carries its own modification
             // time.
             val lastModified = System.currentTimeMillis()
@@ -563,9 +474,9 @@ class LockViewModel @Inject constructor(
 
     }
 
-    fun updateLockHistory(lockHistory: LockHistory2, needSync: Boolean) {
+    fun updateLockHistory(lockHistory: LockHistory, needSync: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-           val state = lockHistoryUseCase
+           val state = updateLockHistoryUseCase
             state.execute(lockHistory)
             // With needSync false the row is stored locally and no sync is requested.
             if (needSync) {
@@ -576,16 +487,16 @@ class LockViewModel @Inject constructor(
 
     fun createFast(fast: Fast) {
         viewModelScope.launch(Dispatchers.IO) {
-            createFastUseCase.invoke(toDomainFast(fast))
+            createFastUseCase.invoke(fast.toDomainFast())
             // Unlike updateFast, creation always requests a sync.
             LiveEventBus.get("startSyncFast", String::class.java).post("")
         }
     }
 
-    fun updateFast(fast: Fast, needSync: Boolean) {
+    fun updateFastOrder(fast: Fast, needSync: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             updateFastUseCase.invoke(
-                toDomainFast(fast), System.currentTimeMillis()
+                fast.toDomainFast(), System.currentTimeMillis()
             )
             if (needSync) {
                 LiveEventBus.get("startSyncFast", String::class.java).post("")
@@ -601,14 +512,10 @@ class LockViewModel @Inject constructor(
         return currentUserId.value ?: getCurrentUserIdUseCase.invoke()
     }
 
-    fun getFastList(): LiveData<List<MislockAllowRule>> {
-        return fastListLiveData
-    }
-
     fun deleteTomatoWithSub(tomatoWithSub: TomatoWithSub) {
         viewModelScope.launch(Dispatchers.IO) {
             deleteTomatoWithSubUseCase.invoke(
-                tomatoWithSubOf(tomatoWithSub),
+                tomatoWithSub.toLockTomatoWithSub(),
                 System.currentTimeMillis()
             )
             LiveEventBus.get("startSyncTomato", String::class.java).post("")
@@ -616,30 +523,21 @@ class LockViewModel @Inject constructor(
         }
     }
 
-    fun deleteGlobalWhiteApp(whiteApp: WhiteApp) {
+    fun removeWhiteApp(whiteApp: WhiteApp) {
         // Runs in viewModelScope, so unfinished work is cancelled when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             // The current time is taken when the coroutine runs on the IO thread, not when this
             // method is called.
-            getTomatoStore().invoke(whiteApp.toLockWhiteApp(), System.currentTimeMillis())
-        }
-    }
-
-    fun deleteMislockIgnoreRule(rule: LockConfigModel) {
-        viewModelScope.launch(Dispatchers.IO) {
-            getLockDataSource().deleteRule(rule)
-            // Posted after the local delete, so the sync triggered by this key starts from data
-            // that no longer holds the rule.
-            LiveEventBus.get("startSyncMislockIgnoreRule", String::class.java).post("")
+            deleteGlobalWhiteAppUseCase.invoke(whiteApp.toLockWhiteApp(), System.currentTimeMillis())
         }
     }
 
     /**
      * 加白
      */
-    fun createWhiteApp(whiteApp: WhiteApp) {
+    fun addWhiteApp(whiteApp: WhiteApp) {
         viewModelScope.launch(Dispatchers.IO) {
-            getScheduleRepository().invoke(whiteApp.toLockWhiteApp())
+            createGlobalWhiteAppUseCase.invoke(whiteApp.toLockWhiteApp())
         }
     }
 
@@ -650,7 +548,7 @@ class LockViewModel @Inject constructor(
 
     suspend fun getTomatoWithSub(tid: String): TomatoWithSub? {
         // Returns null when no entry matches tid.
-        return getTomatoWithSubUseCase.invoke(tid)?.toTomatoWithSubEntity()
+        return getTomatoWithSubUseCase.invoke(tid)?.toTomatoWithSub()
     }
 
     /**
@@ -661,7 +559,7 @@ class LockViewModel @Inject constructor(
             // The sync and refresh events are posted only after this call returns, so listeners
             // see the new schedule. The empty string payload carries nothing; the key alone is the
             // signal.
-            getCreateScheduleWithSubUseCase().invoke(scheduleWithSub.toDomainScheduleWithSub())
+            createScheduleWithSubUseCase.invoke(scheduleWithSub.toDomainScheduleWithSub())
             LiveEventBus.get("startSyncSchedule", String::class.java).post("")
             LiveEventBus.get("startSyncWhiteApp", String::class.java).post("")
             LiveEventBus.get("invalidateLastMinute", String::class.java).post("")
@@ -669,16 +567,12 @@ class LockViewModel @Inject constructor(
     }
 
     /**
-     * Reads lockImagesResult on every access, so it throws UninitializedPropertyAccessException
-     * until that property is assigned.
+     * The same LiveData as lockBgLiveData, under the name the wallpaper page reads.
      */
     val mislockRecords: LiveData<Resource2<List<LockBg2>>>
         get() {
-            return lockImagesResult
+            return lockBgLiveData
         }
-
-    private lateinit var lockConfigProvider: LockDataSource
-        private set
 
     suspend fun getAllScheduleList(): List<Schedule> {
         // An empty source gives an empty list; order follows fetchLockDomains.
@@ -689,9 +583,9 @@ class LockViewModel @Inject constructor(
      * The callback is optional; when it is null, the result is dropped and no switch to Main
      * happens.
      */
-    fun createLockHistory(lockHistory: LockHistory2, onResult: ((Result2) -> Unit)? = null) {
+    fun createLockHistory(lockHistory: LockHistory, onResult: ((Result2) -> Unit)? = null) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = lockHistoryRepository.execute(lockHistory)
+            val result = createLockHistoryUseCase.execute(lockHistory)
             if (onResult != null) {
                 // The repository call runs on IO, but onResult is invoked on Main so it can touch
                 // UI state.
@@ -702,38 +596,11 @@ class LockViewModel @Inject constructor(
         }
     }
 
-    fun deleteMislockRecord(id: Long) {
-        // The delete finishes before the "startSyncAll" event is posted, so a sync started by the
-        // event sees the record already removed.
-        viewModelScope.launch(Dispatchers.IO) {
-            lockConfigProvider.deleteMislockRecord(id)
-            LiveEventBus.get("startSyncAll", String::class.java).post("")
-        }
-    }
-
-    suspend fun insertLockRecord(
-        packageName: String,
-        className: String,
-        requestUuid: String,
-        timeMillis: Long,
-        imageUrl: String,
-        sourceType: Int
-    ): Boolean {
-        return lockConfigProvider.insertLockRecord(
-            packageName,
-            className,
-            requestUuid,
-            timeMillis,
-            imageUrl,
-            sourceType
-        )
-    }
-
     fun updateTomato(tomato: Tomato, isStart: Boolean) {
 
         viewModelScope.launch(Dispatchers.IO) {
             // The timestamp is read when the IO coroutine runs, not when updateTomato is called.
-            updateTomatoUseCase.execute(tomato.toLockModel(), System.currentTimeMillis())
+            updateTomatoUseCase.execute(tomato.toDomainTomato(), System.currentTimeMillis())
             // Only starting a tomato posts "startSyncTomato"; other updates are stored without
             // that event.
             if (isStart) {
@@ -745,11 +612,33 @@ class LockViewModel @Inject constructor(
     suspend fun getAllFastList(): List<Fast> {
         return getAllFastListUseCase.execute().map { it.toFast() }
     }
-    private val deferredTimer: LazyValue
-    private val lockStateLiveData: MutableLiveData<Int>
-    private val fastRequestFactory: LockImagesLoader
-    private val lockUseCase: LockUseCase
-    private val tomatoWhiteAppRepository: TomatoWhiteAppRepository
-    private val refreshFastUseCase: RefreshFastUseCase
-    private val lockEventLogger: LockRecordUseCase
+
+    fun updateActivation(schedule: Schedule) = updateSchedule(schedule, true)
+
+    suspend fun insertWhiteApps(whiteApps: List<WhiteApp>) = createWhiteAppList(whiteApps)
+
+    /** The apps whose use counts toward no day limit: the global white list. */
+    suspend fun getTodayAppList(): List<WhiteApp> = getGlobalWhiteAppList()
+
+    suspend fun getTodayLimits(): List<WhiteApp> = getGlobalWhiteAppList()
+
+    /** Search results arrive through getScheduleListLiveData(). */
+    fun searchApps(text: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            scheduleListLiveData.value.postValue(searchInstalledAppsUseCase(text))
+        }
+    }
 }
+
+private fun DomainFast.toFast() = LockDomainMappers.INSTANCE.mapFast(this)
+private fun Fast.toDomainFast() = LockDomainMappers.INSTANCE.toFastDomain(this)
+private fun DomainTomato.toTomato() = LockDomainMappers.INSTANCE.toTomato(this)
+private fun Tomato.toDomainTomato() = LockDomainMappers.INSTANCE.toTomatoDomain(this)
+private fun LockTomatoWithSub.toTomatoWithSub() = LockDomainMappers.INSTANCE.toTomatoWithSub(this)
+private fun TomatoWithSub.toLockTomatoWithSub() = LockDomainMappers.INSTANCE.mapTomatoWithSub(this)
+private fun DomainScheduleWithSub.toScheduleWithSub() = LockDomainMappers.INSTANCE.toScheduleWithSub(this)
+private fun ScheduleWithSub.toDomainScheduleWithSub() = LockDomainMappers.INSTANCE.mapScheduleWithSub(this)
+private fun LockSchedule.toSchedule() = LockDomainMappers.INSTANCE.toSchedule(this)
+private fun Schedule.toLockSchedule() = LockDomainMappers.INSTANCE.mapSchedule(this)
+private fun LockWhiteApp.toWhiteApp() = LockDomainMappers.INSTANCE.toWhiteApp(this)
+private fun WhiteApp.toLockWhiteApp() = LockDomainMappers.INSTANCE.mapWhiteApp(this)

@@ -11,27 +11,27 @@ class DeleteTomatoWithSubUseCase @Inject constructor(
      */
     suspend operator fun invoke(tomatoWithSub: LockTomatoWithSub,nowMs:Long) {
         val lockTomatoSchedule = tomatoWithSub.tomatoItem
-        var syncMeta = SegmentFactory.instance.createSegment(lockTomatoSchedule.scheduleId,lockTomatoSchedule.indexId, nowMs)
+        var syncMeta = SegmentFactory.instance.createSegment(lockTomatoSchedule.syncState,lockTomatoSchedule.version, nowMs)
         if(!syncMeta.isModified){
-            lockDomainRepository.insertTomato(lockTomatoSchedule)
+            lockDomainRepository.deleteTomato(lockTomatoSchedule)
         }else{
             val item = lockTomatoSchedule.copy(
-                state = syncMeta.state,
+                syncState = syncMeta.state,
                 syncTime = syncMeta.syncTime,
-                revision = syncMeta.revision
+                version = syncMeta.revision
             )
             lockDomainRepository.updateTomato(item)
         }
         // An empty white list writes only the tomato row. syncMeta is overwritten for each app.
         tomatoWithSub.whiteListItems.forEach{
-            syncMeta = SegmentFactory.instance.createSegment(it.state, it.versionCode, nowMs)
+            syncMeta = SegmentFactory.instance.createSegment(it.syncState, it.version, nowMs)
             if(!syncMeta.isModified){
-               lockDomainRepository.insertWhiteApp(it)
+               lockDomainRepository.deleteWhiteApp(it)
             }else{
-                val item = it.copy(
-                    state = syncMeta.state,
+                val item = it.with(
+                    syncState = syncMeta.state,
                     syncTime = syncMeta.syncTime,
-                    revision = syncMeta.revision
+                    version = syncMeta.revision
                 )
                 lockDomainRepository.updateWhiteApp(item)
             }

@@ -1,5 +1,8 @@
 package com.ralrotro.silent;
 
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
@@ -10,7 +13,6 @@ import javax.inject.Provider;
  */
 @ScopeMetadata
 @QualifierMetadata
-@NamedQualifier
 public final class LockViewModel_Factory implements Factory<LockViewModel> {
     /**
      * Each field is final and assigned exactly once in the constructor. The factory therefore has
@@ -100,7 +102,7 @@ public final class LockViewModel_Factory implements Factory<LockViewModel> {
 
     private final Provider<CreateLockHistoryUseCase> createLockHistoryUseCase;
 
-    private final Provider<UpdateLockHistoryUseCase> updateLockHistoryUseCase;
+    private final Provider<LockDomainUseCase> updateLockHistoryUseCase;
 
     private final Provider<DeleteLockHistoryUseCase> deleteLockHistoryUseCase;
 
@@ -130,7 +132,7 @@ public final class LockViewModel_Factory implements Factory<LockViewModel> {
      * for a value; resolution waits until get(). Parameters are not checked for null.
      */
     public LockViewModel_Factory(Provider<GetCurrentUserIdUseCase> getCurrentUserIdUseCaseProvider,
-                               Provider<GetAllWhiteAppListUseCase> getAllWhiteAppListUseCaseProvider, Provider<GetWhiteAppsWithStateUseCase> getWhiteAppsWithStateUseCaseProvider, Provider<GetAllFastListUseCase> getAllFastListUseCaseProvider, Provider<GetLockedItemsUseCase> getFastWithStateUseCaseProvider, Provider<GetAllTomatoListUseCase> getAllTomatoListUseCaseProvider, Provider<GetTomatoWithStateUseCase> getTomatoWithStateUseCaseProvider, Provider<LockDomainUseCase2> getAllScheduleListUseCaseProvider, Provider<GetScheduleWithStateUseCase> getScheduleWithStateUseCaseProvider, Provider<ObserveFastsUseCase> observeFastsUseCaseProvider, Provider<CreateFastUseCase> createFastUseCaseProvider, Provider<FastSyncUseCase> updateFastUseCaseProvider, Provider<DeleteFastUseCase> deleteFastUseCaseProvider, Provider<AppInfoUseCase> observeTomatoesWithSubUseCaseProvider, Provider<GetTomatoWithSubUseCase> getTomatoWithSubUseCaseProvider, Provider<CreateTomatoWithSubUseCase> createTomatoWithSubUseCaseProvider, Provider<UpdateTomatoWithSubUseCase> updateTomatoWithSubUseCaseProvider, Provider<DeleteTomatoWithSubUseCase> deleteTomatoWithSubUseCaseProvider, Provider<UpdateTomatoUseCase> updateTomatoUseCaseProvider, Provider<ObserveSchedulesWithSubUseCase> observeSchedulesWithSubUseCaseProvider, Provider<GetScheduleWithSubUseCase> getScheduleWithSubUseCaseProvider, Provider<CreateScheduleWithSubUseCase> createScheduleWithSubUseCaseProvider, Provider<UpdateScheduleWithSubUseCase> updateScheduleWithSubUseCaseProvider, Provider<DeleteScheduleWithSubUseCase> deleteScheduleWithSubUseCaseProvider, Provider<FastListUseCase> updateScheduleUseCaseProvider, Provider<GetGlobalWhiteAppListUseCase> getGlobalWhiteAppListUseCaseProvider, Provider<LockListUseCase> observeGlobalWhiteAppsUseCaseProvider, Provider<DeleteGlobalWhiteAppUseCase> deleteGlobalWhiteAppUseCaseProvider, Provider<CreateGlobalWhiteAppUseCase> createGlobalWhiteAppUseCaseProvider, Provider<CreateGlobalWhiteAppListUseCase> createGlobalWhiteAppListUseCaseProvider, Provider<TomatoLockUseCase> observeWhiteAppsWithTomatoIdUseCaseProvider, Provider<LockDomain> observeWhiteAppsWithScheduleIdUseCaseProvider, Provider<UpdateWhiteAppUseCase> updateWhiteAppUseCaseProvider, Provider<GetAllInstalledAppsUseCase> getAllInstalledAppsUseCaseProvider, Provider<AppSearchUseCase> searchInstalledAppsUseCaseProvider, Provider<GetUnUploadLockHistoryUseCase> getUnUploadLockHistoryUseCaseProvider, Provider<CreateLockHistoryUseCase> createLockHistoryUseCaseProvider, Provider<UpdateLockHistoryUseCase> updateLockHistoryUseCaseProvider, Provider<DeleteLockHistoryUseCase> deleteLockHistoryUseCaseProvider, Provider<ObserveUnfinishedLockHistoryUseCase> observeUnfinishedLockHistoryUseCaseProvider, Provider<LockListLoader> getLockImagesUseCaseProvider, Provider<RefreshForceUnlockPwdUseCase> refreshForceUnlockPwdUseCaseProvider, Provider<GetWellKnowWordUseCase> getWellKnowWordUseCaseProvider, Provider<WellKnowWordStarUseCase> wellKnowWordStarUseCaseProvider, Provider<WellKnowWordShareUseCase> wellKnowWordShareUseCaseProvider, Provider<GetGlobalLockConfigUseCase> getGlobalLockConfigUseCaseProvider, Provider<LockRepositoryGateway> lockRepositoryGatewayProvider) {
+                               Provider<GetAllWhiteAppListUseCase> getAllWhiteAppListUseCaseProvider, Provider<GetWhiteAppsWithStateUseCase> getWhiteAppsWithStateUseCaseProvider, Provider<GetAllFastListUseCase> getAllFastListUseCaseProvider, Provider<GetLockedItemsUseCase> getFastWithStateUseCaseProvider, Provider<GetAllTomatoListUseCase> getAllTomatoListUseCaseProvider, Provider<GetTomatoWithStateUseCase> getTomatoWithStateUseCaseProvider, Provider<LockDomainUseCase2> getAllScheduleListUseCaseProvider, Provider<GetScheduleWithStateUseCase> getScheduleWithStateUseCaseProvider, Provider<ObserveFastsUseCase> observeFastsUseCaseProvider, Provider<CreateFastUseCase> createFastUseCaseProvider, Provider<FastSyncUseCase> updateFastUseCaseProvider, Provider<DeleteFastUseCase> deleteFastUseCaseProvider, Provider<AppInfoUseCase> observeTomatoesWithSubUseCaseProvider, Provider<GetTomatoWithSubUseCase> getTomatoWithSubUseCaseProvider, Provider<CreateTomatoWithSubUseCase> createTomatoWithSubUseCaseProvider, Provider<UpdateTomatoWithSubUseCase> updateTomatoWithSubUseCaseProvider, Provider<DeleteTomatoWithSubUseCase> deleteTomatoWithSubUseCaseProvider, Provider<UpdateTomatoUseCase> updateTomatoUseCaseProvider, Provider<ObserveSchedulesWithSubUseCase> observeSchedulesWithSubUseCaseProvider, Provider<GetScheduleWithSubUseCase> getScheduleWithSubUseCaseProvider, Provider<CreateScheduleWithSubUseCase> createScheduleWithSubUseCaseProvider, Provider<UpdateScheduleWithSubUseCase> updateScheduleWithSubUseCaseProvider, Provider<DeleteScheduleWithSubUseCase> deleteScheduleWithSubUseCaseProvider, Provider<FastListUseCase> updateScheduleUseCaseProvider, Provider<GetGlobalWhiteAppListUseCase> getGlobalWhiteAppListUseCaseProvider, Provider<LockListUseCase> observeGlobalWhiteAppsUseCaseProvider, Provider<DeleteGlobalWhiteAppUseCase> deleteGlobalWhiteAppUseCaseProvider, Provider<CreateGlobalWhiteAppUseCase> createGlobalWhiteAppUseCaseProvider, Provider<CreateGlobalWhiteAppListUseCase> createGlobalWhiteAppListUseCaseProvider, Provider<TomatoLockUseCase> observeWhiteAppsWithTomatoIdUseCaseProvider, Provider<LockDomain> observeWhiteAppsWithScheduleIdUseCaseProvider, Provider<UpdateWhiteAppUseCase> updateWhiteAppUseCaseProvider, Provider<GetAllInstalledAppsUseCase> getAllInstalledAppsUseCaseProvider, Provider<AppSearchUseCase> searchInstalledAppsUseCaseProvider, Provider<GetUnUploadLockHistoryUseCase> getUnUploadLockHistoryUseCaseProvider, Provider<CreateLockHistoryUseCase> createLockHistoryUseCaseProvider, Provider<LockDomainUseCase> updateLockHistoryUseCaseProvider, Provider<DeleteLockHistoryUseCase> deleteLockHistoryUseCaseProvider, Provider<ObserveUnfinishedLockHistoryUseCase> observeUnfinishedLockHistoryUseCaseProvider, Provider<LockListLoader> getLockImagesUseCaseProvider, Provider<RefreshForceUnlockPwdUseCase> refreshForceUnlockPwdUseCaseProvider, Provider<GetWellKnowWordUseCase> getWellKnowWordUseCaseProvider, Provider<WellKnowWordStarUseCase> wellKnowWordStarUseCaseProvider, Provider<WellKnowWordShareUseCase> wellKnowWordShareUseCaseProvider, Provider<GetGlobalLockConfigUseCase> getGlobalLockConfigUseCaseProvider, Provider<LockRepositoryGateway> lockRepositoryGatewayProvider) {
         // Assignments copy the provider references one to one, in parameter order. A swapped pair
         // of same-typed providers would still compile, so check each line against its parameter.
         this.getCurrentUserIdUseCase = getCurrentUserIdUseCaseProvider;
@@ -237,7 +239,7 @@ public final class LockViewModel_Factory implements Factory<LockViewModel> {
             Provider<AppSearchUseCase> searchInstalledAppsUseCaseProvider,
             Provider<GetUnUploadLockHistoryUseCase> getUnUploadLockHistoryUseCaseProvider,
             Provider<CreateLockHistoryUseCase> createLockHistoryUseCaseProvider,
-            Provider<UpdateLockHistoryUseCase> updateLockHistoryUseCaseProvider,
+            Provider<LockDomainUseCase> updateLockHistoryUseCaseProvider,
             Provider<DeleteLockHistoryUseCase> deleteLockHistoryUseCaseProvider,
             Provider<ObserveUnfinishedLockHistoryUseCase> observeUnfinishedLockHistoryUseCaseProvider,
             Provider<LockListLoader> getLockImagesUseCaseProvider,
@@ -294,7 +296,7 @@ public final class LockViewModel_Factory implements Factory<LockViewModel> {
                                             AppSearchUseCase searchInstalledAppsUseCase,
                                             GetUnUploadLockHistoryUseCase getUnUploadLockHistoryUseCase,
                                             CreateLockHistoryUseCase createLockHistoryUseCase,
-                                            UpdateLockHistoryUseCase updateLockHistoryUseCase,
+                                            LockDomainUseCase updateLockHistoryUseCase,
                                             DeleteLockHistoryUseCase deleteLockHistoryUseCase,
                                             ObserveUnfinishedLockHistoryUseCase observeUnfinishedLockHistoryUseCase,
                                             LockListLoader getLockImagesUseCase,

@@ -34,10 +34,10 @@ public final class LockDomainMappers {
     }
 
     /**
-     * Arguments are positional; length comes before trend here, the reverse of mapFast.
+     * Arguments are positional, in the DomainFast constructor's order.
      */
     public final DomainFast toFastDomain(Fast fast) {
-        return new DomainFast(fast.getIdValue(), fast.getUserId(), fast.getFastIndexIdValue(), fast.getLength(), fast.getTrend(), fast.getSyncState(), fast.getSyncTime(), fast.getUuidValue(), fast.getVersion());
+        return new DomainFast(fast.getId(), fast.getUserId(), fast.getFastIndexId(), fast.getLength(), fast.getTrend(), fast.getSyncState(), fast.getSyncTime(), fast.getUuid(), fast.getVersion());
     }
 
     /**
@@ -73,12 +73,10 @@ public final class LockDomainMappers {
     }
 
     /**
-     * This argument order is not the one used in toTomatoDomain: count follows the long-rest
-     * values, and version, sync time, uuid and sync state run in another order. Check each against
-     * the Tomato constructor's parameters before editing.
+     * Inverse of toTomatoDomain, in the Tomato constructor's order.
      */
     public final Tomato toTomato(DomainTomato domainTomato) {
-        return new Tomato(domainTomato.getId(), domainTomato.getUserId(), domainTomato.getTomatoIndexId(), domainTomato.getTitle(), domainTomato.getTomatoWorkLength(), domainTomato.getTomatoRestLength(), domainTomato.getTomatoLongRestPerCount(), domainTomato.getTomatoLongRestLength(), domainTomato.getTomatoCount(), domainTomato.getTrend(), domainTomato.getVersion(), domainTomato.getSyncTime(), domainTomato.getUuid(), domainTomato.getSyncState(), toLockConfig(domainTomato.getLockConfig()));
+        return new Tomato(domainTomato.getId(), domainTomato.getUserId(), domainTomato.getTomatoIndexId(), domainTomato.getTitle(), domainTomato.getTomatoWorkLength(), domainTomato.getTomatoRestLength(), domainTomato.getTomatoCount(), domainTomato.getTomatoLongRestPerCount(), domainTomato.getTomatoLongRestLength(), domainTomato.getTrend(), domainTomato.getSyncState(), domainTomato.getSyncTime(), domainTomato.getUuid(), domainTomato.getVersion(), toLockConfig(domainTomato.getLockConfig()));
     }
 
     /**
@@ -96,10 +94,10 @@ public final class LockDomainMappers {
     }
 
     /**
-     * Trend comes before length here, the reverse of toFastDomain.
+     * Inverse of toFastDomain.
      */
     public final Fast mapFast(DomainFast domainFast) {
-        return new Fast(domainFast.getId(), domainFast.getUserId(), domainFast.getFastIndexId(), domainFast.getTrend(), domainFast.getLength(), domainFast.getSyncState(), domainFast.getSyncTime(), domainFast.getUuid(), domainFast.getVersion());
+        return new Fast(domainFast.getId(), domainFast.getUserId(), domainFast.getFastIndexId(), domainFast.getLength(), domainFast.getTrend(), domainFast.getSyncState(), domainFast.getSyncTime(), domainFast.getUuid(), domainFast.getVersion());
     }
 
     /**
@@ -109,22 +107,20 @@ public final class LockDomainMappers {
     public final LockConfig toLockConfig(LockConfig2 lockConfig2) {
         LockConfig lockConfig = new LockConfig();
         lockConfig.setBgUrl(lockConfig2.getBgUrl());
-        lockConfig.setRemoveNotification(lockConfig2.isRemoveNotification());
-        lockConfig.setSilent(lockConfig2.isSilentValue());
+        lockConfig.setRemoveNotification(lockConfig2.isRemoveNotificationState());
+        lockConfig.setSilent(lockConfig2.isSilentState());
         lockConfig.setStartVoiceNotify(lockConfig2.getStartVoiceNotify());
-        lockConfig.setEndVoiceNotify(lockConfig2.getEndVoiceNotifyValue());
+        lockConfig.setEndVoiceNotify(lockConfig2.getEndVoiceNotify());
         lockConfig.setStartShakeNotify(lockConfig2.getStartShakeNotify());
         lockConfig.setEndShakeNotify(lockConfig2.getEndShakeNotify());
-        lockConfig.setWhiteFollowGlobal(lockConfig2.isWhiteFollowGlobal());
-        lockConfig.setBgUrlFollowGlobal(lockConfig2.isBgUrlFollowGlobal());
-        lockConfig.setStartShakeNotifyFollowGlobal(lockConfig2.isStartShakeNotifyFollowGlobalFlag());
-        lockConfig.setSilentFollowGlobal(lockConfig2.isSilentFollowGlobal());
+        lockConfig.setWhiteFollowGlobal(lockConfig2.isWhiteFollowGlobalState());
+        lockConfig.setBgUrlFollowGlobal(lockConfig2.isBgUrlFollowGlobalFlag());
+        lockConfig.setRemoveNotificationFollowGlobal(lockConfig2.isRemoveNotificationFollowGlobalValue());
+        lockConfig.setSilentFollowGlobal(lockConfig2.isSilentFollowGlobalState());
         lockConfig.setStartVoiceNotifyFollowGlobal(lockConfig2.isStartVoiceNotifyFollowGlobal());
-        lockConfig.setEndVoiceNotifyFollowGlobal(lockConfig2.isEndVoiceNotifyFollowGlobalFlag());
-        lockConfig.setEndShakeNotifyFollowGlobal(lockConfig2.isEndShakeNotifyFollowGlobal());
-        // FollowGlobal and FollowGlobalFlag for the end shake notice are separate values, and both
-        // must be copied.
-        lockConfig.setEndShakeNotifyFollowGlobalFlag(lockConfig2.isEndShakeNotifyFollowGlobalFlag());
+        lockConfig.setEndVoiceNotifyFollowGlobal(lockConfig2.isEndVoiceNotifyFollowGlobal());
+        lockConfig.setStartShakeNotifyFollowGlobal(lockConfig2.isStartShakeNotifyFollowGlobal());
+        lockConfig.setEndShakeNotifyFollowGlobal(lockConfig2.isEndShakeNotifyFollowGlobalValue());
         return lockConfig;
     }
 
@@ -141,7 +137,7 @@ public final class LockDomainMappers {
         for (LockWhiteApp it : iterable) {
             mappedWhiteApps.add(INSTANCE.toWhiteApp(it));
         }
-        List list = I11I1IlII1ll.ll1l1I1ll11I1(mappedWhiteApps);
+        List list = new ArrayList<>(mappedWhiteApps);
         Schedule schedule = toSchedule(domainScheduleWithSub.getSchedule());
         return new ScheduleWithSub(tomato, list, schedule);
     }
@@ -151,7 +147,7 @@ public final class LockDomainMappers {
      * LockConfig2 constructor.
      */
     public final LockConfig2 toLockSettings(LockConfig lockConfig) {
-        return new LockConfig2(lockConfig.getBgUrl(), lockConfig.isRemoveNotification(), lockConfig.isSilent(), lockConfig.getStartVoiceNotify(), lockConfig.getEndVoiceNotify(), lockConfig.getStartShakeNotify(), lockConfig.getEndShakeNotify(), lockConfig.isWhiteFollowGlobal(), lockConfig.isBgUrlFollowGlobal(), lockConfig.isStartShakeNotifyFollowGlobalFlag(), lockConfig.isSilentFollowGlobal(), lockConfig.isStartVoiceNotifyFollowGlobal(), lockConfig.isEndVoiceNotifyFollowGlobal(), lockConfig.isEndShakeNotifyFollowGlobal(), lockConfig.isEndShakeNotifyFollowGlobalFlag());
+        return new LockConfig2(lockConfig.getBgUrl(), lockConfig.isRemoveNotification(), lockConfig.isSilent(), lockConfig.getStartVoiceNotify(), lockConfig.getEndVoiceNotify(), lockConfig.getStartShakeNotify(), lockConfig.getEndShakeNotify(), lockConfig.isWhiteFollowGlobal(), lockConfig.isBgUrlFollowGlobal(), lockConfig.isRemoveNotificationFollowGlobal(), lockConfig.isSilentFollowGlobal(), lockConfig.isStartVoiceNotifyFollowGlobal(), lockConfig.isEndVoiceNotifyFollowGlobal(), lockConfig.isStartShakeNotifyFollowGlobal(), lockConfig.isEndShakeNotifyFollowGlobal());
     }
 
     /**
@@ -183,7 +179,7 @@ public final class LockDomainMappers {
         for (LockWhiteApp whiteApp : whiteApps) {
             mappedWhiteApps.add(INSTANCE.toWhiteApp(whiteApp));
         }
-        List<WhiteApp> whiteList = I11I1IlII1ll.ll1l1I1ll11I1(mappedWhiteApps);
+        List<WhiteApp> whiteList = new ArrayList<>(mappedWhiteApps);
         return new TomatoWithSub(tomato, whiteList);
     }
 }

@@ -12,7 +12,7 @@ class CreateGlobalWhiteAppListUseCase @Inject constructor(
         val latestGlobalLockRecord = lockDomainRepository.getLatest("", "")
         // New entries continue after the latest global trend level. When no global record exists,
         // nextIndex receives null.
-        var nextTrendLevel = SegmentFactory.nextIndex(latestGlobalLockRecord?.trendLevel)
+        var nextTrendLevel = SegmentFactory.instance.nextIndex(latestGlobalLockRecord?.trend)
 
         for (lockWhiteApp in whiteAppList) {
             val existingRecord = lockDomainRepository.exists("", "", lockWhiteApp.pkg, lockWhiteApp.mainActivity)
@@ -22,13 +22,8 @@ class CreateGlobalWhiteAppListUseCase @Inject constructor(
             if (!existingRecord) {
                 val indexId = resolveIndexId(lockWhiteApp)
                 // Store the app as a global entry with a fresh trend level
-                val newLockRecord = lockWhiteApp.copy(
-                    whiteAppId = indexId,
-                    lockId = "",
-                    planId = "",
-                    trendLevel = nextTrendLevel
-                )
-                lockDomainRepository.insert(newLockRecord)
+                val newLockRecord = lockWhiteApp.with(whiteAppIndexId = indexId, tomatoIndexId = "", scheduleIndexId = "", trend = nextTrendLevel)
+                lockDomainRepository.insertWhiteApp(newLockRecord)
                 nextTrendLevel += 1
             }
         }
@@ -36,10 +31,10 @@ class CreateGlobalWhiteAppListUseCase @Inject constructor(
 
     private fun resolveIndexId(lockWhiteApp: LockWhiteApp): String {
         // A supplied id is kept. Only a null or empty id is replaced by a generated one.
-        return if (!StringUtils2.isNullOrEmpty(lockWhiteApp.whiteAppId)) {
+        return if (lockWhiteApp.whiteAppId.isNotEmpty()) {
             lockWhiteApp.whiteAppId
         } else {
-            indexIdGeneratorGateway.indexIdFor(lockWhiteApp.user)
+            indexIdGeneratorGateway.getLabel(lockWhiteApp.user)
         }
     }
 }

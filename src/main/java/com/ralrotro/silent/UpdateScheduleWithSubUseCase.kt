@@ -18,10 +18,10 @@ class UpdateScheduleWithSubUseCase @Inject constructor(
         // Each app's position in the incoming list becomes its trendLevel, so list order is the
         // stored sort order; the third app gets 2.
         val newWhiteApps = scheduleWithSub.whiteApps.mapIndexed { index, app ->
-            (app.copy(trendLevel = index))
+            (app.with(trend = index))
         }
 
-        val diffWhiteApps = LockWhiteAppDiffer.diff(
+        val diffWhiteApps = WhiteAppDiffer.diff(
             orgWhiteApps, newWhiteApps
         )
 
@@ -32,16 +32,16 @@ class UpdateScheduleWithSubUseCase @Inject constructor(
             // Uses the stored record with the same pkg and mainActivity when one exists, otherwise
             // the incoming app. An unmodified segment inserts it as is; a modified one stores the
             // copy with new sync fields through updateWhiteApp.
-            val newSyncMeta = SegmentFactory.instance.createSegment(whiteApp.state, whiteApp.versionCode, nowMs)
+            val newSyncMeta = SegmentFactory.instance.createSegment(whiteApp.syncState, whiteApp.version, nowMs)
             run {
                 if (!newSyncMeta.isModified) {
                     lockDomainRepository.insertWhiteApp(whiteApp)
                     return@run
                 }
-                val newWhiteApp = whiteApp.copy(
+                val newWhiteApp = whiteApp.with(
                     syncTime = newSyncMeta.syncTime,
-                    state = newSyncMeta.state,
-                    versionCode = newSyncMeta.revision,
+                    syncState = newSyncMeta.state,
+                    version = newSyncMeta.revision,
                 )
                 lockDomainRepository.updateWhiteApp(newWhiteApp)
             }
@@ -52,23 +52,15 @@ class UpdateScheduleWithSubUseCase @Inject constructor(
             val whiteApp = orgWhiteApps.firstOrNull { (it.pkg == app.pkg) && (it.mainActivity == app.mainActivity) }
                 ?: app
 
-            val newSyncMeta = SegmentFactory.instance.createSegmentFromOne(whiteApp.state, whiteApp.versionCode, nowMs)
+            val newSyncMeta = SegmentFactory.instance.createSegmentFromOne(whiteApp.syncState, whiteApp.version, nowMs)
             // Identity fields come from the stored record, while maxLen and trendLevel come from
             // the incoming app. Sync fields change only when the segment reports a modification.
-            val newWhiteApp = LockWhiteApp(
-                whiteApp.id,
-                whiteApp.user,
-                whiteApp.whiteAppId,
-                whiteApp.tomatoId,
-                whiteApp.scheduleId,
-                whiteApp.pkg,
-                whiteApp.mainActivity,
-                app.maxLen,
-                app.trendLevel,
+            val newWhiteApp = whiteApp.with(
+                maxLen = app.maxLen,
+                trend = app.trend,
                 syncTime = if (newSyncMeta.isModified) newSyncMeta.syncTime else whiteApp.syncTime,
-                state = if (newSyncMeta.isModified) newSyncMeta.state else whiteApp.state,
-                uuidLong = whiteApp.uuidLong,
-                versionCode = if (newSyncMeta.isModified) newSyncMeta.revision else whiteApp.versionCode,
+                syncState = if (newSyncMeta.isModified) newSyncMeta.state else whiteApp.syncState,
+                version = if (newSyncMeta.isModified) newSyncMeta.revision else whiteApp.version,
             )
             lockDomainRepository.updateWhiteApp(newWhiteApp)
         }
@@ -77,9 +69,9 @@ class UpdateScheduleWithSubUseCase @Inject constructor(
         diffWhiteApps.toDelete.map {
             // Deleted rows carry an empty tomatoId, nowMs as syncTime, and this schedule's index
             // id.
-            it.copy(
-                tomatoId = "", syncTime = nowMs,
-                scheduleId = scheduleIndexId
+            it.with(
+                tomatoIndexId = "", syncTime = nowMs,
+                scheduleIndexId = scheduleIndexId
             )
         }.takeIf { it.isNotEmpty() }
             ?.run {
@@ -94,15 +86,11 @@ class UpdateScheduleWithSubUseCase @Inject constructor(
             nowMs
         )
 
-        val schedule: DomainSchedule =
+        val schedule: LockSchedule =
             if (!newSyncMeta.isModified)
                 scheduleWithSub.schedule
             else
-                scheduleWithSub.schedule.copy(
-                    syncState = newSyncMeta.state,
-                    syncTime = newSyncMeta.syncTime,
-                    version = newSyncMeta.revision
-                )
+                LockDomainMappers.INSTANCE.mapSchedule(LockDomainMappers.INSTANCE.toSchedule(scheduleWithSub.schedule).withSync(newSyncMeta))
 
         // Always called, with the original schedule when nothing was modified.
         lockDomainRepository.updateSchedule(schedule)
