@@ -75,6 +75,8 @@ public final class DaggerAppComponent {
     final Provider<UsageRepository> usageRepositoryProvider;
     // tab-analyze
     final Provider<OffTimeRepository2> offTimeRepositoryProvider;
+    // lockdomain
+    final Provider<LockRepository> lockRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -105,6 +107,13 @@ public final class DaggerAppComponent {
           new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
       // tab-analyze
       this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(apiProvider.get()));
+      // lockdomain
+      this.lockRepositoryProvider = DoubleCheck.provider(() -> {
+        AppDatabase db = appDatabaseProvider.get();
+        return new LockRepository(applicationContextModule.provideContext(), db.getAppLimitDao(), db.getDenyPageDao(), db.getTomatoDao(),
+            db.getScheduleDao(), db.getMislockRuleDao(), db.getSettingsDao(), db.getDayLimitDao(), db.getAppUsageDao(),
+            db.getMislockIgnoreDao(), apiProvider.get(), keyValueStoreProvider.get(), () -> { });
+      });
     }
 
     @Override
@@ -167,6 +176,26 @@ public final class DaggerAppComponent {
           new OffTimeFetcher(offTimeRepositoryProvider.get()), OffTimeFactory2.newInstance(offTimeRepositoryProvider.get()),
           OffTimeFactory.newInstance(offTimeRepositoryProvider.get()), new UsageListUseCase(usageRepositoryProvider.get()),
           new GetAppUsageAnalyzeUseCase(usageRepositoryProvider.get())));
+      // lockdomain
+      Provider<LockDomainRepository> d = () -> new LockDomainRepositoryImpl(lockRepositoryProvider.get());
+      Provider<IndexLabelProvider> ids = TimerSchedule::new;
+      providers.put(LockViewModel.class, LockViewModel_Factory.create(() -> new GetCurrentUserIdUseCase(keyValueStoreProvider.get()),
+          () -> new GetAllWhiteAppListUseCase(d.get()), () -> new GetWhiteAppsWithStateUseCase(d.get()), () -> new GetAllFastListUseCase(d.get()),
+          () -> new GetLockedItemsUseCase(d.get()), () -> new GetAllTomatoListUseCase(d.get()), () -> new GetTomatoWithStateUseCase(d.get()),
+          () -> new LockDomainUseCase2(d.get()), () -> new GetScheduleWithStateUseCase(d.get()), () -> new ObserveFastsUseCase(d.get()),
+          () -> new CreateFastUseCase(d.get(), ids.get()), () -> new FastSyncUseCase(d.get()), () -> new DeleteFastUseCase(d.get()),
+          () -> new AppInfoUseCase(d.get()), () -> new GetTomatoWithSubUseCase(d.get()), () -> new CreateTomatoWithSubUseCase(d.get(), ids.get()),
+          () -> new UpdateTomatoWithSubUseCase(d.get()), () -> new DeleteTomatoWithSubUseCase(d.get()), () -> new UpdateTomatoUseCase(d.get()),
+          () -> new ObserveSchedulesWithSubUseCase(d.get()), () -> new GetScheduleWithSubUseCase(d.get()),
+          () -> new CreateScheduleWithSubUseCase(d.get(), ids.get()), () -> new UpdateScheduleWithSubUseCase(d.get()),
+          () -> new DeleteScheduleWithSubUseCase(d.get()), () -> new FastListUseCase(d.get()), () -> new GetGlobalWhiteAppListUseCase(d.get()),
+          () -> new LockListUseCase(d.get()), () -> new DeleteGlobalWhiteAppUseCase(d.get()), () -> new CreateGlobalWhiteAppUseCase(d.get(), ids.get()),
+          () -> new CreateGlobalWhiteAppListUseCase(d.get(), ids.get()), () -> new TomatoLockUseCase(d.get()), () -> new LockDomain(d.get()),
+          () -> new UpdateWhiteAppUseCase(d.get()), () -> new GetAllInstalledAppsUseCase(d.get()), () -> new AppSearchUseCase(d.get()),
+          () -> new GetUnUploadLockHistoryUseCase(d.get()), () -> new CreateLockHistoryUseCase(d.get()), () -> new LockDomainUseCase(d.get()),
+          () -> new DeleteLockHistoryUseCase(d.get()), () -> new ObserveUnfinishedLockHistoryUseCase(d.get()), () -> new LockListLoader(d.get()),
+          () -> new RefreshForceUnlockPwdUseCase(d.get()), () -> new GetWellKnowWordUseCase(d.get()), () -> new WellKnowWordStarUseCase(d.get()),
+          () -> new WellKnowWordShareUseCase(d.get()), () -> new GetGlobalLockConfigUseCase(d.get()), lockRepositoryProvider::get)::get);
       return providers;
     }
   }
