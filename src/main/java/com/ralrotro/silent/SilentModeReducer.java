@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -51,7 +52,7 @@ public final class SilentModeReducer
                 new ServiceEffect.LogDebug("BackgroundService:",
                         "onCreate end");
 
-        return ListUtils.listOf(new ServiceEffect[]{
+        return CollectionsKt.listOf(new ServiceEffect[]{
 
                 ServiceEffect.InitInitial.INSTANCE,
                 ServiceEffect.InitSyncHelper.INSTANCE,
@@ -76,7 +77,7 @@ public final class SilentModeReducer
         // twice.
         if (Intrinsics.areEqual(action, BgAction.Create.INSTANCE)) {
             if (state.isRunning()) {
-                result = new ReduceResult(state, ListUtils.emptyList());
+                result = new ReduceResult(state, CollectionsKt.emptyList());
             } else {
                 String usage = usageQuery.getUsage();
                 boolean isSilentMode = silentModeQuery.isSilentMode();
@@ -87,7 +88,7 @@ public final class SilentModeReducer
                 result = new ReduceResult(nextState, steps);
             }
         } else if (action instanceof BgAction.NoOp) {
-            result = new ReduceResult(state, ListUtils.emptyList());
+            result = new ReduceResult(state, CollectionsKt.emptyList());
         } else if (Intrinsics.areEqual(action, BgAction.Destroy.INSTANCE)) {
             // Destroy when not running is a no-op, so shutdown effects are emitted at most once
             // per run.
@@ -95,25 +96,25 @@ public final class SilentModeReducer
                 // Mask 14 supplies only the first argument, false.
                 LockState2 nextState = LockState2.copy$default(state, false, null, 0, null, 14, null);
                 result = new ReduceResult(
-                        nextState, ListUtils.listOf(new ServiceEffect[]{
+                        nextState, CollectionsKt.listOf(new ServiceEffect[]{
                         ServiceEffect.Shutdown.INSTANCE,
                         ServiceEffect.DestroyCleanup.INSTANCE}));
             } else {
-                result = new ReduceResult(state, ListUtils.emptyList());
+                result = new ReduceResult(state, CollectionsKt.emptyList());
             }
         } else if (action instanceof BgAction.ScheduleWithSubChanged) {
             // Mask 11 supplies only the third argument, the new value.
             LockState2 nextState = LockState2.copy$default(state, false, null, ((BgAction.ScheduleWithSubChanged) action).getValue(), null, 11, null);
             result = new ReduceResult(
-                    nextState, ListUtils.singletonListOf(new ServiceEffect.HandleScheduleWithSubChanged(((BgAction.ScheduleWithSubChanged) action).getValue())));
+                    nextState, CollectionsKt.listOf(new ServiceEffect.HandleScheduleWithSubChanged(((BgAction.ScheduleWithSubChanged) action).getValue())));
         } else if (action instanceof BgAction.LockHistoryChanged) {
             // Mask 7 supplies only the fourth argument, the new history.
             LockState2 nextState = LockState2.copy$default(state, false, null, 0, ((BgAction.LockHistoryChanged) action).getHistory(), 7, null);
             result = new ReduceResult(
-                    nextState, ListUtils.singletonListOf(new ServiceEffect.HandleLockHistoryChanged(((BgAction.LockHistoryChanged) action).getHistory())));
+                    nextState, CollectionsKt.listOf(new ServiceEffect.HandleLockHistoryChanged(((BgAction.LockHistoryChanged) action).getHistory())));
         } else if (action instanceof BgAction.SystemDialogsBroadcast) {
             result = new ReduceResult(
-                    state, ListUtils.singletonListOf(new ServiceEffect.HandleSystemDialogsBroadcast(((BgAction.SystemDialogsBroadcast) action).getAction(), ((BgAction.SystemDialogsBroadcast) action).getReason())));
+                    state, CollectionsKt.listOf(new ServiceEffect.HandleSystemDialogsBroadcast(((BgAction.SystemDialogsBroadcast) action).getAction(), ((BgAction.SystemDialogsBroadcast) action).getReason())));
         } else {
             // Any action type not handled above fails here instead of being ignored.
             throw new NoWhenBranchMatchedException();

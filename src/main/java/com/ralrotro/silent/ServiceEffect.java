@@ -409,24 +409,24 @@ public interface ServiceEffect {
      */
     final class HandleLockHistoryChanged implements ServiceEffect {
         @Nullable
-        private final LockHistory2 lockHistory;
+        private final LockHistory lockHistory;
 
-        public HandleLockHistoryChanged(@Nullable LockHistory2 lockHistory) {
+        public HandleLockHistoryChanged(@Nullable LockHistory lockHistory) {
             this.lockHistory = lockHistory;
         }
 
         @Nullable
-        public final LockHistory2 getLockHistory() {
+        public final LockHistory getLockHistory() {
             return this.lockHistory;
         }
 
         // Bit 1 of mask keeps the current value instead of the given one
-        public static ServiceEffect.HandleLockHistoryChanged copy(ServiceEffect.HandleLockHistoryChanged $this, LockHistory2 lockHistory, int mask, Object marker) {
+        public static ServiceEffect.HandleLockHistoryChanged copy(ServiceEffect.HandleLockHistoryChanged $this, LockHistory lockHistory, int mask, Object marker) {
             return $this.copy((mask & 1) != 0 ? $this.lockHistory : lockHistory);
         }
 
         @NonNull
-        public final ServiceEffect.HandleLockHistoryChanged copy(@Nullable LockHistory2 lockHistory) {
+        public final ServiceEffect.HandleLockHistoryChanged copy(@Nullable LockHistory lockHistory) {
             return new ServiceEffect.HandleLockHistoryChanged(lockHistory);
         }
 
@@ -450,7 +450,7 @@ public interface ServiceEffect {
         }
 
         @Nullable
-        public final LockHistory2 component1() {
+        public final LockHistory component1() {
             return this.lockHistory;
         }
 
