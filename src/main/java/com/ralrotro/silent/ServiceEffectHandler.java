@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ServiceEffectHandler {
     private final Function0<Unit> shutdownAction;
     private final Function0<Unit> destroyCleanupAction;
     private final Function1<? super Integer, Unit> scheduleSubChangedAction;
-    private final Function1<? super LockHistory2, Unit> lockHistoryChangedAction;
+    private final Function1<? super LockHistory, Unit> lockHistoryChangedAction;
     private final Function2<? super String, ? super String, Unit> systemDialogsBroadcastAction;
     private final Function1<? super Boolean, Unit> showDenyPagePickAction;
     private final Function2<? super String, ? super Boolean, Unit> showDenyPageNoticeAction;
@@ -119,7 +120,7 @@ public final class ServiceEffectHandler {
             @NotNull Function0<Unit> shutdown,
             @NotNull Function0<Unit> destroyCleanup,
             @NotNull Function1<? super Integer, Unit> handleScheduleWithSubChanged,
-            @NotNull Function1<? super LockHistory2, Unit> handleLockHistoryChanged,
+            @NotNull Function1<? super LockHistory, Unit> handleLockHistoryChanged,
             @NotNull Function2<? super String, ? super String, Unit> handleSystemDialogsBroadcast,
             @NotNull Function1<? super Boolean, Unit> showDenyPagePick,
             @NotNull Function2<? super String, ? super Boolean, Unit> showDenyPageNotice,
@@ -341,7 +342,7 @@ public final class ServiceEffectHandler {
                 continue;
             }
             // no branch matched the sealed hierarchy
-            throw new Illl1l1lI1l();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -493,9 +494,9 @@ public final class ServiceEffectHandler {
                 continue;
             }
             if (serviceEffect instanceof ServiceCommand.ShowNoticeReminder) {
-                // Three-argument callbacks are called through I11ll1l1lI11l. component1 to
+                // Three-argument callbacks are called through invoke. component1 to
                 // component3 map in order to the String, Long and Boolean parameters.
-                this.showNoticeReminderAction.I11ll1l1lI11l(((ServiceCommand.ShowNoticeReminder) serviceEffect).component1(), ((ServiceCommand.ShowNoticeReminder) serviceEffect).component2(), ((ServiceCommand.ShowNoticeReminder) serviceEffect).component3());
+                this.showNoticeReminderAction.invoke(((ServiceCommand.ShowNoticeReminder) serviceEffect).component1(), ((ServiceCommand.ShowNoticeReminder) serviceEffect).component2(), ((ServiceCommand.ShowNoticeReminder) serviceEffect).component3());
                 continue;
             }
             if (Intrinsics.areEqual(serviceEffect, ServiceCommand.ShowIntervalPageHintWindow.INSTANCE)) {
@@ -568,7 +569,7 @@ public final class ServiceEffectHandler {
             if (serviceEffect instanceof ServiceCommand.ShowMonitorWindow) {
                 // component1 to component3 map in order to the Integer, String and Drawable
                 // parameters.
-                this.showMonitorWindowAction.I11ll1l1lI11l(((ServiceCommand.ShowMonitorWindow) serviceEffect).component1(), ((ServiceCommand.ShowMonitorWindow) serviceEffect).component2(), ((ServiceCommand.ShowMonitorWindow) serviceEffect).component3());
+                this.showMonitorWindowAction.invoke(((ServiceCommand.ShowMonitorWindow) serviceEffect).component1(), ((ServiceCommand.ShowMonitorWindow) serviceEffect).component2(), ((ServiceCommand.ShowMonitorWindow) serviceEffect).component3());
                 continue;
             }
             // The Integer is forwarded unchanged. It has the same type as the first argument of
@@ -583,14 +584,14 @@ public final class ServiceEffectHandler {
                 continue;
             }
             if (serviceEffect instanceof ServiceCommand.ShowNoticeDenyWindow) {
-                // The five-argument callback is called through Ill11IIlII1. Components 1 to 5 map
+                // The five-argument callback is called through invoke. Components 1 to 5 map
                 // in order to String, Long, Boolean, AppLimit and Boolean. The two Booleans are
                 // told apart only by their position.
-                this.showNoticeDenyWindowAction.Ill11IIlII1(((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component1(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component2(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component3(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component4(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component5());
+                this.showNoticeDenyWindowAction.invoke(((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component1(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component2(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component3(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component4(), ((ServiceCommand.ShowNoticeDenyWindow) serviceEffect).component5());
                 continue;
             }
             // no branch matched the sealed hierarchy
-            throw new Illl1l1lI1l();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -108,6 +108,12 @@ public final class ScheduleSnapshot {
     return "ScheduleSnapshot(schedule=" + scheduleValue + ", tomato=" + tomatoValue + ")";
   }
 
+  /** The companion's fromModel as the Kotlin callers reach it (a @JvmStatic in the original). */
+  @NonNull
+  public static ScheduleSnapshot fromModel(@NonNull ScheduleWithSub model) {
+    return Companion.fromModel(model);
+  }
+
   @SourceDebugExtension("SMAP\nBackgroundServiceRuntimeSnapshots.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BackgroundServiceRuntimeSnapshots.kt\ncom/ralrotro/silent/platform/service/background_service/model/ScheduleSnapshot$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n")
   public static final class Companion {
     private Companion() {

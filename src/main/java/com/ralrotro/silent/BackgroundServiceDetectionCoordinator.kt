@@ -29,14 +29,15 @@ class BackgroundServiceDetectionCoordinator(
     private val fetchUnfinishedLockHistoryImmediately: suspend () -> LockHistory?,
     private val dispatch: (BgAction) -> Unit,
     private val markLastMinuteDirty: () -> Unit,
-) : BackgroundService, EventListener {
+) : BackgroundService2, EventListener {
     private sealed interface Action {
         data class TickMinuteBoundary(val minuteKey: Long) : Action
         data object Invalidate : Action
         data object LockHistoryCreated : Action
     }
 
-    private var job: Job? = null
+    override var job: Job? = null
+        private set
     /**
      * tryEmit never suspends. While the collector is busy, only the newest pending action is kept,
      * so an Invalidate can replace a pending minute tick. Actions emitted with no active collector
@@ -91,7 +92,7 @@ class BackgroundServiceDetectionCoordinator(
         )
         dispatch(
             BgAction.LockHistoryChanged(
-                draft = record,
+                history = record,
             ),
         )
     }
@@ -124,7 +125,7 @@ class BackgroundServiceDetectionCoordinator(
 
         val todayLimitObj = fetchTodayLimitsImmediately(getTodayName())
         val todayLimits = todayLimitObj
-        val newReached = todayLimits?.isIncludeWhiteEnabled
+        val newReached = todayLimits?.isIncludeWhite
         // The callback fires only on a change, including to or from null. The first null result
         // does not fire, because the stored value also starts as null.
         if (newReached != lastTodayLimitsReached) {
@@ -169,8 +170,6 @@ class BackgroundServiceDetectionCoordinator(
         // Clearing the job lets a later start() launch again.
         job = null
     }
-
-    override fun getJob(): Job? = job
 
     override fun onEvent(tick: TickEvent) {
         when (tick) {

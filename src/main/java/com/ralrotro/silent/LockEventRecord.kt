@@ -1,0 +1,13 @@
+package com.ralrotro.silent
+
+import com.ralrotro.silent.core.android.model.Tomato
+import com.ralrotro.silent.core.android.model.TomatoWithSub
+import com.ralrotro.silent.core.android.model.WhiteApp
+
+/** A tomato task with its white apps as the service keeps it, copied so later edits don't reach it. */
+data class LockEventRecord(val tomato: Tomato, val whiteList: List<WhiteApp>) {
+    companion object {
+        fun fromModel(model: TomatoWithSub): LockEventRecord =
+            model.deepCopy().let { LockEventRecord(it.tomatoValue, it.whiteListValue) }
+    }
+}
