@@ -20,7 +20,7 @@ public final class LockStateFactory {
     }
 
     @NonNull
-    public final LockHistoryChangeController create(@NonNull HasCoroutineContext scope, @NonNull UnlockGate gate,
+    public final LockHistoryChangeController create(@NonNull kotlinx.coroutines.CoroutineScope scope, @NonNull UnlockGate gate,
             @NonNull Function0<Boolean> isCurrentlyLocking,
             @NonNull Function1<? super Continuation<? super Boolean>, ? extends Object> checkLockHistory,
             @NonNull Function1<? super Continuation<? super Unit>, ? extends Object> enterLockingFromHistory,

@@ -22,7 +22,7 @@ class EnterLockingOrchestrator(
     private val closeMainActivity: () -> Unit,
     private val getCurrentLockHistoryId: () -> Long,
     private val shouldRemoveNotificationWhenLocking: () -> Boolean,
-    private val syncOnline: suspend (Int) -> SyncOnlineResult,
+    private val syncOnline: suspend (Int) -> SyncResult,
     private val handleRemoteUnlock: suspend (Boolean, Long?, Int?) -> Unit,
     private val logError: (String, Throwable) -> Unit,
 ) {
@@ -57,13 +57,13 @@ class EnterLockingOrchestrator(
             }
             val remoteResult = syncOnline(lockHistoryId.toInt())
             // React to the unlock status reported by the online sync
-            when (remoteResult.status) {
+            when (remoteResult.data) {
                 // Status 2 passes the reported unlock time and type, status 1 passes false with
                 // nulls, and any other status does nothing.
                 2 -> handleRemoteUnlock(
                     true,
-                    remoteResult.remoteUnlockTime,
-                    remoteResult.remoteUnlockType
+                    remoteResult.paidAtMs,
+                    remoteResult.forceUnlockType
                 )
 
                 1 -> handleRemoteUnlock(false, null, null)

@@ -23,11 +23,11 @@ internal class LockHistoryChangeController(
     /**
      * A null history is still a change and is retried like any other.
      */
-    private data class PendingChange(val history: LockHistory2?, val reason: String)
+    private data class PendingChange(val history: LockHistory?, val reason: String)
 
     private var pendingChange: PendingChange? = null
 
-    private fun deferChange(history: LockHistory2?, reason: String) {
+    private fun deferChange(history: LockHistory?, reason: String) {
         pendingChange = PendingChange(history, reason)
         ensurePendingJobRunning()
     }
@@ -47,7 +47,7 @@ internal class LockHistoryChangeController(
                         continue
                     }
                     AppLogger.log(
-                        LogCategory.GENERAL,
+                        DiagnosticType.GENERAL,
                         "action=$actionName.retry reason=${pending.reason} historyId=${pending.history?.id}"
                     )
                     // Cleared before the call so that a new deferral made inside onChanged sets it
@@ -63,37 +63,37 @@ internal class LockHistoryChangeController(
         }
     }
 
-    fun onChanged(history: LockHistory2?) {
+    fun onChanged(history: LockHistory?) {
         LogUtils.d("LockHistory = $history")
         val historyId = history?.id
         if (isCurrentlyLocking()) {
-            AppLogger.log(LogCategory.GENERAL, "action=$actionName.defer reason=currentlyLocking historyId=$historyId")
+            AppLogger.log(DiagnosticType.GENERAL, "action=$actionName.defer reason=currentlyLocking historyId=$historyId")
             deferChange(history, "currentlyLocking")
             return
         }
         // A rejected change is deferred and retried, not dropped.
         if (!gate.tryAcquire("lock_history_entry") { logOnChanged() }) {
-            AppLogger.log(LogCategory.GENERAL, "action=$actionName.defer reason=gateRejected historyId=$historyId")
+            AppLogger.log(DiagnosticType.GENERAL, "action=$actionName.defer reason=gateRejected historyId=$historyId")
             deferChange(history, "gateRejected")
             return
         }
 
-        AppLogger.log(LogCategory.GENERAL, "action=$actionName.start historyId=$historyId history=$history")
+        AppLogger.log(DiagnosticType.GENERAL, "action=$actionName.start historyId=$historyId history=$history")
         scope.launch(Dispatchers.Default) {
             try {
                 val ok = checkLockHistory()
-                AppLogger.log(LogCategory.GENERAL, "action=$actionName.check end historyId=$historyId ok=$ok")
+                AppLogger.log(DiagnosticType.GENERAL, "action=$actionName.check end historyId=$historyId ok=$ok")
                 if (ok) {
-                    AppLogger.log(LogCategory.GENERAL, "action=$actionName.enterLocking historyId=$historyId")
+                    AppLogger.log(DiagnosticType.GENERAL, "action=$actionName.enterLocking historyId=$historyId")
                     enterLockingFromHistory()
                 } else {
-                    AppLogger.log(LogCategory.GENERAL, "action=$actionName.checkFailed historyId=$historyId")
+                    AppLogger.log(DiagnosticType.GENERAL, "action=$actionName.checkFailed historyId=$historyId")
                     onCheckFailed()
                 }
             } catch (t: Throwable) {
                 logError("LockHistoryChangeController handle change failed", t)
             } finally {
-                AppLogger.log(LogCategory.GENERAL, "action=$actionName.finally releaseGate historyId=$historyId")
+                AppLogger.log(DiagnosticType.GENERAL, "action=$actionName.finally releaseGate historyId=$historyId")
                 // Released in finally so the gate taken by tryAcquire is freed even when the check
                 // fails or throws.
                 gate.release("lock_history_entry")
@@ -102,7 +102,7 @@ internal class LockHistoryChangeController(
     }
 
     private fun logOnChanged() {
-        LogUtils.d(GateRejectFormatter.formatReject("lock_history_entry", "LockHistoryChangeController.onChanged"))
+        LogUtils.d(GateRejectFormatter.INSTANCE.formatReject("lock_history_entry", "LockHistoryChangeController.onChanged"))
     }
 
     private companion object {
