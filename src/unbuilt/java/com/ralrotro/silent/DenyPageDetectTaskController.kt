@@ -33,7 +33,8 @@ class DenyPageDetectTaskController(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    private var job: Job? = null
+    override var job: Job? = null
+        private set
 
     private var lastReason: String? = null
     private var lastOverlayKey: Int? = null
@@ -45,8 +46,6 @@ class DenyPageDetectTaskController(
         // sent while no collector is running are lost.
         tickFlow.tryEmit(tick)
     }
-
-    override fun getJob(): Job? = job
 
     override fun start() {
         val currentJob = job

@@ -30,7 +30,7 @@ internal class MonitorTaskController(
     private val showAppLimitNotice: suspend (Long, AppLimit, Drawable, WhitePkgInfo, Int, Int) -> Unit,
     private val hideUnusedMonitorWindows: suspend (Set<Int>) -> Unit,
     private val logError: (String, Throwable) -> Unit,
-) : BackgroundService, EventListener {
+) : BackgroundService2, EventListener {
     override var job: Job? = null
         private set
 

@@ -121,7 +121,6 @@ import com.ralrotro.silent.LockEffectController
 import com.ralrotro.silent.LockManager
 import com.ralrotro.silent.LockMonitor
 import com.ralrotro.silent.LockMonitorFactory
-import com.ralrotro.silent.LockRunState
 import com.ralrotro.silent.MislockAllowFloatWindow
 import com.ralrotro.silent.RunStateUpdater
 import com.ralrotro.silent.ServiceEntryPoint
@@ -155,6 +154,7 @@ import com.ralrotro.silent.AppUsageSource
 import com.ralrotro.silent.AppUsageSourceFactory
 import com.ralrotro.silent.DiagnosticType
 import com.ralrotro.silent.EffectExecutor
+import com.ralrotro.silent.ServiceEffectHandler
 import com.ralrotro.silent.IntervalPageHintWindow
 import com.ralrotro.silent.LockReason
 import com.ralrotro.silent.LockReasonFormatter
@@ -253,7 +253,6 @@ import com.ralrotro.silent.UsageRank
 import com.ralrotro.silent.BlockedItem
 import com.ralrotro.silent.BroadcastController
 import com.ralrotro.silent.ListDefaults
-import com.ralrotro.silent.LockAction
 import com.ralrotro.silent.LockContract
 import com.ralrotro.silent.LockHistoryWatcher
 import com.ralrotro.silent.LockRuntime
@@ -300,7 +299,7 @@ class BackgroundService : InjectableBackgroundService() {
      */
     private var globalLockConfig: LockConfig? = null
 
-    private var restFloatWindow: RestFloatWindow? = null
+    private lateinit var restFloatWindow: RestFloatWindow
 
     @Inject
     lateinit var lockSettingsStore: LockSettingsStore
@@ -309,14 +308,14 @@ class BackgroundService : InjectableBackgroundService() {
 
     private var calendar: Calendar? = null
     private var usageTracker: UsageTracker? = null
-    private var noticeFloatWindow: NoticeFloatWindow? = null
+    private lateinit var noticeFloatWindow: NoticeFloatWindow
     private var dayLimitNotifyWindow: DayLimitNotifyWindow? = null
-    private var tiredNotifyWindow: TiredNotifyWindow? = null
+    private lateinit var tiredNotifyWindow: TiredNotifyWindow
 
     @Inject
     lateinit var serviceInitState: ServiceInitStateRepository
 
-    private var denyDropFloatWindow: DenyDropFloatWindow? = null
+    private lateinit var denyDropFloatWindow: DenyDropFloatWindow
 
     @Inject
     lateinit var mmkvSnapshotRepository: BackgroundServiceMmkvSnapshotRepository
@@ -325,14 +324,14 @@ class BackgroundService : InjectableBackgroundService() {
     @Inject
     lateinit var backgroundOrchestrator: BackgroundOrchestrator
 
-    private var lockFloatWindow: FloatWindowOfLock? = null
+    private lateinit var lockFloatWindow: FloatWindowOfLock
 
     @Inject
     lateinit var denyPageConfigRepository: DenyPageConfigRepository
 
-    private var monitorNotifyFloatWindow: MonitorNotifyFloatWindow? = null
+    private lateinit var monitorNotifyFloatWindow: MonitorNotifyFloatWindow
     private var monitorNotifyWindow: MonitorNotifyWindow? = null
-    private var chooseDenyPageFloatWindow: ChooseDenyPageFloatWindow? = null
+    private lateinit var chooseDenyPageFloatWindow: ChooseDenyPageFloatWindow
 
     @Inject
     lateinit var dayLimitRepository: DayLimitRepository
@@ -352,7 +351,7 @@ class BackgroundService : InjectableBackgroundService() {
     @Inject
     lateinit var syncRemoteRepository: SyncRemoteRepository
 
-    private var lockSession: LockSession? = null
+    private lateinit var lockSession: LockSession
     private var appLimitDao: AppLimitDao? = null
 
     @Inject
@@ -499,11 +498,11 @@ class BackgroundService : InjectableBackgroundService() {
 
         private fun isLockRunning(service: BackgroundService): Boolean {
             // The lock counts as running only in LOCKING. Every other run state reads as false.
-            return service.lockRuntimeStateRepository.currentState().runState() == LockRunState.LOCKING
+            return service.lockRuntimeStateRepository.snapshot.runState == LockCheckStatus.LOCKING
         }
 
-        private fun currentLockState(service: BackgroundService): LockRuntimeStateRepository.State {
-            return service.lockRuntimeStateRepository.currentState()
+        private fun currentLockState(service: BackgroundService): LockRuntimeStateRepository.LockStateSnapshot {
+            return service.lockRuntimeStateRepository.snapshot
         }
 
         private fun setLockSessionActive(service: BackgroundService, active: Boolean) {
@@ -622,12 +621,12 @@ class BackgroundService : InjectableBackgroundService() {
             return service::mislockAllowFloatWindow.isInitialized && service.mislockAllowFloatWindow.isShowing()
         }
 
-        private fun applyRunState(service: BackgroundService, runState: LockRunState) {
+        private fun applyRunState(service: BackgroundService, runState: LockCheckStatus) {
             service.runStateUpdater.update(runState)
         }
 
         private fun isLocking(service: BackgroundService): Boolean {
-            return service.lockRuntimeStateRepository.currentState().runState() == LockRunState.LOCKING
+            return service.lockRuntimeStateRepository.snapshot.runState == LockCheckStatus.LOCKING
         }
 
         private fun dispatchRefresh(service: BackgroundService) {
@@ -952,7 +951,7 @@ class BackgroundService : InjectableBackgroundService() {
             return ctx.getLockTimer().getLockTitle()
         }
 
-        private fun createEffectExecutor(ctx: BackgroundService): EffectExecutor {
+        private fun createEffectExecutor(ctx: BackgroundService): ServiceEffectHandler {
             return BackgroundServiceEffectExecutorFactory.create(ctx.getEffectTarget())
         }
 
@@ -2193,7 +2192,7 @@ class BackgroundService : InjectableBackgroundService() {
     }
 
     private var floatWindowHost: FloatWindowHost? = null
-    private var floatWindowController: FloatWindowController? = null
+    private lateinit var floatWindowController: FloatWindowController
     private var floatWindowPresenter: FloatWindowPresenter? = null
     private val configState = ConfigState()
 
@@ -3092,15 +3091,18 @@ class BackgroundService : InjectableBackgroundService() {
     private val stateStoreLazy: Lazy<StateStore>
 
     // Reduces the action against the current lock state and runs the resulting effects.
+    private var reducerState = LockState2()
+    private val serviceEffectHandler by lazy { createEffectExecutor(this) }
+
     @Synchronized
-    private fun applyAction(action: LockAction) {
+    private fun applyAction(action: BgAction) {
         // Read, reduce and write happen under one lock, so two actions on different threads can
         // never reduce against the same old state and lose an update.
-        val result = getLockReducer().reduce(lockSession, action)
-        // The new state is stored before the effects run, so an effect that reads lockSession, or
+        val result = backgroundOrchestrator.reduce(reducerState, action)
+        // The new state is stored before the effects run, so an effect that reads reducerState, or
         // re-enters applyAction on the same thread, already sees it.
-        lockSession = result.newState()
-        getEffectExecutor().execute(result.effects())
+        reducerState = result.newState()
+        serviceEffectHandler.handleServiceEffects(result.effects())
     }
 
     private fun getSessionRecorder(): SessionRecorder = sessionRecorderLazy.value
@@ -3194,7 +3196,7 @@ class BackgroundService : InjectableBackgroundService() {
         logBootRestore("background_service.startForegroundNotification.after")
         // The before/after log pairs show in the boot-restore log which step did not return.
         logBootRestore("background_service.dispatchStart.before")
-        applyAction(BgAction.Start)
+        applyAction(BgAction.Create)
         logBootRestore("background_service.dispatchStart.after")
     }
 
@@ -3202,7 +3204,7 @@ class BackgroundService : InjectableBackgroundService() {
         logBootRestore("background_service.onDestroy.enter")
         // Stop is dispatched before super.onDestroy so its handlers still run against a live
         // service.
-        applyAction(BgAction.Stop)
+        applyAction(BgAction.Destroy)
         logBootRestore("background_service.dispatchStop.after")
         super.onDestroy()
     }
@@ -3212,9 +3214,9 @@ class BackgroundService : InjectableBackgroundService() {
             "background_service.onStartCommand",
             "flags=$flags startId=$startId intentAction=${intent?.action}"
         )
-        // The action is null both for a plain start and for a sticky restart, so handlers of
-        // StartCommand must accept null.
-        applyAction(BgAction.StartCommand(intent?.action))
+        // The intent's action (null for a plain start and a sticky restart) is only logged above;
+        // the reducer takes a start command as NoOp.
+        applyAction(BgAction.NoOp)
         // START_STICKY makes the system recreate the service after killing it for memory, and it
         // may then call onStartCommand with a null intent.
         return START_STICKY

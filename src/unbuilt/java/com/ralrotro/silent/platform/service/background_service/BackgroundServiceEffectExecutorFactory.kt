@@ -11,8 +11,8 @@ import com.ralrotro.silent.FloatWindowOfDenyPageNotice
 import com.ralrotro.silent.FloatWindowOfLock
 import com.ralrotro.silent.FloatWindowOfNotice
 import com.ralrotro.silent.IntervalPageHintWindow
-import com.ralrotro.silent.LockEffectDispatcher
-import com.ralrotro.silent.LockHistory2
+import com.ralrotro.silent.ServiceEffectHandler
+import com.ralrotro.silent.LockHistory
 import com.ralrotro.silent.MonitorNotifyWindow
 import com.ralrotro.silent.NotifyWindowOfSchedule
 import com.ralrotro.silent.RestWindow
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Turns the service's grouped callbacks and window getters into the flat set of effects
- * LockEffectDispatcher expects. Window effects run on the main thread through runOnMain or on a
+ * ServiceEffectHandler expects. Window effects run on the main thread through runOnMain or on a
  * serviceScope coroutine.
  */
 internal object BackgroundServiceEffectExecutorFactory {
@@ -47,7 +47,7 @@ internal object BackgroundServiceEffectExecutorFactory {
         val shutdown: () -> Unit,
         val destroyCleanup: () -> Unit,
         val handleScheduleWithSubChanged: (Int) -> Unit,
-        val handleLockHistoryChanged: (LockHistory2) -> Unit,
+        val handleLockHistoryChanged: (LockHistory) -> Unit,
         val handleSystemDialogsBroadcast: (String, String) -> Unit,
     )
 
@@ -118,28 +118,29 @@ internal object BackgroundServiceEffectExecutorFactory {
      * window on demand and tolerates it being absent. Lambdas capture windows, service and monitor
      * once, at creation time.
      */
-    fun create(target: Target): LockEffectDispatcher {
+    fun create(target: Target): ServiceEffectHandler {
         val domain = target.domain
         val service = target.service
         val windows = service.windows
         val monitor = service.monitor
         val cleanup = service.cleanup
-        return LockEffectDispatcher(
-            initInitial = domain.initInitial,
-            initSyncHelper = domain.initSyncHelper,
-            initData = domain.initData,
-            registerDefaultSystemBroadcasts = domain.registerDefaultSystemBroadcasts,
-            scheduleCheckScheduleJob = domain.scheduleCheckScheduleJob,
-            setLauncherPackageName = domain.setLauncherPackageName,
-            setSilentMode = domain.setSilentMode,
-            startResidentTasks = domain.startResidentTasks,
-            shutdown = domain.shutdown,
-            destroyCleanup = domain.destroyCleanup,
-            handleScheduleWithSubChanged = domain.handleScheduleWithSubChanged,
-            handleLockHistoryChanged = domain.handleLockHistoryChanged,
-            handleSystemDialogsBroadcast = domain.handleSystemDialogsBroadcast,
-            showDenyPagePick = { show -> showDenyPagePick(windows = windows, service = service, show = show) },
-            showDenyPageNotice = { title, once ->
+        // ServiceEffectHandler is Java: its 63 callbacks go by position, in its parameter order.
+        return ServiceEffectHandler(
+            domain.initInitial,
+            domain.initSyncHelper,
+            domain.initData,
+            domain.registerDefaultSystemBroadcasts,
+            domain.scheduleCheckScheduleJob,
+            domain.setLauncherPackageName,
+            domain.setSilentMode,
+            domain.startResidentTasks,
+            domain.shutdown,
+            domain.destroyCleanup,
+            domain.handleScheduleWithSubChanged,
+            domain.handleLockHistoryChanged,
+            domain.handleSystemDialogsBroadcast,
+            { show -> showDenyPagePick(windows = windows, service = service, show = show) },
+            { title, once ->
                 showDenyPageNotice(
                     windows = windows,
                     service = service,
@@ -147,8 +148,8 @@ internal object BackgroundServiceEffectExecutorFactory {
                     once = once,
                 )
             },
-            hideDenyPageNotice = { hideDenyPageNotice(windows = windows, service = service) },
-            showScheduleNotify = { title, msg ->
+            { hideDenyPageNotice(windows = windows, service = service) },
+            { title, msg ->
                 showScheduleNotify(
                     windows = windows,
                     service = service,
@@ -156,7 +157,7 @@ internal object BackgroundServiceEffectExecutorFactory {
                     msg = msg,
                 )
             },
-            showDayLimitNotify = { title, msg ->
+            { title, msg ->
                 showDayLimitNotify(
                     windows = windows,
                     service = service,
@@ -164,23 +165,23 @@ internal object BackgroundServiceEffectExecutorFactory {
                     msg = msg,
                 )
             },
-            showTiredNotify = { secondText ->
+            { secondText ->
                 showTiredNotify(windows = windows, service = service, secondText = secondText)
             },
-            showLockWindow = { duration ->
+            { duration ->
                 showLockWindow(windows = windows, service = service, duration = duration)
             },
-            hideLockWindow = { animated ->
+            { animated ->
                 hideLockWindow(windows = windows, service = service, animated = animated)
             },
-            showRestWindow = { showRestWindow(windows = windows, service = service) },
-            hideRestWindow = { hideRestWindow(windows = windows, service = service) },
-            showMislockAllowWindow = { showMislockAllowWindow(windows = windows, service = service) },
-            hideMislockAllowWindow = { hideMislockAllowWindow(windows = windows, service = service) },
-            showDenyDropWindow = { showDenyDropWindow(windows = windows, service = service) },
-            hideDenyDropWindow = { hideDenyDropWindow(windows = windows, service = service) },
-            hideNoticeFloatWindow = { hideNoticeFloatWindow(windows = windows, service = service) },
-            showNoticeReminder = { name, endTimeMs, savePosition ->
+            { showRestWindow(windows = windows, service = service) },
+            { hideRestWindow(windows = windows, service = service) },
+            { showMislockAllowWindow(windows = windows, service = service) },
+            { hideMislockAllowWindow(windows = windows, service = service) },
+            { showDenyDropWindow(windows = windows, service = service) },
+            { hideDenyDropWindow(windows = windows, service = service) },
+            { hideNoticeFloatWindow(windows = windows, service = service) },
+            { name, endTimeMs, savePosition ->
                 showNoticeReminder(
                     windows = windows,
                     service = service,
@@ -189,29 +190,29 @@ internal object BackgroundServiceEffectExecutorFactory {
                     savePosition = savePosition,
                 )
             },
-            showIntervalPageHint = { showIntervalPageHint(windows = windows, service = service) },
-            hideIntervalPageHint = { hideIntervalPageHint(windows = windows, service = service) },
-            closeMainActivity = { closeMainActivity() },
-            forceUnlockPageFinish = { forceUnlockPageFinish() },
-            forceUnlockPauseApplied = { forceUnlockPauseApplied() },
-            autoLaunchMainAfterLockEnd = service.autoLaunchMainAfterLockEnd,
-            toastInfo = service.toastInfo,
-            toastError = service.toastError,
-            toastSuccess = service.toastSuccess,
-            toastWarning = service.toastWarning,
-            startOver = { startOver() },
-            debugMessage = { message -> debugMessage(message) },
-            performHome = service.performHome,
-            updateLastClickHomeTimeMs = service.updateLastClickHomeTimeMs,
-            resetHasOpenMinute = service.resetHasOpenMinute,
-            showMonitorWindow = { index, content, icon ->
+            { showIntervalPageHint(windows = windows, service = service) },
+            { hideIntervalPageHint(windows = windows, service = service) },
+            { closeMainActivity() },
+            { forceUnlockPageFinish() },
+            { forceUnlockPauseApplied() },
+            service.autoLaunchMainAfterLockEnd,
+            service.toastInfo,
+            service.toastError,
+            service.toastSuccess,
+            service.toastWarning,
+            { startOver() },
+            { message -> debugMessage(message) },
+            service.performHome,
+            service.updateLastClickHomeTimeMs,
+            service.resetHasOpenMinute,
+            { index, content, icon ->
                 showMonitorWindow(service = service, monitor = monitor, index = index, content = content, icon = icon)
             },
-            hideMonitorWindow = { index -> hideMonitorWindow(service = service, monitor = monitor, index = index) },
-            showMonitorNotify = { content, icon ->
+            { index -> hideMonitorWindow(service = service, monitor = monitor, index = index) },
+            { content, icon ->
                 showMonitorNotify(windows = windows, service = service, content = content, icon = icon)
             },
-            showNoticeDenyWindow = { name, endTimeMs, savePosition, limit, screenLocked ->
+            { name, endTimeMs, savePosition, limit, screenLocked ->
                 showNoticeDenyWindow(
                     windows = windows,
                     service = service,
@@ -222,25 +223,25 @@ internal object BackgroundServiceEffectExecutorFactory {
                     screenLocked = screenLocked,
                 )
             },
-            lockRunEndStopAllWhitePlaying = { lockRunEndStopAllWhitePlaying(windows = windows, service = service) },
-            lockRunEndCleanupWindows = { lockRunEndCleanupWindows(windows = windows, service = service) },
-            cleanupWindowsAndPlayers = cleanup.cleanupWindowsAndPlayers,
-            cleanupNotifyPlayers = cleanup.cleanupNotifyPlayers,
-            cleanupLockMediaPlayers = cleanup.cleanupLockMediaPlayers,
-            cleanupMonitorFloatWindows = {
+            { lockRunEndStopAllWhitePlaying(windows = windows, service = service) },
+            { lockRunEndCleanupWindows(windows = windows, service = service) },
+            cleanup.cleanupWindowsAndPlayers,
+            cleanup.cleanupNotifyPlayers,
+            cleanup.cleanupLockMediaPlayers,
+            {
                 cleanupMonitorFloatWindowsEffect(monitor = monitor, service = service)
             },
-            removeLockWakeLock = { removeLockWakeLock(windows = windows, service = service) },
-            releaseLockView = { releaseLockView(windows = windows, service = service) },
-            releaseRestLockView = { releaseRestLockView(windows = windows, service = service) },
-            releaseMislockAllowLockView = { releaseMislockAllowLockView(windows = windows, service = service) },
-            releaseNoticeFloatWindow = { releaseNoticeFloatWindow(windows = windows, service = service) },
-            hideMonitorNotifyWindow = { animated ->
+            { removeLockWakeLock(windows = windows, service = service) },
+            { releaseLockView(windows = windows, service = service) },
+            { releaseRestLockView(windows = windows, service = service) },
+            { releaseMislockAllowLockView(windows = windows, service = service) },
+            { releaseNoticeFloatWindow(windows = windows, service = service) },
+            { animated ->
                 hideMonitorNotifyWindow(windows = windows, service = service, animated = animated)
             },
-            hideTiredNotifyWindow = { hideTiredNotifyWindow(windows = windows, service = service) },
-            hideScheduleNotifyWindow = { hideScheduleNotifyWindow(windows = windows, service = service) },
-            hideDayLimitNotifyWindow = { hideDayLimitNotifyWindow(windows = windows, service = service) },
+            { hideTiredNotifyWindow(windows = windows, service = service) },
+            { hideScheduleNotifyWindow(windows = windows, service = service) },
+            { hideDayLimitNotifyWindow(windows = windows, service = service) },
         )
     }
 
