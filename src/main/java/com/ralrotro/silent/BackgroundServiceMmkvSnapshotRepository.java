@@ -201,7 +201,7 @@ public final class BackgroundServiceMmkvSnapshotRepository {
         this.keyValueStore.putLong("forceUnlockPause", untilMs);
         // The current time is logged next to the target so the trace shows how far ahead the pause
         // was set.
-        AppLogger.INSTANCE.log(LogCategory.FORCE_UNLOCK_PAUSE_TRACE,
+        AppLogger.INSTANCE.log(DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
             "action=mmkv.force_unlock_pause_until_set prevUntilMs=" + prevUntilMs + " nextUntilMs=" + untilMs + " nowMs=" + System.currentTimeMillis());
     }
 
