@@ -44,6 +44,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // vip
+        public static int vip_item = R.layout.vip_item;
         public static int dialog_app_limit_time = R.layout.dialog_app_limit_time;
         public static int sensitiveSetting = R.layout.sensitive_setting;
         public static int layout1 = 2130903040;
@@ -824,6 +826,14 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // vip
+        public static int cl_money2 = R.id.cl_money2;
+        public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
+        public static int mcv_vip_item2 = R.id.mcv_vip_item2;
+        public static int tv_vip_item_gift_text = R.id.tv_vip_item_gift_text;
+        public static int tv_vip_money2 = R.id.tv_vip_money2;
+        public static int tv_vip_text1 = R.id.tv_vip_text1;
+        public static int tv_vip_text2 = R.id.tv_vip_text2;
         // rooms
         public static int roomNameText = R.id.roomNameText;
         public static int onlineCountText = R.id.onlineCountText;

@@ -75,6 +75,8 @@ public final class DaggerAppComponent {
     final Provider<UsageRepository> usageRepositoryProvider;
     // tab-analyze
     final Provider<OffTimeRepository2> offTimeRepositoryProvider;
+    // vip
+    final Provider<ApiService> vipRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -105,6 +107,8 @@ public final class DaggerAppComponent {
           new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
       // tab-analyze
       this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(apiProvider.get()));
+      // vip
+      this.vipRepositoryProvider = DoubleCheck.provider(() -> new VIPRepository(apiProvider.get()));
     }
 
     @Override
@@ -167,6 +171,15 @@ public final class DaggerAppComponent {
           new OffTimeFetcher(offTimeRepositoryProvider.get()), OffTimeFactory2.newInstance(offTimeRepositoryProvider.get()),
           OffTimeFactory.newInstance(offTimeRepositoryProvider.get()), new UsageListUseCase(usageRepositoryProvider.get()),
           new GetAppUsageAnalyzeUseCase(usageRepositoryProvider.get())));
+      // vip
+      providers.put(VipViewModel.class, () -> {
+        ApiService vip = vipRepositoryProvider.get();
+        return new VipViewModel(new SetPayTypeUseCase(keyValueStoreProvider.get()), new GetBuyHistoryUseCase(vip),
+            new VipInfoUseCase(vip), new VipStatusFetcher(vip), new MakeVipAlipayOrderRawUseCase(vip),
+            VipInteractorFactory.newInstance(vip), new QueryOrderRawUseCase(vip), new GetVipMoneyUseCase(vip),
+            new VipInfoUseCase2(vip), new MakeAppLimitWxOrderUseCase(vip), VipViewModelFactory.newInstance(vip),
+            new MakeForceUnlockWxOrderUseCase(vip), new ApplyDeliveryUseCase(vip), new RedeemCodeUseCase(vip));
+      });
       return providers;
     }
   }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
-import com.ralrotro.silent.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ConvertUtils
@@ -27,13 +27,16 @@ import com.ralrotro.silent.ProgressDialogFragment
 import com.ralrotro.silent.R
 import com.ralrotro.silent.SelectPayTypeDialog
 import com.ralrotro.silent.ServiceLauncher
-import com.ralrotro.silent.ToastHelper
+import com.ralrotro.silent.ToastUtils2.Logger as ToastHelper
 import com.ralrotro.silent.VipGiftItemBinding
 import com.ralrotro.silent.VipItemBinding
 import com.ralrotro.silent.VipMoney
 import com.ralrotro.silent.VipViewModel
-import com.ralrotro.silent.formatHoursMinutesColon
-import com.ralrotro.silent.openBrowser
+import com.ralrotro.silent.ApiResponse2
+import com.ralrotro.silent.BrowserUtilsKt.openUrlInBrowser as openBrowser
+import com.ralrotro.silent.DurationFormatKt
+import com.ralrotro.silent.UserVipInfo
+import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.ralrotro.silent.AndroidEntryPoint
@@ -120,17 +123,17 @@ class VIP2Activity : BaseVip2Activity() {
             ServiceLauncher.launch(this)
         }
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
-        payHelper = ProgressDialogFragment(activity = this)
+        payHelper = ProgressDialogFragment(hostActivity = this)
 
         binding.tvBack.setOnClickListener { finish() }
         binding.tvAgreement.setOnClickListener {
             openBrowser(this, "https://docs.example/protocal/vip_agreement")
         }
         binding.tvExchange.setOnClickListener {
-            PermissionChecker2.check(this) { showExchangeDialog() }
+            PermissionChecker2.checkAndRun(this) { showExchangeDialog() }
         }
         binding.tvBuyHistory.setOnClickListener {
-            PermissionChecker2.check(this) { openBuyHistory() }
+            PermissionChecker2.checkAndRun(this) { openBuyHistory() }
         }
 
         // The only success path other than the Alipay handler; it reports with type 1.
@@ -144,79 +147,79 @@ class VIP2Activity : BaseVip2Activity() {
 
         val llVipItem2 = binding.llVipItem2
         val glGift = binding.glGift
-        vipViewModel.vipMoneyLiveData.observe(this) { state ->
+        vipViewModel.getVipMoneyLiveData().observe(this) { state ->
             LogUtils.d(state.toString())
-            if (state.state == 0) {
+            if (state.status == 0) {
                 val vipMoney = state.data as VipMoney?
                 if (vipMoney == null) {
-                    LogUtils.wTag("VIP2Activity", "action=VIPMoneyLiveData data==null, state=" + state.state)
+                    LogUtils.wTag("VIP2Activity", "action=VIPMoneyLiveData data==null, state=" + state.status)
                     ToastHelper.showToast("加载失败，请稍后重试")
                     return@observe
                 }
                 // The server value replaces the local count on every refresh, and the immediate
                 // update shows it without waiting for the next tick.
-                countdownSeconds = vipMoney.countdown
+                countdownSeconds = vipMoney.daojishi
                 updateCountdown()
                 // onResume refreshes prices each time, so this observer fires repeatedly. Only the
                 // first load applies defaultIndex, which keeps the user's later choice.
                 if (selectedIndex == -1) {
-                    selectedIndex = vipMoney.defaultIndex
+                    selectedIndex = vipMoney.selectIndex
                 }
-                isVipUser = vipMoney.isVipUser
-                isDiscountActive = vipMoney.isDiscountActive
+                isVipUser = vipMoney.isNotifyForever
+                isDiscountActive = vipMoney.isNotifyDeliveryInfo
                 // The pay handlers read this list by selectedIndex, so it must match the order of
                 // the cards built below.
-                vipItems = vipMoney.items.toMutableList()
+                vipItems = vipMoney.moneyList.toMutableList()
                 // Cleared first because every refresh rebuilds the cards; otherwise they would be
                 // appended again.
                 llVipItem2.removeAllViews()
-                vipMoney.items.forEachIndexed { index, item ->
+                vipMoney.moneyList.forEachIndexed { index, item ->
                     val itemBinding = VipItemBinding.inflate(LayoutInflater.from(this), llVipItem2, false)
                     val root = itemBinding.root
-                    if (item.content.isEmpty()) {
-                        itemBinding.tvVipDesc.visibility = View.GONE
+                    if (item.text2.isEmpty()) {
+                        itemBinding.vipText2.visibility = View.GONE
                     } else {
-                        itemBinding.tvVipDesc.visibility = View.VISIBLE
+                        itemBinding.vipText2.visibility = View.VISIBLE
                         // Vertical padding is only added when a description is shown.
-                        itemBinding.llContent.setPadding(0, ConvertUtils.dp2px(8f), 0, ConvertUtils.dp2px(8f))
-                        itemBinding.tvVipDesc.text = item.content
+                        itemBinding.moneyLayout.setPadding(0, ConvertUtils.dp2px(8f), 0, ConvertUtils.dp2px(8f))
+                        itemBinding.vipText2.text = item.text2
                     }
-                    itemBinding.tvPrice.text = "¥" + item.price + " / " + item.duration
-                    itemBinding.tvTitle.text = item.title
+                    itemBinding.moneyText.text = "¥" + item.currentPrice + " / " + item.title2
+                    itemBinding.vipText1.text = item.title
                     root.setOnClickListener {
                         selectedIndex = index
                         highlightSelectedItem(index)
                     }
-                    if (item.imgUrl.isEmpty()) {
-                        itemBinding.imgVip.visibility = View.GONE
-                        itemBinding.tvImgDesc.visibility = View.GONE
+                    if (item.giftPicUrl.isEmpty()) {
+                        itemBinding.giftImage.visibility = View.GONE
+                        itemBinding.giftText.visibility = View.GONE
                     } else {
-                        itemBinding.imgVip.visibility = View.VISIBLE
-                        itemBinding.tvImgDesc.visibility = View.VISIBLE
-                        Glide.with(this).load(item.imgUrl).I11ll1l1lI11l(ImageOptions.DEFAULT)
-                            .into(itemBinding.imgVip)
-                        itemBinding.tvImgDesc.text = item.imgDesc
+                        itemBinding.giftImage.visibility = View.VISIBLE
+                        itemBinding.giftText.visibility = View.VISIBLE
+                        Glide.with(this).load(item.giftPicUrl).apply(ImageOptions.DEFAULT_OPTIONS)
+                            .into(itemBinding.giftImage)
+                        itemBinding.giftText.text = item.giftText
                     }
                     llVipItem2.addView(root)
                 }
                 // Must run after all cards are added, because highlighting walks the container's
                 // children.
                 highlightSelectedItem(selectedIndex)
-                if (vipMoney.showGift) {
+                if (vipMoney.isShowGift) {
                     binding.llGift.visibility = View.VISIBLE
-                    binding.tvGiftTitle.text = vipMoney.giftTitle
-                    binding.tvGiftDesc.text = vipMoney.giftDesc
-                    if (vipMoney.showGiftNotice) {
+                    binding.tvGiftTitle.text = vipMoney.giftResult
+                    binding.tvGiftDesc.text = vipMoney.giftRule
+                    if (vipMoney.isShow100) {
                         binding.tvGiftNotice.visibility = View.VISIBLE
                     } else {
                         binding.tvGiftNotice.visibility = View.GONE
                     }
-                    if (vipMoney.showAddress) {
+                    if (vipMoney.isShowChangeAddress) {
                         binding.tvAddress.visibility = View.VISIBLE
                         binding.tvAddressTip.visibility = View.VISIBLE
-                        binding.tvAddressTip.text = vipMoney.addressTip
+                        binding.tvAddressTip.text = vipMoney.giftAddress
                         binding.tvAddress.setOnClickListener {
-                            PermissionChecker2.check(this) { showAddressDialog() }
+                            PermissionChecker2.checkAndRun(this) { showAddressDialog() }
                         }
                     } else {
                         binding.tvAddress.visibility = View.GONE
@@ -228,10 +231,10 @@ class VIP2Activity : BaseVip2Activity() {
                     vipMoney.gifts.forEachIndexed { _, gift ->
                         val giftBinding = VipGiftItemBinding.inflate(LayoutInflater.from(this), glGift, false)
                         val root = giftBinding.root
-                        giftBinding.ddTitle.text = gift.title
-                        giftBinding.tvValue.text = "价值 ¥" + gift.value
-                        giftBinding.tvDesc.text = gift.desc
-                        Glide.with(this).load(gift.image).I11ll1l1lI11l(ImageOptions.DEFAULT)
+                        giftBinding.ddTitle.text = gift.giftTitle
+                        giftBinding.tvValue.text = "价值 ¥" + gift.price
+                        giftBinding.tvDesc.text = gift.stock
+                        Glide.with(this).load(gift.giftPic).apply(ImageOptions.DEFAULT_OPTIONS)
                             .into(giftBinding.img)
                         glGift.addView(root)
                     }
@@ -245,7 +248,7 @@ class VIP2Activity : BaseVip2Activity() {
         }
 
         binding.tvPay.setOnClickListener {
-            PermissionChecker2.check(this) { showPayDialog("", "", "") }
+            PermissionChecker2.checkAndRun(this) { showPayDialog("", "", "") }
         }
 
     }
@@ -261,7 +264,7 @@ class VIP2Activity : BaseVip2Activity() {
         addressDialog.setOnSaved(object : AddressDialog.OnSavedListener {
             override fun onSaved(name: String, phone: String, address: String) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    vipViewModel.saveAddress(name, phone, address)
+                    vipViewModel.applyDelivery(name, phone, address)
                 }
             }
         })
@@ -276,7 +279,7 @@ class VIP2Activity : BaseVip2Activity() {
     private fun updateCountdown() {
         if (countdownSeconds >= 0) {
             binding.tvCountdown.visibility = View.VISIBLE
-            binding.tvCountdown.text = "优惠倒计时：${countdownSeconds.formatHoursMinutesColon()}"
+            binding.tvCountdown.text = "优惠倒计时：${DurationFormatKt.formatClockInt(countdownSeconds)}"
             countdownSeconds -= 1
         } else {
             binding.tvCountdown.visibility = View.GONE
@@ -287,7 +290,7 @@ class VIP2Activity : BaseVip2Activity() {
         vipViewModel.refreshVIPMoney()
         // Value 2 hides the plan list and the pay button, while 0 and 1 show them. Any other value
         // leaves visibility unchanged.
-        when (getPrefs().getInt("jmhkjhktygjhjkhj", 0)) {
+        when (keyValueStore.getInt("jmhkjhktygjhjkhj", 0)) {
             0, 1 -> {
                 binding.llVipItem2.visibility = View.VISIBLE
                 binding.tvPay.visibility = View.VISIBLE
@@ -301,14 +304,14 @@ class VIP2Activity : BaseVip2Activity() {
 
     private fun showExchangeDialog() {
         // Value 2 shows a notice instead of the dialog; values other than 0, 1 and 2 do nothing.
-        when (getPrefs().getInt("jmhkjhktygjhjkhj", 0)) {
+        when (keyValueStore.getInt("jmhkjhktygjhjkhj", 0)) {
             0, 1 -> {
                 MaterialDialog(this@VIP2Activity)
                     .cornerRadius(8f)
                     .title(text = "兑换码兑换")
                     .input(hint = "请输入兑换码") { dialog, input ->
                         lifecycleScope.launch(Dispatchers.IO) {
-                            vipViewModel.exchangeCoupon("$input")
+                            ExchangeFlowAction(this@VIP2Activity, input)
                         }
                     }
                     .positiveButton(text = "兑换")
@@ -379,7 +382,8 @@ class VIP2Activity : BaseVip2Activity() {
                         // Fetching the order and payV2 both block, so they run on IO. The result
                         // goes through the handler so it is processed on the main thread.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val orderInfo = vipViewModel.getAliPayUrl(vipItems[selectedIndex].id, name, phone, address)
+                            val item = vipItems[selectedIndex]
+                            val orderInfo = vipViewModel.makeForceUnlockAlipayOrder(item.currentPrice, item.originalPrice, name, phone, address).data?.order.orEmpty()
                             val result = PayTask(this@VIP2Activity).payV2(orderInfo, true)
                             handler.sendMessage(handler.obtainMessage(PAY_MSG, result))
                         }
@@ -401,7 +405,21 @@ class VIP2Activity : BaseVip2Activity() {
                         lifecycleScope.launch(Dispatchers.IO) {
                             // sendReq returns no payment outcome to this code. Success can then
                             // only reach this screen through the payForVipSucceed observer.
-                            val req = vipViewModel.getWeChatPayReq(vipItems[selectedIndex].id, name, phone, address)
+                            val item = vipItems[selectedIndex]
+                            val order = vipViewModel.makeVipWxOrderRaw(item.currentPrice, item.originalPrice, name, phone, address).data
+                            if (order == null) {
+                                withContext(Dispatchers.Main) { ToastHelper.showToast("下单失败，请稍后重试") }
+                                return@launch
+                            }
+                            val req = PayReq().apply {
+                                appId = order.appId
+                                partnerId = order.partnerId
+                                prepayId = order.prepayId
+                                packageValue = order.packageValue
+                                nonceStr = order.nonceStr
+                                timeStamp = order.timeStamp
+                                sign = order.sign
+                            }
                             wxApi.sendReq(req)
                         }
                     }
@@ -414,7 +432,7 @@ class VIP2Activity : BaseVip2Activity() {
     private fun notifyPaySucceed(type: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val result = vipViewModel.upgradeVipDataForUserPay()
+                val result = vipViewModel.queryOrderRaw()
                 // On a non-200 code the server message is shown and the screen stays open.
                 if (result.code != 200) {
                     withContext(Dispatchers.Main) {
@@ -427,7 +445,7 @@ class VIP2Activity : BaseVip2Activity() {
                 }
                 // The screen closes whatever the refresh returns; the server message is shown only
                 // when the refresh succeeds with 200.
-                val userResult = loginViewModel.refreshUserInfo()
+                val userResult = refreshUserInfo()
                 withContext(Dispatchers.Main) {
                     if (userResult.code == 200) {
                         ToastHelper.showToast(result.msg)
@@ -440,4 +458,25 @@ class VIP2Activity : BaseVip2Activity() {
         }
     }
 
+    internal fun getVipViewModelOf(): VipViewModel = vipViewModel
+
+    internal fun getPayViewModelOf(): LoginViewModel = loginViewModel
+
+    /**
+     * Reads the account from the server and keeps its VIP state where VipChecker reads it; the
+     * state only ever comes from the server.
+     */
+    internal suspend fun refreshUserInfo(): ApiResponse2<UserVipInfo> {
+        val result = loginViewModel.fetchLoginState()
+        val user = result.data
+        if (result.code == 200 && user != null) {
+            keyValueStore.putString("gjhggkgggkjkjhkj", user.username)
+            keyValueStore.putInt("jmhkjhktygjhjkhj", user.vipState)
+            keyValueStore.putString("jmhhjhjhjkhjkhjkhjkhjkhj", user.vipEndTime)
+            keyValueStore.putString("jsjskskdkdjeud", user.avatar)
+            keyValueStore.putString("jkjkljkljkljkjk2jkl2jklj2", user.unlockPwd)
+            keyValueStore.putBoolean("nfdhkdjiherlwqhelk", user.bindMobile)
+        }
+        return result
+    }
 }

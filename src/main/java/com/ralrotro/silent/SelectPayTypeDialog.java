@@ -16,12 +16,13 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-@Il1lIlll11II
+@AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nSelectPayTypeDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SelectPayTypeDialog.kt\ncom/ralrotro/silent/feature/me/ui/vip/dialog/SelectPayTypeDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,101:1\n1#2:102\n*E\n"})
-public final class SelectPayTypeDialog extends BaseDialogFragment {
+public final class SelectPayTypeDialog extends DialogFragment {
     @Nullable
     private AppCompatActivity activity;
     @Nullable

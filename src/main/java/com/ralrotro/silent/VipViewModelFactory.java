@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
-@NamedQualifier
+@GeneratedAnnotation
 public final class VipViewModelFactory implements Factory<MakeForceUnlockAlipayOrderUseCase> {
     private final Provider<ApiService> vipRepositoryProvider;
 

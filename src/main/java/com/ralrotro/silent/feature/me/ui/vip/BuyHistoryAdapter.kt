@@ -1,4 +1,4 @@
-package com.ralrotro.silent.component.activity.me.vip
+package com.ralrotro.silent.feature.me.ui.vip
 
 import android.widget.TextView
 
@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralrotro.silent.R
-import com.ralrotro.silent.data.model.net.api.BuyHistory
+import com.ralrotro.silent.BuyHistory2
 
-class BuyHistoryAdapter(layoutRes: Int,list: MutableList<BuyHistory>) :
-    BaseQuickAdapter<BuyHistory, BaseViewHolder>(layoutRes,list),LoadMoreModule {
+class BuyHistoryAdapter(layoutRes: Int,list: MutableList<BuyHistory2>) :
+    BaseQuickAdapter<BuyHistory2, BaseViewHolder>(layoutRes,list),LoadMoreModule {
 
-    override fun convert(viewHolder: BaseViewHolder, item: BuyHistory) {
+    override fun convert(viewHolder: BaseViewHolder, item: BuyHistory2) {
         var text = "订单号：${item.orderId}"
         // Float division keeps the fraction, so an amount of 1990 shows as 19.9 rather than 19.
         text += "\n金额：¥${item.amount.toFloat()/100}"

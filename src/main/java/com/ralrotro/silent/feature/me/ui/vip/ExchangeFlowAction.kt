@@ -16,7 +16,7 @@ internal suspend fun ExchangeFlowAction(activity: VIP2Activity, rawCode: CharSeq
         }
         // Success is shown before the refresh, so it still appears if that fetch throws.
         withContext(Dispatchers.Main) { ExchangeSuccessAction() }
-        val refreshResponse = activity.getPayViewModelOf().fetchPayState()
+        val refreshResponse = activity.getPayViewModelOf().fetchLoginState()
         withContext(Dispatchers.Main) { RefreshMemberStateAction(refreshResponse, activity, redeemResponse) }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) { ShowExceptionAction(e) }

@@ -1,7 +1,7 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public final class VipInfoUseCase2 {
      * null.
      */
     @Nullable
-    public final Object fetchVipInfo(int type, long productId, @NonNull String sign, long timestamp, @NonNull Completion<? super Resource2<AlipayOrder2>> completion) {
-        return vipRepository.requestVipInfo(type, productId, sign, timestamp, completion);
+    public final Object fetchVipInfo(int type, long productId, @NonNull String sign, long timestamp, @NonNull kotlin.coroutines.Continuation<? super Resource2<AlipayOrder2>> completion) {
+        return vipRepository.makeAlipayOrderAppLimitState(type, productId, sign, timestamp, completion);
     }
 }

@@ -6,5 +6,5 @@ import com.ralrotro.silent.ToastUtils2
  * Shows a toast, so callers switch to the main dispatcher first.
  */
 internal fun ExchangeSuccessAction() {
-    ToastUtils2.logger.showMessage("兑换成功")
+    ToastUtils2.Logger.show("兑换成功")
 }

@@ -61,7 +61,7 @@ class VipViewModel @Inject constructor(
         makeVipAlipayOrderRawUseCase(ratio, generation, data, custom1, custom2)
 
     suspend fun makeVipWxOrderRaw(ratio: Int, generation: Int, data: String, custom1: String, custom2: String): ApiResponse2<PayResponseData> =
-        makeVipWxOrderRawUseCase(ratio, generation, data, custom1, custom2)
+        makeVipWxOrderRawUseCase.fetchVipInfo(ratio, generation, data, custom1, custom2)
 
     suspend fun makeForceUnlockWxOrder(ratio: Int, generation: Int, data: String, times: Int): ApiResponse2<PayResponseData> =
         makeForceUnlockWxOrderUseCase(ratio, generation, data, times)
@@ -76,7 +76,7 @@ class VipViewModel @Inject constructor(
         makeAppLimitWxOrderUseCase(amount, periodStart, periodEnd, oftenDirectMoney)
 
     suspend fun fetchAppLimitAlipayOrder(amount: Int, periodStart: Long, appLimitIndexId: String, oftenDirectMoney: Long): Resource2<AlipayOrder2> =
-        makeAppLimitAlipayOrderUseCase(amount, periodStart, appLimitIndexId, oftenDirectMoney)
+        makeAppLimitAlipayOrderUseCase.fetchVipInfo(amount, periodStart, appLimitIndexId, oftenDirectMoney)
 
     suspend fun redeemCode(code: String): ApiResponse2<Unit> =
         redeemCodeUseCase(code)
@@ -86,12 +86,12 @@ class VipViewModel @Inject constructor(
      * posts code 2 with an empty list.
      */
     fun getBuyHistory() {
-        launchSafely(
-            tryBlock = {
+        launch(
+            block = {
                 val result = getBuyHistoryUseCase()
-                buyHistoryLiveData.postValue(Resource2(result.code, result.data?.let { copy(it) } ?: ArrayList()))
+                buyHistoryLiveData.postValue(Resource2(result.status, result.data?.let { ArrayList(it) } ?: ArrayList()))
             },
-            catchBlock = { buyHistoryLiveData.postValue(Resource2(2, ArrayList())) }
+            onError = { buyHistoryLiveData.postValue(Resource2(2, ArrayList())) }
         )
     }
 
@@ -100,12 +100,12 @@ class VipViewModel @Inject constructor(
      * with null data, so they must check the code before reading data.
      */
     fun refreshAlipayVIPOrder(ratio: Int, generation: Int) {
-        launchSafely(
-            tryBlock = {
-                val result = makeVipAlipayOrderUseCase(ratio, generation)
-                getGetAlipayAppLimitLiveData().postValue(Resource2(result.code, result.data))
+        launch(
+            block = {
+                val result = makeVipAlipayOrderUseCase.fetchVipInfo(ratio, generation)
+                getGetAlipayAppLimitLiveData().postValue(Resource2(result.status, result.data))
             },
-            catchBlock = { getGetAlipayAppLimitLiveData().postValue(Resource2(2, null)) }
+            onError = { getGetAlipayAppLimitLiveData().postValue(Resource2(2, null)) }
         )
     }
 
@@ -114,12 +114,12 @@ class VipViewModel @Inject constructor(
      * failure.
      */
     fun refreshWxVIPOrder(ratio: Int, generation: Int) {
-        launchSafely(
-            tryBlock = {
-                val result = makeVipWxOrderUseCase(ratio, generation)
-                getWxAppLimitLiveData().postValue(Resource2(result.code, result.data))
+        launch(
+            block = {
+                val result = makeVipWxOrderUseCase.getVipList(ratio, generation)
+                getWxAppLimitLiveData().postValue(Resource2(result.status, result.data))
             },
-            catchBlock = { getWxAppLimitLiveData().postValue(Resource2(2, null)) }
+            onError = { getWxAppLimitLiveData().postValue(Resource2(2, null)) }
         )
     }
 
@@ -128,22 +128,22 @@ class VipViewModel @Inject constructor(
      * null data.
      */
     fun refreshAlipayOrderAppLimit(amount: Int, periodStart: Long, appLimitIndexId: String, oftenDirectMoney: Long) {
-        launchSafely(
-            tryBlock = {
-                val result = makeAppLimitAlipayOrderUseCase(amount, periodStart, appLimitIndexId, oftenDirectMoney)
-                vipMoneyLiveData.postValue(Resource2(result.code, result.data))
+        launch(
+            block = {
+                val result = makeAppLimitAlipayOrderUseCase.fetchVipInfo(amount, periodStart, appLimitIndexId, oftenDirectMoney)
+                vipMoneyLiveData.postValue(Resource2(result.status, result.data))
             },
-            catchBlock = { vipMoneyLiveData.postValue(Resource2(2, null)) }
+            onError = { vipMoneyLiveData.postValue(Resource2(2, null)) }
         )
     }
 
     fun refreshWxOrderAppLimit(amount: Int, periodStart: Long, appLimitIndexId: String, oftenDirectMoney: Long) {
-        launchSafely(
-            tryBlock = {
+        launch(
+            block = {
                 val result = makeAppLimitWxOrderUseCase(amount, periodStart, appLimitIndexId, oftenDirectMoney)
-                appLimitWxLiveData.postValue(Resource2(result.code, result.data))
+                appLimitWxLiveData.postValue(Resource2(result.status, result.data))
             },
-            catchBlock = { appLimitWxLiveData.postValue(Resource2(2, null)) }
+            onError = { appLimitWxLiveData.postValue(Resource2(2, null)) }
         )
     }
 
@@ -152,9 +152,9 @@ class VipViewModel @Inject constructor(
      * so observers never see a null message.
      */
     fun duihuanma(code: String) {
-        launchSafely(
-            tryBlock = { getWxVipOrderLiveData().postValue(redeemCodeUseCase(code)) },
-            catchBlock = { getWxVipOrderLiveData().postValue(ApiResponse2(-1, it.message ?: "", null)) }
+        launch(
+            block = { getWxVipOrderLiveData().postValue(redeemCodeUseCase(code)) },
+            onError = { getWxVipOrderLiveData().postValue(ApiResponse2(-1, it.message ?: "", null)) }
         )
     }
 
@@ -163,12 +163,12 @@ class VipViewModel @Inject constructor(
      * call throws.
      */
     fun refreshVIPMoney() {
-        launchSafely(
-            tryBlock = {
+        launch(
+            block = {
                 val result = getVipMoneyUseCase()
-                getVipMoneyLiveData().postValue(Resource2(result.code, result.data))
+                getVipMoneyLiveData().postValue(Resource2(result.status, result.data))
             },
-            catchBlock = { getVipMoneyLiveData().postValue(Resource2(2, null)) }
+            onError = { getVipMoneyLiveData().postValue(Resource2(2, null)) }
         )
     }
 }

@@ -6,5 +6,5 @@ import com.ralrotro.silent.ToastUtils2
  * Runs on the main thread for any exception thrown while redeeming or refreshing.
  */
 internal fun ShowExceptionAction(e: Exception) {
-    ToastUtils2.logger.showMessage(e.message)
+    ToastUtils2.Logger.show(e.message)
 }

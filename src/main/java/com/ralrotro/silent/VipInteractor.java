@@ -24,6 +24,6 @@ public final class VipInteractor {
      */
     @Nullable
     public final Object fetchVipInfo(int pageIndex, int pageSize, @NonNull String cursor, @NonNull String from, @NonNull String type, @NonNull Continuation<? super ApiResponse2<PayResponseData>> $completion) {
-        return vipRepository.fetchVipInfo(pageIndex, pageSize, cursor, from, type, $completion);
+        return vipRepository.makeWXOrderVIP(pageIndex, pageSize, cursor, from, type, $completion);
     }
 }

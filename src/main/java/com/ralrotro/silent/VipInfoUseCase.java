@@ -1,5 +1,5 @@
 package com.ralrotro.silent;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -18,8 +18,8 @@ public final class VipInfoUseCase {
         this.vipRepository = vipRepository;
     }
     @Nullable
-    public final Object fetchVipInfo(final int page, final int size, @NotNull final Continuation<? super Resource<AlipayOrder>> $completion){
+    public final Object fetchVipInfo(final int page, final int size, @NotNull final Continuation<? super Resource2<AlipayOrder2>> $completion){
         // Forwards page and size unchanged. The three other arguments are always empty strings.
-        return vipRepository.getVipInfo(page, size, "", "", "", $completion);
+        return vipRepository.makeAlipayOrderVIPState(page, size, "", "", "", $completion);
     }
 }

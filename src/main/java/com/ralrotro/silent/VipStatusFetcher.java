@@ -2,7 +2,7 @@ package com.ralrotro.silent;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 
 import javax.inject.Inject;
@@ -27,6 +27,6 @@ public final class VipStatusFetcher {
      */
     @Nullable
     public final Object getVipList(int current, int size, @NotNull Continuation<? super Resource2<PayResponseData>> $completion) {
-        return this.vipRepository.fetchVipList(current, size, "", "", "", $completion);
+        return this.vipRepository.makeWXOrderVIPState(current, size, "", "", "", $completion);
     }
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @GeneratedAnnotation
 public final class VipInteractorFactory implements Factory<VipInteractor> {
-    private final Provider<VipRepository> vipRepositoryProvider;
+    private final Provider<ApiService> vipRepositoryProvider;
 
-    public VipInteractorFactory(Provider<VipRepository> provider) {
+    public VipInteractorFactory(Provider<ApiService> provider) {
         this.vipRepositoryProvider = provider;
     }
 
-    public static VipInteractorFactory create(Provider<VipRepository> vipRepositoryProvider) {
+    public static VipInteractorFactory create(Provider<ApiService> vipRepositoryProvider) {
         return new VipInteractorFactory(vipRepositoryProvider);
     }
 
     /**
      * Skips the provider when a repository is already at hand.
      */
-    public static VipInteractor newInstance(VipRepository vipRepository) {
+    public static VipInteractor newInstance(ApiService vipRepository) {
         return new VipInteractor(vipRepository);
     }
 

@@ -73,7 +73,7 @@ public final class VipItemBinding implements ViewBinding {
   public static VipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout parameters for the root.
-    View root = inflater.inflate(AppResourceIds.Layout2.vip_item, parent, false);
+    View root = inflater.inflate(AppResourceIds.LayoutIds.vip_item, parent, false);
     if (attachToParent) {
       // Passing true for attachToParent requires a non-null parent, even though the parameter is
       // nullable.
@@ -89,43 +89,43 @@ public final class VipItemBinding implements ViewBinding {
     // All seven views are required. The first one not found skips construction and goes straight
     // to the exception.
     missingId: {
-      id = AppResourceIds.Id.cl_money2;
+      id = AppResourceIds.IdIds.cl_money2;
       ConstraintLayout clMoney = ViewBindings.findChildViewById(rootView, id);
       if (clMoney == null) {
         break missingId;
       }
 
-      id = AppResourceIds.Id.iv_vip_item_gift_img;
+      id = AppResourceIds.IdIds.iv_vip_item_gift_img;
       ImageView ivGiftImg = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftImg == null) {
         break missingId;
       }
 
-      id = AppResourceIds.Id.mcv_vip_item2;
+      id = AppResourceIds.IdIds.mcv_vip_item2;
       MaterialCardView mcvVip = ViewBindings.findChildViewById(rootView, id);
       if (mcvVip == null) {
         break missingId;
       }
 
-      id = AppResourceIds.Id.tv_vip_item_gift_text;
+      id = AppResourceIds.IdIds.tv_vip_item_gift_text;
       TextView tvGiftText = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.Id.tv_vip_money2;
+      id = AppResourceIds.IdIds.tv_vip_money2;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = AppResourceIds.Id.tv_vip_text1;
+      id = AppResourceIds.IdIds.tv_vip_text1;
       TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = AppResourceIds.Id.tv_vip_text2;
+      id = AppResourceIds.IdIds.tv_vip_text2;
       TextView tvText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
