@@ -1,0 +1,135 @@
+package com.ralrotro.silent
+
+import android.app.Application
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.ralrotro.silent.feature.me.ui.vip.BuyHistoryActivity
+import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.BackendServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The VIP screen against the backend stand-in: plans, an Alipay payment that stays unpaid, a refused redeem code. */
+@RunWith(RobolectricTestRunner::class)
+class VipScreenTest {
+    private lateinit var server: BackendServer
+    private var userId = -1L
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("silent.base_url")
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Opens the screen signed in with the verify code the stand-in prints. */
+    private fun openSignedIn(): VIP2Activity {
+        if (userId == -1L) {
+            val app: Application = RuntimeEnvironment.getApplication()
+            val api = ((app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).apiProvider.get()
+            val out = System.out
+            val printed = ByteArrayOutputStream()
+            System.setOut(PrintStream(printed, true))
+            val user = try {
+                runBlocking {
+                    api.getVerifyCode(1, "13800000009")
+                    val code = Regex("verify code for 13800000009: (\\d+)").find(printed.toString())!!.groupValues[1]
+                    api.verifyCode("13800000009", code, 0)!!.data!!
+                }
+            } finally { System.setOut(out) }
+            userId = user.userId.toLong()
+            KeyValueStoreImpl().put("jlkjlijidsajlkjds", user.userId)
+            KeyValueStoreImpl().put("jmhkjhkvmvgbdhtfj", user.token)
+        }
+        return Robolectric.buildActivity(VIP2Activity::class.java).setup().get()
+    }
+
+    private fun plans(activity: VIP2Activity) = activity.findViewById<android.widget.LinearLayout>(R.id.llVipItem2)
+
+    private fun latestToast(text: String) = ShadowToast.getLatestToast() != null &&
+        (ShadowToast.getTextOfLatestToast() == text ||
+            ShadowToast.getLatestToast().view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text)
+
+    @Test
+    fun plansFromTheServerAlipayStaysUnpaidAndRedeemIsRefused() {
+        val activity = openSignedIn()
+        idleUntil("plans") { plans(activity).childCount == 3 }
+        val titles = (0 until 3).map { VipItemBinding.bind(plans(activity).getChildAt(it)).vipText1.text.toString() }
+        assertEquals(listOf("月度会员", "年度会员", "永久会员"), titles)
+
+        // Pay the default plan with Alipay (the wallet present, so the order is requested).
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        activity.findViewById<View>(R.id.tvPay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val payType = activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        payType.requireView().findViewById<View>(R.id.firstOption).performClick()
+        idleUntil("the pay result") { latestToast("支付失败") }
+
+        // The order stands unpaid in the buy history, and the account isn't VIP.
+        val history = Robolectric.buildActivity(BuyHistoryActivity::class.java).setup().get()
+        val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil("the buy history") { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_buy_history).text.contains("支付方式：支付宝"))
+        assertEquals(0, runBlocking { activity.refreshUserInfo() }.data!!.vipState)
+        assertFalse(VipChecker.isVip(activity.keyValueStore))
+
+        // A redeem code is refused with the server's message.
+        activity.findViewById<View>(R.id.tvExchange).performClick()
+        val redeem = ShadowDialog.getLatestDialog() as MaterialDialog
+        redeem.getInputField().setText("VIP-2024")
+        redeem.getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the redeem answer") { latestToast("兑换码不存在或已使用") }
+        assertFalse(VipChecker.isVip(activity.keyValueStore))
+    }
+
+    @Test
+    fun vipGrantedOnTheServerShowsAfterARefresh() {
+        val activity = openSignedIn()
+        idleUntil("plans") { plans(activity).childCount == 3 }
+        server.setVip(userId, Long.MAX_VALUE)
+        assertFalse(VipChecker.isVip(activity.keyValueStore))
+
+        assertEquals(200, runBlocking { activity.refreshUserInfo() }.code)
+        assertTrue(VipChecker.isVip(activity.keyValueStore))
+        // A permanent VIP is offered no plans.
+        val again = Robolectric.buildActivity(VIP2Activity::class.java).setup().get()
+        assertEquals(View.GONE, plans(again).visibility)
+        assertEquals(View.GONE, again.findViewById<View>(R.id.tvPay).visibility)
+    }
+}
