@@ -77,6 +77,8 @@ public final class DaggerAppComponent {
     final Provider<OffTimeRepository2> offTimeRepositoryProvider;
     // lockdomain
     final Provider<LockRepository> lockRepositoryProvider;
+    // vip
+    final Provider<ApiService> vipRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -114,6 +116,8 @@ public final class DaggerAppComponent {
             db.getScheduleDao(), db.getMislockRuleDao(), db.getSettingsDao(), db.getDayLimitDao(), db.getAppUsageDao(),
             db.getMislockIgnoreDao(), apiProvider.get(), keyValueStoreProvider.get(), () -> { });
       });
+      // vip
+      this.vipRepositoryProvider = DoubleCheck.provider(() -> new VIPRepository(apiProvider.get()));
     }
 
     @Override
@@ -196,6 +200,15 @@ public final class DaggerAppComponent {
           () -> new DeleteLockHistoryUseCase(d.get()), () -> new ObserveUnfinishedLockHistoryUseCase(d.get()), () -> new LockListLoader(d.get()),
           () -> new RefreshForceUnlockPwdUseCase(d.get()), () -> new GetWellKnowWordUseCase(d.get()), () -> new WellKnowWordStarUseCase(d.get()),
           () -> new WellKnowWordShareUseCase(d.get()), () -> new GetGlobalLockConfigUseCase(d.get()), lockRepositoryProvider::get)::get);
+      // vip
+      providers.put(VipViewModel.class, () -> {
+        ApiService vip = vipRepositoryProvider.get();
+        return new VipViewModel(new SetPayTypeUseCase(keyValueStoreProvider.get()), new GetBuyHistoryUseCase(vip),
+            new VipInfoUseCase(vip), new VipStatusFetcher(vip), new MakeVipAlipayOrderRawUseCase(vip),
+            VipInteractorFactory.newInstance(vip), new QueryOrderRawUseCase(vip), new GetVipMoneyUseCase(vip),
+            new VipInfoUseCase2(vip), new MakeAppLimitWxOrderUseCase(vip), VipViewModelFactory.newInstance(vip),
+            new MakeForceUnlockWxOrderUseCase(vip), new ApplyDeliveryUseCase(vip), new RedeemCodeUseCase(vip));
+      });
       return providers;
     }
   }
