@@ -21,6 +21,18 @@ class FeatureFlags {
         fun isMeizu(): Boolean = RomUtils.isMeizu()
         fun isSamsung(): Boolean = RomUtils.isSamsung()
 
+        /** ColorOS phones: OPPO, OnePlus, realme. */
+        fun isOppoFamily(): Boolean = RomUtils.isOppo() || RomUtils.isOneplus() || Build.BRAND.equals("realme", true)
+
+        /** Funtouch OS pulls its control center up from the bottom edge. */
+        fun hasPullUpControlCenter(): Boolean = RomUtils.isVivo()
+
+        /** Huawei's "app launch" manager sits in the phone manager app. */
+        fun hasStartupManagerInPhoneManager(): Boolean = isHuawei()
+
+        /** Honor's "app launch" manager sits in Settings - Apps. */
+        fun hasStartupManagerInSettings(): Boolean = isHonor()
+
         /** Opens MIUI's per-app permission editor; throws where the page does not exist. */
         fun openPermissionSettings(activity: FragmentActivity) {
             val intent = Intent("miui.intent.action.APP_PERM_EDITOR")

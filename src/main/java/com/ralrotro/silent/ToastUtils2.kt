@@ -41,6 +41,9 @@ class ToastUtils2 {
         fun showToast(msg: String?) = ToastUtils.showShort(msg)
 
         @JvmStatic
+        fun showInfo(msg: String?) = ToastUtils.showLong(msg)
+
+        @JvmStatic
         fun showWarning(msg: String?) = ToastUtils.showLong(msg)
 
         @JvmStatic

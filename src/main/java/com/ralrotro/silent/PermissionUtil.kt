@@ -28,8 +28,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.ralrotro.silent.platform.accessibility.MyAccessibilityService
-import com.ralrotro.silent.platform.service.TheNotificationListenerService
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -54,6 +54,9 @@ class PermissionUtil {
         private val TAG = "PermissionUtil"
 
         private val ENABLED_LISTENERS_KEY = "enabled_notification_listeners"
+
+        // platform.service.TheNotificationListenerService, named by string until it is in the build
+        private const val NOTIFICATION_LISTENER_CLASS = "com.ralrotro.silent.platform.service.TheNotificationListenerService"
 
         val logTag: String
             get() = TAG
@@ -560,27 +563,27 @@ class PermissionUtil {
             keyValueStore: KeyValueStore
         ) {
             if (FeatureFlags.isHuawei()) {  //华为
-                val view = HuaweiDialogBinding.inflate(LayoutInflater.from(activity))
-                view.btnPowerSaveVideo.setOnClickListener { showHuaweiPowerSaveVideo(activity, it) }
-                view.btnRecentVideo.setOnClickListener {
+                val view = HuaweiVipDialogBinding.inflate(LayoutInflater.from(activity))
+                view.tvHuaweiPowerSaveMode.setOnClickListener { showHuaweiPowerSaveVideo(activity, it) }
+                view.tvHuaweiRecent.setOnClickListener {
                     showHuaweiRecentVideo(activity, it)
                 }
-                view.btnPowerManager.setOnClickListener {
+                view.tvDialogAliveHuaweiMsg2.setOnClickListener {
                     openHuaweiPowerManager(activity, it)
                 }
-                view.btnLockInRecent.setOnClickListener {
+                view.tvDialogAliveHuaweiMsg3.setOnClickListener {
                     openRecentLockDialogBis(activity, it)
                 }
                 // The dialog is built before btnDone's listener because that listener needs it to
                 // dismiss. The binding's root is passed as the custom view, so the listeners
                 // attached above are the ones on screen.
                 val dialog = MaterialDialog(activity)
-                    .customView(R.layout.huawei_dialog, view.root, false)
-                    .lIIl1I1I(true)
+                    .customView(R.layout.huawei_vip_dialog, view.root, false)
+                    .cancelOnTouchOutside(true)
                     .cornerRadius(8f)
                 // All five Done handlers write the same pair of flags, so the stored result does
                 // not depend on which vendor dialog was shown.
-                view.btnDone.setOnClickListener {
+                view.tvVipDialogCancelHuawei.setOnClickListener {
                     dismissAndRecordOther(
                         dialog,
                         keyValueStore,
@@ -602,7 +605,7 @@ class PermissionUtil {
                 view.btnLockInRecent.setOnClickListener { openRecentLockDialogAlt(activity, it) }
                 val dialog = MaterialDialog(activity)
                     .customView(R.layout.xiaomi_dialog, view.root, false)
-                    .lIIl1I1I(true)
+                    .cancelOnTouchOutside(true)
                     .cornerRadius(8f)
 
                 view.btnDone.setOnClickListener {
@@ -616,16 +619,16 @@ class PermissionUtil {
             } else if (PowerSaveMode.isOppo()) {  //OPPO
                 val view =
                     OppoDialogBinding.inflate(LayoutInflater.from(activity))
-                view.btnBatteryProtectVideo.setOnClickListener { showOppoBatteryProtectVideo(activity, it) }
-                view.btnRecentVideo.setOnClickListener { showOppoRecentVideo(activity, it) }
-                view.btnSystemSettings.setOnClickListener { openSystemSettings(activity, it) }
-                view.btnAppDetails.setOnClickListener { openAppDetailsSettingsAlt(activity, it) }
-                view.btnLockInRecent.setOnClickListener { openRecentLockHint(activity, it) }
+                view.tvOppoBatteryProtect.setOnClickListener { showOppoBatteryProtectVideo(activity, it) }
+                view.tvOppoRecent.setOnClickListener { showOppoRecentVideo(activity, it) }
+                view.tvDialogAliveOppoMsg1.setOnClickListener { openSystemSettings(activity, it) }
+                view.tvDialogAliveOppoMsg2.setOnClickListener { openAppDetailsSettingsAlt(activity, it) }
+                view.tvDialogAliveOppoMsg3.setOnClickListener { openRecentLockHint(activity, it) }
                 val dialog = MaterialDialog(activity)
                     .customView(R.layout.oppo_dialog, view.root, false)
-                    .lIIl1I1I(true)
+                    .cancelOnTouchOutside(true)
                     .cornerRadius(8f)
-                view.btnDone.setOnClickListener {
+                view.tvVipDialogCancelOppo.setOnClickListener {
                     dismissAndRecordDoneAlt(
                         dialog,
                         keyValueStore,
@@ -650,7 +653,7 @@ class PermissionUtil {
                 view.btnLockInRecent.setOnClickListener { openRecentLockDialog(activity, it) }
                 val dialog = MaterialDialog(activity)
                     .customView(R.layout.vivo_dialog, view.root, false)
-                    .lIIl1I1I(true)
+                    .cancelOnTouchOutside(true)
                     .cornerRadius(8f)
                 view.btnDone.setOnClickListener { dismissAndRecordThird(dialog, keyValueStore, it) }
                 dialog.show()
@@ -660,7 +663,7 @@ class PermissionUtil {
                 settingsDialogBinding.btnLockInRecent.setOnClickListener { openRecentLockDialogDefault(activity, it) }
                 val dialog = MaterialDialog(activity)
                     .customView(R.layout.settings_dialog, settingsDialogBinding.root, false)
-                    .lIIl1I1I(true)
+                    .cancelOnTouchOutside(true)
                     .cornerRadius(8f)
                 settingsDialogBinding.btnDone.setOnClickListener { dismissAndRecordDone(dialog, keyValueStore, it) }
                 dialog.show()
@@ -955,8 +958,8 @@ class PermissionUtil {
          * @return 正在运行返回true，否则返回false
          */
         fun isAccessibilityServiceRunning(): Boolean {
-            // currentService() may be null; it is passed to isServiceAlive unchanged.
-            val service: AccessibilityService? = MyAccessibilityService.currentService()
+            // The registered service may be null; it is passed to isServiceAlive unchanged.
+            val service: AccessibilityService? = ServiceRegistry.accessibilityService
             return AccessibilityStatus.isServiceAlive(service)
         }
 
@@ -1065,13 +1068,13 @@ class PermissionUtil {
             val pm = context.packageManager
 
             pm.setComponentEnabledSetting(
-                ComponentName(context, TheNotificationListenerService::class.java),
+                ComponentName(context.packageName, NOTIFICATION_LISTENER_CLASS),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP
             )
 
             pm.setComponentEnabledSetting(
-                ComponentName(context, TheNotificationListenerService::class.java),
+                ComponentName(context.packageName, NOTIFICATION_LISTENER_CLASS),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
             )

@@ -18,6 +18,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +32,7 @@ import com.bumptech.glide.RequestBuilder;
  */
 @AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nImageDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ImageDialog.kt\ncom/ralrotro/silent/core/ui/dialog/ImageDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,178:1\n1#2:179\n*E\n"})
-public final class ImageDialog extends HiltFragment {
+public final class ImageDialog extends DialogFragment {
 
     @NonNull
     private String title = "";
@@ -199,7 +200,7 @@ public final class ImageDialog extends HiltFragment {
     private static final void onOkClick$lambda$2(ImageDialog this$0, View view) {
         ActionCallback okListener = this$0.okListener;
         if (okListener != null) {
-            okListener.onClick();
+            okListener.onAction();
         }
         this$0.dismiss();
     }
@@ -241,7 +242,7 @@ public final class ImageDialog extends HiltFragment {
             getBinding().tvContent.setGravity(this.gravity);
         }
         ((RequestBuilder) Glide.with(this).load(this.imageUrl)
-                .I11ll1l1lI11l(ImageOptions.DEFAULT)).into(getBinding().ivImage);
+                .apply(ImageOptions.DEFAULT_OPTIONS)).into(getBinding().ivImage);
         getBinding().btnOk.setText(this.okText);
         getBinding().btnCancel.setText(this.cancelText);
         // Button text is set either way, but a button is only made visible here when its listener
