@@ -11,6 +11,7 @@ import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
+import com.ralrotro.silent.feature.settings.ui.PermissionActivity;
 import com.ralrotro.silent.feature.notice.ui.ToastNoticeActivity;
 import com.ralrotro.silent.feature.web.ui.TheWebViewActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
@@ -172,7 +173,7 @@ public final class DaggerAppComponent {
   }
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
-      WebComponent, NoticeInjector, SettingsInjector {
+      WebComponent, NoticeInjector, SettingsInjector, SettingsComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -214,6 +215,13 @@ public final class DaggerAppComponent {
     @Override
     public void injectSettings(SettingsActivity activity) {
       injectActivity(activity);
+    }
+
+    // permission
+    @Override
+    public void inject(PermissionActivity activity) {
+      injectActivity(activity);
+      activity.denyDropTouchBarPreviewGateway = new DenyDropTouchBarPreviewGateway(activity.getApplicationContext());
     }
   }
 

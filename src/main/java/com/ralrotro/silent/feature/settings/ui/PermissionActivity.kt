@@ -1,4 +1,4 @@
-package com.ralrotro.silent.mvvm.view
+package com.ralrotro.silent.feature.settings.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -6,7 +6,6 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.PixelFormat
 import android.net.Uri
 import android.os.Build
@@ -26,31 +25,57 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import co.mobiwise.materialintro.shape.Focus
+import co.mobiwise.materialintro.shape.FocusGravity
+import co.mobiwise.materialintro.shape.ShapeType
+import co.mobiwise.materialintro.animation.MaterialIntroListener
 import co.mobiwise.materialintro.view.MaterialIntroView
 
-import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.RomUtils
-import com.blankj.utilcode.util.SPUtils
-import com.ralrotro.silent.ActionListener
-import com.ralrotro.silent.AlertDialogBuilder
-import com.ralrotro.silent.BaseActivity
-import com.ralrotro.silent.ClickAction
-import com.ralrotro.silent.FloatWindowUtils
-import com.ralrotro.silent.IntroDismissListener
-import com.ralrotro.silent.IntroMarginMode
-import com.ralrotro.silent.IntroPosition
-import com.ralrotro.silent.LiveWallpaperComponents
+import com.ralrotro.silent.ActionCallback
+import com.ralrotro.silent.ActivityRequestCodes
+import com.ralrotro.silent.AndroidEntryPoint
+import com.ralrotro.silent.ClickCallback
+import com.ralrotro.silent.AppResourceIds
+import com.ralrotro.silent.DenyDropTouchBarPreviewGateway
+import com.ralrotro.silent.DimenConverter
+import com.ralrotro.silent.DurationFormatKt
+import com.ralrotro.silent.NormalDialog
+import com.ralrotro.silent.OverlayPermission
+import com.ralrotro.silent.PermissionBinding
+import com.ralrotro.silent.PermissionUtil
 import com.ralrotro.silent.R
-import com.ralrotro.silent.ShapeType
-import com.ralrotro.silent.receiver.AdminReceiver
-import com.ralrotro.silent.utils.ImageUtil
-import com.ralrotro.silent.utils.MyToastUtil
-import com.ralrotro.silent.utils.NotificationUtil
-import com.ralrotro.silent.utils.PermissionUtil
-import com.ralrotro.silent.utils.floatwindow.FloatWindowManager
-import com.ralrotro.silent.utils.wallpaperIsUsed
+import com.ralrotro.silent.TimeRangeHolder
+import com.ralrotro.silent.ToastUtils2
+import com.ralrotro.silent.VideoPlayer
+import com.ralrotro.silent.platform.receiver.DeviceManagerReceiver
+import javax.inject.Inject
 
-class PermissionActivity : BaseActivity(){
+@AndroidEntryPoint
+class PermissionActivity : SettingsInjectedActivity() {
+    companion object {
+        /** The launcher entry that hiding the desktop icon disables (feature.app.ui.TheSplashActivity). */
+        const val SPLASH_ACTIVITY = "com.ralrotro.silent.feature.app.ui.TheSplashActivity"
+
+        /** After the background-popup step is confirmed: its icon shows OK and the guide goes on. */
+        fun onCountdownTick(activity: PermissionActivity) {
+            activity.findViewById<ImageView>(R.id.iv_app_miui_bg_is_ok).setImageResource(R.drawable.ic_ok)
+            activity.showMustReadIntro()
+        }
+    }
+
+    lateinit var binding: PermissionBinding
+
+    /** Set while code turns the drop-down switch off, so its listeners skip that change. */
+    private val switchFlag = TimeRangeHolder.SettingsFlag()
+
+    /** Shows where the drop-down touch bar sits while its height is being changed. */
+    @Inject
+    lateinit var denyDropTouchBarPreviewGateway: DenyDropTouchBarPreviewGateway
+
+    /** The stored height of the drop-down touch bar, in dp. */
+    fun getDropTouchHeight(): Float = keyValueStore.getFloat("drop_down_touch_height_dp", DimenConverter.DEFAULT_HEIGHT_DP)
+
     /**
      * Used only for the device-admin request.
      */
@@ -117,71 +142,53 @@ class PermissionActivity : BaseActivity(){
      * from onResume when the ROM check passed.
      */
     private fun showMiuiBackgroundDialog(){
-        val miuiLayout = findViewById<ConstraintLayout>(R.id.constraintLayout61miui)
-        val miuiBgStatus = findViewById<ImageView>(R.id.iv_app_miui_bg_is_ok)
-        val dialog = AlertDialogBuilder(this)
+        val dialog = NormalDialog(this)
         dialog.setTitle("警告")
         dialog.setGravity(Gravity.START)
-        dialog.setMessage("请确认您已经在系统设置页面打开了“后台弹出界面”，否则您将无法从锁机界面打开白名单。\n\n如果您使用的不是MIUI系统，请点击下方的“忽略”按钮。")
-        dialog.setCancelable(false)
-        dialog.setPositiveButton("去开启", object: ActionListener {
-            override fun onclick() {
-                // Reuses the row's own click handler. That handler is attached in onCreate only
-                // when RomUtils.isXiaomi() is true, which is also the only case in which this
-                // dialog is shown.
-                miuiLayout.performClick()
-            }
-        })
-        dialog.setNegativeButton("忽略", object: ClickAction {
-            override fun onclick() {
-                // Ignoring marks the step as done locally: the choice is persisted, the status
-                // icon is forced to OK and the guide continues. onResume still re-reads the real
-                // state next time.
-                SPUtils.getInstance().put("kdjklsjdlkjklsdjklsjdkljslkjlkgklj1",true)
-                miuiBgStatus.setImageResource(R.drawable.ic_ok)
-                showMustReadIntro()
-            }
-        })
+        dialog.setContent("请确认您已经在系统设置页面打开了“后台弹出界面”，否则您将无法从锁机界面打开白名单。\n\n如果您使用的不是MIUI系统，请点击下方的“忽略”按钮。")
+        dialog.isCancelable = false
+        dialog.setOkButton("去开启", BackgroundPopupListener(this))
+        // Ignoring marks the step as done: the choice is stored, the status icon shows OK and the
+        // guide goes on. onResume still re-reads the real state next time.
+        dialog.setCancelButton("忽略", ClickCallback { EnableSwitchListener(this).onAction() })
         dialog.show()
     }
 
-    private fun showMustReadIntro(){
-        MaterialIntroView.f(this@PermissionActivity)
-            .c(true)
-            .e(false)
-            .j(IntroPosition.CENTER)
-            .k(IntroMarginMode.MINIMUM)
-            .i(0)
-            .q(ShapeType.RECTANGLE)
-            .d(true)
-            .f(false)
-            .m("必读！！！\n\n①如果锁机过程中异常退出或定时任务不起作用，您需要将这组权限也开启。\n\n②如果您能够通过一定方法破解锁机，请尝试开启本页底部（防破解）组权限。")
-            .r(findViewById<TextView>(R.id.textView541)).u("5").o(object: IntroDismissListener{
+    fun showMustReadIntro(){
+        MaterialIntroView.Builder(this@PermissionActivity)
+            .enableDotAnimation(true)
+            .enableIcon(false)
+            .setFocusGravity(FocusGravity.CENTER)
+            .setFocusType(Focus.MINIMUM)
+            .setDelayMillis(0)
+            .setShape(ShapeType.RECTANGLE)
+            .enableFadeAnimation(true)
+            .performClick(false)
+            .setInfoText("必读！！！\n\n①如果锁机过程中异常退出或定时任务不起作用，您需要将这组权限也开启。\n\n②如果您能够通过一定方法破解锁机，请尝试开启本页底部（防破解）组权限。")
+            .setTarget(findViewById<TextView>(R.id.textView541)).setUsageId("5").setListener(MaterialIntroListener {
                 // Stores "5", matching this intro's id, then moves straight on to the final step.
                 // "7" is therefore reached in the same session without another resume.
-                override fun onResult(introId: String) {
-                    SPUtils.getInstance().put("5",true)
-                    showUnlockReadyIntro()
-                }
+                keyValueStore.putBoolean("5",true)
+                showUnlockReadyIntro()
             })
-            .v()
+            .show()
     }
 
     private fun showUnlockReadyIntro(){
-        MaterialIntroView.f(this@PermissionActivity)
-            .c(true)
-            .e(false)
-            .j(IntroPosition.CENTER)
-            .k(IntroMarginMode.MINIMUM)
-            .i(0)
-            .q(ShapeType.RECTANGLE)
-            .d(true)
-            .f(true)
-            .m("您现在可以去尝试锁机了。")
-            .r(findViewById<ImageView>(R.id.iv_return_setting))
-            .u("7")
-            .o(PermissionFlag7Setter)
-            .v()
+        MaterialIntroView.Builder(this@PermissionActivity)
+            .enableDotAnimation(true)
+            .enableIcon(false)
+            .setFocusGravity(FocusGravity.CENTER)
+            .setFocusType(Focus.MINIMUM)
+            .setDelayMillis(0)
+            .setShape(ShapeType.RECTANGLE)
+            .enableFadeAnimation(true)
+            .performClick(true)
+            .setInfoText("您现在可以去尝试锁机了。")
+            .setTarget(findViewById<ImageView>(R.id.iv_return_setting))
+            .setUsageId("7")
+            .setListener(MaterialIntroListener { keyValueStore.putBoolean("7", true) })
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -189,13 +196,13 @@ class PermissionActivity : BaseActivity(){
         // Only the two wallpaper request codes are handled. Any other code falls through silently,
         // including the device-admin request, whose outcome onResume picks up instead. Inside this
         // method, requestCode means the parameter, not the field.
-        if (requestCode == LiveWallpaperComponents.getLiveWallpaperRequestCode()) {
+        if (requestCode == ActivityRequestCodes.liveWallpaperRequestCode()) {
             if (resultCode == Activity.RESULT_OK) {
                 Toast.makeText(this, "设置动态壁纸成功", Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(this, "取消设置动态壁纸", Toast.LENGTH_SHORT).show()
             }
-        } else if (requestCode == LiveWallpaperComponents.getSystemWallpaperRequestCode()) {
+        } else if (requestCode == ActivityRequestCodes.systemWallpaperRequestCode()) {
             if (resultCode == Activity.RESULT_OK) {
                 Toast.makeText(this, "设置系统壁纸成功", Toast.LENGTH_SHORT).show()
             } else {
@@ -207,11 +214,12 @@ class PermissionActivity : BaseActivity(){
     @SuppressLint("BatteryLife")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.dialog_permission)
+        binding = PermissionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // Both fields must be set before any listener or onResume calls checkAdminActive, because
         // both are lateinit.
         mDevicePolicyManager = applicationContext.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-        adminReceiver = ComponentName(this,AdminReceiver::class.java)
+        adminReceiver = ComponentName(this,DeviceManagerReceiver::class.java)
 
         findViewById<ImageView>(R.id.iv_return_setting).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
@@ -226,29 +234,27 @@ class PermissionActivity : BaseActivity(){
                 // helpers are tried in order, and the error toast shows only if both throw.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (RomUtils.isXiaomi()) {
-                        PermissionUtil.openMiuiPrivacyPermissionEditor(this@PermissionActivity)
-                        MyToastUtil.showInfo("请授予悬浮窗权限")
+                        PermissionUtil.openMiuiAppPermissionEditor(this@PermissionActivity)
+                        ToastUtils2.Logger.showInfo("请授予悬浮窗权限")
                     }
 
                     else if (RomUtils.isOppo()){
-                        PermissionUtil.openAppDetailSetting(this@PermissionActivity)
+                        PermissionUtil.openAppNotificationSettings(this@PermissionActivity)
                     }
 
                     else {
-                        PermissionUtil.openOverlyPermission(this@PermissionActivity)
+                        PermissionUtil.openOverlayPermissionSettings(this@PermissionActivity)
                     }
 
                 } else if (Build.VERSION.SDK_INT >= 26) {
-                    PermissionUtil.openOverlyPermission(this@PermissionActivity)
+                    PermissionUtil.openOverlayPermissionSettings(this@PermissionActivity)
 
                 } else {
                     try {
-                        FloatWindowUtils.applyPermission(applicationContext)
+                        PermissionUtil.openOverlayPermissionSettings(applicationContext)
                     } catch (e: Exception) {
-                        try {
-                            FloatWindowManager.applyPermission(applicationContext)
-                        } catch (e: Exception) {
-                            MyToastUtil.showError("跳转失败，请到设置或安全管家中授予悬浮窗权限")
+                        run {
+                            ToastUtils2.Logger.showError("跳转失败，请到设置或安全管家中授予悬浮窗权限")
                         }
                     }
                 }
@@ -257,11 +263,10 @@ class PermissionActivity : BaseActivity(){
 
         findViewById<ConstraintLayout>(R.id.constraintLayout3).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
-                PermissionUtil.openUsagePermission(applicationContext)
+                PermissionUtil.openUsageAccessSettings(applicationContext)
             }
         })
 
-        findViewById<ConstraintLayout>(R.id.constraintLayout5wallpaper).setOnClickListener(ManageStorageClickListener(this))
 
         // The row is visible and clickable only when the ROM check passes. Elsewhere it is GONE
         // and has no listener.
@@ -274,10 +279,10 @@ class PermissionActivity : BaseActivity(){
                         // The toast is shown first so the hint appears even when the jump fails
                         // and the catch adds its error.
                         try {
-                            MyToastUtil.showInfo("下划，找到后台弹出界面权限并开启。")
-                            PermissionUtil.openMiuiPrivacyPermissionEditor(applicationContext)
+                            ToastUtils2.Logger.showInfo("下划，找到后台弹出界面权限并开启。")
+                            PermissionUtil.openMiuiAppPermissionEditor(applicationContext)
                         } catch (e: Exception) {
-                            MyToastUtil.showError("跳转失败，请自行到设置中授予远离手机后台弹出权限。")
+                            ToastUtils2.Logger.showError("跳转失败，请自行到设置中授予远离手机后台弹出权限。")
                         }
                     }
                 })
@@ -297,10 +302,10 @@ class PermissionActivity : BaseActivity(){
                         intent.data = Uri.parse("package:" + packageName)
                         startActivity(intent)
                     }catch (e:Exception){
-                        MyToastUtil.showError("无法打开电池优化页面")
+                        ToastUtils2.Logger.showError("无法打开电池优化页面")
                     }
                 } else {
-                    MyToastUtil.showWarning("Android M以下系统无需设置该项")
+                    ToastUtils2.Logger.showWarning("Android M以下系统无需设置该项")
                 }
             }
 
@@ -308,7 +313,7 @@ class PermissionActivity : BaseActivity(){
 
         findViewById<ConstraintLayout>(R.id.constraintLayout5).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
-                NotificationUtil.goToNotificationSetting(applicationContext)
+                PermissionUtil.gotoNotificationAccessSettings(applicationContext)
             }
 
         })
@@ -318,13 +323,13 @@ class PermissionActivity : BaseActivity(){
         findViewById<TextView>(R.id.tv_auto_start).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
                 if (RomUtils.isHuawei()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/huawei_auto_start.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/huawei_auto_start.mp4")
                 }else if (RomUtils.isXiaomi()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/xiaomi_auto_start.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/xiaomi_auto_start.mp4")
                 }else if (RomUtils.isOppo()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/oppo_auto_start.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/oppo_auto_start.mp4")
                 }else if (RomUtils.isVivo()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/vivo_auto_start.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/vivo_auto_start.mp4")
                 }else{
                     findViewById<TextView>(R.id.tv_auto_start).visibility = View.GONE
                 }
@@ -334,13 +339,13 @@ class PermissionActivity : BaseActivity(){
 
         findViewById<ConstraintLayout>(R.id.constraintLayout61).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
-                PermissionUtil.openAutoStartPage(this@PermissionActivity)
+                PermissionUtil.showAlivePermissionGuide(this@PermissionActivity, keyValueStore)
             }
         })
 
         findViewById<ConstraintLayout>(R.id.constraintLayout6).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
-                PermissionUtil.showAliveDialog(this@PermissionActivity)
+                PermissionUtil.showPermissionGuideDialog(this@PermissionActivity, keyValueStore)
             }
 
         })
@@ -348,13 +353,13 @@ class PermissionActivity : BaseActivity(){
         findViewById<TextView>(R.id.tv_accessibility).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
                 if (RomUtils.isHuawei()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/huawei_accessibility.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/huawei_accessibility.mp4")
                 }else if (RomUtils.isXiaomi()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/xiaomi_accessibility.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/xiaomi_accessibility.mp4")
                 }else if (RomUtils.isOppo()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/oppo_accessibility.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/oppo_accessibility.mp4")
                 }else if (RomUtils.isVivo()){
-                    ImageUtil.openVideo(this@PermissionActivity,"https://media.app.example/vivo_accessibility.mp4")
+                    VideoPlayer.play(this@PermissionActivity,"https://media.app.example/vivo_accessibility.mp4")
                 }else{
                     findViewById<TextView>(R.id.tv_accessibility).visibility = View.GONE
                 }
@@ -364,7 +369,7 @@ class PermissionActivity : BaseActivity(){
 
         findViewById<ConstraintLayout>(R.id.constraintLayout4access).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
-                PermissionUtil.openAccessibility(this@PermissionActivity)
+                PermissionUtil.showAccessibilityGuide(this@PermissionActivity)
             }
         })
 
@@ -396,60 +401,35 @@ class PermissionActivity : BaseActivity(){
         // way in. Otherwise confirm and hide.
         findViewById<ConstraintLayout>(R.id.constraintLayout8).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View) {
-                if (SPUtils.getInstance().getBoolean("lkjjkjkldjksjgfhjs",false)){
-                    val dialog = AlertDialogBuilder(this@PermissionActivity)
+                if (keyValueStore.getBoolean("lkjjkjkldjksjgfhjs",false)){
+                    val dialog = NormalDialog(this@PermissionActivity)
                     dialog.setTitle("提示")
-                    dialog.setMessage("确定取消隐藏桌面图标吗？")
+                    dialog.setContent("确定取消隐藏桌面图标吗？")
                     dialog.setGravity(Gravity.CENTER)
-                    dialog.setPositiveButton("取消隐藏",object : ActionListener{
-                        override fun onclick() {
-                            // Toggles the launcher entry by enabling or disabling SplashActivity.
-                            // DONT_KILL_APP keeps this process alive through the change.
-                            // canonicalName is non-null for a named top-level class, so the !!
-                            // cannot throw here.
-                            packageManager.setComponentEnabledSetting(ComponentName(AppUtils.getAppPackageName(), SplashActivity::class.java.canonicalName!!),
-                                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                                PackageManager.DONT_KILL_APP)
-                            SPUtils.getInstance().put("lkjjkjkldjksjgfhjs",false)
-                            MyToastUtil.showSuccess("已取消隐藏桌面图标，约10秒后生效")
-                            findViewById<TextView>(R.id.tv_icon_is_open).text = "未开启"
-                        }
-                    })
-                    dialog.setNegativeButton("我再想想",PermissionFEmptyActionC())
+                    dialog.setOkButton("取消隐藏",ShowDesktopIconCallback(this@PermissionActivity))
+                    dialog.setCancelButton("我再想想",NoOpCallback1())
                     dialog.show()
 
-                }else if(!SPUtils.getInstance().getBoolean("sp_home_widget_exist_1",false)
-                    && !SPUtils.getInstance().getBoolean("sp_home_widget_exist_2",false)
-                    && !SPUtils.getInstance().getBoolean("sp_home_widget_exist_3",false)
-                    && !SPUtils.getInstance().getBoolean("sp_home_widget_exist_4",false)
+                }else if(!keyValueStore.getBoolean("sp_home_widget_exist_1",false)
+                    && !keyValueStore.getBoolean("sp_home_widget_exist_2",false)
+                    && !keyValueStore.getBoolean("sp_home_widget_exist_3",false)
+                    && !keyValueStore.getBoolean("sp_home_widget_exist_4",false)
                 ){
-                    val dialog = AlertDialogBuilder(this@PermissionActivity)
+                    val dialog = NormalDialog(this@PermissionActivity)
                     dialog.setTitle("警告")
-                    dialog.setMessage("您需要先在桌面添加远离手机的小部件，以便隐藏图标后通过桌面小部件进入APP。\n\n方法：长按桌面空白处或双指捏合，点击添加小部件或组件，从中找到远离手机并添加。")
+                    dialog.setContent("您需要先在桌面添加远离手机的小部件，以便隐藏图标后通过桌面小部件进入APP。\n\n方法：长按桌面空白处或双指捏合，点击添加小部件或组件，从中找到远离手机并添加。")
                     dialog.setGravity(Gravity.START)
-                    dialog.setPositiveButton("我知道了",PermissionFEmptyActionE())
-                    dialog.setNegativeButton("放弃",PermissionFEmptyActionF())
+                    dialog.setOkButton("我知道了",NoOpCallback())
+                    dialog.setCancelButton("放弃",NoOpCallback2())
                     dialog.show()
 
                 }else{
-                    val dialog = AlertDialogBuilder(this@PermissionActivity)
+                    val dialog = NormalDialog(this@PermissionActivity)
                     dialog.setTitle("提示")
-                    dialog.setMessage("确定隐藏桌面图标吗？")
+                    dialog.setContent("确定隐藏桌面图标吗？")
                     dialog.setGravity(Gravity.CENTER)
-                    dialog.setPositiveButton("隐藏",object : ActionListener{
-                        override fun onclick() {
-                            packageManager.setComponentEnabledSetting(ComponentName(AppUtils.getAppPackageName(), SplashActivity::class.java.canonicalName!!),
-                                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                                PackageManager.DONT_KILL_APP)
-                            // The flag mirrors the component state and is what onResume and the
-                            // branch above read. Both must change together.
-                            SPUtils.getInstance().put("lkjjkjkldjksjgfhjs",true)
-                            MyToastUtil.showSuccess("已隐藏桌面图标，约10秒后生效")
-                            findViewById<TextView>(R.id.tv_icon_is_open).text = "已开启"
-
-                        }
-                    })
-                    dialog.setNegativeButton("我再想想",PermissionFEmptyActionD())
+                    dialog.setOkButton("隐藏",HideDesktopIconCallback(this@PermissionActivity))
+                    dialog.setCancelButton("我再想想",NoOpCallback7())
                     dialog.show()
                 }
             }
@@ -459,36 +439,22 @@ class PermissionActivity : BaseActivity(){
         // in the toast.
         findViewById<ConstraintLayout>(R.id.constraintLayout9).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View) {
-                if (SPUtils.getInstance().getBoolean("lkjefpoijggfhjs",false)){
-                    val dialog = AlertDialogBuilder(this@PermissionActivity)
+                if (keyValueStore.getBoolean("lkjefpoijggfhjs_new",false)){
+                    val dialog = NormalDialog(this@PermissionActivity)
                     dialog.setTitle("提示")
-                    dialog.setMessage("确定取消隐藏吗？")
+                    dialog.setContent("确定取消隐藏吗？")
                     dialog.setGravity(Gravity.CENTER)
-                    dialog.setPositiveButton("取消隐藏",object : ActionListener{
-                        override fun onclick() {
-                            SPUtils.getInstance().put("lkjefpoijggfhjs",false)
-                            MyToastUtil.showSuccess("已取消隐藏，重启软件后生效")
-                            findViewById<TextView>(R.id.tv_duorenwu_is_open).text = "未开启"
-
-                        }
-                    })
-                    dialog.setNegativeButton("我再想想",PermissionGEmptyActionC())
+                    dialog.setOkButton("取消隐藏",ClearHiddenFlagCallback(this@PermissionActivity))
+                    dialog.setCancelButton("我再想想",NoOpCallback8())
                     dialog.show()
 
                 }else{
-                    val dialog = AlertDialogBuilder(this@PermissionActivity)
+                    val dialog = NormalDialog(this@PermissionActivity)
                     dialog.setTitle("提示")
-                    dialog.setMessage("确定要从多任务界面隐藏吗？")
+                    dialog.setContent("确定要从多任务界面隐藏吗？")
                     dialog.setGravity(Gravity.CENTER)
-                    dialog.setPositiveButton("隐藏",object : ActionListener{
-                        override fun onclick() {
-                            SPUtils.getInstance().put("lkjefpoijggfhjs",true)
-                            MyToastUtil.showSuccess("已隐藏，重启软件后生效")
-                            findViewById<TextView>(R.id.tv_duorenwu_is_open).text = "已开启"
-
-                        }
-                    })
-                    dialog.setNegativeButton("我再想想",PermissionGEmptyActionD())
+                    dialog.setOkButton("隐藏",MarkHiddenCallback(this@PermissionActivity))
+                    dialog.setCancelButton("我再想想",NoOpCallback9())
                     dialog.show()
                 }
             }
@@ -497,9 +463,9 @@ class PermissionActivity : BaseActivity(){
 
         // The saved state is applied before the listener is attached, so this assignment does not
         // write back to SPUtils. The same order holds for the two switches below.
-        val switchcompat = findViewById<SwitchCompat>(R.id.switch_drop_deny)
-        switchcompat.isChecked = SPUtils.getInstance().getBoolean("drop_down", false)
-        findViewById<SwitchCompat>(R.id.switch_drop_deny).setOnCheckedChangeListener(object :
+        val switchcompat = binding.switchDenyDrop
+        switchcompat.isChecked = keyValueStore.getInt("drop_down_new", 0) > 0
+        binding.switchDenyDrop.setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
 
@@ -507,68 +473,78 @@ class PermissionActivity : BaseActivity(){
                 if (isChecked) {
                     // This component name must match the accessibility service class. onResume
                     // checks the same string to set the status icon and the lost-permission hints.
-                    if(PermissionUtil.isAccessibilitySettingsOn("com.ralrotro.silent.service.MyAccessibility",applicationContext)){
-                        SPUtils.getInstance().put("drop_down",isChecked)
+                    if(PermissionUtil.isAccessibilityEnabledState()){
+                        keyValueStore.putInt("drop_down_new",if (isChecked) 1 else 0)
                     }else{
                         // Reverting the switch fires this listener again with isChecked false,
                         // which stores false. The stored value therefore never stays true while
                         // the accessibility service is off.
-                        findViewById<SwitchCompat>(R.id.switch_drop_deny).isChecked = false
+                        binding.switchDenyDrop.isChecked = false
 
-                        val dialog = AlertDialogBuilder(this@PermissionActivity)
+                        val dialog = NormalDialog(this@PermissionActivity)
                         dialog.setTitle("提示")
-                        dialog.setMessage("该功能需要无障碍辅助权限，是否授予权限并开启？")
+                        dialog.setContent("该功能需要无障碍辅助权限，是否授予权限并开启？")
                         dialog.setGravity(Gravity.CENTER)
-                        dialog.setPositiveButton("去授予",object : ActionListener{
-                            override fun onclick() {
-                                PermissionUtil.openAccessibility(this@PermissionActivity)
-                            }
-                        })
-                        dialog.setNegativeButton("我再想想",PermissionHEmptyActionB())
+                        dialog.setOkButton("去授予",ActionCallback {
+                                PermissionUtil.showAccessibilityGuide(this@PermissionActivity)
+                                })
+                        dialog.setCancelButton("我再想想",DisableSwitchCallback(switchFlag, this@PermissionActivity))
                         dialog.show()
                     }
                 } else {
-                    SPUtils.getInstance().put("drop_down",isChecked)
+                    keyValueStore.putInt("drop_down_new",if (isChecked) 1 else 0)
                 }
 
 
             }
 
         })
+        // The drop-down touch bar's height: the seek bar shows the stored height, the listener
+        // stores a new one and previews it.
+        val heightDp = getDropTouchHeight()
+        binding.seekDenyTouchHeight.progress = DimenConverter.dpToProgress(heightDp)
+        binding.tvDenyTouchHeightValue.text = "${heightDp.toInt()}dp"
+        binding.seekDenyTouchHeight.setOnSeekBarChangeListener(BrightnessSeekBarListener(switchFlag, this))
+
+        // The time range in which the protection settings may be changed.
+        val start = TimeRangeHolder.AmountHolder(keyValueStore.getInt("limit_time_start_permission", -1))
+        val end = TimeRangeHolder.AmountHolder(keyValueStore.getInt("limit_time_end_permission", -1))
+        binding.tvEditTimeLimit.text = if (start.value == -1 || end.value == -1) "限制修改"
+            else "${DurationFormatKt.formatClockInt(start.value)}-${DurationFormatKt.formatClockInt(end.value)}可改"
+        binding.layoutEditTimeLimit.setOnClickListener { EditTimeLimitCallback(this, start, end, binding.tvEditTimeLimit).onAction() }
+
         findViewById<TextView>(R.id.tv_lost_permission).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                PermissionUtil.openAccessibility(this@PermissionActivity)
+                PermissionUtil.showAccessibilityGuide(this@PermissionActivity)
             }
 
         })
 
 
         val switchcompat1 = findViewById<SwitchCompat>(R.id.switch_up_deny)
-        switchcompat1.isChecked = SPUtils.getInstance().getBoolean("drop_up", false)
+        switchcompat1.isChecked = keyValueStore.getBoolean("drop_up", false)
         findViewById<SwitchCompat>(R.id.switch_up_deny).setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
 
                 if (isChecked) {
-                    if(PermissionUtil.isAccessibilitySettingsOn("com.ralrotro.silent.service.MyAccessibility",applicationContext)){
-                        SPUtils.getInstance().put("drop_up",isChecked)
+                    if(PermissionUtil.isAccessibilityEnabledState()){
+                        keyValueStore.putBoolean("drop_up",isChecked)
                     }else{
                         findViewById<SwitchCompat>(R.id.switch_up_deny).isChecked = false
 
-                        val dialog = AlertDialogBuilder(this@PermissionActivity)
+                        val dialog = NormalDialog(this@PermissionActivity)
                         dialog.setTitle("提示")
-                        dialog.setMessage("该功能需要无障碍辅助权限，是否授予权限并开启？")
+                        dialog.setContent("该功能需要无障碍辅助权限，是否授予权限并开启？")
                         dialog.setGravity(Gravity.CENTER)
-                        dialog.setPositiveButton("去授予",object : ActionListener{
-                            override fun onclick() {
-                                PermissionUtil.openAccessibility(this@PermissionActivity)
-                            }
-                        })
-                        dialog.setNegativeButton("我再想想",PermissionJEmptyActionB())
+                        dialog.setOkButton("去授予",ActionCallback {
+                                PermissionUtil.showAccessibilityGuide(this@PermissionActivity)
+                                })
+                        dialog.setCancelButton("我再想想",NoOpCallback10())
                         dialog.show()
                     }
                 } else {
-                    SPUtils.getInstance().put("drop_up",isChecked)
+                    keyValueStore.putBoolean("drop_up",isChecked)
                 }
 
 
@@ -577,7 +553,7 @@ class PermissionActivity : BaseActivity(){
         })
         findViewById<TextView>(R.id.tv_lost_permission_3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                PermissionUtil.openAccessibility(this@PermissionActivity)
+                PermissionUtil.showAccessibilityGuide(this@PermissionActivity)
             }
 
         })
@@ -585,31 +561,29 @@ class PermissionActivity : BaseActivity(){
 
 
         val switchcompat2 = findViewById<SwitchCompat>(R.id.switch_assit)
-        switchcompat2.isChecked = SPUtils.getInstance().getBoolean("deny_assist", false)
+        switchcompat2.isChecked = keyValueStore.getInt("deny_assist_new", 0) > 0
         findViewById<SwitchCompat>(R.id.switch_assit).setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
 
 
                 if (isChecked) {
-                    if(PermissionUtil.isAccessibilitySettingsOn("com.ralrotro.silent.service.MyAccessibility",applicationContext)){
-                        SPUtils.getInstance().put("deny_assist",isChecked)
+                    if(PermissionUtil.isAccessibilityEnabledState()){
+                        keyValueStore.putInt("deny_assist_new",if (isChecked) 1 else 0)
                     }else{
                         findViewById<SwitchCompat>(R.id.switch_assit).isChecked = false
-                        val dialog = AlertDialogBuilder(this@PermissionActivity)
+                        val dialog = NormalDialog(this@PermissionActivity)
                         dialog.setTitle("提示")
-                        dialog.setMessage("该功能需要无障碍辅助权限，是否授予权限并开启？")
+                        dialog.setContent("该功能需要无障碍辅助权限，是否授予权限并开启？")
                         dialog.setGravity(Gravity.CENTER)
-                        dialog.setPositiveButton("去授予",object : ActionListener{
-                            override fun onclick() {
-                                PermissionUtil.openAccessibility(this@PermissionActivity)
-                            }
-                        })
-                        dialog.setNegativeButton("我再想想",PermissionMEmptyActionB())
+                        dialog.setOkButton("去授予",ActionCallback {
+                                PermissionUtil.showAccessibilityGuide(this@PermissionActivity)
+                                })
+                        dialog.setCancelButton("我再想想",NoOpCallback2())
                         dialog.show()
                     }
                 } else {
-                    SPUtils.getInstance().put("deny_assist",isChecked)
+                    keyValueStore.putInt("deny_assist_new",if (isChecked) 1 else 0)
                 }
 
 
@@ -618,7 +592,7 @@ class PermissionActivity : BaseActivity(){
         })
         findViewById<TextView>(R.id.tv_lost_permission2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                PermissionUtil.openAccessibility(this@PermissionActivity)
+                PermissionUtil.showAccessibilityGuide(this@PermissionActivity)
             }
 
         })
@@ -644,7 +618,7 @@ class PermissionActivity : BaseActivity(){
         // Runs on every return to the screen, so lockShown keeps the overlay from being added
         // twice. It is added only on API 26+ once overlay permission exists. createLockOverlay is
         // limited to API 26+, and the view stays attached until onDestroy.
-        if (Build.VERSION.SDK_INT >= 26 && (FloatWindowUtils.checkPermission(applicationContext) && !lockShown)) {
+        if (Build.VERSION.SDK_INT >= 26 && (OverlayPermission.isGranted(applicationContext) && !lockShown)) {
             createLockOverlay()
             lockWindowManager.addView(containerLayout, lockParams)
             lockShown = true
@@ -652,7 +626,7 @@ class PermissionActivity : BaseActivity(){
 
         // The wallpaper row follows the "showWallpaper" flag on each resume, so a change elsewhere
         // takes effect on return.
-        if (SPUtils.getInstance().getBoolean("showWallpaper", false)) {
+        if (keyValueStore.getBoolean("showWallpaper", false)) {
             findViewById<ConstraintLayout>(R.id.constraintLayout5wallpaper).visibility =
                 View.VISIBLE
         }else{
@@ -660,38 +634,33 @@ class PermissionActivity : BaseActivity(){
                 View.GONE
         }
 
-        if (FloatWindowUtils.checkPermission(applicationContext)) {
+        if (OverlayPermission.isGranted(applicationContext)) {
             findViewById<ImageView>(R.id.iv_xuanfuchuang_is_ok).setImageResource(R.drawable.ic_ok)
         } else {
             findViewById<ImageView>(R.id.iv_xuanfuchuang_is_ok).setImageResource(R.drawable.ic_error)
         }
 
-        if (PermissionUtil.switched(applicationContext)){
+        if (PermissionUtil.hasUsageStatsAccess(applicationContext)){
             findViewById<ImageView>(R.id.iv_app_usage_is_ok).setImageResource(R.drawable.ic_ok)
         }else{
             findViewById<ImageView>(R.id.iv_app_usage_is_ok).setImageResource(R.drawable.ic_error)
         }
 
         // On non-matching ROMs the row is GONE, so this icon state is not visible there.
-        if (PermissionUtil.isMiuiBackgroundAllowed(this)){
+        if (PermissionUtil.isPermissionOverridden(this, keyValueStore)){
             findViewById<ImageView>(R.id.iv_app_miui_bg_is_ok).setImageResource(R.drawable.ic_ok)
         }else{
             findViewById<ImageView>(R.id.iv_app_miui_bg_is_ok).setImageResource(R.drawable.ic_error)
         }
 
-        if (wallpaperIsUsed(applicationContext)){
-            findViewById<ImageView>(R.id.iv_wallpaper_is_ok).setImageResource(R.drawable.ic_ok)
-        }else{
-            findViewById<ImageView>(R.id.iv_wallpaper_is_ok).setImageResource(R.drawable.ic_error)
-        }
 
-        if (PermissionUtil.isAccessibilitySettingsOn("com.ralrotro.silent.service.MyAccessibility",applicationContext)){
+        if (PermissionUtil.isAccessibilityEnabledState()){
             findViewById<ImageView>(R.id.iv_access_is_ok).setImageResource(R.drawable.ic_ok)
         }else{
             findViewById<ImageView>(R.id.iv_access_is_ok).setImageResource(R.drawable.ic_error)
         }
 
-        if (PermissionUtil.ignoreBatteryOptimization(this)){
+        if (PermissionUtil.isIgnoringBatteryOptimizations2(this)){
             findViewById<ImageView>(R.id.iv_baterry_is_ok).setImageResource(R.drawable.ic_ok)
         }else{
             findViewById<ImageView>(R.id.iv_baterry_is_ok).setImageResource(R.drawable.ic_error)
@@ -704,7 +673,7 @@ class PermissionActivity : BaseActivity(){
             findViewById<ConstraintLayout>(R.id.constraintLayoutDeleteNotify).visibility = View.GONE
         }
 
-        if (NotificationUtil.ifNotificationEnable(applicationContext)){
+        if (PermissionUtil.isNotificationListenerEnabled(applicationContext)){
             findViewById<ImageView>(R.id.iv_notification_is_ok).setImageResource(R.drawable.ic_ok)
         }else{
             findViewById<ImageView>(R.id.iv_notification_is_ok).setImageResource(R.drawable.ic_error)
@@ -718,21 +687,21 @@ class PermissionActivity : BaseActivity(){
             findViewById<TextView>(R.id.tv_icon_is_open_1).text = "未开启"
         }
 
-        if (SPUtils.getInstance().getBoolean("lkjjkjkldjksjgfhjs", false)) {
-            findViewById<TextView>(R.id.tv_icon_is_open).text = "已开启"
+        if (keyValueStore.getBoolean("lkjjkjkldjksjgfhjs", false)) {
+            binding.tvIconIsOpen.setImageResource(AppResourceIds.DrawableIds.HIDDEN_ICON)
         } else {
-            findViewById<TextView>(R.id.tv_icon_is_open).text = "未开启"
+            binding.tvIconIsOpen.setImageResource(AppResourceIds.DrawableIds.SHOWN_ICON)
         }
 
-        if (SPUtils.getInstance().getBoolean("lkjefpoijggfhjs", false)) {
-            findViewById<TextView>(R.id.tv_duorenwu_is_open).text = "已开启"
+        if (keyValueStore.getBoolean("lkjefpoijggfhjs_new", false)) {
+            binding.tvDuorenwuIsOpen.setImageResource(AppResourceIds.DrawableIds.HIDDEN_ICON)
         } else {
-            findViewById<TextView>(R.id.tv_duorenwu_is_open).text = "未开启"
+            binding.tvDuorenwuIsOpen.setImageResource(AppResourceIds.DrawableIds.SHOWN_ICON)
         }
 
         // All three lost-permission hints follow the same accessibility check as the switches, so
         // they show exactly when enabling a switch would be refused.
-        if (PermissionUtil.isAccessibilitySettingsOn("com.ralrotro.silent.service.MyAccessibility",applicationContext)){
+        if (PermissionUtil.isAccessibilityEnabledState()){
             findViewById<TextView>(R.id.tv_lost_permission).visibility = View.GONE
             findViewById<TextView>(R.id.tv_lost_permission2).visibility = View.GONE
             findViewById<TextView>(R.id.tv_lost_permission_3).visibility = View.GONE
@@ -744,61 +713,61 @@ class PermissionActivity : BaseActivity(){
 
         //引导窗口
         if (
-            !SPUtils.getInstance().getBoolean("3",false)){
-            MaterialIntroView.f(this@PermissionActivity)
-                .c(true)
-                .e(false)
-                .j(IntroPosition.CENTER)
-                .k(IntroMarginMode.MINIMUM)
-                .i(0)
-                .q(ShapeType.RECTANGLE)
-                .d(true)
-                .f(true)
-                .m("显示锁机界面需要为远离手机开启“悬浮窗权限”。")
-                .r(findViewById<ConstraintLayout>(R.id.constraintLayout2))
-                .u("3")
-                .o(PermissionFlag3Setter)
-                .v()
-        }else if(!SPUtils.getInstance().getBoolean("4",false)){
-            MaterialIntroView.f(this@PermissionActivity)
-                .c(true)
-                .e(false)
-                .j(IntroPosition.CENTER)
-                .k(IntroMarginMode.MINIMUM)
-                .i(0)
-                .q(ShapeType.RECTANGLE)
-                .d(true)
-                .f(true)
-                .m("检测白名单或应用时长需要为远离手机开启“查看使用情况权限”。")
-                .r(findViewById<ConstraintLayout>(R.id.constraintLayout3))
-                .u("4")
-                .o(PermissionFlag4Setter)
-                .v()
+            !keyValueStore.getBoolean("3",false)){
+            MaterialIntroView.Builder(this@PermissionActivity)
+                .enableDotAnimation(true)
+                .enableIcon(false)
+                .setFocusGravity(FocusGravity.CENTER)
+                .setFocusType(Focus.MINIMUM)
+                .setDelayMillis(0)
+                .setShape(ShapeType.RECTANGLE)
+                .enableFadeAnimation(true)
+                .performClick(true)
+                .setInfoText("显示锁机界面需要为远离手机开启“悬浮窗权限”。")
+                .setTarget(findViewById<ConstraintLayout>(R.id.constraintLayout2))
+                .setUsageId("3")
+                .setListener(MaterialIntroListener { keyValueStore.putBoolean("3", true) })
+                .show()
+        }else if(!keyValueStore.getBoolean("4",false)){
+            MaterialIntroView.Builder(this@PermissionActivity)
+                .enableDotAnimation(true)
+                .enableIcon(false)
+                .setFocusGravity(FocusGravity.CENTER)
+                .setFocusType(Focus.MINIMUM)
+                .setDelayMillis(0)
+                .setShape(ShapeType.RECTANGLE)
+                .enableFadeAnimation(true)
+                .performClick(true)
+                .setInfoText("检测白名单或应用时长需要为远离手机开启“查看使用情况权限”。")
+                .setTarget(findViewById<ConstraintLayout>(R.id.constraintLayout3))
+                .setUsageId("4")
+                .setListener(MaterialIntroListener { keyValueStore.putBoolean("4", true) })
+                .show()
 
-        }else if (RomUtils.isXiaomi() && !SPUtils.getInstance().getBoolean("10",false)){
+        }else if (RomUtils.isXiaomi() && !keyValueStore.getBoolean("10",false)){
             //小米机特有的后台弹出界面权限引导
-            MaterialIntroView.f(this@PermissionActivity)
-                .c(true)
-                .e(false)
-                .j(IntroPosition.CENTER)
-                .k(IntroMarginMode.MINIMUM)
-                .i(0)
-                .q(ShapeType.RECTANGLE)
-                .d(true)
-                .f(true)
-                .m("小米手机需要允许“后台弹出界面”才能打开白名单。")
-                .r(findViewById<ConstraintLayout>(R.id.constraintLayout61miui))
-                .u("10")
-                .o(PermissionFlag10Setter)
-                .v()
+            MaterialIntroView.Builder(this@PermissionActivity)
+                .enableDotAnimation(true)
+                .enableIcon(false)
+                .setFocusGravity(FocusGravity.CENTER)
+                .setFocusType(Focus.MINIMUM)
+                .setDelayMillis(0)
+                .setShape(ShapeType.RECTANGLE)
+                .enableFadeAnimation(true)
+                .performClick(true)
+                .setInfoText("小米手机需要允许“后台弹出界面”才能打开白名单。")
+                .setTarget(findViewById<ConstraintLayout>(R.id.constraintLayout61miui))
+                .setUsageId("10")
+                .setListener(MaterialIntroListener { keyValueStore.putBoolean("10", true) })
+                .show()
 
-        }else if (RomUtils.isXiaomi() && !PermissionUtil.isMiuiBackgroundAllowed(this@PermissionActivity)){
+        }else if (RomUtils.isXiaomi() && !PermissionUtil.isPermissionOverridden(this@PermissionActivity, keyValueStore)){
             showMiuiBackgroundDialog()
         }else if (
-            !SPUtils.getInstance().getBoolean("5",false)){
+            !keyValueStore.getBoolean("5",false)){
             showMustReadIntro()
         }else if (
-            !SPUtils.getInstance().getBoolean("7",false)){
+            !keyValueStore.getBoolean("7",false)){
             showUnlockReadyIntro()
         }
 

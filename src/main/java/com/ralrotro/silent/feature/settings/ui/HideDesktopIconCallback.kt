@@ -13,14 +13,14 @@ class HideDesktopIconCallback(private val activity: PermissionActivity) : Action
         pm.setComponentEnabledSetting(
             android.content.ComponentName(
                 com.blankj.utilcode.util.AppUtils.getAppPackageName(),
-                com.ralrotro.silent.feature.app.ui.TheSplashActivity::class.java.name
+                PermissionActivity.SPLASH_ACTIVITY
             ),
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP,
         )
         // A stored true means the icon is hidden; it must stay in step with the component state
         // set above.
-        activity.lockParams.putBoolean("lkjjkjkldjksjgfhjs", true)
-        ToastUtils2.logger.log("已隐藏桌面图标，约10秒后生效")
+        activity.keyValueStore.putBoolean("lkjjkjkldjksjgfhjs", true)
+        ToastUtils2.Logger.show("已隐藏桌面图标，约10秒后生效")
         activity.binding.tvIconIsOpen.setImageResource(
             AppResourceIds.DrawableIds.HIDDEN_ICON
         )

@@ -14,7 +14,7 @@ class BrightnessSeekBarListener(
         // neither saves the height nor redraws.
         if (!flag.suppressed && fromUser) {
             val heightDp = DimenConverter.progressToDp(progress)
-            activity.lockParams.putFloat("drop_down_touch_height_dp", heightDp)
+            activity.keyValueStore.put("drop_down_touch_height_dp", heightDp)
             activity.binding.tvDenyTouchHeightValue.text = "${heightDp.toInt()}dp"
             activity.denyDropTouchBarPreviewGateway.update(heightDp, DimenConverter.previewMode(false))
         }

@@ -8,8 +8,8 @@ import com.ralrotro.silent.ToastUtils2
 class MarkHiddenCallback(private val activity: PermissionActivity) : ActionCallback {
     override fun onAction() {
         // Only the flag is stored; nothing else takes effect until restart, as the toast says.
-        activity.lockParams.putBoolean("lkjefpoijggfhjs_new", true)
-        ToastUtils2.logger.log("已隐藏，重启软件后生效")
+        activity.keyValueStore.putBoolean("lkjefpoijggfhjs_new", true)
+        ToastUtils2.Logger.show("已隐藏，重启软件后生效")
         activity.binding.tvDuorenwuIsOpen.setImageResource(AppResourceIds.DrawableIds.HIDDEN_ICON)
     }
 }

@@ -9,8 +9,8 @@ class ClearHiddenFlagCallback(private val activity: PermissionActivity) : Action
     override fun onAction() {
         // The inverse of MarkHiddenCallback: the same key is set to false, and it takes effect
         // only after a restart.
-        activity.lockParams.putBoolean("lkjefpoijggfhjs_new", false)
-        ToastUtils2.logger.log("已取消隐藏，重启软件后生效")
+        activity.keyValueStore.putBoolean("lkjefpoijggfhjs_new", false)
+        ToastUtils2.Logger.show("已取消隐藏，重启软件后生效")
         activity.binding.tvDuorenwuIsOpen.setImageResource(
             AppResourceIds.DrawableIds.SHOWN_ICON
         )

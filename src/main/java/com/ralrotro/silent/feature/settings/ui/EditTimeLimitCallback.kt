@@ -13,11 +13,11 @@ class EditTimeLimitCallback(
 ) : ActionCallback {
     override fun onAction() {
         val dialog = com.ralrotro.silent.TimeRangeEditDialog(activity)
-        dialog.title = "在以下时间段可修改加固权限"
+        dialog.setTitle("在以下时间段可修改加固权限")
         // The dialog opens on the holder values, so reopening shows the last range picked.
         dialog.setTimes(startHolder.value, endHolder.value)
-        dialog.okListener = TimeRangePickedListener(startHolder, endHolder, activity, summary)
-        dialog.cancelListener = TimeRangeResetListener(activity, summary)
+        dialog.setOkListener(TimeRangePickedListener(startHolder, endHolder, activity, summary))
+        dialog.setCancelListener(TimeRangeResetListener(activity, summary))
         dialog.show()
     }
 
@@ -31,10 +31,10 @@ class EditTimeLimitCallback(
             // Holders are updated along with storage, so the next dialog opens on the new range.
             startHolder.value = startTime
             endHolder.value = endTime
-            activity.lockParams.putInt("limit_time_start_permission", startTime)
-            activity.lockParams.putInt("limit_time_end_permission", endTime)
+            activity.keyValueStore.putInt("limit_time_start_permission", startTime)
+            activity.keyValueStore.putInt("limit_time_end_permission", endTime)
             summary.text =
-                "${com.ralrotro.silent.formatClockInt(startTime)}-${com.ralrotro.silent.formatClockInt(endTime)}可改"
+                "${com.ralrotro.silent.DurationFormatKt.formatClockInt(startTime)}-${com.ralrotro.silent.DurationFormatKt.formatClockInt(endTime)}可改"
         }
     }
 
@@ -45,8 +45,8 @@ class EditTimeLimitCallback(
         override fun onCancel() {
             // Cancel clears the limit by storing -1 for both ends; the holders are left as they
             // were.
-            activity.lockParams.putInt("limit_time_start_permission", -1)
-            activity.lockParams.putInt("limit_time_end_permission", -1)
+            activity.keyValueStore.putInt("limit_time_start_permission", -1)
+            activity.keyValueStore.putInt("limit_time_end_permission", -1)
             summary.text = "限制修改"
         }
     }

@@ -9,7 +9,7 @@ class BackgroundPopupListener internal constructor(private val activity: Permiss
     override fun onAction() {
         try {
             FeatureFlags.openPermissionSettings(activity)
-            ToastUtils2.showToast("请找到「后台弹出界面」并开启")
+            ToastUtils2.show("请找到「后台弹出界面」并开启")
         } catch (e: Exception) {
             val appName2 = AppUtils.getAppName()
             val message = "请打开系统设置 -> 应用设置/应用管理 -> 权限管理，找到“" + appName2 + "”，开启“后台弹出界面”。"

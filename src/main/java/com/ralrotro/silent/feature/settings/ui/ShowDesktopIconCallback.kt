@@ -13,14 +13,14 @@ class ShowDesktopIconCallback(private val activity: PermissionActivity) : Action
         pm.setComponentEnabledSetting(
             android.content.ComponentName(
                 com.blankj.utilcode.util.AppUtils.getAppPackageName(),
-                com.ralrotro.silent.feature.app.ui.TheSplashActivity::class.java.name
+                PermissionActivity.SPLASH_ACTIVITY
             ),
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP,
         )
         // A stored false means the icon is shown; it must stay in step with the component state
         // set above.
-        activity.lockParams.putBoolean("lkjjkjkldjksjgfhjs", false)
-        ToastUtils2.logger.log("已取消隐藏桌面图标，约10秒后生效")
+        activity.keyValueStore.putBoolean("lkjjkjkldjksjgfhjs", false)
+        ToastUtils2.Logger.show("已取消隐藏桌面图标，约10秒后生效")
         activity.binding.tvIconIsOpen.setImageResource(
             AppResourceIds.DrawableIds.SHOWN_ICON
         )

@@ -1,0 +1,10 @@
+package com.ralrotro.silent
+
+/** Small mutable holders the permission screen's listeners share. */
+object TimeRangeHolder {
+    /** Set while code changes a control, so its listeners skip the change. */
+    class SettingsFlag(var suppressed: Boolean = false)
+
+    /** One end of a time range, in seconds of the day; -1 is unset. */
+    class AmountHolder(var value: Int)
+}
