@@ -1,0 +1,98 @@
+package com.ralrotro.silent.feature.settings.ui
+
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.ralrotro.silent.PermissionUtil
+import com.ralrotro.silent.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
+
+/** The permission screen: grant states on return, hiding the desktop icon, the accessibility rule. */
+@RunWith(RobolectricTestRunner::class)
+class PermissionActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun grantUsageAccess() {
+        val usm = app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val now = System.currentTimeMillis()
+        shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.example.read")
+                .setFirstTimeStamp(now - 600_000).setLastTimeStamp(now - 1_000).build())
+    }
+
+    private fun icon(activity: PermissionActivity, id: Int) =
+        shadowOf(activity.findViewById<ImageView>(id).drawable).createdFromResId
+
+    private fun clickOkOfShownDialog(activity: PermissionActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        dialog.requireView().findViewById<TextView>(R.id.okView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun usageAccessShowsGrantedOnReturnOnceTheSystemReportsUsage() {
+        val controller = Robolectric.buildActivity(PermissionActivity::class.java).setup()
+        assertEquals(R.drawable.ic_error, icon(controller.get(), R.id.iv_app_usage_is_ok))
+
+        grantUsageAccess()
+        controller.pause().resume()
+        assertEquals(R.drawable.ic_ok, icon(controller.get(), R.id.iv_app_usage_is_ok))
+    }
+
+    @Test
+    fun hidingTheDesktopIconIsRefusedWithoutAWidgetAndDisablesTheLauncherWithOne() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        val launcher = ComponentName(app.packageName, PermissionActivity.SPLASH_ACTIVITY)
+        val pm = app.packageManager
+
+        activity.findViewById<android.view.View>(R.id.constraintLayout8).performClick()
+        clickOkOfShownDialog(activity)  // "I see" on the warning
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, pm.getComponentEnabledSetting(launcher))
+        assertEquals(false, activity.keyValueStore.getBoolean("lkjjkjkldjksjgfhjs", false))
+
+        activity.keyValueStore.putBoolean("sp_home_widget_exist_2", true)
+        activity.findViewById<android.view.View>(R.id.constraintLayout8).performClick()
+        clickOkOfShownDialog(activity)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(launcher))
+        assertEquals(true, activity.keyValueStore.getBoolean("lkjjkjkldjksjgfhjs", false))
+        assertEquals(R.drawable.ic_ok, shadowOf(activity.binding.tvIconIsOpen.drawable).createdFromResId)
+    }
+
+    @Test
+    fun anAccessibilityBlockNeedsTheServiceEnabledInSettingsInShortOrFullForm() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        ShadowSettings.setCanDrawOverlays(true)
+        grantUsageAccess()
+        activity.keyValueStore.putBoolean("deny_uninstall", true)
+        assertEquals(1, PermissionUtil.checkPermissionStatus(activity, activity.keyValueStore))
+
+        val resolver = app.contentResolver
+        Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "other.app/.Svc:${app.packageName}/com.ralrotro.silent.platform.accessibility.MyAccessibilityService")
+        assertEquals(0, PermissionUtil.checkPermissionStatus(activity, activity.keyValueStore))
+
+        Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${app.packageName}/.platform.accessibility.MyAccessibilityService")
+        assertEquals(0, PermissionUtil.checkPermissionStatus(activity, activity.keyValueStore))
+
+        // The global switch off wins over the list.
+        Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 0)
+        assertEquals(1, PermissionUtil.checkPermissionStatus(activity, activity.keyValueStore))
+    }
+}
