@@ -394,6 +394,7 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int foreverVipBg = R.drawable.forever_vip_bg;
         public static int vipBg = R.drawable.vip_bg;
         public static int svipBg = R.drawable.svip_bg;
@@ -826,6 +827,9 @@ public final class AppResourceIds {
     public static final class IdIds {
         // rooms
         public static int roomNameText = R.id.roomNameText;
+        public static int btnClose = R.id.btnClose; // overlays
+        public static int btnSecond = R.id.btnSecond;
+        public static int tvMessage = R.id.tvMessage;
         public static int onlineCountText = R.id.onlineCountText;
         public static int coverImage = R.id.coverImage;
         // lock tab
@@ -2612,6 +2616,7 @@ public final class AppResourceIds {
      */
     public static final class StyleIds {
         public static int lock_page = R.layout.lock_page;
+        public static int floatNotice = R.layout.float_notice; // overlays
         public static int progressDialog = R.layout.progress_dialog;
         public static int dialog_all_time = R.layout.dialog_all_time;
         public static int style1 = 2131558498;

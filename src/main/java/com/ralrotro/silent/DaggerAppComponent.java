@@ -75,6 +75,8 @@ public final class DaggerAppComponent {
     final Provider<UsageRepository> usageRepositoryProvider;
     // tab-analyze
     final Provider<OffTimeRepository2> offTimeRepositoryProvider;
+    // overlays
+    final Provider<ServiceInitStateRepository> serviceInitStateRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -105,6 +107,8 @@ public final class DaggerAppComponent {
           new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
       // tab-analyze
       this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(apiProvider.get()));
+      // overlays: AppModule.provideAppLifecycle
+      this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
     }
 
     @Override
@@ -224,11 +228,19 @@ public final class DaggerAppComponent {
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
-  static final class ServiceComponentImpl {
+  static final class ServiceComponentImpl implements AccessibilityServiceComponent {
     private final AppComponentImpl app;
 
     private ServiceComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // overlays
+    @Override
+    public void inject(com.ralrotro.silent.platform.accessibility.MyAccessibilityService service) {
+      service.setKeyValueStore(app.keyValueStoreProvider.get());
+      service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      service.setServiceInitStateRepository(app.serviceInitStateRepositoryProvider.get());
     }
   }
 

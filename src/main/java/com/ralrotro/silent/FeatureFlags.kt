@@ -3,9 +3,11 @@ package com.ralrotro.silent
 import android.content.Intent
 import android.os.Build
 import android.view.Gravity
+import android.view.accessibility.AccessibilityWindowInfo
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Device vendor checks and the vendor permission pages.
@@ -25,6 +27,27 @@ class FeatureFlags {
         /** The pull-down block that closes an expanded system panel on window changes. */
         @JvmStatic
         fun isDropDownEnabled(): Boolean = true
+
+        /** The accessibility service is connected, so overlays can take its window path. */
+        @JvmStatic
+        fun isAccessibilityEnabled(): Boolean = ServiceRegistry.accessibilityService != null
+
+        private fun appWindows(): List<AccessibilityWindowInfo> =
+            runCatching { ServiceRegistry.accessibilityService?.windows }.getOrNull().orEmpty()
+                .filter { it.type == AccessibilityWindowInfo.TYPE_APPLICATION }
+
+        /** An app window on screen is smaller than the screen both ways (a floating small window). */
+        fun isSmallWindowMode(): Boolean = appWindows().any {
+            val r = android.graphics.Rect().also { b -> it.getBoundsInScreen(b) }
+            r.width() < ScreenUtils.getScreenWidth() && r.height() < ScreenUtils.getScreenHeight()
+        }
+
+        /** The split-screen divider is on screen. */
+        fun isSplitScreenMode(): Boolean = runCatching { ServiceRegistry.accessibilityService?.windows }.getOrNull()
+            .orEmpty().any { it.type == AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER }
+
+        /** In a small window or split screen a HOME press only minimizes the app, so HOME is not sent through accessibility. */
+        fun isMinimizeAllowed(): Boolean = isSmallWindowMode() || isSplitScreenMode()
 
         fun isMiui(): Boolean = RomUtils.isXiaomi()
         @JvmStatic

@@ -9,4 +9,8 @@ object TimeRangeChecker {
         if (start == -1 || end == -1) return true
         return nowSeconds in start..end
     }
+
+    /** True when the local time of day now lies in [start, end], in seconds since midnight. */
+    fun isInTimeRange(start: Long, end: Long): Boolean =
+        java.time.LocalTime.now().toSecondOfDay().toLong() in start..end
 }

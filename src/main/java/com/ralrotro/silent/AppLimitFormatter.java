@@ -49,12 +49,12 @@ public final class AppLimitFormatter {
         }
         // Text checked against "[" is decoded as a JSON string list; any other text becomes a
         // one-element list holding the whole string.
-        if (IllIl1llllIII.l11I111l1lIIl(json, "[", false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith(json, "[", false)) {
             Object fromJson = GsonUtils.fromJson(json, GsonUtils.getListType(String.class));
             Intrinsics.checkNotNull(fromJson);
             return (List<String>) (List<?>) fromJson;
         }
-        return I11I1IlII1ll.lI1111IllIl1(new String[]{json});
+        return kotlin.collections.CollectionsKt.mutableListOf(new String[]{json});
     }
 
     @NotNull

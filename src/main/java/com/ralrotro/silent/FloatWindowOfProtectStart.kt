@@ -1,26 +1,19 @@
-package com.ralrotro.silent.service.floatwindow
+package com.ralrotro.silent
 
 import android.annotation.SuppressLint
-import android.app.Service
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.PixelFormat
-import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import com.blankj.utilcode.util.ScreenUtils
-import com.ralrotro.silent.R
-import com.ralrotro.silent.service.MyAccessibility
-import com.ralrotro.silent.utils.MyToastUtil
-import com.ralrotro.silent.utils.MyWindowUtil
-import com.ralrotro.silent.utils.PermissionUtil
 
 /**
- * Full-screen overlay with no buttons or timer; it stays until hideProtectWindow is called.
+ * Full-screen overlay with no buttons or timer; it stays until removeWindow is called.
  */
-class ProtectStartFloatWindow(val context: Context) {
+class FloatWindowOfProtectStart(val context: Context) {
     private lateinit var protectParams: WindowManager.LayoutParams
     private lateinit var protectWindowManager: WindowManager
     private var protectLayout: View? = null
@@ -29,28 +22,11 @@ class ProtectStartFloatWindow(val context: Context) {
     private fun createStartProtectWindow() {
         protectParams = WindowManager.LayoutParams()
 
-        // Same window type and WindowManager choice as NoticeFloatWindow: the accessibility
+        // Same window type and WindowManager choice as FloatWindowOfNotice: the accessibility
         // overlay needs the running service's WindowManager.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
-            && PermissionUtil.isAccessibilitySettingsOn(
-                "com.ralrotro.silent.service.MyAccessibility",
-                context.applicationContext
-            )
-            && MyAccessibility.instance != null
-        ) {
-            protectParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
-            protectWindowManager =
-                MyAccessibility.instance!!.getSystemService(Service.WINDOW_SERVICE) as WindowManager
-
-        } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                protectParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-            } else {
-                protectParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
-            }
-            protectWindowManager =
-                context.applicationContext.getSystemService(Service.WINDOW_SERVICE) as WindowManager
-        }
+        val overlay = FloatWindowTypeCompat.resolveOverlayWindow(context)
+        protectParams.type = overlay.windowType
+        protectWindowManager = overlay.windowManager
 
         protectParams.format = PixelFormat.TRANSLUCENT
         protectParams.flags = protectParams.flags or WindowManager.LayoutParams.FLAG_FULLSCREEN or
@@ -70,32 +46,32 @@ class ProtectStartFloatWindow(val context: Context) {
         protectLayout = inflater.inflate(R.layout.layout_start_protect, null)
     }
 
-    fun hideProtectWindow() {
+    fun removeWindow() {
         // Before any show, protectLayout is null, so the uninitialized WindowManager is never
         // touched.
         if (protectLayout != null) {
-            if (MyWindowUtil.isWindowShowing(protectLayout!!)) {
+            if (ViewAttachHelper.isAttached(protectLayout!!)) {
                 try {
                     protectWindowManager.removeView(protectLayout!!)
                 } catch (e: Exception) {
-                    MyToastUtil.showError(e.message!!)
+                    ToastUtils2.Logger.showError(e.message)
                 }
             }
         }
     }
 
-    fun showProtectWindow() {
+    fun show() {
         // Built on first show; protectParams and protectWindowManager are lateinit and set only
         // here.
         if (protectLayout == null) {
             createStartProtectWindow()
         }
         // Adding an already attached view throws, so a repeat call while showing does nothing.
-        if (!MyWindowUtil.isWindowShowing(protectLayout!!)) {
+        if (!ViewAttachHelper.isAttached(protectLayout!!)) {
             try {
-                protectWindowManager.addView(protectLayout!!, protectParams)
+                protectWindowManager = FloatWindowTypeCompat.addOverlayView(context, protectWindowManager, protectParams, protectLayout!!)
             } catch (e: Exception) {
-                MyToastUtil.showError("ProtectStartFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+                ToastUtils2.Logger.showError("ProtectStartFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
             }
         }
     }

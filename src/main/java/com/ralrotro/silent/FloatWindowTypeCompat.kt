@@ -373,10 +373,11 @@ object FloatWindowTypeCompat {
         // unblocked.
         val blockedForConnection = service?.let { isBlockedForService(it) } == true
         val currentBlockedAt = blockedAtElapsedMs.get()
-        val shouldRetryAccessibility = ThrottleChecker.isThrottled(
-            blocked = blockedForConnection,
-            blockedAtElapsedMs = currentBlockedAt,
-            currentElapsedMs = SystemClock.elapsedRealtime(),
+        val shouldRetryAccessibility = ThrottleChecker.INSTANCE.isThrottled(
+            blockedForConnection,
+            currentBlockedAt,
+            SystemClock.elapsedRealtime(),
+            2000L,
         )
         // Once the throttle check turns false for a blocked service, the block is cleared and the
         // accessibility path is tried again in this same call.

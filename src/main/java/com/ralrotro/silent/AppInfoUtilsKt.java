@@ -66,7 +66,7 @@ public final class AppInfoUtilsKt {
             for (Object element$iv$iv : pm.queryIntentActivities(intent, 0)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 ResolveInfo it = (ResolveInfo) element$iv$iv;
                 if (Intrinsics.areEqual(it.activityInfo.packageName, pkg) && (Intrinsics.areEqual(it.activityInfo.name, mainActivity) || Intrinsics.areEqual(mainActivity, ""))) {
@@ -106,7 +106,7 @@ public final class AppInfoUtilsKt {
             for (Object element$iv$iv : pm.queryIntentActivities(intent, 0)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 ResolveInfo it = (ResolveInfo) element$iv$iv;
                 if (Intrinsics.areEqual(it.activityInfo.packageName, pkg) && (Intrinsics.areEqual(it.activityInfo.name, mainActivity) || Intrinsics.areEqual(mainActivity, ""))) {
@@ -150,7 +150,7 @@ public final class AppInfoUtilsKt {
     // If the resource cannot be resolved, this falls back to a transparent ColorDrawable (color
     // 0), so it never returns null.
     private static Drawable getDefaultIcon() {
-        Drawable drawable = ColorResolver.resolveDrawable(Utils.getApp(), AppResourceIds.DrawableIds.DEFAULT_ICON);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), AppResourceIds.DrawableIds.DEFAULT_ICON);
         return drawable == null ? new ColorDrawable(0) : drawable;
     }
 

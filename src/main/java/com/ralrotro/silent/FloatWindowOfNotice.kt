@@ -74,7 +74,7 @@ class FloatWindowOfNotice(
     private fun createWindow() {
         layoutParams = WindowManager.LayoutParams()
         val overlay = FloatWindowTypeCompat.resolveOverlayWindow(context)
-        layoutParams.type = overlay.type
+        layoutParams.type = overlay.windowType
         windowManager = overlay.windowManager
 
         layoutParams.format = PixelFormat.TRANSLUCENT
@@ -124,12 +124,12 @@ class FloatWindowOfNotice(
                 val pkg = limit.appPkg
                 val intent = Intent().apply {
                     putExtra("appPkg", pkg)
-                    putExtra("title", AppLimitFormatter.buildTitle(limit))
+                    putExtra("title", AppLimitFormatter.INSTANCE.buildTitle(limit))
                     putExtra("uuid", limit.uuid)
                     putExtra("appLimitIndexId", limit.appLimitIndexIdAlias)
                     putExtra("editMoney", limit.editMoneyField)
                 }
-                InternalNavigator.navigateWithStore(
+                InternalNavigator.INSTANCE.navigateWithStore(
                     context,
                     "com.example.silent.action.OPEN_APP_LIMIT_UNLOCK",
                     keyValueStore,
@@ -138,10 +138,11 @@ class FloatWindowOfNotice(
             } else {
                 ToastUtils2.Logger.showToast("您可以通过修改对应限时来解除限制")
                 keyValueStore.put("page_index", 1)
-                InternalNavigator.launchWithStore(
+                InternalNavigator.INSTANCE.navigateWithStore(
                     context,
                     "com.example.silent.action.OPEN_MAIN",
-                    keyValueStore
+                    keyValueStore,
+                    Intent()
                 )
             }
             hideWindow()
@@ -153,13 +154,13 @@ class FloatWindowOfNotice(
         // Skipped only when in small-window or split-screen mode and denyMode is also set; in
         // every other case the notice is shown.
         if ((FeatureFlags.isSmallWindowMode() || FeatureFlags.isSplitScreenMode()).not() || denyMode.not()) {
-            ActivityLauncher.showNotice(context, "FloatWindowOfNotice closeSmallOrLargeWindow", !FeatureFlags.isMinimizeAllowed(), true)
+            ActivityLauncher.performHome(context, "FloatWindowOfNotice closeSmallOrLargeWindow", !FeatureFlags.isMinimizeAllowed(), true)
         }
     }
 
     private var denyMode = false
     private fun recreateIfOverlayModeChanged() {
-        val desiredType = FloatWindowTypeCompat.resolveOverlayWindow(context, allowApplicationOverlay = true).type
+        val desiredType = FloatWindowTypeCompat.resolveOverlayWindow(context, preferAccessibility = true).windowType
         val currentType = if (this::layoutParams.isInitialized) layoutParams.type else null
         if (!WindowTypeChecker.isSameWindowType(currentType, desiredType)) return
 
