@@ -44,6 +44,7 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
         public static int dialog_app_limit_time = R.layout.dialog_app_limit_time;
         public static int sensitiveSetting = R.layout.sensitive_setting;
         public static int layout1 = 2130903040;
@@ -395,6 +396,9 @@ public final class AppResourceIds {
      */
     public static final class DrawableIds {
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
+        public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
+        public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
+        public static int bg_float_monitor_right = R.drawable.bg_float_monitor_right;
         public static int foreverVipBg = R.drawable.forever_vip_bg;
         public static int vipBg = R.drawable.vip_bg;
         public static int svipBg = R.drawable.svip_bg;
@@ -830,6 +834,12 @@ public final class AppResourceIds {
         public static int btnClose = R.id.btnClose; // overlays
         public static int btnSecond = R.id.btnSecond;
         public static int tvMessage = R.id.tvMessage;
+        public static int homeButton = R.id.homeButton;
+        public static int backButton = R.id.backButton;
+        public static int tipText = R.id.tipText;
+        public static int noticeText = R.id.noticeText;
+        public static int tv_monitor_text = R.id.tv_monitor_text;
+        public static int iv_monitor_icon = R.id.iv_monitor_icon;
         public static int onlineCountText = R.id.onlineCountText;
         public static int coverImage = R.id.coverImage;
         // lock tab
@@ -2617,6 +2627,7 @@ public final class AppResourceIds {
     public static final class StyleIds {
         public static int lock_page = R.layout.lock_page;
         public static int floatNotice = R.layout.float_notice; // overlays
+        public static int denyPageNotice = R.layout.deny_page_notice;
         public static int progressDialog = R.layout.progress_dialog;
         public static int dialog_all_time = R.layout.dialog_all_time;
         public static int style1 = 2131558498;

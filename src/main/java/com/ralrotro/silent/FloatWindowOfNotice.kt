@@ -44,7 +44,7 @@ class FloatWindowOfNotice(
     private fun isWindowAttached(): Boolean {
         val view = contentView ?: return false
         // Any failure of the attach check counts as not attached.
-        return runCatching { ViewAttachHelper.isAttachedToWindow(view) }.getOrDefault(false)
+        return runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)
     }
 
     private fun onCloseButtonClick(view: View) {
@@ -171,7 +171,7 @@ class FloatWindowOfNotice(
         // resolves the overlay type and window manager afresh.
         val oldView = contentView
         if (oldView != null && this::windowManager.isInitialized) {
-            if (runCatching { ViewAttachHelper.isAttachedToWindow(oldView) }.getOrDefault(false)) {
+            if (runCatching { ViewAttachChecker.isAttached(oldView) }.getOrDefault(false)) {
                 runCatching {
                     windowManager.removeView(oldView)
                 }.onFailure {
@@ -190,7 +190,7 @@ class FloatWindowOfNotice(
 
         val view = contentView
         if (view != null) {
-            if (runCatching { ViewAttachHelper.isAttachedToWindow(view) }.getOrDefault(false)) {
+            if (runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)) {
                 runCatching {
                     windowManager.removeView(view)
                 }.onFailure {
@@ -209,7 +209,7 @@ class FloatWindowOfNotice(
 
     private suspend fun hideWindow() {
         val view = contentView ?: return
-        if (!ViewAttachHelper.isAttachedToWindow(view)) {
+        if (!ViewAttachChecker.isAttached(view)) {
             windowAdded = false
             return
         }
@@ -257,7 +257,7 @@ class FloatWindowOfNotice(
             return
         }
         view.findViewById<TextView>(AppResourceIds.IdIds.tvMessage).text = text
-        if (!ViewAttachHelper.isAttachedToWindow(view)) {
+        if (!ViewAttachChecker.isAttached(view)) {
             if (showButtons) {
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnClose).visibility = View.VISIBLE
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnSecond).visibility = View.VISIBLE
@@ -330,7 +330,7 @@ class FloatWindowOfNotice(
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnClose).visibility = View.GONE
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnSecond).visibility = View.GONE
                 try {
-                    if(!ViewAttachHelper.isAttachedToWindow(view)){
+                    if(!ViewAttachChecker.isAttached(view)){
                         windowManager= FloatWindowTypeCompat.addOverlayView(context, windowManager, layoutParams, view)
                     }
                     // This is also set when the view was already attached and no add happened.

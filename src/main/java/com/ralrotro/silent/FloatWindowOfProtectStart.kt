@@ -50,7 +50,7 @@ class FloatWindowOfProtectStart(val context: Context) {
         // Before any show, protectLayout is null, so the uninitialized WindowManager is never
         // touched.
         if (protectLayout != null) {
-            if (ViewAttachHelper.isAttached(protectLayout!!)) {
+            if (ViewAttachChecker.isAttached(protectLayout!!)) {
                 try {
                     protectWindowManager.removeView(protectLayout!!)
                 } catch (e: Exception) {
@@ -67,7 +67,7 @@ class FloatWindowOfProtectStart(val context: Context) {
             createStartProtectWindow()
         }
         // Adding an already attached view throws, so a repeat call while showing does nothing.
-        if (!ViewAttachHelper.isAttached(protectLayout!!)) {
+        if (!ViewAttachChecker.isAttached(protectLayout!!)) {
             try {
                 protectWindowManager = FloatWindowTypeCompat.addOverlayView(context, protectWindowManager, protectParams, protectLayout!!)
             } catch (e: Exception) {

@@ -12,6 +12,11 @@ public final class ViewAttachChecker {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which see Companion as the nested class. */
+    public static boolean isAttached(@NotNull View view) {
+        return Companion.isAttached(view);
+    }
+
     public static final class Companion {
         private Companion() {
         }

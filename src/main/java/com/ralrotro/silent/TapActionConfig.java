@@ -16,9 +16,15 @@ public enum TapActionConfig {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesHelper.create(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    /** For Kotlin callers, which see Companion as the nested class. */
+    @NotNull
+    public static TapActionConfig fromCode(int code, boolean triggerBack) {
+        return Companion.fromCode(code, triggerBack);
+    }
     private final int code;
 
     @NotNull

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.ralrotro.silent.platform.accessibility.MyAccessibilityService
 
@@ -23,11 +24,11 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
     private fun createFloatView() {
         params = WindowManager.LayoutParams()
 
-        val myAccessibilityService: AccessibilityService? = MyAccessibilityService.getInstance()
+        val myAccessibilityService: AccessibilityService? = MyAccessibilityService.instance
         val sdkInt = Build.VERSION.SDK_INT
         // TYPE_ACCESSIBILITY_OVERLAY can only be added through the accessibility service's own
         // WindowManager, not the application context's.
-        if (PermissionUtil.isAccessibilityServiceRunning() && myAccessibilityService != null) {
+        if (FeatureFlags.isAccessibilityEnabled() && myAccessibilityService != null) {
             /**
              * 无障碍服务窗口
              */
@@ -88,7 +89,7 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
 
         // Home and back rely on the accessibility service's global actions, so without it only the
         // tip text is shown.
-        if (PermissionUtil.isAccessibilityServiceRunning()) {
+        if (FeatureFlags.isAccessibilityEnabled()) {
             floatView?.findViewById<TextView>(AppResourceIds.IdIds.homeButton)?.setOnClickListener {
                 onHomeClick(it)
             }
@@ -106,13 +107,13 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
     }
 
     private fun onHomeClick(view: View) {
-        val myAccessibilityService: AccessibilityService? = MyAccessibilityService.getInstance()
+        val myAccessibilityService: AccessibilityService? = MyAccessibilityService.instance
         // If the service is gone by the time of the click, this does nothing.
         myAccessibilityService?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME)
     }
 
     private fun onBackClick(view: View) {
-        val myAccessibilityService: AccessibilityService? = MyAccessibilityService.getInstance()
+        val myAccessibilityService: AccessibilityService? = MyAccessibilityService.instance
         myAccessibilityService?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK)
     }
 
@@ -121,9 +122,9 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
         val windowWrapper = FloatWindowTypeCompat.resolveOverlayWindow(context, true)
 
         // params.type is null when createFloatView has never run.
-        if (!WindowTypeChecker.isWindowTypeAllowed(
+        if (!WindowTypeChecker.isSameType(
                 if (::params.isInitialized) params.type else null,
-                windowWrapper.type
+                windowWrapper.windowType
             )
         ) {
             return
@@ -161,7 +162,7 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
                     // must remove the view through the same manager that added it.
                     windowManager = FloatWindowTypeCompat.addOverlayView(context, windowManager, params, it)
                 } catch (e: Exception) {
-                    LogUtil.logE("DenyPageNoticeFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+                    LogUtils.e("DenyPageNoticeFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
                 }
             }
         }
@@ -182,7 +183,7 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
             // drops it.
             windowManager.removeView(view)
         } catch (e: Exception) {
-            LogUtil.logE("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+            LogUtils.e("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
         }
     }
 

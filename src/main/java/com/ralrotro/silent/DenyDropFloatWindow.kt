@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.ralrotro.silent.platform.accessibility.MyAccessibilityService
@@ -30,7 +31,7 @@ class DenyDropFloatWindow(
     private val defaultBackgroundColor: Int by lazy { resolveDefaultColor(context) }
 
     private val readTapAction: TapActionConfig
-        get() = TapActionConfig.fromValues(
+        get() = TapActionConfig.fromCode(
             keyValueStore.getInt(
                 "drop_down_tap_action",
                 -1
@@ -89,7 +90,7 @@ class DenyDropFloatWindow(
         rootView = inflated.root
         applyHeightDp(inflated, heightDp)
         if (previewMode) {
-            inflated.strip.setBackgroundColor(ColorResolver.resolve(context, R.color.denyBackground))
+            inflated.strip.setBackgroundColor(ContextCompat.getColor(context, R.color.denyBackground))
             inflated.hintText.text = "测试屏蔽条高度"
             // Preview swallows every touch and never triggers a global action.
             inflated.root.setOnTouchListener { _, _ ->
@@ -106,10 +107,10 @@ class DenyDropFloatWindow(
     private fun onDenyTouch(binding: DenyDropBinding, view: View, event: MotionEvent): Boolean {
         // The tap setting is read again on every event, so a settings change applies without
         // recreating the window.
-        val (consume, globalAction) = TapActionMapper.map(readTapAction, event.action)
+        val (consume, globalAction) = TapActionMapper.INSTANCE.map(readTapAction, event.action)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                binding.strip.setBackgroundColor(ColorResolver.resolve(context, R.color.denyBackground))
+                binding.strip.setBackgroundColor(ContextCompat.getColor(context, R.color.denyBackground))
                 binding.hintText.text = "您设置了禁止下拉状态栏"
             }
 
@@ -125,16 +126,16 @@ class DenyDropFloatWindow(
 
     val isShowing: Boolean
         get() = rootView?.let { view ->
-            runCatching { ViewAttachHelper.isAttached(view) }.getOrDefault(false)
+            runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)
         } ?: false
 
     fun removeViewIfAttached() {
         val view = rootView ?:return
-        if (ViewAttachHelper.isAttached(view)){
+        if (ViewAttachChecker.isAttached(view)){
             try {
                 denyWindowManager.removeView(view)
             } catch (e: Exception) {
-                Logger.log(e.message)
+                ToastUtils2.log(e.message)
             }
         }
     }
@@ -142,7 +143,7 @@ class DenyDropFloatWindow(
     private var autoHideRunnable: Runnable? = null
 
     fun show(heightDp: Float, autoHideDelayMillis: Long): Boolean {
-        if(!FeatureFlags.isDenyDropEnabled()) {
+        if(!FeatureFlags.isDropDownEnabled()) {
             hide()
             return false
         }
@@ -151,14 +152,14 @@ class DenyDropFloatWindow(
         } else {
             binding?.let { b ->
                 applyHeightDp(b, heightDp)
-                b.strip.setBackgroundColor(ColorResolver.resolve(context, R.color.denyBackground))
+                b.strip.setBackgroundColor(ContextCompat.getColor(context, R.color.denyBackground))
                 b.hintText.text = "测试屏蔽条高度"
             }
         }
 
         val view = rootView ?: return false
         try {
-            if (!ViewAttachHelper.isAttached(view)) {
+            if (!ViewAttachChecker.isAttached(view)) {
                 denyWindowManager.addView(view, denyDropParams)
             }
             scheduleAutoHide(autoHideDelayMillis)
@@ -190,7 +191,7 @@ class DenyDropFloatWindow(
         val currentServiceHash = MyAccessibilityService.instance?.let { System.identityHashCode(it) } ?: return
         if (boundServiceHash != null && boundServiceHash != currentServiceHash) {
             rootView?.let { view ->
-                if (runCatching { ViewAttachHelper.isAttached(view) }.getOrDefault(false)) {
+                if (runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)) {
                     runCatching { denyWindowManager.removeView(view) }
                 }
             }
@@ -204,7 +205,7 @@ class DenyDropFloatWindow(
         autoHideRunnable?.let { handler.removeCallbacks(it) }
         autoHideRunnable = null
         rootView?.let { view ->
-            if (::denyWindowManager.isInitialized && runCatching { ViewAttachHelper.isAttached(view) }.getOrDefault(false)) {
+            if (::denyWindowManager.isInitialized && runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)) {
                 runCatching { denyWindowManager.removeView(view) }
             }
         }
@@ -214,9 +215,9 @@ class DenyDropFloatWindow(
     }
 
     fun updateVisibility() {
-        if (!FeatureFlags.isDenyDropEnabled()) {
+        if (!FeatureFlags.isDropDownEnabled()) {
             rootView?.let { view ->
-                if (::denyWindowManager.isInitialized && runCatching { ViewAttachHelper.isAttached(view) }.getOrDefault(false)) {
+                if (::denyWindowManager.isInitialized && runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)) {
                     runCatching { denyWindowManager.removeView(view) }
                 }
             }
@@ -239,7 +240,7 @@ class DenyDropFloatWindow(
         binding?.let { b ->
             applyHeightDp(b, touchHeightDp())
         }
-        if (!ViewAttachHelper.isAttached(view)) {
+        if (!ViewAttachChecker.isAttached(view)) {
             LogUtils.d("show true DenyDropFloatWindow")
             try {
                 denyWindowManager.addView(view, denyDropParams)
@@ -270,6 +271,6 @@ class DenyDropFloatWindow(
     }
 
     private fun resolveDefaultColor(context: Context): Int {
-        return ColorResolver.resolve(context, R.color.defaultBackground)
+        return ContextCompat.getColor(context, R.color.defaultBackground)
     }
 }

@@ -20,12 +20,12 @@ public final class TapActionMapper {
      * there is none.
      */
     @NotNull
-    public final Pair<Boolean, Integer> map(@NotNull DenyDropTapAction tapAction, int mode) {
+    public final Pair<Boolean, Integer> map(@NotNull TapActionConfig tapAction, int mode) {
         Intrinsics.checkNotNullParameter(tapAction, "tapAction");
 
         // Any mode other than 0 returns no action, whatever tapAction is.
         if (mode != 0) {
-            return TextPairFactory.create(Boolean.TRUE, null);
+            return new Pair<>(Boolean.TRUE, null);
         }
 
         Integer action = null;
@@ -44,6 +44,6 @@ public final class TapActionMapper {
                 throw new NoWhenBranchMatchedException();
         }
 
-        return TextPairFactory.create(Boolean.TRUE, action);
+        return new Pair<>(Boolean.TRUE, action);
     }
 }

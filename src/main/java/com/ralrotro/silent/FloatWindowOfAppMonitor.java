@@ -1,8 +1,6 @@
 package com.ralrotro.silent;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -49,7 +47,7 @@ public final class FloatWindowOfAppMonitor {
     private final void createFloatWindow() {
         layoutParams = new WindowManager.LayoutParams();
         Context appContext = context;
-        OverlayWindowConfig windowConfig = FloatWindowTypeCompat.resolveOverlayWindow$default(FloatWindowTypeCompat.INSTANCE, appContext, false, 2, null);
+        OverlayWindow windowConfig = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(appContext, true);
         WindowManager.LayoutParams layoutParams1 = this.layoutParams;
         if (layoutParams1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("params");
@@ -131,7 +129,7 @@ public final class FloatWindowOfAppMonitor {
      * state are kept.
      */
     private final void removeFloatWindow() {
-        OverlayWindowConfig resolveOverlayWindow = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(context, true);
+        OverlayWindow resolveOverlayWindow = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(context, true);
         WindowManager.LayoutParams layoutParams = this.layoutParams;
         Integer num = null;
         if (layoutParams != null) {
@@ -145,37 +143,19 @@ public final class FloatWindowOfAppMonitor {
         if (WindowTypeChecker.INSTANCE.isSameType(num, resolveOverlayWindow.getWindowType())) {
             View viewLocalVar = this.floatView;
             if (viewLocalVar != null && this.windowManager != null) {
-                Object oLocalVar;
+                boolean isAttached;
                 try {
-                    ResultWrapper.Companion companion = ResultWrapper.Companion;
-                    oLocalVar = ResultWrapper.create(Boolean.valueOf(ViewAttachChecker.Companion.isAttached(viewLocalVar)));
+                    isAttached = ViewAttachChecker.Companion.isAttached(viewLocalVar);
                 } catch (Throwable th) {
-                    ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-                    oLocalVar = ResultWrapper.create(ResultKt.createFailure(th));
+                    // A failed attach check counts as "not attached", so removeView is skipped but
+                    // the reset below still runs.
+                    isAttached = false;
                 }
-                Boolean bool = false;
-                // A failed attach check counts as "not attached", so removeView is skipped but the
-                // reset below still runs.
-                if (ResultWrapper.isFailure(oLocalVar)) {
-                    oLocalVar = bool;
-                }
-                boolean isAttached = ((Boolean) oLocalVar).booleanValue();
                 if (isAttached) {
                     try {
-                        ResultWrapper.Companion companion3 = ResultWrapper.Companion;
-                        WindowManager windowManager = this.windowManager;
-                        WindowManager windowManager2 = null;
-                        if (windowManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("windowManager");
-                        } else {
-                            windowManager2 = windowManager;
-                        }
-                        windowManager2.removeView(viewLocalVar);
-                        Unit unit = Unit.INSTANCE;
-                        ResultWrapper.create(unit);
+                        this.windowManager.removeView(viewLocalVar);
                     } catch (Throwable th2) {
-                        ResultWrapper.Companion companion4 = ResultWrapper.Companion;
-                        ResultWrapper.create(ResultKt.createFailure(th2));
+                        // The view is dropped below either way.
                     }
                 }
             }
