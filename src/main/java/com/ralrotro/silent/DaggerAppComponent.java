@@ -80,6 +80,8 @@ public final class DaggerAppComponent {
     final Provider<LockRepository> lockRepositoryProvider;
     // vip
     final Provider<ApiService> vipRepositoryProvider;
+    // overlays
+    final Provider<ServiceInitStateRepository> serviceInitStateRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -119,6 +121,8 @@ public final class DaggerAppComponent {
       });
       // vip
       this.vipRepositoryProvider = DoubleCheck.provider(() -> new VIPRepository(apiProvider.get()));
+      // overlays: AppModule.provideAppLifecycle
+      this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
     }
 
     @Override
@@ -275,11 +279,19 @@ public final class DaggerAppComponent {
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
-  static final class ServiceComponentImpl {
+  static final class ServiceComponentImpl implements AccessibilityServiceComponent {
     private final AppComponentImpl app;
 
     private ServiceComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // overlays
+    @Override
+    public void inject(com.ralrotro.silent.platform.accessibility.MyAccessibilityService service) {
+      service.setKeyValueStore(app.keyValueStoreProvider.get());
+      service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      service.setServiceInitStateRepository(app.serviceInitStateRepositoryProvider.get());
     }
   }
 

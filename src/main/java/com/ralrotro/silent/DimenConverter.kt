@@ -1,5 +1,8 @@
 package com.ralrotro.silent
 
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+
 /** The drop-down touch bar's height: seek bar progress to dp, and the preview modes. */
 object DimenConverter {
     const val MIN_HEIGHT_DP = 10
@@ -15,4 +18,10 @@ object DimenConverter {
 
     /** While dragging the bar is shown; once released it is taken away. */
     fun previewMode(released: Boolean): Int = if (released) PREVIEW_HIDE else PREVIEW_SHOW
+
+    /** The height set in the settings when there is one, else the stored status-bar height. */
+    fun resolveHeightDp(settingDp: Float, statusBarDp: Float): Float = if (settingDp > 0f) settingDp else statusBarDp
+
+    /** Keeps the height between 0 and the screen height. */
+    fun clampDp(dp: Float): Float = dp.coerceIn(0f, ConvertUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat())
 }

@@ -44,7 +44,7 @@ class FloatWindowOfNotice(
     private fun isWindowAttached(): Boolean {
         val view = contentView ?: return false
         // Any failure of the attach check counts as not attached.
-        return runCatching { ViewAttachHelper.isAttachedToWindow(view) }.getOrDefault(false)
+        return runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)
     }
 
     private fun onCloseButtonClick(view: View) {
@@ -74,7 +74,7 @@ class FloatWindowOfNotice(
     private fun createWindow() {
         layoutParams = WindowManager.LayoutParams()
         val overlay = FloatWindowTypeCompat.resolveOverlayWindow(context)
-        layoutParams.type = overlay.type
+        layoutParams.type = overlay.windowType
         windowManager = overlay.windowManager
 
         layoutParams.format = PixelFormat.TRANSLUCENT
@@ -124,12 +124,12 @@ class FloatWindowOfNotice(
                 val pkg = limit.appPkg
                 val intent = Intent().apply {
                     putExtra("appPkg", pkg)
-                    putExtra("title", AppLimitFormatter.buildTitle(limit))
+                    putExtra("title", AppLimitFormatter.INSTANCE.buildTitle(limit))
                     putExtra("uuid", limit.uuid)
                     putExtra("appLimitIndexId", limit.appLimitIndexIdAlias)
                     putExtra("editMoney", limit.editMoneyField)
                 }
-                InternalNavigator.navigateWithStore(
+                InternalNavigator.INSTANCE.navigateWithStore(
                     context,
                     "com.example.silent.action.OPEN_APP_LIMIT_UNLOCK",
                     keyValueStore,
@@ -138,10 +138,11 @@ class FloatWindowOfNotice(
             } else {
                 ToastUtils2.Logger.showToast("您可以通过修改对应限时来解除限制")
                 keyValueStore.put("page_index", 1)
-                InternalNavigator.launchWithStore(
+                InternalNavigator.INSTANCE.navigateWithStore(
                     context,
                     "com.example.silent.action.OPEN_MAIN",
-                    keyValueStore
+                    keyValueStore,
+                    Intent()
                 )
             }
             hideWindow()
@@ -153,13 +154,13 @@ class FloatWindowOfNotice(
         // Skipped only when in small-window or split-screen mode and denyMode is also set; in
         // every other case the notice is shown.
         if ((FeatureFlags.isSmallWindowMode() || FeatureFlags.isSplitScreenMode()).not() || denyMode.not()) {
-            ActivityLauncher.showNotice(context, "FloatWindowOfNotice closeSmallOrLargeWindow", !FeatureFlags.isMinimizeAllowed(), true)
+            ActivityLauncher.performHome(context, "FloatWindowOfNotice closeSmallOrLargeWindow", !FeatureFlags.isMinimizeAllowed(), true)
         }
     }
 
     private var denyMode = false
     private fun recreateIfOverlayModeChanged() {
-        val desiredType = FloatWindowTypeCompat.resolveOverlayWindow(context, allowApplicationOverlay = true).type
+        val desiredType = FloatWindowTypeCompat.resolveOverlayWindow(context, preferAccessibility = true).windowType
         val currentType = if (this::layoutParams.isInitialized) layoutParams.type else null
         if (!WindowTypeChecker.isSameWindowType(currentType, desiredType)) return
 
@@ -170,7 +171,7 @@ class FloatWindowOfNotice(
         // resolves the overlay type and window manager afresh.
         val oldView = contentView
         if (oldView != null && this::windowManager.isInitialized) {
-            if (runCatching { ViewAttachHelper.isAttachedToWindow(oldView) }.getOrDefault(false)) {
+            if (runCatching { ViewAttachChecker.isAttached(oldView) }.getOrDefault(false)) {
                 runCatching {
                     windowManager.removeView(oldView)
                 }.onFailure {
@@ -189,7 +190,7 @@ class FloatWindowOfNotice(
 
         val view = contentView
         if (view != null) {
-            if (runCatching { ViewAttachHelper.isAttachedToWindow(view) }.getOrDefault(false)) {
+            if (runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)) {
                 runCatching {
                     windowManager.removeView(view)
                 }.onFailure {
@@ -208,7 +209,7 @@ class FloatWindowOfNotice(
 
     private suspend fun hideWindow() {
         val view = contentView ?: return
-        if (!ViewAttachHelper.isAttachedToWindow(view)) {
+        if (!ViewAttachChecker.isAttached(view)) {
             windowAdded = false
             return
         }
@@ -256,7 +257,7 @@ class FloatWindowOfNotice(
             return
         }
         view.findViewById<TextView>(AppResourceIds.IdIds.tvMessage).text = text
-        if (!ViewAttachHelper.isAttachedToWindow(view)) {
+        if (!ViewAttachChecker.isAttached(view)) {
             if (showButtons) {
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnClose).visibility = View.VISIBLE
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnSecond).visibility = View.VISIBLE
@@ -329,7 +330,7 @@ class FloatWindowOfNotice(
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnClose).visibility = View.GONE
                 view.findViewById<TextView>(AppResourceIds.IdIds.btnSecond).visibility = View.GONE
                 try {
-                    if(!ViewAttachHelper.isAttachedToWindow(view)){
+                    if(!ViewAttachChecker.isAttached(view)){
                         windowManager= FloatWindowTypeCompat.addOverlayView(context, windowManager, layoutParams, view)
                     }
                     // This is also set when the view was already attached and no add happened.
