@@ -102,6 +102,9 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // userinfo
+        public static int white = R.color.white;
+        public static int black = R.color.black;
         public static int foreverVipText = R.color.forever_vip_text;
         public static int vipText = R.color.vip_text;
         public static int svipText = R.color.svip_text;
@@ -394,6 +397,16 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // userinfo
+        public static int close = R.drawable.ic_close;
+        public static int avatarPlaceholder = R.drawable.avatar_placeholder;
+        public static int avatarFallback = R.drawable.avatar_placeholder;
+        public static int avatarError = R.drawable.avatar_error;
+        public static int male = R.drawable.ic_male;
+        public static int female = R.drawable.ic_female;
+        public static int genderUnset = R.drawable.ic_gender_unset;
+        public static int bound = R.drawable.bg_bound;
+        public static int unbound = R.drawable.bg_unbound;
         public static int foreverVipBg = R.drawable.forever_vip_bg;
         public static int vipBg = R.drawable.vip_bg;
         public static int svipBg = R.drawable.svip_bg;
@@ -824,6 +837,34 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // userinfo
+        public static int account_edit_time_limit = R.id.account_edit_time_limit;
+        public static int btn_avatar = R.id.btn_avatar;
+        public static int btn_delete_account = R.id.btn_delete_account;
+        public static int btn_gender = R.id.btn_gender;
+        public static int btn_lianyun = R.id.btn_lianyun;
+        public static int btn_logout = R.id.btn_logout;
+        public static int btn_phone = R.id.btn_phone;
+        public static int btn_qq = R.id.btn_qq;
+        public static int btn_sina = R.id.btn_sina;
+        public static int btn_username = R.id.btn_username;
+        public static int btn_wechat = R.id.btn_wechat;
+        public static int btn_word = R.id.btn_word;
+        public static int iv_gender = R.id.iv_gender;
+        public static int iv_return_user = R.id.iv_return_user;
+        public static int profile_image = R.id.profile_image;
+        public static int textView15 = R.id.textView15;
+        public static int textView7 = R.id.textView7;
+        public static int tv = R.id.tv;
+        public static int tv1 = R.id.tv1;
+        public static int tv_lianyun = R.id.tv_lianyun;
+        public static int tv_lianyun_brand = R.id.tv_lianyun_brand;
+        public static int tv_mobile = R.id.tv_mobile;
+        public static int tv_qq = R.id.tv_qq;
+        public static int tv_sina = R.id.tv_sina;
+        public static int tv_username = R.id.tv_username;
+        public static int tv_word = R.id.tv_word;
+        public static int tv_wx = R.id.tv_wx;
         // rooms
         public static int roomNameText = R.id.roomNameText;
         public static int onlineCountText = R.id.onlineCountText;
@@ -2611,6 +2652,8 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // userinfo
+        public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;
         public static int progressDialog = R.layout.progress_dialog;
         public static int dialog_all_time = R.layout.dialog_all_time;

@@ -11,6 +11,7 @@ import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
+import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity;
 import com.ralrotro.silent.feature.notice.ui.ToastNoticeActivity;
 import com.ralrotro.silent.feature.web.ui.TheWebViewActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
@@ -75,6 +76,8 @@ public final class DaggerAppComponent {
     final Provider<UsageRepository> usageRepositoryProvider;
     // tab-analyze
     final Provider<OffTimeRepository2> offTimeRepositoryProvider;
+    // userinfo
+    final Provider<AccountDataSource> accountDataSourceProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -105,6 +108,8 @@ public final class DaggerAppComponent {
           new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
       // tab-analyze
       this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(apiProvider.get()));
+      // userinfo
+      this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
     }
 
     @Override
@@ -167,12 +172,21 @@ public final class DaggerAppComponent {
           new OffTimeFetcher(offTimeRepositoryProvider.get()), OffTimeFactory2.newInstance(offTimeRepositoryProvider.get()),
           OffTimeFactory.newInstance(offTimeRepositoryProvider.get()), new UsageListUseCase(usageRepositoryProvider.get()),
           new GetAppUsageAnalyzeUseCase(usageRepositoryProvider.get())));
+      // userinfo
+      providers.put(AccountViewModel.class, () -> {
+        AccountDataSource account = accountDataSourceProvider.get();
+        return new AccountViewModel(new AccountUseCase(account), new LoadAccountUseCase(account), new AccountSession(account),
+            new BindWxUseCase(account), new AccountBinder(account), new UpdateAvatarUseCase(account),
+            new AccountUsernameUpdater(account), new UpdateGenderUseCase(account), new UpdateWordUseCase(account),
+            new UpdateMobileUseCase(account), new DeleteQqUseCase(account), new DeleteWxAccountUseCase(account),
+            new DeleteSinaUseCase(account), new DeleteAllAccountUseCase(account));
+      });
       return providers;
     }
   }
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
-      WebComponent, NoticeInjector, SettingsInjector {
+      WebComponent, NoticeInjector, SettingsInjector, UserInfoPresenter {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -214,6 +228,14 @@ public final class DaggerAppComponent {
     @Override
     public void injectSettings(SettingsActivity activity) {
       injectActivity(activity);
+    }
+
+    // userinfo
+    @Override
+    public void injectUserInfo(UserInfoActivity activity) {
+      UserInfoActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
+          .injectMembers(activity);
     }
   }
 

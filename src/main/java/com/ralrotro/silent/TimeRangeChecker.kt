@@ -1,5 +1,7 @@
 package com.ralrotro.silent
 
+import java.util.Calendar
+
 /**
  * Edit windows of the sensitive settings, in seconds since local midnight.
  */
@@ -8,5 +10,12 @@ object TimeRangeChecker {
     fun isTimeAllowed(nowSeconds: Long, start: Int, end: Int): Boolean {
         if (start == -1 || end == -1) return true
         return nowSeconds in start..end
+    }
+
+    /** isTimeAllowed at the current local time of day. */
+    fun isInRange(start: Int, end: Int): Boolean {
+        val now = Calendar.getInstance()
+        val seconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND)
+        return isTimeAllowed(seconds.toLong(), start, end)
     }
 }

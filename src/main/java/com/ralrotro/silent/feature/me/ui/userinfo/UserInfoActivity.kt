@@ -14,11 +14,11 @@ import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.DurationFormat
+import com.ralrotro.silent.DurationFormatKt
 import com.ralrotro.silent.AccountSource
 import com.ralrotro.silent.AccountViewModel
 import com.ralrotro.silent.AppInstallChecker
-import com.ralrotro.silent.Il1lIlll11II
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.LogoutAllUseCase
 import com.ralrotro.silent.LoginViewModel
 import com.ralrotro.silent.NormalDialog
@@ -31,9 +31,9 @@ import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.UserInfo2
 import com.ralrotro.silent.AccountEditBinding
 import com.ralrotro.silent.Resource2
-import com.ralrotro.silent.l1II1I11III1
-import com.ralrotro.silent.lII1lI1Illl
-import com.ralrotro.silent.lIIl1I1I
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.list.listItems
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.transfer.TransferConfig
@@ -52,14 +52,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Il1lIlll11II
+@AndroidEntryPoint
 class UserInfoActivity : UserInfoBaseActivity() {
     private lateinit var mTencent: Tencent
     private lateinit var binding: AccountEditBinding
-    private lateinit var dialog: ProgressDialog
+    lateinit var dialog: ProgressDialog
     private val requestPicCode = 1000001
     private val avatarFileName = "avatarImage.png"
-    private val accountViewModel: AccountViewModel by viewModels()
+    val accountViewModel: AccountViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
     private val qqLoginListener = QQLoginListener()
 
@@ -67,15 +67,15 @@ class UserInfoActivity : UserInfoBaseActivity() {
     lateinit var logoutAllUseCase: LogoutAllUseCase
 
     private fun showLogoutDialog() {
-        val startTime = prefs().getInt("limit_time_start_account", -1)
-        val endTime = prefs().getInt("limit_time_end_account", -1)
+        val startTime = keyValueStore.getInt("limit_time_start_account", -1)
+        val endTime = keyValueStore.getInt("limit_time_end_account", -1)
 
         // Outside the allowed window, logout is blocked only while the "jlkjlijidsajlkjds"
         // preference holds a value; with -1 the dialog opens at any time.
         if (!TimeRangeChecker.isInRange(startTime, endTime)) {
-            val secAcc = prefs().getInt("jlkjlijidsajlkjds", -1)
+            val secAcc = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
             if (secAcc != -1) {
-                ToastUtils2.warn("您设置了仅允许在${DurationFormat.formatClockInt(startTime)}-${DurationFormat.formatClockInt(endTime)}退出登录、注销账号")
+                ToastUtils2.Logger.showWarning("您设置了仅允许在${DurationFormatKt.formatClockInt(startTime)}-${DurationFormatKt.formatClockInt(endTime)}退出登录、注销账号")
                 return
             }
         }
@@ -96,15 +96,15 @@ class UserInfoActivity : UserInfoBaseActivity() {
     }
 
     private fun showWarningDialog(): Unit {
-        val startTime = prefs().getInt("limit_time_start_account", -1)
-        val endTime = prefs().getInt("limit_time_end_account", -1)
+        val startTime = keyValueStore.getInt("limit_time_start_account", -1)
+        val endTime = keyValueStore.getInt("limit_time_end_account", -1)
 
         // This uses the same window and preference gate as showLogoutDialog, so both logout and
         // account deletion follow one rule.
         if (!TimeRangeChecker.isInRange(startTime, endTime)) {
-            val secAcc = prefs().getInt("jlkjlijidsajlkjds", -1)
+            val secAcc = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
             if (secAcc != -1) {
-                ToastUtils2.warn("您设置了仅允许在${DurationFormat.formatClockInt(startTime)}-${DurationFormat.formatClockInt(endTime)}退出登录、注销账号")
+                ToastUtils2.Logger.showWarning("您设置了仅允许在${DurationFormatKt.formatClockInt(startTime)}-${DurationFormatKt.formatClockInt(endTime)}退出登录、注销账号")
                 return
             }
         }
@@ -112,7 +112,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
         var warningDialog = NormalDialog(this).apply {
             setTitle("严重警告")
             setContent("必读！！！注销账号操作会清空该账号下所有数据，请确认您已了解后果。")
-            setOkButton("确定注销") { _, _ ->
+            setOkButton("确定注销") {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The launch is on Main and only the delete runs on IO, so the catch and its
                     // toast run on the main thread.
@@ -121,11 +121,11 @@ class UserInfoActivity : UserInfoBaseActivity() {
                             accountViewModel.deleteAllAccount()
                         }
                     } catch (e: Exception) {
-                        ToastUtils2.error(e.message)
+                        ToastUtils2.Logger.error(e.message)
                     }
                 }
             }
-            setCancelButton("我再想想") { _, _ -> }
+            setCancelButton("我再想想") { }
         }
         warningDialog.show()
     }
@@ -162,10 +162,10 @@ class UserInfoActivity : UserInfoBaseActivity() {
 
     private fun showNicknameDialog(): Unit {
         MaterialDialog(this).apply {
-            IIll11IllI1l(8f)
-            IlII1l1l1IIlI(text = "修改用户名")
+            cornerRadius(8f)
+            title(text = "修改用户名")
             // The dialog enforces a non-empty name of at most 8 characters.
-            lIIl1I1I(
+            input(
                 hint = "用户名",
                 maxLength = 8,
                 allowEmpty = false
@@ -176,29 +176,29 @@ class UserInfoActivity : UserInfoBaseActivity() {
                     try {
                         accountViewModel.updateUsername(input.toString())
                     } catch (e: Exception) {
-                        ToastUtils2.error(e.message)
+                        ToastUtils2.Logger.error(e.message)
                     }
                 }
             }
-            ll1I1I1IIIl1I(text = "确定")
-            IllII1lIII(text = "取消")
+            positiveButton(text = "确定")
+            negativeButton(text = "取消")
             show()
         }
     }
 
     private fun showSignatureDialog() {
         MaterialDialog(this).apply {
-            IIll11IllI1l(8f)
-            IlII1l1l1IIlI(text = "修改个性签名")
+            cornerRadius(8f)
+            title(text = "修改个性签名")
             // The dialog enforces a non-empty input of at most 50 characters before this callback
             // runs.
-            lIIl1I1I(hint = "个性签名", maxLength = 50, allowEmpty = false) { _, input ->
+            input(hint = "个性签名", maxLength = 50, allowEmpty = false) { _, input ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     accountViewModel.updateWord(input.toString())
                 }
             }
-            ll1I1I1IIIl1I(text = "确定")
-            IllII1lIII(text = "取消")
+            positiveButton(text = "确定")
+            negativeButton(text = "取消")
             show()
         }
     }
@@ -206,12 +206,12 @@ class UserInfoActivity : UserInfoBaseActivity() {
     private fun showGenderDialog() {
         val items2 = listOf("男", "女")
         // The gender text is passed on exactly as shown in the list, "男" or "女".
-        MaterialDialog(this).IIll11IllI1l(8f).lII1lI1Illl(items = items2) { _, _, text ->
+        MaterialDialog(this).cornerRadius(8f).listItems(items = items2) { _, _, text ->
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     accountViewModel.updateGender(text.toString())
                 } catch (e: Exception) {
-                    ToastUtils2.error(e.message)
+                    ToastUtils2.Logger.error(e.message)
                 }
 
 
@@ -221,17 +221,17 @@ class UserInfoActivity : UserInfoBaseActivity() {
 
     private fun showMobileDialog() {
         MaterialDialog(this).apply {
-            IIll11IllI1l(8f)
-            IlII1l1l1IIlI(text = "绑定手机号")
+            cornerRadius(8f)
+            title(text = "绑定手机号")
             // inputType 3 is Android's phone input class. The 11-character cap matches a mainland
             // mobile number.
-            lIIl1I1I(hint = "手机号", inputType = 3, maxLength = 11, allowEmpty = false) { _, input ->
+            input(hint = "手机号", inputType = 3, maxLength = 11, allowEmpty = false) { _, input ->
                 lifecycleScope.launch(Dispatchers.IO) {
-                    accountViewModel.updateMobile(input.toString(),"",null)
+                    accountViewModel.updateMobile(input.toString(),"")
                 }
             }
-            ll1I1I1IIIl1I(text = "确定")
-            IllII1lIII(text = "取消")
+            positiveButton(text = "确定")
+            negativeButton(text = "取消")
             show()
         }
     }
@@ -244,19 +244,19 @@ class UserInfoActivity : UserInfoBaseActivity() {
             var text: String? = null
             // The stronger warning appears only when no other login method is tagged "bind",
             // because unbinding the last one leaves the account with no way to sign in.
-            if ((binding.btnPhone.tag == "bind" || binding.btnWechat.tag == "bind" || binding.btnSina.tag == "bind" || binding.btnOtherLogin.tag == "bind")) {
+            if ((binding.btnPhone.tag == "bind" || binding.btnWechat.tag == "bind" || binding.btnSina.tag == "bind" || binding.btnLianyun.tag == "bind")) {
                 text = "是否要解绑QQ？"
             } else {
                 text = "当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？"
             }
             MaterialDialog(this).apply {
-                IIll11IllI1l(8f)
-                IlII1l1l1IIlI(text = "解绑")
-                l11llI1Ill1(text = text)
-                ll1I1I1IIIl1I(text = "是") {
+                cornerRadius(8f)
+                title(text = "解绑")
+                message(text = text)
+                positiveButton(text = "是") {
                     deleteQqAccount()
                 }
-                IllII1lIII(text = "否")
+                negativeButton(text = "否")
                 show()
             }
         } else {
@@ -267,7 +267,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
                 // is passed to the same qqLoginListener.
                 mTencent.login(this, "get_user_info", qqLoginListener)
             } else {
-                ToastUtils2.warn("您的设备没有安装QQ")
+                ToastUtils2.Logger.showWarning("您的设备没有安装QQ")
             }
         }
 
@@ -283,7 +283,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
                     accountViewModel.refreshUserInfo()
                 }
             } catch (e: Exception) {
-                ToastUtils2.error(e.message)
+                ToastUtils2.Logger.error(e.message)
             }
         }
     }
@@ -291,19 +291,19 @@ class UserInfoActivity : UserInfoBaseActivity() {
     private fun onWechatBindClick() {
         if (binding.btnWechat.tag == "bind") {
             var text: String? = null
-            if ((binding.btnPhone.tag == "bind" || binding.btnQq.tag == "bind" || binding.btnSina.tag == "bind" || binding.btnOtherLogin.tag == "bind")) {
+            if ((binding.btnPhone.tag == "bind" || binding.btnQq.tag == "bind" || binding.btnSina.tag == "bind" || binding.btnLianyun.tag == "bind")) {
                 text = "是否要解绑微信？"
             } else {
                 text = "当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？"
             }
             MaterialDialog(this).apply {
-                IIll11IllI1l(8f)
-                IlII1l1l1IIlI(text = "解绑")
-                l11llI1Ill1(text = text)
-                ll1I1I1IIIl1I(text = "是") {
+                cornerRadius(8f)
+                title(text = "解绑")
+                message(text = text)
+                positiveButton(text = "是") {
                     deleteWxAccount()
                 }
-                IllII1lIII(text = "否")
+                negativeButton(text = "否")
                 show()
             }
         } else {
@@ -318,7 +318,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
                 wxApi.sendReq(req)
 
             } else {
-                ToastUtils2.warn("您的设备没有安装微信")
+                ToastUtils2.Logger.showWarning("您的设备没有安装微信")
             }
         }
     }
@@ -334,7 +334,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
                 }
 
             } catch (e: Exception) {
-                ToastUtils2.error(e.message)
+                ToastUtils2.Logger.error(e.message)
             }
         }
 
@@ -348,7 +348,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
                     accountViewModel.refreshUserInfo()
                 }
             }catch (e:Exception){
-                ToastUtils2.error(e.message)
+                ToastUtils2.Logger.error(e.message)
             }
         }
     }
@@ -367,7 +367,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
             .isHttps(true)
             .builder()
 
-        val url = URL("https", "api.example", 33333, "/other/tempCos/v1")
+        val url = URL(System.getProperty("silent.base_url", "https://api.example:33333") + "/other/tempCos/v1")
         var httpRequest = HttpRequest.Builder<String>()
             .url(url)
             .method("GET")
@@ -379,7 +379,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
         // example, a stored value of 42 at millis 1700000000000 gives "42/1700000000000.png". An
         // unset preference gives a "-1/" prefix.
         val cosPath =
-            ("${prefs().getInt("jlkjlijidsajlkjds", -1)}/" + System.currentTimeMillis() + ".png")
+            ("${keyValueStore.getInt("jlkjlijidsajlkjds", -1)}/" + System.currentTimeMillis() + ".png")
         val transferConfig = TransferConfig.Builder().build()
         val transferManager = TransferManager(cosXmlService, transferConfig)
         // Holds the upload id so that a failed upload can be resumed
@@ -415,7 +415,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
             if (resultCode == Activity.RESULT_OK) {
                 Tencent.handleResultData(data, qqLoginListener)
             } else {
-                ToastUtils2.info("resultCode=$resultCode,data=$data")
+                ToastUtils2.Logger.show("resultCode=$resultCode,data=$data")
             }
         }
         // The branch is on resultCode first because UCrop reports a failed crop as
@@ -494,25 +494,25 @@ class UserInfoActivity : UserInfoBaseActivity() {
         // this activity's lifecycle, so events stop once it is destroyed.
         LiveEventBus.get("qq_user_info", QqUserAccount::class.java).observe(this) {
             lifecycleScope.launch(Dispatchers.IO){
-                loginViewModel.bindQq(it)
+                accountViewModel.bindQq(it.openid)
             }
         }
         // A WeChat account posted on "wx_user_info" is bound the same way as QQ above.
         LiveEventBus.get("wx_user_info", AccountSource::class.java).observe(this) {
             lifecycleScope.launch(Dispatchers.IO){
-                loginViewModel.bindWx(it)
+                accountViewModel.bindWx(it.openid)
             }
         }
-        var startTime = prefs().getInt("limit_time_start_account", -1)
-        var endTime = prefs().getInt("limit_time_end_account", -1)
+        var startTime = keyValueStore.getInt("limit_time_start_account", -1)
+        var endTime = keyValueStore.getInt("limit_time_end_account", -1)
         binding.accountEditTimeLimit.tvEditTimeLimit.apply {
             // Both ends must be stored (not -1) for the range label to show; if either is missing,
             // the default caption is used.
             text = if (startTime != -1 && endTime
                 != -1
             ) {
-                "${DurationFormat.formatClockInt(startTime)}-${
-                    DurationFormat.formatClockInt(endTime)
+                "${DurationFormatKt.formatClockInt(startTime)}-${
+                    DurationFormatKt.formatClockInt(endTime)
                 }可改"
             } else {
                 "限制退出账号"
@@ -522,14 +522,14 @@ class UserInfoActivity : UserInfoBaseActivity() {
                 // or not the "jlkjlijidsajlkjds" preference is set.
                 if (!TimeRangeChecker.isInRange(startTime, endTime)) {
 
-                    ToastUtils2.warn(
+                    ToastUtils2.Logger.showWarning(
 
                         "您设置了仅允许在${
-                            DurationFormat.formatClockInt(
+                            DurationFormatKt.formatClockInt(
                                 startTime
 
                             )
-                        }-${DurationFormat.formatClockInt(endTime)}修改"
+                        }-${DurationFormatKt.formatClockInt(endTime)}修改"
                     )
                     return@setOnClickListener
                 }
@@ -553,14 +553,14 @@ class UserInfoActivity : UserInfoBaseActivity() {
 
         // Only status 0 with non-null data updates the views. Any other result leaves the values
         // already shown, including the bind tags.
-        accountViewModel.userInfo.observe(this, { res: Resource2<UserInfo2?> ->
+        accountViewModel.userInfo.observe(this, { res: Resource2<UserInfo2> ->
             if (res.status == 0 && res.data != null) {
-                val options = RequestOptions().llllII1llIlI(AppResourceIds.DrawableIds.avatarPlaceholder)
-                    .ll1IlI11lll1l(AppResourceIds.DrawableIds.avatarFallback)
-                    .lIl11II1lII(AppResourceIds.DrawableIds.avatarError)
+                val options = RequestOptions().placeholder(AppResourceIds.DrawableIds.avatarPlaceholder)
+                    .fallback(AppResourceIds.DrawableIds.avatarFallback)
+                    .error(AppResourceIds.DrawableIds.avatarError)
                 var data = res.data!!
-                Glide.with(this).load(data.getAvatar()).I11ll1l1lI11l(l1II1I11III1.Il1IlII1)
-                    .IlllIll1I1I(options).I1II1111IIl1l(binding.profileImage)
+                Glide.with(this).load(data.getAvatar()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .apply(options).into(binding.profileImage)
                 binding.tvUsername.text = data.getUsername()
                 // These strings must match the items offered in showGenderDialog; any other value
                 // shows the unset icon.

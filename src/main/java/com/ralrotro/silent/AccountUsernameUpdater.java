@@ -10,10 +10,10 @@ import javax.inject.Inject;
 
 public final class AccountUsernameUpdater {
     @NonNull
-    private final AccountRepository accountRepository;
+    private final AccountDataSource accountRepository;
 
     @Inject
-    public AccountUsernameUpdater(@NonNull AccountRepository accountRepository) {
+    public AccountUsernameUpdater(@NonNull AccountDataSource accountRepository) {
         // Rejects null from Java callers before storing.
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;

@@ -13,16 +13,16 @@ import javax.inject.Inject;
  */
 public final class DeleteWxAccountUseCase {
     @NotNull
-    private final AccountRepository accountRepository;
+    private final AccountDataSource accountRepository;
 
     @Inject
-    public DeleteWxAccountUseCase(@NotNull AccountRepository accountRepository) {
+    public DeleteWxAccountUseCase(@NotNull AccountDataSource accountRepository) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
     }
 
     @Nullable
-    public final Object deleteWxAccount(@NotNull Continuation<? super RepositoryResult<Unit>> continuation) {
+    public final Object deleteWxAccount(@NotNull Continuation<? super ApiResponse2<Unit>> continuation) {
         // The repository result is returned unchanged, including failures.
         return accountRepository.deleteWX(continuation);
     }

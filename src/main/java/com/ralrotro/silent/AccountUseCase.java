@@ -9,18 +9,18 @@ import javax.inject.Inject;
 
 public final class AccountUseCase {
     @NotNull
-    private final AccountRepository accountRepository;
+    private final AccountDataSource accountRepository;
 
     @Inject
-    public AccountUseCase(@NotNull AccountRepository accountRepository) {
+    public AccountUseCase(@NotNull AccountDataSource accountRepository) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
     }
 
     @Nullable
-    public final Object fetchAccount(@NotNull Continuation<? super RequestResult<AccountInfo>> continuation) {
+    public final Object fetchAccount(@NotNull Continuation<? super Resource2<UserInfo2>> continuation) {
         // Delegates directly: whatever the repository returns, null included, reaches the caller
         // unchanged.
-        return accountRepository.fetchAccount(continuation);
+        return accountRepository.queryUserInfoState(continuation);
     }
 }

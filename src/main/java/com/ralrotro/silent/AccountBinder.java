@@ -10,10 +10,10 @@ import javax.inject.Inject;
 
 public final class AccountBinder {
     @NonNull
-    private final AccountRepository accountRepository;
+    private final AccountDataSource accountRepository;
 
     @Inject
-    public AccountBinder(@NonNull AccountRepository accountRepository) {
+    public AccountBinder(@NonNull AccountDataSource accountRepository) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
     }

@@ -33,27 +33,27 @@ class AccountViewModel @Inject constructor(
      * Each suspend method here forwards to one use case and returns its Result unchanged. The
      * caller chooses the coroutine scope.
      */
-    suspend fun bindWx(code: String): Result<Unit> {
+    suspend fun bindWx(code: String): ApiResponse2<Unit> {
         return bindWXUseCase.bind(code)
     }
 
-    suspend fun deleteWx(): Result<Unit> {
+    suspend fun deleteWx(): ApiResponse2<Unit> {
         return deleteWXUseCase.deleteWxAccount()
     }
 
-    suspend fun updateAvatar(imgId: String): Result<Unit> {
+    suspend fun updateAvatar(imgId: String): ApiResponse2<Unit> {
         return updateAvatarUseCase.update(imgId)
     }
 
-    suspend fun getInvitePageInfo(): Result<InviteInfo> {
+    suspend fun getInvitePageInfo(): ApiResponse2<InviteInfo> {
         return getInvitePageInfoUseCase.loadAccount()
     }
 
-    suspend fun bindSina(imgId: String): Result<Unit> {
+    suspend fun bindSina(imgId: String): ApiResponse2<Unit> {
         return bindSinaUseCase.bindAccount(imgId)
     }
 
-    suspend fun updateUsername(nickName: String): Result<Unit> {
+    suspend fun updateUsername(nickName: String): ApiResponse2<Unit> {
         return updateUsernameUseCase.updateUsername(nickName)
     }
 
@@ -73,31 +73,31 @@ class AccountViewModel @Inject constructor(
         )
     }
 
-    suspend fun bindQq(imgId: String): Result<Unit> {
+    suspend fun bindQq(imgId: String): ApiResponse2<Unit> {
         return bindQQUseCase.bind(imgId)
     }
 
-    suspend fun deleteQq(): Result<Unit> {
+    suspend fun deleteQq(): ApiResponse2<Unit> {
         return deleteQQUseCase.delete()
     }
 
-    suspend fun deleteSina(): Result<Unit> {
+    suspend fun deleteSina(): ApiResponse2<Unit> {
         return deleteSinaUseCase.delete()
     }
 
-    suspend fun updateWord(word: String): Result<Unit> {
+    suspend fun updateWord(word: String): ApiResponse2<Unit> {
         return updateWordUseCase.update(word)
     }
 
-    suspend fun deleteAllAccount(): Result<Unit> {
+    suspend fun deleteAllAccount(): ApiResponse2<Unit> {
         return deleteAllAccountUseCase.delete()
     }
 
-    suspend fun updateMobile(mobile: String, code: String): Result<Unit> {
+    suspend fun updateMobile(mobile: String, code: String): ApiResponse2<Unit> {
         return updateMobileUseCase.update(mobile, code)
     }
 
-    suspend fun updateGender(gender: String): Result<Unit> {
+    suspend fun updateGender(gender: String): ApiResponse2<Unit> {
         return updateGenderUseCase.update(gender)
     }
 }

@@ -9,16 +9,16 @@ import javax.inject.Inject;
 
 public final class LoadAccountUseCase {
     @NonNull
-    private final AccountRepository accountRepository;
+    private final AccountDataSource accountRepository;
 
     @Inject
-    public LoadAccountUseCase(@NonNull AccountRepository accountRepository) {
+    public LoadAccountUseCase(@NonNull AccountDataSource accountRepository) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
     }
 
     @Nullable
     public final Object loadAccount(@NonNull Continuation<? super ApiResponse2<InviteInfo>> continuation) {
-        return this.accountRepository.getAccount(continuation);
+        return this.accountRepository.getInvitePageInfoResult(continuation);
     }
 }

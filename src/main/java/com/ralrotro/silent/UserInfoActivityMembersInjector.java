@@ -16,12 +16,12 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
 
   private final Provider<LockRuntimeStateRepository> valueProvider2;
 
-  private final Provider<AppEventBus> valueProvider3;
+  private final Provider<NotificationRemovalStateRepository> valueProvider3;
 
   private final Provider<LogoutAllUseCase> logoutAllUseCaseProvider;
 
   public UserInfoActivityMembersInjector(Provider<KeyValueStore> valueProvider,
-      Provider<LockRuntimeStateRepository> valueProvider2, Provider<AppEventBus> valueProvider3,
+      Provider<LockRuntimeStateRepository> valueProvider2, Provider<NotificationRemovalStateRepository> valueProvider3,
       Provider<LogoutAllUseCase> logoutAllUseCaseProvider) {
     this.valueProvider = valueProvider;
     this.valueProvider2 = valueProvider2;
@@ -30,7 +30,7 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
   }
 
   public static MembersInjector<UserInfoActivity> create(Provider<KeyValueStore> valueProvider,
-      Provider<LockRuntimeStateRepository> valueProvider2, Provider<AppEventBus> valueProvider3,
+      Provider<LockRuntimeStateRepository> valueProvider2, Provider<NotificationRemovalStateRepository> valueProvider3,
       Provider<LogoutAllUseCase> logoutAllUseCaseProvider) {
     return new UserInfoActivityMembersInjector(valueProvider, valueProvider2, valueProvider3,
         logoutAllUseCaseProvider);
@@ -38,9 +38,9 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
 
   @Override
   public void injectMembers(UserInfoActivity instance) {
-    BaseActivityMembersInjector.injectFirst(instance, valueProvider.get());
-    BaseActivityMembersInjector.injectSecond(instance, valueProvider2.get());
-    BaseActivityMembersInjector.injectThird(instance, valueProvider3.get());
+    BaseActivityMembersInjector.injectKeyValueStore(instance, valueProvider.get());
+    BaseActivityMembersInjector.injectLockStateRepository(instance, valueProvider2.get());
+    BaseActivityMembersInjector.injectNotificationRemovalStateRepository(instance, valueProvider3.get());
     injectLogoutAllUseCase(instance, logoutAllUseCaseProvider.get());
   }
 
