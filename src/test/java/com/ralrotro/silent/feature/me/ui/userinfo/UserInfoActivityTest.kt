@@ -1,0 +1,159 @@
+package com.ralrotro.silent.feature.me.ui.userinfo
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.ralrotro.silent.AccountRepository
+import com.ralrotro.silent.KeyValueStoreImpl
+import com.ralrotro.silent.LoginRepository
+import com.ralrotro.silent.NetworkModule
+import com.ralrotro.silent.R
+import com.ralrotro.silent.SignatureInterceptor
+import com.yalantis.ucrop.UCropActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
+import java.net.URL
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class UserInfoActivityTest {
+    private lateinit var server: BackendServer
+    private val store = KeyValueStoreImpl()
+    private var userId = 0
+
+    private fun network() = NetworkModule.INSTANCE.let {
+        it.provideApi(it.provideRetrofit(it.provideOkHttpClient(SignatureInterceptor(store), it.provideLoggingInterceptor())))
+    }
+
+    private fun serverProfile() = runBlocking { AccountRepository(network()).queryUserInfoState() }.data!!
+
+    /** Logs in by phone against the backend stand-in and stores the account as the login screen does. */
+    @Before
+    fun logIn() {
+        server = BackendServer.start(0)
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        val login = LoginRepository(network())
+        val user = try {
+            runBlocking { login.getVerifyCodeResult(1, "13800004321") }
+            val code = Regex("verify code for 13800004321: (\\d{6})").find(printed.toString())!!.groupValues[1]
+            runBlocking { login.verifyCodeResult("13800004321", code, -1) }.data!!
+        } finally {
+            System.setOut(out)
+        }
+        userId = user.userId
+        store.put("jlkjlijidsajlkjds", user.userId)
+        store.put("gjhggkgggkjkjhkj", user.userName)
+        store.put("jmhkjhkvmvgbdhtfj", user.token)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("silent.base_url")
+        server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(): UserInfoActivity {
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val name = activity.findViewById<TextView>(R.id.tv_username)
+        waitFor("the profile") { name.text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun renameThroughTheDialogReachesTheServerAndTheReloadedScreen() {
+        val activity = open()
+        assertEquals("用户4321", activity.findViewById<TextView>(R.id.tv_username).text.toString())
+        activity.findViewById<View>(R.id.btn_username).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getInputField().setText("新名字")
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor("the new name on the server") { serverProfile().username == "新名字" }
+
+        val reopened = open()
+        assertEquals("新名字", reopened.findViewById<TextView>(R.id.tv_username).text.toString())
+    }
+
+    @Test
+    fun pickedAvatarIsCroppedUploadedToCosAndSetOnTheAccount() {
+        val activity = open()
+        val picture = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val gallery = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity.contentResolver).registerInputStream(gallery, ByteArrayInputStream(picture))
+
+        activity.findViewById<View>(R.id.btn_avatar).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(gallery))
+
+        val cropRequest = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, cropRequest.intent.component!!.className)
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest.intent).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(activity).receiveResult(cropRequest.intent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+
+        waitFor("the avatar on the account") { serverProfile().avatar.isNotEmpty() }
+        val avatar = serverProfile().avatar
+        assertTrue(avatar, avatar.startsWith("http://127.0.0.1:${server.port()}/cos/YOUR_COS_BUCKET/$userId/"))
+        val cropped = File(activity.cacheDir, "avatarImage.png").readBytes()
+        assertTrue(cropped.isNotEmpty())
+        assertArrayEquals(cropped, URL(avatar).readBytes())
+    }
+
+    @Test
+    fun logoutIsRefusedOutsideTheAllowedWindowAndElseClearsTheAccount() {
+        val now = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 3600 + it.get(Calendar.MINUTE) * 60 }
+        store.putInt("limit_time_start_account", (now + 3600) % 86400)
+        store.putInt("limit_time_end_account", (now + 3600) % 86400 + 60)
+        val activity = open()
+        activity.findViewById<View>(R.id.btn_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("NormalDialog"))
+
+        store.putInt("limit_time_start_account", -1)
+        store.putInt("limit_time_end_account", -1)
+        activity.findViewById<View>(R.id.btn_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView().findViewById<View>(R.id.okView).performClick()
+        waitFor("the account to be cleared") { store.getInt("jlkjlijidsajlkjds", -1) == -1 }
+        assertEquals("", store.getString("jmhkjhkvmvgbdhtfj", ""))
+        assertEquals("", store.getString("gjhggkgggkjkjhkj", ""))
+    }
+}
