@@ -540,9 +540,14 @@ class UserInfoActivity : UserInfoBaseActivity() {
                         setOkListener { t1, t2 ->
                             startTime = t1
                             endTime = t2
+                            keyValueStore.putInt("limit_time_start_account", t1)
+                            keyValueStore.putInt("limit_time_end_account", t2)
+                            binding.accountEditTimeLimit.tvEditTimeLimit.text = "${DurationFormatKt.formatClockInt(t1)}-${DurationFormatKt.formatClockInt(t2)}可改"
                         }
                         setCancelListener {
-
+                            keyValueStore.putInt("limit_time_start_account", -1)
+                            keyValueStore.putInt("limit_time_end_account", -1)
+                            binding.accountEditTimeLimit.tvEditTimeLimit.text = "限制退出账号"
                         }
                     }
                 dialog.show()

@@ -138,11 +138,26 @@ class UserInfoActivityTest {
     }
 
     @Test
-    fun logoutIsRefusedOutsideTheAllowedWindowAndElseClearsTheAccount() {
+    fun logoutWindowIsSavedFromTheScreenRefusesLogoutOutsideItAndElseLogoutClearsTheAccount() {
+        val activity = open()
+        val label = activity.findViewById<TextView>(R.id.tv_edit_time_limit)
+        fun windowButton(id: Int) {
+            label.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.findFragmentByTag("TimeRangeEditDialog")!!.requireView().findViewById<View>(id).performClick()
+        }
+        windowButton(R.id.tv_dialog_home_app_time_cancel)
+        assertEquals(-1, store.getInt("limit_time_start_account", 0))
+        assertEquals("限制退出账号", label.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        windowButton(R.id.tv_dialog_home_app_time_ok)
+        assertEquals(8 * 3600, store.getInt("limit_time_start_account", 0))
+        assertEquals(9 * 3600, store.getInt("limit_time_end_account", 0))
+        assertEquals("08:00-09:00可改", label.text.toString())
+
         val now = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 3600 + it.get(Calendar.MINUTE) * 60 }
         store.putInt("limit_time_start_account", (now + 3600) % 86400)
         store.putInt("limit_time_end_account", (now + 3600) % 86400 + 60)
-        val activity = open()
         activity.findViewById<View>(R.id.btn_logout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("NormalDialog"))
