@@ -12,6 +12,7 @@ import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity;
+import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity;
 import com.ralrotro.silent.feature.notice.ui.ToastNoticeActivity;
 import com.ralrotro.silent.feature.web.ui.TheWebViewActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
@@ -82,6 +83,8 @@ public final class DaggerAppComponent {
     final Provider<ApiService> vipRepositoryProvider;
     // overlays
     final Provider<ServiceInitStateRepository> serviceInitStateRepositoryProvider;
+    // userinfo
+    final Provider<AccountDataSource> accountDataSourceProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -123,6 +126,8 @@ public final class DaggerAppComponent {
       this.vipRepositoryProvider = DoubleCheck.provider(() -> new VIPRepository(apiProvider.get()));
       // overlays: AppModule.provideAppLifecycle
       this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
+      // userinfo
+      this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
     }
 
     @Override
@@ -214,13 +219,22 @@ public final class DaggerAppComponent {
             new VipInfoUseCase2(vip), new MakeAppLimitWxOrderUseCase(vip), VipViewModelFactory.newInstance(vip),
             new MakeForceUnlockWxOrderUseCase(vip), new ApplyDeliveryUseCase(vip), new RedeemCodeUseCase(vip));
       });
+      // userinfo
+      providers.put(AccountViewModel.class, () -> {
+        AccountDataSource account = accountDataSourceProvider.get();
+        return new AccountViewModel(new AccountUseCase(account), new LoadAccountUseCase(account), new AccountSession(account),
+            new BindWxUseCase(account), new AccountBinder(account), new UpdateAvatarUseCase(account),
+            new AccountUsernameUpdater(account), new UpdateGenderUseCase(account), new UpdateWordUseCase(account),
+            new UpdateMobileUseCase(account), new DeleteQqUseCase(account), new DeleteWxAccountUseCase(account),
+            new DeleteSinaUseCase(account), new DeleteAllAccountUseCase(account));
+      });
       return providers;
     }
   }
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
-      SettingsComponent {
+      SettingsComponent, UserInfoPresenter {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -275,6 +289,14 @@ public final class DaggerAppComponent {
     public void inject(PermissionActivity activity) {
       injectActivity(activity);
       activity.denyDropTouchBarPreviewGateway = new DenyDropTouchBarPreviewGateway(activity.getApplicationContext());
+    }
+
+    // userinfo
+    @Override
+    public void injectUserInfo(UserInfoActivity activity) {
+      UserInfoActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
+          .injectMembers(activity);
     }
   }
 

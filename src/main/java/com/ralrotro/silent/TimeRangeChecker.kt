@@ -1,5 +1,7 @@
 package com.ralrotro.silent
 
+import java.util.Calendar
+
 /**
  * Edit windows of the sensitive settings, in seconds since local midnight.
  */
@@ -13,4 +15,10 @@ object TimeRangeChecker {
     /** True when the local time of day now lies in [start, end], in seconds since midnight. */
     fun isInTimeRange(start: Long, end: Long): Boolean =
         java.time.LocalTime.now().toSecondOfDay().toLong() in start..end
+    /** isTimeAllowed at the current local time of day. */
+    fun isInRange(start: Int, end: Int): Boolean {
+        val now = Calendar.getInstance()
+        val seconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND)
+        return isTimeAllowed(seconds.toLong(), start, end)
+    }
 }
