@@ -66,6 +66,68 @@ class AppLimitRepository(
         appLimitDao.deleteAppLimit(DbCoreMappersKt.toDbAppLimit(appLimit))
     }
 
+    // Pushes the app limits waiting to be added, updated or deleted through the holder's callback,
+    // then merges those pulled since the stored cursor; "update" asks the server to update its
+    // database on the pull. A failure goes to the callback's onError and the row waits for the next sync.
+    suspend fun syncAppLimit(userId: Int, action: String, holder: SyncCallbackHolder) {
+        val cb = holder.callback
+        try {
+            for (a in getAppLimitWithState(0)) {
+                val res = cb.remote.addAppLimit(a.appLimitIndexId, a.appPkg, a.isActive, a.startTime, a.endTime, a.limitLength, a.title,
+                    a.isSunday, a.isMonday, a.isTuesday, a.isWednesday, a.isThursday, a.isFriday, a.isSaturday,
+                    a.editStartTime, a.editEndTime, a.editMoney, a.isValid, a.version)!!
+                val data = if (res.code == 200) res.data else null.also { cb.onError(res.msg) }
+                if (data != null) {
+                    a.trend = data.trend
+                    a.uuid = data.uuid
+                    a.syncTime = data.syncTime
+                    a.syncState = 100
+                    updateAppLimit(a)
+                }
+            }
+            for (a in getAppLimitWithState(1)) {
+                val res = cb.remote.updateAppLimit(a.appPkg, a.isActive, a.startTime, a.endTime, a.limitLength, a.title,
+                    a.isSunday, a.isMonday, a.isTuesday, a.isWednesday, a.isThursday, a.isFriday, a.isSaturday,
+                    a.editStartTime, a.editEndTime, a.editMoney, a.isValid, a.trend, a.syncTime, a.uuid, a.version)!!
+                val data = if (res.code == 200) res.data else null.also { cb.onError(res.msg) }
+                if (data != null) {
+                    a.trend = data.trend
+                    a.version = data.version
+                    a.syncTime = data.syncTime
+                    a.syncState = 100
+                    updateAppLimit(a)
+                }
+            }
+            for (a in getAppLimitWithState(-1)) {
+                val res = cb.remote.deleteAppLimit(a.uuid, a.version, a.syncTime)!!
+                if (res.code == 200) deleteAppLimit(a) else cb.onError(res.msg)
+            }
+            val key = ConfigKeys.INSTANCE.appLimitRuleName(userId)
+            val response = cb.remote.pullAppLimit(keyValueStore.getLong(key, 0L), action == "update")!!
+            if (response.code != 200) { cb.onError(response.msg); return }
+            val localList = getAllAppLimitList()
+            var latestTime = 0L
+            var changed = false
+            for (r in response.data ?: return) {
+                latestTime = maxOf(latestTime, r.syncTime)
+                val local = localList.find { it.uuid == r.uuid }
+                val limit = com.ralrotro.silent.core.android.model.AppLimit(local?.id ?: 0L, userId, r.appLimitIndexId, r.appPkg, r.ifAllDay,
+                    r.startTime, r.endTime, r.limitLength, r.title, r.sunday, r.monday, r.tuesday, r.wednesday, r.thursday, r.friday,
+                    r.saturday, r.editStartTime, r.editEndTime, r.editMoney, r.valid, r.trend, r.syncState, r.syncTime, r.uuid, r.version)
+                if (local == null) {
+                    if (r.syncState == 100) { insertAppLimit(limit); changed = true }
+                } else if (local.syncState == 100 && (r.version > local.version || (r.version == local.version && r.syncTime > local.syncTime))) {
+                    if (r.syncState == -1) deleteAppLimit(local) else updateAppLimit(limit)
+                    changed = true
+                }
+            }
+            if (latestTime > 0L) keyValueStore.putLong(key, latestTime)
+            if (changed) cb.onChanged()
+        } catch (e: Exception) {
+            cb.onError(e.message)
+        }
+    }
+
     private fun List<AppLimit>.toModelList(): List<com.ralrotro.silent.core.android.model.AppLimit> {
         val modelList = ArrayList<com.ralrotro.silent.core.android.model.AppLimit>(this.size)
         val iterator = this.iterator()

@@ -116,6 +116,10 @@ public final class LockHistory {
         return this.isSynced;
     }
 
+    public final void markSynced(boolean synced) {
+        this.isSynced = synced;
+    }
+
     public final boolean isGeneratedCard() {
         return this.isGeneratedCard;
     }

@@ -3,6 +3,7 @@ package com.ralrotro.silent
 import android.content.Context
 import com.ralrotro.silent.core.android.model.Fast
 import com.ralrotro.silent.core.android.model.WhiteApp
+import com.ralrotro.silent.data.local.db.Tomato
 import com.ralrotro.silent.data.remote.api.Api
 
 /**
@@ -35,6 +36,12 @@ class LockRepository(
     suspend fun insertFast(fast: Fast): Long = fastDao.insertAndGetId(DbCoreMappersKt.toDbFast(fast))
     suspend fun updateFast(fast: Fast) = fastDao.delete(DbCoreMappersKt.toDbFast(fast))
     suspend fun deleteFast(fast: Fast) = fastDao.insert(DbCoreMappersKt.toDbFast(fast))
+
+    // Tomato tasks
+    suspend fun getAllTomatoList(): List<Tomato> = tomatoDao.getTomatosByUser(userId)
+    suspend fun insertTomato(tomato: Tomato): Long = tomatoDao.insertTomato(tomato)
+    suspend fun updateTomato(tomato: Tomato) = tomatoDao.updateTomato(tomato)
+    suspend fun deleteTomato(tomato: Tomato) = tomatoDao.deleteTomato(tomato)
 
     // White apps
     suspend fun getLocalWhiteAppList(): List<WhiteApp> = whiteAppDao.getByUserId(userId).map { DbCoreMappersKt.toCoreWhiteApp(it) }
@@ -69,5 +76,6 @@ class LockRepository(
     suspend fun saveLockRecord(record: CoreTomatoRecord) = denyPageDao.deleteByLongId(record.id)
 
     // Lock history
+    suspend fun getUnsyncedHistory(): List<LockHistory> = lockHistoryDao.getUnsyncedHistory()
     suspend fun updateLockHistory(lockHistory: LockHistory) = lockHistoryDao.insertIgnoreHistory(lockHistory)
 }

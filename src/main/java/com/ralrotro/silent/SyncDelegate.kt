@@ -19,6 +19,8 @@ import com.ralrotro.silent.data.remote.pojos.UpdateMislockAllowRuleResult
 import com.ralrotro.silent.data.remote.pojos.PullMislockIgnoreRuleResult
 import com.ralrotro.silent.data.remote.pojos.UpdateMislockIgnoreRuleResult
 import kotlinx.coroutines.SupervisorJob
+import com.ralrotro.silent.data.local.db.LockConfig
+import com.ralrotro.silent.data.local.db.Tomato
 
 class SyncDelegate(
     private val context: Context,
@@ -73,17 +75,17 @@ class SyncDelegate(
             isSyncing = true
             scope.launch {
                 try {
-                    val fastList = lockRepository.getAllFastList()
-                    fastList.forEach { it ->
+                    val historyList = lockRepository.getUnsyncedHistory()
+                    historyList.forEach { it ->
                         val r = syncRemoteRepository.syncHistory(
-                            it.historyId,
-                            it.lockId,
-                            it.fastId,
-                            it.createdAt,
-                            it.status,
-                            it.packageName,
-                            it.note
-                        )
+                            it.startTime,
+                            it.trueStartTime,
+                            it.timeLength,
+                            it.trueTimeLength,
+                            it.lockType,
+                            it.tomatoIndexId,
+                            it.scheduleIndexId
+                        )!!
                         // A rejected record stays unsynced and is sent again on the next call. Its
                         // server message goes to notify, and the loop moves on to the next record.
                         if (r.code == 200) {
@@ -130,14 +132,14 @@ class SyncDelegate(
                     // Records in state 0 are sent as additions. On success they take the server's
                     // uuid, trend and syncTime and are marked 100.
                     val addList = lockRepository.getFastWithState(0)
-                    var response: ApiResponse
+                    var response: ApiResponse<*>
                     var addRes: AddSyncResult?
                     for (record in addList) {
                         response = syncRemoteRepository.addFast(
                             record.fastIndexId,
                             record.length,
                             record.version
-                        )
+                        )!!
                         // A failed record keeps its state and is sent again on the next sync. The
                         // loop goes on with the remaining records.
                         if (response.code == 200) {
@@ -162,7 +164,7 @@ class SyncDelegate(
                             record.syncTime,
                             record.uuid,
                             record.version
-                        )
+                        )!!
                         if (response.code == 200) {
                             upRes = unwrapData(response, "updateFast") as UpdateFastResult?
                             if (upRes != null) {
@@ -183,7 +185,7 @@ class SyncDelegate(
                             record.uuid,
                             record.version,
                             record.syncTime
-                        )
+                        )!!
                         if (response.code == 200) {
                             // The local row is removed only after the server accepts the deletion.
                             lockRepository.deleteFast(record)
@@ -197,7 +199,7 @@ class SyncDelegate(
                     // This is read after the push steps, so it reflects the states and deletions
                     // those steps just wrote.
                     val localList = lockRepository.getAllFastList()
-                    response = syncRemoteRepository.pullFast(lastSyncTime)
+                    response = syncRemoteRepository.pullFast(lastSyncTime)!!
                     // Returning here skips saving the cursor, so the next sync pulls again from
                     // the same time. The finally block still clears the flag.
                     if (response.code != 200) {
@@ -293,7 +295,7 @@ class SyncDelegate(
                             whiteApp.fetchMainActivity(),
                             whiteApp.maxLen,
                             whiteApp.version
-                        )
+                        )!!
                         // A failed call only reports the error; the row keeps its state and is
                         // sent again on the next sync.
                         if (response.code  == 200) {
@@ -324,7 +326,7 @@ class SyncDelegate(
                             whiteApp.syncTime,
                             whiteApp.uuid,
                             whiteApp.version
-                        )
+                        )!!
                         if (response.code  == 200) {
                             val data = unwrapData<UpdateWhiteResult>(response, "updateWhiteApp")
                             if (data != null) {
@@ -345,7 +347,7 @@ class SyncDelegate(
                     }
                     for (whiteApp in lockRepository.getWhiteAppsWithState(-1)) {
                         val response =
-                            syncRemoteRepository.deleteWhiteApp(whiteApp.uuid, whiteApp.version, whiteApp.syncTime)
+                            syncRemoteRepository.deleteWhiteApp(whiteApp.uuid, whiteApp.version, whiteApp.syncTime)!!
                         if (response.code  == 200) {
                             // The local row is only changed after the server accepts the delete;
                             // on failure it stays at -1 and is retried.
@@ -364,7 +366,7 @@ class SyncDelegate(
                     val localWhiteApps = lockRepository.getLocalWhiteAppList()
                     // The cursor key carries the userId, so each account keeps its own pull time;
                     // 0 is used when none is stored.
-                    val response = syncRemoteRepository.pullWhiteApp(latestPullTime)
+                    val response = syncRemoteRepository.pullWhiteApp(latestPullTime)!!
                     if (response.code != 200) {
                         notify(response.msg)
                     } else {
@@ -467,8 +469,8 @@ class SyncDelegate(
                     val addList = lockRepository.getMislockAllowRulesWithState(0)
                     addList.forEach { rule ->
                         val res = syncRemoteRepository.addMislockAllowRule(
-                            rule.appIndex, rule.pkg, rule.activityName, rule.appName, rule.enabled, rule.version
-                        )
+                            rule.allowRuleIndexId, rule.pkg, rule.activityName, rule.appName, rule.isEnabled, rule.version
+                        )!!
                         // On a non-200 reply the rule keeps its state, so it is picked up again on
                         // the next run.
                         if (res.code == 200) {
@@ -489,8 +491,8 @@ class SyncDelegate(
                     val updateList = lockRepository.getMislockAllowRulesWithState(1)
                     updateList.forEach { rule ->
                         val res = syncRemoteRepository.updateMislockAllowRule(
-                            rule.pkg, rule.activityName, rule.appName, rule.enabled, rule.version, rule.syncTime, rule.uuid, rule.trend
-                        )
+                            rule.pkg, rule.activityName, rule.appName, rule.isEnabled, rule.version, rule.syncTime, rule.uuid, rule.trend
+                        )!!
                         if (res.code == 200) {
                             // The server's returned fields replace the local ones, so the stored
                             // row matches the server's version and syncTime.
@@ -499,7 +501,7 @@ class SyncDelegate(
                                 rule.pkg = data.pkg
                                 rule.activityName = data.activityName
                                 rule.appName = data.appName
-                                rule.enabled = data.enabled
+                                rule.isEnabled = data.enabled
                                 rule.trend = data.trend
                                 rule.version = data.version
                                 rule.syncTime = data.syncTime
@@ -514,7 +516,7 @@ class SyncDelegate(
                     // ---- 删除本地标记为删除的锁定允许规则 ----
                     val deleteList = lockRepository.getMislockAllowRulesWithState(-1)
                     deleteList.forEach {
-                        val res = syncRemoteRepository.deleteMislockAllowRule(it.uuid, it.version, it.syncTime)
+                        val res = syncRemoteRepository.deleteMislockAllowRule(it.uuid, it.version, it.syncTime)!!
                         if (res.code == 200) {
                             // The local row is only touched after the server accepts the delete.
                             // On failure it stays at -1 and is retried.
@@ -525,13 +527,13 @@ class SyncDelegate(
                     }
 
                     // ---- 拉取远程变更并合并到本地 ----
-                    val name = ConfigKeys.mislockAllowRuleName(uid)
+                    val name = ConfigKeys.INSTANCE.mislockAllowRuleName(uid)
                     // This is the pull cursor. The default 0 asks for every change on the first
                     // pull.
                     val syncAppLimitTime = keyValueStore.getLong(name, 0L)
                     //数据库中原有的数据列表，便于与新数据合并
                     val mislockAllowRuleLocalList = lockRepository.getAllMislockAllowRuleList()
-                    val response = syncRemoteRepository.pullMislockAllowRule(syncAppLimitTime)
+                    val response = syncRemoteRepository.pullMislockAllowRule(syncAppLimitTime)!!
                     if (response.code == 200) {
                         val list = unwrapData(response, "pullMislockAllowRule") as List<PullMislockAllowRuleResult>?
                         if (list != null) {
@@ -556,17 +558,9 @@ class SyncDelegate(
                                 } else if (it.syncState ==100) {
                                     if (exist == null) {    //云端指示插入，但本地没这条记录，则插入
                                         val mislockAllowRule = MislockAllowRule(
-                                            userId = uid,
-                                            appIndex = it.allowRuleIndexId,
-                                            pkg = it.pkg,
-                                            activityName = it.activityName,
-                                            appName = it.appName,
-                                            enabled = it.enabled,
-                                            trend = it.trend,
-                                            syncState = it.syncState,
-                                            syncTime = it.syncTime,
-                                            uuid = it.uuid,
-                                            version = it.version
+                                            0L, uid, it.allowRuleIndexId, it.pkg, it.activityName, it.appName, it.enabled,
+                                            System.currentTimeMillis(), System.currentTimeMillis(), 0L,
+                                            it.trend, it.syncState, it.syncTime, it.uuid, it.version
                                         )
                                         lockRepository.insertLockRecord(mislockAllowRule)
                                     } else if ((it.version > exist.version || (it.version == exist.version && it.syncTime > exist.syncTime))
@@ -577,7 +571,7 @@ class SyncDelegate(
                                         exist.pkg = it.pkg
                                         exist.activityName = it.activityName
                                         exist.appName = it.appName
-                                        exist.enabled = it.enabled
+                                        exist.isEnabled = it.enabled
                                         exist.version = it.version
                                         exist.syncTime = it.syncTime
                                         exist.trend = it.trend
@@ -588,7 +582,7 @@ class SyncDelegate(
                             // An empty or null list leaves the cursor unchanged. Otherwise the
                             // cursor advances to the largest syncTime in the batch.
                             if (maxTime > 0) {
-                                keyValueStore.putLong(ConfigKeys.mislockAllowRuleName(uid), maxTime)
+                                keyValueStore.putLong(ConfigKeys.INSTANCE.mislockAllowRuleName(uid), maxTime)
                             }
                         }
                     } else {
@@ -659,8 +653,8 @@ class SyncDelegate(
                     for (rule in addIgnoreRules) {
                         val response = syncRemoteRepository.addMislockIgnoreRule(
                             rule.ignoreRuleIndexId, rule.pkg, rule.activityName,
-                            rule.appName, rule.enabled, rule.version
-                        )
+                            rule.appName, rule.isEnabled, rule.version
+                        )!!
                         // A failed push is reported and the loop moves on. The rule keeps its
                         // state and is sent again next run.
                         if (response.code == 200) {
@@ -683,18 +677,18 @@ class SyncDelegate(
                     for (rule in updateIgnoreRules) {
                         val response = syncRemoteRepository.updateMislockIgnoreRule(
                             rule.pkg, rule.activityName,
-                            rule.appName, rule.enabled,
+                            rule.appName, rule.isEnabled,
                             rule.version,
                             rule.syncTime,
                             rule.uuid,rule.trend
-                        )
+                        )!!
                         if (response.code == 200) {
                             val result = unwrapData(response, "updateMislockIgnoreRule") as UpdateMislockIgnoreRuleResult?
                             if (result != null) {
                                 rule.pkg = result.pkg
                                 rule.activityName = result.activityName
                                 rule.appName = result.appName
-                                rule.enabled = result.enabled
+                                rule.isEnabled = result.enabled
                                 rule.trend = result.trend
                                 rule.version = result.version
                                 rule.syncTime = result.syncTime
@@ -711,7 +705,7 @@ class SyncDelegate(
                     for (rule in delIgnoreRules) {
                         val response = syncRemoteRepository.deleteMislockIgnoreRule(
                             rule.uuid, rule.version, rule.syncTime
-                        )
+                        )!!
                         if (response.code == 200) {
                             // The local row is dropped only after the server confirms the delete.
                             lockRepository.removeIgnoreRule(rule)
@@ -721,11 +715,11 @@ class SyncDelegate(
                     }
 
                     // 4. 从服务端拉取最新规则
-                    val latestTime = timeStore.getLong(ConfigKeys.syncTimeKey(userId), 0L)
+                    val latestTime = timeStore.getLong(ConfigKeys.INSTANCE.mislockIgnoreRuleName(userId), 0L)
                     // This snapshot is taken after steps 1–3, so rules pushed above already carry
                     // state 100 and the server's uuid.
                     val localList = lockRepository.getAllMislockIgnoreRuleList()
-                    val response = syncRemoteRepository.pullMislockIgnoreRule(latestTime)
+                    val response = syncRemoteRepository.pullMislockIgnoreRule(latestTime)!!
                     // On failure the stored time is not advanced, so the next run pulls again from
                     // the same point.
                     if (response.code != 200) { notify(response.msg); return@launch }
@@ -762,25 +756,17 @@ class SyncDelegate(
                                 // syncState.
                                 if (localRule == null) {
                                     lockRepository.saveSchedule(
-                                        MislockIgnoreRule(
-                                            ignoreRuleIndexId = result.ignoreRuleIndexId,
-                                            userId = userId,
-                                            pkg = result.pkg,
-                                            activityName = result.activityName,
-                                            appName = result.appName,
-                                            enabled = result.enabled,
-                                            trend = result.trend,
-                                            uuid = result.uuid,
-                                            syncState = result.syncState,
-                                            syncTime = result.syncTime,
-                                            version = result.version
+                                        LockConfigEntity(
+                                            0L, userId, result.ignoreRuleIndexId, result.pkg, result.activityName,
+                                            result.appName, result.enabled, System.currentTimeMillis(), System.currentTimeMillis(),
+                                            result.trend, result.syncState, result.syncTime, result.uuid, result.version
                                         )
                                     )
                                 } else if (!shouldSkip) {
                                     localRule.pkg = result.pkg
                                     localRule.activityName = result.activityName
                                     localRule.appName = result.appName
-                                    localRule.enabled = result.enabled
+                                    localRule.isEnabled = result.enabled
                                     localRule.version = result.version
                                     localRule.syncTime = result.syncTime
                                     localRule.trend = result.trend
@@ -790,7 +776,7 @@ class SyncDelegate(
                         }
                     }
                     if (newLatestPullTime > 0L) {
-                        timeStore.putLong(ConfigKeys.syncTimeKey(userId), newLatestPullTime)
+                        timeStore.putLong(ConfigKeys.INSTANCE.mislockIgnoreRuleName(userId), newLatestPullTime)
                     }
                 } catch (e: Exception) {
                     // Any exception aborts the remaining steps and skips the watermark update.
@@ -882,4 +868,153 @@ class SyncDelegate(
         }
         LogUtils.d("startSyncAppLimit end")
     }
+
+    private fun defaultCallback() = SyncCallback(syncRemoteRepository, notify, invalidateRuntimeConfig)
+
+    private suspend fun runMislockSync(uid: Int, invalidator: ConfigInvalidator) {
+        try { pullMislockAllowRules(uid, null, invalidator) } catch (e: Exception) { notify(e.message) } finally { syncMislockRunning = false }
+    }
+
+    private suspend fun runMislockSyncForKey(uid: Int, packageName: String, invalidator: ConfigInvalidator) {
+        try { pullMislockAllowRules(uid, packageName, invalidator) } catch (e: Exception) { notify(e.message) } finally { isUpdatingWhiteApp = false }
+    }
+
+    // Merges the allow rules pulled since the stored cursor, as startSyncMislockAllowRule does; for
+    // one package it pulls from 0, merges only that package's rules and leaves the cursor. The
+    // runtime config is invalidated once when a local rule changed.
+    private suspend fun pullMislockAllowRules(uid: Int, pkg: String?, invalidator: ConfigInvalidator) {
+        val key = ConfigKeys.INSTANCE.mislockAllowRuleName(uid)
+        val response = syncRemoteRepository.pullMislockAllowRule(if (pkg == null) keyValueStore.getLong(key, 0L) else 0L)!!
+        if (response.code != 200) { notify(response.msg); return }
+        val list = unwrapData(response, "pullMislockAllowRule") ?: return
+        val localList = lockRepository.getAllMislockAllowRuleList()
+        var maxTime = 0L
+        for (it in list) {
+            maxTime = maxOf(maxTime, it.syncTime)
+            if (pkg != null && it.pkg != pkg) continue
+            val exist = localList.find { l -> l.uuid == it.uuid }
+            val newer = exist != null && exist.syncState == 100 &&
+                (it.version > exist.version || (it.version == exist.version && it.syncTime > exist.syncTime))
+            if (it.syncState == -1 && newer) {
+                lockRepository.insertLock(exist!!)
+            } else if (it.syncState == 100 && exist == null) {
+                lockRepository.insertLockRecord(MislockAllowRule(0L, uid, it.allowRuleIndexId, it.pkg, it.activityName, it.appName,
+                    it.enabled, System.currentTimeMillis(), System.currentTimeMillis(), 0L, it.trend, it.syncState, it.syncTime, it.uuid, it.version))
+            } else if (it.syncState == 100 && newer) {
+                exist!!.pkg = it.pkg
+                exist.activityName = it.activityName
+                exist.appName = it.appName
+                exist.isEnabled = it.enabled
+                exist.version = it.version
+                exist.syncTime = it.syncTime
+                exist.trend = it.trend
+                lockRepository.addLockRecord(exist)
+            } else continue
+            invalidator.markPending()
+        }
+        if (pkg == null && maxTime > 0L) keyValueStore.putLong(key, maxTime)
+        invalidator.flushPending()
+    }
+
+    // The fast presets are the one table syncAll has no other step for.
+    fun syncPendingRules() = startSyncFast()
+
+    // Pulls the tomato tasks changed since the stored cursor and merges them as startSyncFast does.
+    fun startPullTomatoAll() {
+        val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        if (userId == -1 || syncPullRunning) return
+        syncPullRunning = true
+        scope.launch {
+            try {
+                val key = ConfigKeys.INSTANCE.tomatoRuleName(userId)
+                val response = syncRemoteRepository.pullTomato(keyValueStore.getLong(key, 0L))!!
+                if (response.code != 200) { notify(response.msg); return@launch }
+                val list = unwrapData(response, "pullTomato") ?: return@launch
+                val localList = lockRepository.getAllTomatoList()
+                var latestTime = 0L
+                for (r in list) {
+                    latestTime = maxOf(latestTime, r.syncTime)
+                    val local = localList.find { it.uuid == r.uuid }
+                    val tomato = Tomato(local?.id ?: 0L, userId, r.tomatoIndexId, r.title, r.tomatoWorkLength, r.tomatoRestLength,
+                        r.tomatoCount, r.tomatoLongRestPerCount, r.tomatoLongRestLength, r.trend, r.syncState, r.syncTime, r.uuid, r.version,
+                        LockConfig(r.bgUrl, r.isRemoveNotification, r.isSilent, r.startVoiceNotify, r.endVoiceNotify, r.startShakeNotify,
+                            r.endShakeNotify, r.whiteFollowGlobal, r.bgUrlFollowGlobal, r.isRemoveNotificationFollowGlobal, r.isSilentFollowGlobal,
+                            r.startVoiceNotifyFollowGlobal, r.endVoiceNotifyFollowGlobal, r.startShakeNotifyFollowGlobal, r.endShakeNotifyFollowGlobal))
+                    if (local == null) {
+                        if (r.syncState == 100) lockRepository.insertTomato(tomato)
+                    } else if (local.syncState == 100 && (r.version > local.version || (r.version == local.version && r.syncTime > local.syncTime))) {
+                        if (r.syncState == -1) lockRepository.deleteTomato(local) else if (r.syncState == 100) lockRepository.updateTomato(tomato)
+                    }
+                }
+                if (latestTime > 0L) keyValueStore.putLong(key, latestTime)
+            } catch (e: Exception) {
+                notify(e.message)
+            } finally {
+                syncPullRunning = false
+            }
+        }
+    }
+
+    // Pushes the blocked pages waiting to be added, updated or deleted, then merges those pulled
+    // since the stored cursor, as the other tables do.
+    private suspend fun SyncRepository.syncDenyPage(userId: Int) {
+        try {
+            for (page in lockRepository.getAllDenyPageList()) {
+                val pages = Converters.listToJson(page.pageItems)
+                val example = page.`getFastExampleId$app_fewObfuscated`()
+                if (page.syncState == 0) {
+                    val res = addDenyPage(page.denyPageIndexId, page.name, pages, page.valid, page.mode, page.type, example, page.version)!!
+                    val data = if (res.code == 200) unwrapData(res, "addDenyPage") else null.also { notify(res.msg) }
+                    if (data != null) {
+                        page.trend = data.trend
+                        page.uuid = data.uuid
+                        page.syncTime = data.syncTime
+                        page.syncState = 100
+                        lockRepository.saveLock(page)
+                    }
+                } else if (page.syncState == 1) {
+                    val res = updateDenyPage(page.name, pages, page.valid, page.mode, page.type, example, page.version, page.syncTime, page.uuid, page.trend)!!
+                    val data = if (res.code == 200) unwrapData(res, "updateDenyPage") else null.also { notify(res.msg) }
+                    if (data != null) {
+                        page.version = data.version
+                        page.syncTime = data.syncTime
+                        page.syncState = 100
+                        lockRepository.saveLock(page)
+                    }
+                } else if (page.syncState == -1) {
+                    val res = deleteDenyPage(page.uuid, page.version, page.syncTime)!!
+                    if (res.code == 200) lockRepository.saveLockRecord(page) else notify(res.msg)
+                }
+            }
+            val key = ConfigKeys.INSTANCE.denyPageRuleName(userId)
+            val response = pullDenyPage(keyValueStore.getLong(key, 0L))!!
+            if (response.code != 200) { notify(response.msg); return }
+            val list = unwrapData(response, "pullDenyPage") ?: return
+            val localList = lockRepository.getAllDenyPageList()
+            var latestTime = 0L
+            for (r in list) {
+                latestTime = maxOf(latestTime, r.syncTime)
+                val local = localList.find { it.uuid == r.uuid }
+                val page = CoreTomatoRecord(local?.id ?: 0L, userId, r.denyPageIndexId, r.name, Converters.jsonToList(r.pagesJson),
+                    r.valid, r.mode, r.type, r.fastExampleId, r.trend, r.syncState, r.syncTime, r.uuid, r.version)
+                if (local == null) {
+                    if (r.syncState == 100) lockRepository.saveDenyPage(page)
+                } else if (local.syncState == 100 && (r.version > local.version || (r.version == local.version && r.syncTime > local.syncTime))) {
+                    if (r.syncState == -1) lockRepository.saveLockRecord(local) else if (r.syncState == 100) lockRepository.saveLock(page)
+                }
+            }
+            if (latestTime > 0L) keyValueStore.putLong(key, latestTime)
+        } catch (e: Exception) {
+            notify(e.message)
+        }
+    }
+
+    // The "startSyncHistory" event reaches this through AppLockController.resumeLocking.
+    fun resumeSync() = startSyncHistory()
+
+    fun startSyncAppLimitRules() = syncAppLimit("")
+
+    fun startSyncRemoteData() = syncAll("")
+
+    fun stopSync() = refreshDenyPolicy()
 }
