@@ -44,6 +44,8 @@ class LockRepository(
     override suspend fun updateFast(fast: Fast) = fastDao.delete(DbCoreMappersKt.toDbFast(fast))
     override suspend fun deleteFast(fast: Fast) = fastDao.insert(DbCoreMappersKt.toDbFast(fast))
 
+    // Tomato tasks
+
     // White apps
     override suspend fun getLocalWhiteAppList(): List<WhiteApp> = whiteAppDao.getByUserId(userId).map { DbCoreMappersKt.toCoreWhiteApp(it) }
     override suspend fun getWhiteAppsWithState(state: Int): List<WhiteApp> =
@@ -162,4 +164,5 @@ class LockRepository(
     } catch (e: Exception) {
         ApiResponse2(-1, e.message.orEmpty(), null)
     }
+    suspend fun getUnsyncedHistory(): List<LockHistory> = lockHistoryDao.getUnsyncedHistory()
 }
