@@ -167,8 +167,9 @@ class UserInfoActivityTest {
         activity.findViewById<View>(R.id.btn_logout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView().findViewById<View>(R.id.okView).performClick()
-        waitFor("the account to be cleared") { store.getInt("jlkjlijidsajlkjds", -1) == -1 }
-        assertEquals("", store.getString("jmhkjhkvmvgbdhtfj", ""))
-        assertEquals("", store.getString("gjhggkgggkjkjhkj", ""))
+        waitFor("the account to be cleared") {
+            store.getInt("jlkjlijidsajlkjds", -1) == -1 && store.getString("jmhkjhkvmvgbdhtfj", "").isEmpty() &&
+                store.getString("gjhggkgggkjkjhkj", "").isEmpty()
+        }
     }
 }
