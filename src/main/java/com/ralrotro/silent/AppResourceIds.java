@@ -824,6 +824,8 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // sheets-fast
+        public static int tv_length = R.id.tv_length;
         // rooms
         public static int roomNameText = R.id.roomNameText;
         public static int onlineCountText = R.id.onlineCountText;

@@ -13,6 +13,10 @@ public final class ContextChecks {
         return context != null && FragmentContextHelper.findActivity(context) != null;
     }
 
+    public static boolean isBaseContextReady(Context context) {
+        return isActivityContext(context);
+    }
+
     public static boolean isHiltContext(Context context) {
         return isActivityContext(context);
     }

@@ -261,7 +261,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector {
+  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
+      InjectionComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -274,6 +275,13 @@ public final class DaggerAppComponent {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    // sheets-fast
+    @Override
+    public void inject(FastBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
   }
 }

@@ -25,6 +25,7 @@ internal class NormalDialog private constructor() : DialogFragment() {
     private var okListener: ActionCallback? = null
     private var cancelListener: ClickCallback? = null
     private var gravity: Int = Gravity.CENTER
+    private var titleGravity: Int = Gravity.CENTER
     private var dismissListener: (() -> Unit)? = null
 
     /**
@@ -52,6 +53,10 @@ internal class NormalDialog private constructor() : DialogFragment() {
 
     fun setCloseListener(closeListener: FeedbackCallback) {
         this.closeListener = closeListener
+    }
+
+    fun setTitleGravity(gravity: Int) {
+        this.titleGravity = gravity
     }
 
     fun setGravity(gravity: Int) {
@@ -185,6 +190,7 @@ internal class NormalDialog private constructor() : DialogFragment() {
             }
         }
         binding.contentView.gravity = gravity
+        binding.titleView.gravity = titleGravity
         binding.okView.text = okText
         binding.cancelView.text = cancelText
         // A spannable message replaces the plain content. LinkMovementMethod is needed for its

@@ -44,6 +44,12 @@ class ToastUtils2 {
         fun showWarning(msg: String?) = ToastUtils.showLong(msg)
 
         @JvmStatic
+        fun showInfo(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
+        fun showNormal(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
         fun showError(msg: String?) {
             LogUtils.e(msg)
             ToastUtils.showLong(msg)

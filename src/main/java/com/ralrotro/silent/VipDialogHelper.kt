@@ -1,5 +1,7 @@
 package com.ralrotro.silent
 
+import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 
@@ -9,14 +11,29 @@ import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 object VipDialogHelper {
     const val VIP_ACTIVITY = "com.ralrotro.silent.feature.me.ui.vip.VIP2Activity"
 
-    fun showVipDialog(keyValueStore: KeyValueStore, activity: FragmentActivity, callback: Any?, text: String, tag: String) {
-        val dialog = NormalDialog(activity)
-        dialog.setTitle("开通VIP")
+    fun showVipDialog(keyValueStore: KeyValueStore, activity: FragmentActivity?, callback: Any?, text: String, tag: String) {
+        showVipDialog(activity ?: (callback as Fragment).requireActivity(), activity, callback, text, tag = tag)
+    }
+
+    /** The dialog is shown over [activity], else over the fragment given as [cb]. */
+    fun showVipDialog(
+        context: Context,
+        activity: FragmentActivity?,
+        cb: Any?,
+        text: String,
+        title: String = "开通VIP",
+        tag: String,
+        agreeButtonText: String = "去开通",
+        rejectButtonText: String = "取消",
+        rejectCb: ClickCallback? = null,
+    ) {
+        val dialog = if (activity != null) NormalDialog(activity) else NormalDialog(cb as Fragment)
+        dialog.setTitle(title)
         dialog.setContent(text)
-        dialog.setOkButton("去开通") {
-            activity.startActivity(android.content.Intent().setClassName(activity, VIP_ACTIVITY).putExtra(FromWhere.KEY, tag))
+        dialog.setOkButton(agreeButtonText) {
+            context.startActivity(android.content.Intent().setClassName(context, VIP_ACTIVITY).putExtra(FromWhere.KEY, tag))
         }
-        dialog.setCancelButton("取消") {}
+        dialog.setCancelButton(rejectButtonText) { rejectCb?.onClick() }
         dialog.show()
     }
 }

@@ -17,8 +17,9 @@ import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.feature.lock.ui.fast.FastAdapter
 import com.ralrotro.silent.feature.lock.ui.fast.FastFragmentBase
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
-import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
-import com.ralrotro.silent.feature.settings.ui.PermissionActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
 import java.util.Calendar
 import java.util.Collections
 
@@ -54,10 +55,10 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
 
         // The checks run in this order: permissions, then an already running lock, then zero
         // length, then the VIP limit. Only when all of them pass is a history row created.
-        if (PermissionUtil.checkAllPermissions(activity, fragment.requireContext())) {
+        if (PermissionUtils.checkAllPermissions(activity, preferences())) {
 
-            if (LockStatusChecker.isRunning(fragment.context)) {
-                ToastUtils.showToast("有一个锁机任务还在运行中")
+            if (lockRuntimeStateRepository.snapshot.runState == LockCheckStatus.LOCKING) {
+                ToastUtils2.Logger.showToast("有一个锁机任务还在运行中")
                 return
             }
             // The pickers cap day at 99, hour at 23 and minute at 59, so this is at most 99*1440 +
@@ -69,7 +70,7 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
             val timeLong = totalMinutes.toLong() * 60 * 1000  // 毫秒
 
             if (timeLong == 0L) {
-                ToastUtils.showToast("时间不能设置为0")
+                ToastUtils2.Logger.showToast("时间不能设置为0")
                 return
             }
 
@@ -85,9 +86,9 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
                 return
             }
             val lockTime = timeNow
-            val lock = LockHistoryEntity(
+            val lock = LockHistory(
                 0L,
-                "简单锁机：${TimeFormatter.formatMinutesZh(day * 24 * 60 + hour * 60 + minute)}",
+                "简单锁机：${TimeUtils2.formatMinutesZh(day * 24 * 60 + hour * 60 + minute)}",
                 "",
                 lockTime,
                 lockTime,
@@ -107,34 +108,34 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
             // they stay open so the user can retry.
             fragment.viewModel.createLockHistory(lock) { lock ->
                 when (lock) {
-                    is LockInsertResult.Inserted -> {
+                    is Result2.Inserted -> {
                         // 插入成功
                         dialog.dismiss()
                         fragment.dismiss()
-                        ToastUtils.showToast("锁机即将启动")
+                        ToastUtils2.Logger.showToast("锁机即将启动")
                     }
 
-                    is LockInsertResult.SkippedExistingUnfinished -> {
+                    is Result2.SkippedExistingUnfinished -> {
                         // 已有未完成记录
-                        ToastUtils.showError(
+                        ToastUtils2.Logger.showError(
                             "已有未完成锁机记录，id=${lock.existingId}，title=${lock.existingTitle}",
                         )
                     }
 
-                    is LockInsertResult.Failed -> {
+                    is Result2.Failed -> {
                         // 启动失败
-                        ToastUtils.showError("启动锁机失败：${lock.message}")
+                        ToastUtils2.Logger.showError("启动锁机失败：${lock.message}")
                     }
                 }
             }
         } else {
             // 有未授予的权限
             // 显示设置界面或提示用户开启权限
-            ToastUtils.showError("有未授予的权限")
+            ToastUtils2.Logger.showError("有未授予的权限")
             fragment.requireActivity().startActivity(
-                Intent(
+                Intent().setClassName(
                     fragment.requireContext(),
-                    PermissionActivity::class.java,
+                    PERMISSION_ACTIVITY,
                 ),
             )
         }
@@ -225,7 +226,7 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
     ) {
         val totalMinutes = day * 24 * 60 + hour * 60 + minute
         if (totalMinutes == 0) {
-            ToastUtils.showToast("时间不能设置为0")
+            ToastUtils2.Logger.showToast("时间不能设置为0")
             return
         }
         // This is the same inclusive 24-hour VIP limit as startLock, expressed here in minutes:
@@ -244,17 +245,17 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
 
         if (flag == 0) {
             // 创建
-            fragment.viewModel.addFast(fast)
-            ToastUtils.showToast("创建成功")
+            fragment.viewModel.createFast(fast)
+            ToastUtils2.Logger.showToast("创建成功")
         } else {
-            fragment.viewModel.updateFast(fast)
-            ToastUtils.showToast("修改成功")
+            fragment.viewModel.saveFast(fast)
+            ToastUtils2.Logger.showToast("修改成功")
         }
         dialog.dismiss()
     }
 
     private fun openVipFastCard() {
-        val intent = Intent(requireActivity(), VIP2Activity::class.java)
+        val intent = Intent().setClassName(requireActivity(), VipDialogHelper.VIP_ACTIVITY)
         intent.putExtra(FromWhere.KEY, "3FastCard")
         startActivity(intent)
     }
@@ -276,7 +277,7 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
             // 非 VIP 用户显示天数的 VIP 标记
             binding.vipFlagDay.visibility = View.VISIBLE
             binding.vipFlagDay.setOnClickListener {
-                val intent = Intent(requireContext(), VIP2Activity::class.java)
+                val intent = Intent().setClassName(requireContext(), VipDialogHelper.VIP_ACTIVITY)
                 intent.putExtra(FromWhere.KEY, "Fast100Hour")
                 startActivity(intent)
             }
@@ -289,9 +290,8 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
         updateEndTimeDisplay(binding, day, hour, minute)
 
         // 显示弹窗
-        DialogBuilder.customView(
-            dialog,
-            resId = R.layout.dialog_lock_fast,
+        dialog.customView(
+            viewRes = R.layout.dialog_lock_fast,
             view = view,
             scrollable = false,
         )
@@ -387,19 +387,19 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
         normalDialog.setTitleGravity(Gravity.CENTER)
         normalDialog.setOkButton(
             "删除",
-            object : OkListener {
-                override fun onOK() {
+            object : ActionCallback {
+                override fun onAction() {
                     fragment.viewModel.deleteFast(fast)
-                    ToastUtils.showToast("删除成功")
+                    ToastUtils2.Logger.showToast("删除成功")
                     dialog.dismiss()
                 }
             },
         )
         normalDialog.setCancelButton(
             "取消",
-            object : CancelListener {
-                override fun onCancel() {
-                    ToastUtils.showToast("取消删除")
+            object : ClickCallback {
+                override fun onClick() {
+                    ToastUtils2.Logger.showToast("取消删除")
                 }
             },
         )
@@ -418,7 +418,7 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
             val chip = Chip(requireContext()).apply {
                 setChipBackgroundColorResource(R.color.chip_background)
                 setTextColor(this@FastBottomSheetDialogFragment.resources.getColor(R.color.chip_text))
-                text = TimeFormatter.formatDurationZh(fast.length).toString()
+                text = TimeUtils2.formatDurationZh(fast.length).toString()
                 // Items beyond the first three stay visible to non-VIP users but cannot be opened.
                 // Their dialog offers renewal, or deletion through the reject button.
                 if (index >= 3 && !VipChecker.isVip(requireContext())) {
@@ -434,10 +434,10 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
                             tag = "3FastLimit",
                             agreeButtonText = "续订VIP",
                             rejectButtonText = "删除该项",
-                            rejectCb = object : CancelListener {
-                                override fun onCancel() {
+                            rejectCb = object : ClickCallback {
+                                override fun onClick() {
                                     viewModel.deleteFast(fast)
-                                    ToastUtils.showToast("删除成功")
+                                    ToastUtils2.Logger.showToast("删除成功")
                                 }
                             }
                         )
@@ -470,15 +470,14 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
         val end =
             start + (day * 24 * 60 + hour * 60 + minute).toLong() * 60 * 1000
         val calendar = Calendar.getInstance()
-        binding.fastEndTime.text = "预计结束时间：${calendar.formatRelativeDay(start, end)}"
+        binding.fastEndTime.text = "预计结束时间：${DurationFormatKt.formatRelativeDay(calendar, start, end)}"
     }
 
     private fun onManageClicked() {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_fast_list, null)
         val binding = DialogFastListBinding.bind(view)
         val dialog = MaterialDialog(requireContext())
-        DialogBuilder.customView(
-            dialog,
+        dialog.customView(
             R.layout.dialog_fast_list,
             view,
             scrollable = false,
@@ -486,7 +485,7 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
         dialog.cornerRadius(8f)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         val adapter = FastAdapter(R.layout.item_fast, mutableListOf())
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         binding.recyclerView.adapter = adapter
         // 添加拖拽功能
         val callback = FastItemCallback(this, viewModel)
@@ -509,6 +508,9 @@ class FastBottomSheetDialogFragment : FastFragmentBase() {
     companion object {
         @JvmStatic
         fun newInstance() = FastBottomSheetDialogFragment()
+
+        /** Not in the build yet: started by its name. */
+        private const val PERMISSION_ACTIVITY = "com.ralrotro.silent.feature.settings.ui.PermissionActivity"
     }
 
     // 拖拽功能的实现

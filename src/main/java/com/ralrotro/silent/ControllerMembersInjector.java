@@ -11,22 +11,22 @@ import javax.inject.Provider;
 public final class ControllerMembersInjector implements MembersInjector<BaseFragment2> {
     private final Provider<KeyValueStore> firstProvider;
     private final Provider<LockRuntimeStateRepository> secondProvider;
-    private final Provider<EventBus> thirdProvider;
+    private final Provider<NotificationRemovalStateRepository> thirdProvider;
 
-    public ControllerMembersInjector(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<EventBus> valueProvider3) {
+    public ControllerMembersInjector(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<NotificationRemovalStateRepository> valueProvider3) {
         this.firstProvider = valueProvider;
         this.secondProvider = valueProvider2;
         this.thirdProvider = valueProvider3;
     }
 
-    public static MembersInjector<BaseFragment2> create(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<EventBus> valueProvider3) {
+    public static MembersInjector<BaseFragment2> create(Provider<KeyValueStore> valueProvider, Provider<LockRuntimeStateRepository> valueProvider2, Provider<NotificationRemovalStateRepository> valueProvider3) {
         return new ControllerMembersInjector(valueProvider, valueProvider2, valueProvider3);
     }
 
     /**
      * Static so a single member can be set without building the injector.
      */
-    public static void injectThird(BaseFragment2 instance, EventBus value) {
+    public static void injectThird(BaseFragment2 instance, NotificationRemovalStateRepository value) {
         instance.setEventBus(value);
     }
 

@@ -24,8 +24,8 @@ public final class FastAdapter extends BaseQuickAdapter<Fast,BaseViewHolder> imp
     }
     @Override
     protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull Fast item) {
-        Intrinsics.IIl1I11I1lI1l(viewHolder, "viewHolder");
-        Intrinsics.IIl1I11I1lI1l(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
        ((TextView) viewHolder.getView(AppResourceIds.IdIds.tv_length)).setText(String.valueOf(TimeUtils2.Companion.formatDurationZh(item.getLength())));
     }
 }

@@ -156,7 +156,7 @@ public final class DialogLockFastBinding implements ViewBinding {
     public static DialogLockFastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attachToParent false and added by hand below, so bind receives the
         // inflated root rather than the parent.
-        View view = inflater.inflate(R.style.dialog_lock_fast, parent, false);
+        View view = inflater.inflate(R.layout.dialog_lock_fast, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true; otherwise this call throws
             // NullPointerException.

@@ -15,7 +15,7 @@ import com.ralrotro.silent.FastBottomSheetDialogFragment;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.InjectionComponent;
 import com.ralrotro.silent.KotlinTargetAnnotation;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hands this fragment a wrapped context and runs injection once, whichever onAttach overload the
@@ -76,7 +76,7 @@ public abstract class FastFragmentBase extends BaseFragment2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a fragment that already holds a wrapper is attached to a different activity. A
         // second attach to the same activity passes.
-        Preconditions.lIIl1I1I(contextWrapper == null || FragmentContextHelper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentContextHelper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

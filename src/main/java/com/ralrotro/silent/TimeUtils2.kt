@@ -1,0 +1,21 @@
+package com.ralrotro.silent
+
+/**
+ * Lengths given in minutes, written out in Chinese ("1天2小时3分钟"); zero parts are left out.
+ */
+class TimeUtils2 {
+    companion object {
+        @JvmStatic
+        fun formatDurationZh(minutes: Int): String {
+            val days = minutes / (24 * 60)
+            val hours = minutes / 60 % 24
+            val rest = minutes % 60
+            val text = (if (days > 0) "${days}天" else "") + (if (hours > 0) "${hours}小时" else "") +
+                (if (rest > 0) "${rest}分钟" else "")
+            return text.ifEmpty { "0分钟" }
+        }
+
+        @JvmStatic
+        fun formatMinutesZh(minutes: Int): String = formatDurationZh(minutes)
+    }
+}
