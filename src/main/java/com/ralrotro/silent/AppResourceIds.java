@@ -826,6 +826,8 @@ public final class AppResourceIds {
     public static final class IdIds {
         // sheets-fast
         public static int tv_length = R.id.tv_length;
+        public static int tv_app_name = R.id.tv_app_name;
+        public static int iv_app_icon = R.id.iv_app_icon;
         // rooms
         public static int roomNameText = R.id.roomNameText;
         public static int onlineCountText = R.id.onlineCountText;

@@ -262,7 +262,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
-      InjectionComponent {
+      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -280,6 +280,18 @@ public final class DaggerAppComponent {
     // sheets-fast
     @Override
     public void inject(FastBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(HistoryFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(TomatoWhiteBottomSheetDialogFragment fragment) {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }

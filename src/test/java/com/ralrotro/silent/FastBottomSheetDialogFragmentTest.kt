@@ -40,13 +40,13 @@ class FastBottomSheetDialogFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
         val component = (app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl
-        component.keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 7)
+        component.keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 71)
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
     }
 
     private fun showSheet(vararg presetMinutes: Int) {
-        presetMinutes.forEach { viewModel.createFast(Fast(0, 7, "", it, 0, 0, 0L, 0L, 0)) }
+        presetMinutes.forEach { viewModel.createFast(Fast(0, 71, "", it, 0, 0, 0L, 0L, 0)) }
         viewModel.fastList.awaitUntil { it.size == presetMinutes.size }
         val fragment = FastBottomSheetDialogFragment.newInstance()
         fragment.show(activity.supportFragmentManager, "fast")
@@ -89,7 +89,7 @@ class FastBottomSheetDialogFragmentTest {
         assertEquals(before, runBlockingList().size)
 
         ShadowDialog.getLatestDialog().dismiss()
-        for (m in listOf(10, 20, 30)) viewModel.createFast(Fast(0, 7, "", m, 0, 0, 0L, 0L, 0))
+        for (m in listOf(10, 20, 30)) viewModel.createFast(Fast(0, 71, "", m, 0, 0, 0L, 0L, 0))
         await { sheet.chipGroup.childCount == 3 }
         val presetDialogs = ShadowDialog.getShownDialogs().count { it is com.afollestad.materialdialogs.MaterialDialog }
         assertFalse(vipPromptShown())

@@ -226,7 +226,7 @@ class LockFragment : HiltFragmentCompat() {
             )
 
             if (isInRange) {
-                WhiteBottomSheetFragment.newInstance("").show(
+                HistoryFragment.newInstance("").show(
                     requireFragmentManager(),
                     "whiteBottomSheetFragment"
                 )

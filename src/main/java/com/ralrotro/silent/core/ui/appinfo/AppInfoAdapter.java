@@ -29,7 +29,7 @@ public final class AppInfoAdapter extends BaseQuickAdapter<AppInfo, BaseViewHold
     protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull AppInfo item) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ((TextView) viewHolder.getView(AppResourceIds.IdIds.tv_app_name)).setText(item.getName());
-        ((ImageView) viewHolder.getView(AppResourceIds.IdIds.iv_app_icon)).setImageDrawable(item.getIcon());
+        ((TextView) viewHolder.getView(AppResourceIds.IdIds.tv_app_name)).setText(item.getAppName());
+        ((ImageView) viewHolder.getView(AppResourceIds.IdIds.iv_app_icon)).setImageDrawable(item.getAppIcon());
     }
 }

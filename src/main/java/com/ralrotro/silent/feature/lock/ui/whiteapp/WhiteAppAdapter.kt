@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralrotro.silent.R
 import com.ralrotro.silent.core.android.model.WhiteApp
-import com.ralrotro.silent.formatClockInt
-import com.ralrotro.silent.getAppIcon2
+import com.ralrotro.silent.UsageUtil
+import com.ralrotro.silent.DurationFormatKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class WhiteAppAdapter(
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
         // Load the icon in the background, then set it on the main thread
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val icon = item.fetchPackageName().getAppIcon2(item.fetchMainActivity())
+            val icon = UsageUtil.getAppIcon(holder.itemView.context, item.fetchPackageName())
             withContext(Dispatchers.Main) {
                 holder.getView<ImageView>(R.id.iv_icon).setImageDrawable(icon)
             }
@@ -38,7 +38,7 @@ class WhiteAppAdapter(
             // Rows are recycled, so a label hidden for a -1 item must be made visible again.
             holder.getView<TextView>(R.id.tv_max_len).visibility=View.VISIBLE
             // Multiplied by 60 before formatting: a maxLen of 5 is formatted as 300.
-            holder.getView<TextView>(R.id.tv_max_len).text= (item.maxLen * 60).formatClockInt()
+            holder.getView<TextView>(R.id.tv_max_len).text= DurationFormatKt.formatClockInt(item.maxLen * 60)
         }
     }
 

@@ -24,10 +24,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.core.ui.appinfo.AppInfoAdapter
-import com.ralrotro.silent.feature.lock.ui.whiteapp.BaseBottomSheetFragment
+import com.ralrotro.silent.feature.lock.ui.whiteapp.LockWhiteAppHiltFragment
 import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteAppAdapter
-import com.ralrotro.silent.feature.me.ui.vip.EXTRA_VIP_SOURCE
-import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 import com.ralrotro.silent.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +34,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 @AndroidEntryPoint
-class HistoryFragment : BaseBottomSheetFragment() {
+class HistoryFragment : LockWhiteAppHiltFragment() {
     companion object {
         @JvmStatic
         fun newInstance(param1: String): HistoryFragment {
@@ -49,7 +48,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
 
     private val TAG = "WhiteBottomSheet"
     private lateinit var mBehavior: BottomSheetBehavior<View>
-    private var binding: BottomSheetLockWhiteBinding? = null
+    private var binding: WhiteListBinding? = null
     private var tomatoId: String = ""
     private lateinit var recyclerview: RecyclerView
     private lateinit var recyclerview2: RecyclerView
@@ -57,7 +56,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
     private var appInfos: List<AppInfo> = ArrayList()
 
     // Null-safe accessor, throws IllegalArgumentException with a clear message instead of an opaque NPE
-    private val binding2: BottomSheetLockWhiteBinding
+    private val binding2: WhiteListBinding
         get() = requireNotNull(binding) {
             "BottomSheetLockWhiteBinding is null. Fragment view is destroyed or not created."
         }
@@ -77,8 +76,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
             } catch (e: PackageManager.NameNotFoundException) {
                 null
             } ?: context.packageManager.defaultActivityIcon,
-            app.versionName,
-            app.isSystem
+            app.mainActivity
         )
     }
 
@@ -95,7 +93,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BottomSheetLockWhiteBinding.inflate(inflater, container, false)
+        binding = WhiteListBinding.inflate(inflater, container, false)
         return binding2.root
     }
 
@@ -118,7 +116,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
         // Height is the content height minus a gap in dp read from prefs, 32 by default. E.g. 2000
         // px content at density 3 gives 2000 - 96 = 1904 px.
         layoutParams.height =
-            activityView.height - DensityUtils.dpToPx(prefs.getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32f)).toInt()
+            activityView.height - DensityKt.dpToPx(preferences().getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32f)).toInt()
 
         // 获取 BottomSheetBehavior 并设置其属性
         mBehavior = BottomSheetBehavior.from(bottomSheet)
@@ -135,7 +133,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding2.titleText.text = TimeFormat.formatNow(true)
+        binding2.textView33.text = TimeFormat.formatNow(true)
         recyclerview = binding2.rvLockGlobalWhite
         // Both grids use six columns.
         recyclerview.layoutManager = GridLayoutManager(requireContext(), 6)
@@ -154,37 +152,37 @@ class HistoryFragment : BaseBottomSheetFragment() {
         recyclerview2.adapter = adapter2
 
         (recyclerview.adapter as AppInfoAdapter).setOnItemClickListener { quickAdapter, _, position ->
-            if (whiteApps.size < 6 || VipChecker.isVip(prefs)) {
+            if (whiteApps.size < 6 || VipChecker.isVip(preferences())) {
                 val appInfo = quickAdapter.data[position] as AppInfo
                 // These two packages are always refused as white apps.
                 if (listOf("com.huawei.meetime", "com.huawei.hinote").contains(appInfo.packageName)) {
-                    ToastHelper.showWarning(
+                    ToastUtils2.Logger.showWarning(
                         "由于系统限制,『" + AppUtils.getAppName(appInfo.packageName) + "』无法作为白名单应用，请勿添加"
                     )
                     return@setOnItemClickListener
                 }
                 // This app's own package is refused.
                 if (appInfo.packageName == AppUtils.getAppPackageName()) {
-                    ToastHelper.showWarning("为防止异常，请勿添加『" + AppUtils.getAppName() + "』为白名单")
+                    ToastUtils2.Logger.showWarning("为防止异常，请勿添加『" + AppUtils.getAppName() + "』为白名单")
                     return@setOnItemClickListener
                 }
                 // A duplicate must match both package and versionName, so the same package at
                 // another version is added as a separate entry.
                 for (app in whiteApps) {
-                    if (app.packageName == appInfo.packageName && app.versionName == appInfo.versionName) {
-                        ToastHelper.showNormal(appInfo.appName + "无需重复添加")
+                    if (app.packageName == appInfo.packageName && app.mainActivity == appInfo.versionName) {
+                        ToastUtils2.Logger.showNormal(appInfo.appName + "无需重复添加")
                         return@setOnItemClickListener
                     }
                 }
                 val whiteApp = WhiteApp(appInfo.packageName, appInfo.versionName, -1)
-                whiteApp.userId = viewModel.userId
+                whiteApp.userId = viewModel.lockState
                 viewModel.addWhiteApp(whiteApp)
                 // Shown as soon as addWhiteApp returns, before whiteApps reflects the new entry.
-                ToastHelper.showNormal(appInfo.appName + "添加成功")
+                ToastUtils2.Logger.showNormal(appInfo.appName + "添加成功")
             } else {
                 // Non-VIP users are limited to 6 white apps
-                VipPrompt.show(
-                    prefs,
+                VipDialogHelper.showVipDialog(
+                    preferences(),
                     null,
                     this,
                     "VIP用户可创建6个以上白名单软件，开通后，享受无限白名单设置。",
@@ -204,22 +202,22 @@ class HistoryFragment : BaseBottomSheetFragment() {
             })
             dialog.setOnNoLimitListener(object : WhiteAppSettingDialog.OnNoLimitListener {
                 override fun onNoLimit() {
-                    app.limitTime = -1
+                    app.maxLen = -1
                     // The whiteAppList observer only rebinds when the list size changes, so a
                     // limit edit would not show until the row itself is updated here. -1 means no
                     // limit, so the label is hidden.
                     ItemWhiteAppBinding.bind(itemView).tvLimitTime.visibility = View.GONE
-                    viewModel.updateWhiteApp(app)
+                    viewModel.updateWhiteApp(app, true)
                 }
             })
             dialog.setOnLimitListener(object : WhiteAppSettingDialog.OnLimitListener {
                 override fun onLimit(minutes: Int) {
-                    app.limitTime = minutes
+                    app.maxLen = minutes
                     ItemWhiteAppBinding.bind(itemView).tvLimitTime.visibility = View.VISIBLE
                     // The value is passed to formatElapsedClock multiplied by 60, e.g. 90 minutes
                     // gives 5400.
-                    ItemWhiteAppBinding.bind(itemView).tvLimitTime.text = DurationFormat.formatElapsedClock(minutes * 60)
-                    viewModel.updateWhiteApp(app)
+                    ItemWhiteAppBinding.bind(itemView).tvLimitTime.text = DurationFormatKt.formatElapsedClock((minutes * 60).toLong())
+                    viewModel.updateWhiteApp(app, true)
                 }
             })
             dialog.show()
@@ -240,7 +238,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
                     appInfos = newList
                     diffResult.dispatchUpdatesTo(adapter)
                     // The progress bar is hidden once the first list has been applied.
-                    binding2.progressBar.hide()
+                    binding2.livWhite.hide()
                 }
             }
         }
@@ -251,7 +249,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val diffResult = DiffUtil.calculateDiff(WhiteAppDiffCallback(whiteApps, list), true)
                     withContext(Dispatchers.Main) {
-                        adapter2.setNewInstance(list)
+                        adapter2.setNewInstance(list.toMutableList())
                         whiteApps = list
                         diffResult.dispatchUpdatesTo(adapter2)
                     }
@@ -259,46 +257,46 @@ class HistoryFragment : BaseBottomSheetFragment() {
             }
         }
 
-        if (VipChecker.isVip(prefs)) {
-            binding2.vipFlag.visibility = View.GONE
+        if (VipChecker.isVip(preferences())) {
+            binding2.tvVipFlagWhite.visibility = View.GONE
         } else {
-            binding2.vipFlag.visibility = View.VISIBLE
-            binding2.vipFlag.setOnClickListener {
-                val intent = Intent(requireContext(), VIP2Activity::class.java)
-                intent.putExtra(EXTRA_VIP_SOURCE, "6WhiteCard")
+            binding2.tvVipFlagWhite.visibility = View.VISIBLE
+            binding2.tvVipFlagWhite.setOnClickListener {
+                val intent = Intent().setClassName(requireContext(), VipDialogHelper.VIP_ACTIVITY)
+                intent.putExtra(FromWhere.KEY, "6WhiteCard")
                 startActivity(intent)
             }
         }
 
-        binding2.clSelectedWhiteApp.root.visibility = View.VISIBLE
+        binding2.whiteEditTimeLimit.root.visibility = View.VISIBLE
         // -1 means no window is set. The range is shown only when both ends are set.
-        var limited_time_start = prefs.getInt("limit_time_start_white", -1)
-        var limited_time_end = prefs.getInt("limit_time_end_white", -1)
+        var limited_time_start = preferences().getInt("limit_time_start_white", -1)
+        var limited_time_end = preferences().getInt("limit_time_end_white", -1)
 
-        binding2.clSelectedWhiteApp.titleText.text =
-            if (limited_time_start != -1 && limited_time_end != -1) "${DurationFormat.formatElapsedClock(limited_time_start)}-${DurationFormat.formatElapsedClock(limited_time_end)}可改" else "限制修改"
+        binding2.whiteEditTimeLimit.tvEditTimeLimit.text =
+            if (limited_time_start != -1 && limited_time_end != -1) "${DurationFormatKt.formatElapsedClock(limited_time_start.toLong())}-${DurationFormatKt.formatElapsedClock(limited_time_end.toLong())}可改" else "限制修改"
 
-        binding2.clSelectedWhiteApp.titleText.setOnClickListener {
-            val dialog = TimeRangeDialog(this)
+        binding2.whiteEditTimeLimit.tvEditTimeLimit.setOnClickListener {
+            val dialog = TimeRangeEditDialog(this)
             dialog.setTitle("在以下时间段可修改全局白名单")
-            dialog.setTimeRange(limited_time_start, limited_time_end)
-            dialog.setOnConfirmListener(object : TimeRangeDialog.OnConfirmListener {
-                override fun onConfirm(start: Int, end: Int) {
+            dialog.setTimes(limited_time_start, limited_time_end)
+            dialog.setOkListener(object : TimeRangeEditDialog.OkListener {
+                override fun onOk(start: Int, end: Int) {
                     // The locals are updated so reopening the dialog starts from the new range.
                     limited_time_start = start
                     limited_time_end = end
-                    prefs.putInt("limit_time_start_white", start)
-                    prefs.putInt("limit_time_end_white", end)
-                    binding2.clSelectedWhiteApp.titleText.text =
-                        "${DurationFormat.formatElapsedClock(start)}-${DurationFormat.formatElapsedClock(end)}可改"
+                    preferences().putInt("limit_time_start_white", start)
+                    preferences().putInt("limit_time_end_white", end)
+                    binding2.whiteEditTimeLimit.tvEditTimeLimit.text =
+                        "${DurationFormatKt.formatElapsedClock(start.toLong())}-${DurationFormatKt.formatElapsedClock(end.toLong())}可改"
                 }
             })
-            dialog.setOnClearListener(object : TimeRangeDialog.OnClearListener {
-                override fun onClear() {
+            dialog.setCancelListener(object : TimeRangeEditDialog.CancelListener {
+                override fun onCancel() {
                     // -1 in both keys returns to the no-window state.
-                    prefs.putInt("limit_time_start_white", -1)
-                    prefs.putInt("limit_time_end_white", -1)
-                    binding2.clSelectedWhiteApp.titleText.text = "限制修改"
+                    preferences().putInt("limit_time_start_white", -1)
+                    preferences().putInt("limit_time_end_white", -1)
+                    binding2.whiteEditTimeLimit.tvEditTimeLimit.text = "限制修改"
                 }
             })
             dialog.show()
@@ -386,7 +384,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
             var sort = current
             while (true) {
                 sort++
-                if (!dataList.any { it.order == sort }) return sort
+                if (!dataList.any { it.trend == sort }) return sort
             }
         }
 
@@ -396,14 +394,14 @@ class HistoryFragment : BaseBottomSheetFragment() {
                 val toApp = dataList[toPosition]
 
                 // order相同时，为fromApp分配一个未被占用的order
-                if (fromApp.order == toApp.order) {
-                    val collide = findNextOrder(dataList, fromApp.order)
-                    fromApp.order = collide
+                if (fromApp.trend == toApp.trend) {
+                    val collide = findNextOrder(dataList, fromApp.trend)
+                    fromApp.trend = collide
                 } else {
                     // 与目标应用交换order值
-                    val temp = toApp.order
-                    toApp.order = fromApp.order
-                    fromApp.order = temp
+                    val temp = toApp.trend
+                    toApp.trend = fromApp.trend
+                    fromApp.trend = temp
                 }
 
                 // Both apps are written back on every adjacent step, so a drag across n cells
@@ -458,7 +456,7 @@ class HistoryFragment : BaseBottomSheetFragment() {
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition].packageName == newList[newItemPosition].packageName &&
-                    oldList[oldItemPosition].versionName == newList[newItemPosition].versionName &&
+                    oldList[oldItemPosition].mainActivity == newList[newItemPosition].mainActivity &&
                     oldList[oldItemPosition].syncState == newList[newItemPosition].syncState
         }
     }

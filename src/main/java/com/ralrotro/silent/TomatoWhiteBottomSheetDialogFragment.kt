@@ -21,19 +21,21 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralrotro.silent.AppInfo
-import com.ralrotro.silent.DurationFormatter
-import com.ralrotro.silent.IdGenerator
+import com.ralrotro.silent.DensityKt
+import com.ralrotro.silent.DurationFormatKt
+import com.ralrotro.silent.TimerSchedule
 import com.ralrotro.silent.InstalledApp
 import com.ralrotro.silent.ItemWhiteAppBinding
 import com.ralrotro.silent.LockViewModel
 import com.ralrotro.silent.R
-import com.ralrotro.silent.RemoveWhiteAppDialog
-import com.ralrotro.silent.ToastHelper
+import com.ralrotro.silent.ToastUtils2
+import com.ralrotro.silent.WhiteAppSettingDialog
 import com.ralrotro.silent.VipUtils
 import com.ralrotro.silent.WhiteListBinding
-import com.ralrotro.silent.dpToPx
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.core.ui.appinfo.AppInfoAdapter
+import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteAppAdapter
+import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteAppBaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -88,7 +90,7 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
         val bottomSheetHeight = (requireActivity() as AppCompatActivity).findViewById<ViewGroup>(android.R.id.content).height
         // The sheet height is the content height minus a dp offset from preferences, 32 dp by
         // default. At 2000 px and density 3, that is 2000 - 96 = 1904 px.
-        params.height = bottomSheetHeight - getSp().getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32f).dpToPx().toInt()
+        params.height = bottomSheetHeight - DensityKt.dpToPx(preferences().getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32f)).toInt()
         // from() throws IllegalArgumentException unless the parent's layout params carry a
         // BottomSheetBehavior.
         val behavior = BottomSheetBehavior.from(parentView)
@@ -109,8 +111,7 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
             }catch (e: PackageManager.NameNotFoundException) {
                  null
             }?: context.packageManager.defaultActivityIcon,
-            versionName = trend,
-            isSystem = isSystem
+            versionName = mainActivity
         )
     }
 
@@ -121,9 +122,9 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
         val usedIds = whiteList.mapNotNull { app -> app.whiteAppIndexId.takeUnless { it.isBlank() } }.toMutableSet()
         for (app in whiteList) {
             if (app.whiteAppIndexId.isBlank()) {
-                var id = IdGenerator.newId(userId)
+                var id = TimerSchedule().getLabel(userId)
                 while (usedIds.contains(id)) {
-                    id = IdGenerator.newId(userId)
+                    id = TimerSchedule().getLabel(userId)
                 }
                 app.whiteAppIndexId = id
                 usedIds.add(id)
@@ -137,11 +138,11 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
         recyclerview =  requireBinding().rvLockGlobalWhite.apply {
             // The grid has six columns.
             layoutManager = GridLayoutManager(requireContext(),6)
-            adapter = AppInfoAdapter(R.layout.appInfoItem, mutableListOf()).apply {
+            adapter = AppInfoAdapter(R.layout.item_app_info, mutableListOf()).apply {
                 animationEnable = true
             }
         }
-        val adapter2 = WhiteAppAdapter(this, R.layout.whiteItem, mutableListOf()).apply {
+        val adapter2 = WhiteAppAdapter(this, R.layout.item_white_app, mutableListOf()).apply {
             animationEnable = true
         }
         recyclerview2 = requireBinding().rvLockGlobalWhiteSelected.apply {
@@ -160,20 +161,20 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
             // 排除一些特殊的白名单应用
             if (listOf("com.huawei.meetime", "com.huawei.hinote").contains(lockApp.packageName)) {
                 // The listed packages are refused with a warning.
-                ToastHelper.showWarning("由于系统限制,『${AppUtils.getAppName(lockApp.packageName)}』无法作为白名单应用，请勿添加")
+                ToastUtils2.Logger.showWarning("由于系统限制,『${AppUtils.getAppName(lockApp.packageName)}』无法作为白名单应用，请勿添加")
                 return@setOnItemClickListener
             }
             // 不允许添加本应用
             if (lockApp.packageName == AppUtils.getAppPackageName()) {
-                ToastHelper.showWarning("为防止异常，请勿添加『${AppUtils.getAppName()}』为白名单")
+                ToastUtils2.Logger.showWarning("为防止异常，请勿添加『${AppUtils.getAppName()}』为白名单")
                 return@setOnItemClickListener
             }
             // 检查是否已经添加过
             for (item in whiteList) {
                 // An app counts as already added only when both fields match its package name and
                 // version name.
-                if (item.syncTime == lockApp.packageName && item.trend == lockApp.versionName) {
-                    ToastHelper.showInfo("${lockApp.appName}无需重复添加")
+                if (item.packageName == lockApp.packageName && item.mainActivity == lockApp.versionName) {
+                    ToastUtils2.Logger.showInfo("${lockApp.appName}无需重复添加")
                     return@setOnItemClickListener
                 }
             }
@@ -182,41 +183,41 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
             // 创建新的 WhiteApp 对象并添加到列表中
                 val newWhiteApp = WhiteApp(lockApp.packageName, lockApp.versionName, -1).apply {
                     userId = currentUserId
-                    whiteAppIndexId = IdGenerator.newId(currentUserId)
+                    whiteAppIndexId = TimerSchedule().getLabel(currentUserId)
                 }
                 whiteList.add(newWhiteApp)
             // The new entry was appended, so its position is the last index.
             adapter2.notifyItemInserted(whiteList.size - 1)
             notifyWhiteListChanged()
-            ToastHelper.showInfo("${lockApp.appName}添加成功")
+            ToastUtils2.Logger.showInfo("${lockApp.appName}添加成功")
         }
         adapter2.setOnItemClickListener { adapterx, viewx, position ->
             val whiteApp = adapterx.data[position] as WhiteApp
-            RemoveWhiteAppDialog(this@TomatoWhiteBottomSheetDialogFragment)
+            WhiteAppSettingDialog(this@TomatoWhiteBottomSheetDialogFragment)
                 .apply {
-                    setApp(whiteApp)
-                    setOnRemoved(object : RemoveWhiteAppDialog.OnRemoveListener {
-                        override fun onRemove() {
+                    setWhiteApp(whiteApp)
+                    setOnDeleteListener(object : WhiteAppSettingDialog.OnDeleteListener {
+                        override fun onDelete() {
                             adapter2.data.removeAt(position)
                             adapter2.notifyItemRemoved(position)
                             notifyWhiteListChanged()
                         }
                     })
-                    setOnReset(object : RemoveWhiteAppDialog.OnResetListener {
-                        override fun onReset() {
-                            whiteApp.syncState = -1
+                    setOnNoLimitListener(object : WhiteAppSettingDialog.OnNoLimitListener {
+                        override fun onNoLimit() {
+                            whiteApp.maxLen = -1
                             // Only the clicked row's label is changed, with no rebind. The reset
                             // value -1 hides the time.
-                            ItemWhiteAppBinding.bind(viewx).tvTime.visibility = View.GONE
+                            ItemWhiteAppBinding.bind(viewx).tvLimitTime.visibility = View.GONE
                             notifyWhiteListChanged()
                         }
                     })
-                    setOnTimeSet(object : RemoveWhiteAppDialog.OnTimeSetListener {
-                        override fun onTimeSet(minutes: Int) {
-                            whiteApp.syncState = minutes
-                            ItemWhiteAppBinding.bind(viewx).tvTime.visibility = View.VISIBLE
+                    setOnLimitListener(object : WhiteAppSettingDialog.OnLimitListener {
+                        override fun onLimit(minutes: Int) {
+                            whiteApp.maxLen = minutes
+                            ItemWhiteAppBinding.bind(viewx).tvLimitTime.visibility = View.VISIBLE
                             // DurationFormatter is given seconds: 90 minutes becomes 5400.
-                            ItemWhiteAppBinding.bind(viewx).tvTime.text = DurationFormatter.format(minutes * 60)
+                            ItemWhiteAppBinding.bind(viewx).tvLimitTime.text = DurationFormatKt.formatElapsedClock((minutes * 60).toLong())
                             notifyWhiteListChanged()
                         }
                     })
@@ -347,7 +348,7 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
             var id = targetId
             while (true) {
                 val currentId = ++id
-                if (existingApps.none { it.sortOrder == currentId }) {
+                if (existingApps.none { it.trend == currentId }) {
                     return currentId
                 }
             }
@@ -369,14 +370,14 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
             val app2 = dataList[toPosition]
             
             // When both values are equal, only app1 gets a new value and app2 keeps the old one.
-            if (app1.sortOrder == app2.sortOrder) {
+            if (app1.trend == app2.trend) {
                 // 如果 sortOrder 相同，找到比它大的最小不重复值
-                app1.sortOrder = findUniqueId(dataList, app1.sortOrder)
+                app1.trend = findUniqueId(dataList, app1.trend)
             } else {
                 // 如果 sortOrder 不同，则交换
-                val temp = app2.sortOrder
-                app2.sortOrder = app1.sortOrder
-                app1.sortOrder = temp
+                val temp = app2.trend
+                app2.trend = app1.trend
+                app1.trend = temp
             }
         }
     }
@@ -439,3 +440,7 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
         }
     }
 }
+
+/** WhiteApp's copy by field name (its Java copy takes all thirteen by position). */
+private fun WhiteApp.copy(whiteAppIndexId: String) = copy(appId, userId, whiteAppIndexId, tomatoIndexId, scheduleIndexId,
+    packageName, mainActivity, maxLen, trend, syncState, syncTime, uuid, version)

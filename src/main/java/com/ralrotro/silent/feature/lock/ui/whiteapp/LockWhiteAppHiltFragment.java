@@ -13,15 +13,15 @@ import android.view.LayoutInflater;
 import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
-import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteBottomSheetDialogFragment;
+import com.ralrotro.silent.BaseFragment2;
 import com.ralrotro.silent.LockWhiteAppComponent;
-import com.ralrotro.silent.LockWhiteAppFragment;
+import com.ralrotro.silent.HistoryFragment;
 
 /**
  * Bottom-sheet base that wraps the attach context once and injects through the component held by
  * the fragment itself.
  */
-public abstract class LockWhiteAppHiltFragment extends WhiteBottomSheetDialogFragment {
+public abstract class LockWhiteAppHiltFragment extends BaseFragment2 {
   private boolean injected = false;
 
   @CallSuper
@@ -84,7 +84,7 @@ public abstract class LockWhiteAppHiltFragment extends WhiteBottomSheetDialogFra
     // Reached from both onAttach overloads; injection runs once.
     if (!injected) {
       injected = true;
-      ((LockWhiteAppComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LockWhiteAppFragment) UnsafeCasts.unsafeCast(this));
+      ((LockWhiteAppComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HistoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,14 +14,14 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.WhiteAppComponent;
-import com.ralrotro.silent.WhiteAppFragment;
-import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteBottomSheetDialogFragment;
+import com.ralrotro.silent.TomatoWhiteBottomSheetDialogFragment;
+import com.ralrotro.silent.BaseFragment2;
 
 /**
  * Base for a bottom-sheet fragment: wraps the attach context once and injects the fragment through
  * the component the fragment itself holds.
  */
-public abstract class WhiteAppBaseFragment extends WhiteBottomSheetDialogFragment {
+public abstract class WhiteAppBaseFragment extends BaseFragment2 {
   private boolean injected = false;
 
   @CallSuper
@@ -84,7 +84,7 @@ public abstract class WhiteAppBaseFragment extends WhiteBottomSheetDialogFragmen
     // Both onAttach overloads call this, so the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((WhiteAppComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WhiteAppFragment) UnsafeCasts.unsafeCast(this));
+      ((WhiteAppComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TomatoWhiteBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

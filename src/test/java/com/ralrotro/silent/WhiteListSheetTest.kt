@@ -1,0 +1,69 @@
+package com.ralrotro.silent
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.MultiInstanceInvalidationService
+import com.ralrotro.silent.core.ui.appinfo.AppInfoAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The global whitelist sheet (HistoryFragment) in an injected activity, over the database. */
+@RunWith(RobolectricTestRunner::class)
+class WhiteListSheetTest {
+    class HostActivity : ThemeActivity2()
+
+    private fun launcher(pkg: String, label: String) = ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply {
+            packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+        }
+        nonLocalizedLabel = label
+    }
+
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    @Test
+    fun addingThisAppIsRefused_aNormalAppIsAdded() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        val component = (app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl
+        component.keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 72)
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        shadowOf(app.packageManager).addResolveInfoForIntent(main, launcher(app.packageName, "Silent"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(main, launcher("com.example.reader", "Reader"))
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        viewModel.whiteAppList.observeForever {}
+        val fragment = HistoryFragment.newInstance("")
+        fragment.show(activity.supportFragmentManager, "white")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = WhiteListBinding.bind(fragment.requireView())
+        sheet.searchView.setQuery("e", true)
+        val installed = sheet.rvLockGlobalWhite.adapter as AppInfoAdapter
+        await { installed.data.size == 2 }
+
+        fun add(pkg: String) {
+            installed.getOnItemClickListener()!!.onItemClick(installed, View(activity), installed.data.indexOfFirst { it.packageName == pkg })
+            repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        add(app.packageName)
+        add("com.example.reader")
+        await { viewModel.whiteAppList.value.orEmpty().isNotEmpty() }
+        assertEquals(listOf("com.example.reader"), viewModel.whiteAppList.value!!.map { it.packageName })
+    }
+}
