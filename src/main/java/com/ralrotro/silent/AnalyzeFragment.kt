@@ -1,5 +1,6 @@
 package com.ralrotro.silent
 
+import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -406,7 +407,7 @@ class AnalyzeFragment : BaseHiltFragment() {
         dialog.setTitle("为何时间记录会不全？")
         dialog.setContent("手机关闭屏幕后或处于省电模式下时，会限制App后台运行并杀后台，因此会造成定时锁机启动比预设时间晚几分钟到几小时，也会造成锁机中途不断退出然后自启，这些情况都会导致时间记录不全，您可以跟随我们的“防止异常退出”提示来修改部分系统设置，以减少此类情况的发生。")
         dialog.setOkButton("去设置") {
-            dialog.startActivity(Intent().setClassName(dialog.requireContext(), "com.ralrotro.silent.feature.settings.ui.PermissionActivity"))
+            dialog.startActivity(Intent(dialog.requireContext(), PermissionActivity::class.java))
         }
         dialog.setCancelButton("知道了") {}
 

@@ -880,6 +880,10 @@ public final class AppResourceIds {
         public static int tv_username = R.id.tv_username;
         public static int tv_word = R.id.tv_word;
         public static int tv_wx = R.id.tv_wx;
+        // sheets-fast
+        public static int tv_length = R.id.tv_length;
+        public static int tv_app_name = R.id.tv_app_name;
+        public static int iv_app_icon = R.id.iv_app_icon;
         // rooms
         public static int roomNameText = R.id.roomNameText;
         public static int btnClose = R.id.btnClose; // overlays

@@ -317,7 +317,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector {
+  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
+      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -330,6 +331,25 @@ public final class DaggerAppComponent {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    // sheets-fast
+    @Override
+    public void inject(FastBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(HistoryFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(TomatoWhiteBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
   }
 }

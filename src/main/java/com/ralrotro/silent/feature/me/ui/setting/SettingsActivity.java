@@ -1,4 +1,5 @@
 package com.ralrotro.silent.feature.me.ui.setting;
+import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity;
 import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.Nullable;
 
@@ -220,13 +221,13 @@ public final class SettingsActivity extends SettingsBaseActivity {
      * opens them.
      */
     private void openVipFromTopEntry(final View v) {
-        final Intent intent = new Intent().setClassName(this, VipDialogHelper.VIP_ACTIVITY);
+        final Intent intent = new Intent(this, VIP2Activity.class);
         intent.putExtra(FromWhere.KEY, "SettingsActivity");
         startActivity(intent);
     }
 
     private void openVipFromBottomEntry(final View v) {
-        final Intent intent = new Intent().setClassName(this, VipDialogHelper.VIP_ACTIVITY);
+        final Intent intent = new Intent(this, VIP2Activity.class);
         intent.putExtra(FromWhere.KEY, "SettingsActivity");
         startActivity(intent);
     }
