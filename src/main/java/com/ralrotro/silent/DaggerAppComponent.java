@@ -11,6 +11,7 @@ import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
+import com.ralrotro.silent.feature.settings.ui.PermissionActivity;
 import com.ralrotro.silent.feature.notice.ui.ToastNoticeActivity;
 import com.ralrotro.silent.feature.web.ui.TheWebViewActivity;
 import com.ralrotro.silent.platform.app.TheApplication;
@@ -214,7 +215,7 @@ public final class DaggerAppComponent {
   }
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
-      WebComponent, NoticeInjector, SettingsInjector, StartAppComponent {
+      WebComponent, NoticeInjector, SettingsInjector, StartAppComponent, SettingsComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -262,6 +263,13 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.ralrotro.silent.platform.activity.StartApp1PxActivity activity) {
       injectActivity(activity);
+    }
+
+    // permission
+    @Override
+    public void inject(PermissionActivity activity) {
+      injectActivity(activity);
+      activity.denyDropTouchBarPreviewGateway = new DenyDropTouchBarPreviewGateway(activity.getApplicationContext());
     }
   }
 
