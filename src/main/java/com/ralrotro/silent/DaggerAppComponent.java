@@ -282,11 +282,19 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector {
+  private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
+      TomatoFragmentInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // sheets-tomato
+    @Override
+    public void injectFragment(TomatoBottomSheetDialogFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
     }
 
     // tab-analyze

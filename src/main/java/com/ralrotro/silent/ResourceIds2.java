@@ -1947,4 +1947,31 @@ public final class ResourceIds2 {
 
         private StyleableIds() {}
     }
+
+    // sheets-tomato
+    public static final class Layout2 {
+        public static int dialogLockTomato = R.layout.dialog_lock_tomato;
+    }
+
+    public static final class Id {
+        public static int btnDialogLockTomatoClone = R.id.btnDialogLockTomatoClone;
+        public static int btnDialogLockTomatoDelete = R.id.btnDialogLockTomatoDelete;
+        public static int btnDialogLockTomatoDo = R.id.btnDialogLockTomatoDo;
+        public static int btnDialogLockTomatoEdit = R.id.btnDialogLockTomatoEdit;
+        public static int etDialogLockTomatoTitle = R.id.etDialogLockTomatoTitle;
+        public static int ivGlobalWhite1 = R.id.ivGlobalWhite1;
+        public static int ivGlobalWhite2 = R.id.ivGlobalWhite2;
+        public static int ivGlobalWhite3 = R.id.ivGlobalWhite3;
+        public static int ivGlobalWhite4 = R.id.ivGlobalWhite4;
+        public static int ivGlobalWhite5 = R.id.ivGlobalWhite5;
+        public static int ivGlobalWhite6 = R.id.ivGlobalWhite6;
+        public static int ivGlobalWhite7 = R.id.ivGlobalWhite7;
+        public static int ivGlobalWhite8 = R.id.ivGlobalWhite8;
+        public static int ivGlobalWhite9 = R.id.ivGlobalWhite9;
+        public static int tvDialogLockTomatoWorkCount = R.id.tvDialogLockTomatoWorkCount;
+        public static int tvDialogLockTomatoWorkLength = R.id.tvDialogLockTomatoWorkLength;
+        public static int tvDialogLockTomatoWorkTemp = R.id.tvDialogLockTomatoWorkTemp;
+        public static int tvTomatoEndTime = R.id.tvTomatoEndTime;
+        public static int tvWhiteGlobal = R.id.tvWhiteGlobal;
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralrotro.silent
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 
@@ -17,6 +18,22 @@ object VipDialogHelper {
             activity.startActivity(android.content.Intent().setClassName(activity, VIP_ACTIVITY).putExtra(FromWhere.KEY, tag))
         }
         dialog.setCancelButton("取消") {}
+        dialog.show()
+    }
+
+    // sheets-tomato: the sheets' form, shown from a fragment, with an optional second action.
+    fun showVipDialog(
+        keyValueStore: KeyValueStore, activity: FragmentActivity?, fragment: Fragment?, text: String, tag: String,
+        title: String = "开通VIP", confirmText: String = "去开通", cancelText: String = "取消", onCancel: ClickCallback? = null
+    ) {
+        val host = activity ?: fragment!!.requireActivity()
+        val dialog = if (fragment != null) NormalDialog(fragment) else NormalDialog(host)
+        dialog.setTitle(title)
+        dialog.setContent(text)
+        dialog.setOkButton(confirmText) {
+            host.startActivity(android.content.Intent().setClassName(host, VIP_ACTIVITY).putExtra(FromWhere.KEY, tag))
+        }
+        dialog.setCancelButton(cancelText) { onCancel?.onClick() }
         dialog.show()
     }
 }

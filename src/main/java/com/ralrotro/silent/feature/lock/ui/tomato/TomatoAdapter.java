@@ -28,7 +28,7 @@ public final class TomatoAdapter extends BaseQuickAdapter<TomatoWithSub, BaseVie
         Intrinsics.checkNotNullParameter(item,"item");
         // The row layout given as layoutResId must contain a TextView with the tomatoName id.
         TextView tomatoName = (TextView) viewHolder.getView(AppResourceIds.IdIds.tomatoName);
-        tomatoName.setText(item.getTomatoValue().getName());
+        tomatoName.setText(item.getTomatoValue().getTitle());
     }
 
 }

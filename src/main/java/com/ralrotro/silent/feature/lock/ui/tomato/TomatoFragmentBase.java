@@ -12,10 +12,9 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.KotlinTargetAnnotation;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.ralrotro.silent.TomatoBottomSheetDialogFragment;
 import com.ralrotro.silent.TomatoFragmentInjector;
-import com.ralrotro.silent.UnsafeCasts;
 
 /**
  * This abstract class can be extended by other classes in order to enable hilt injection.
@@ -35,7 +34,7 @@ public abstract class TomatoFragmentBase extends BaseFragment2 {
       this.componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
       // Recorded together with the wrapper, so getContext keeps returning the wrapper after the
       // base context goes null.
-      this.contextInjected = ContextChecks.hasValidContext(super.getContext());
+      this.contextInjected = ContextChecks.isHiltContext(super.getContext());
     }
   }
 
@@ -43,11 +42,11 @@ public abstract class TomatoFragmentBase extends BaseFragment2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      TomatoFragmentInjector injector = ((TomatoFragmentInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      TomatoFragmentInjector injector = ((TomatoFragmentInjector) ((ComponentHolder) this).generatedComponent());
       TomatoFragmentInjector
       _injector = injector;
       // This cast holds only when this instance is a TomatoBottomSheetDialogFragment.
-      _injector.injectFragment((TomatoBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
+      _injector.injectFragment((TomatoBottomSheetDialogFragment) (Object) this);
     }
   }
 

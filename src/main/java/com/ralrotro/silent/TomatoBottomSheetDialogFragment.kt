@@ -15,18 +15,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrotro.silent.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import com.ralrotro.silent.core.android.model.TomatoWithSub
 import com.ralrotro.silent.core.android.model.WhiteApp
-import com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity
 import com.ralrotro.silent.feature.lock.ui.tomato.TomatoAdapter
 import com.ralrotro.silent.feature.lock.ui.tomato.TomatoFragmentBase
-import com.ralrotro.silent.feature.me.ui.vip.EXTRA_FROM_WHERE
-import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,7 +37,7 @@ import java.util.Collections
  */
 class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
     private lateinit var mBehavior: BottomSheetBehavior<View>
-    private var _binding: BottomSheetLockTomatoBinding? = null
+    private var _binding: LockTomatoBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
@@ -58,7 +56,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = BottomSheetLockTomatoBinding.inflate(inflater, container, false)
+        _binding = LockTomatoBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -73,7 +71,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
         // The root has a parent here because the sheet content is attached by onStart.
         // BottomSheetBehavior.from requires that parent to carry a BottomSheetBehavior.
         val parent = binding.root.parent as View
-        parent.setBackgroundColor(resources.getColor(R.color.transparent1))
+        parent.setBackgroundColor(resources.getColor(R.color.tomato_sheet_bg))
         mBehavior = BottomSheetBehavior.from(parent)
         // Opens fully expanded so the whole content shows without dragging.
         mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -87,54 +85,46 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
         }
 
         // 显示提示卡片
-        if (kv.getBoolean("jjlkjkljlklkjdsdsd", true)) {
-            binding.tipCard.visibility = View.VISIBLE
-            binding.tipCard.setOnClickListener {
-                VideoTutorialHelper.showTutorial(
-                    requireActivity() as AppCompatActivity, kv.getString(
-                        "mjl;kl;kl;klwkelk;wke",
-                        "https://media.example/TomatoExplain.mp4"
-                    )
-                )
-            }
+        if (preferences().getBoolean("jjlkjkljlklkjdsdsd", true)) {
+            binding.clTomatoExplain.visibility = View.VISIBLE
 
-            binding.dismissTip.setOnClickListener {
-                binding.tipCard.visibility = View.GONE
+            binding.ivHideTomatoExplain.setOnClickListener {
+                binding.clTomatoExplain.visibility = View.GONE
                 // Storing false keeps the tip card hidden on later openings.
-                kv.encode("jjlkjkljlklkjdsdsd", false)
+                preferences().putBoolean("jjlkjkljlklkjdsdsd", false)
             }
 
         } else {
-            binding.tipCard.visibility = View.GONE
+            binding.clTomatoExplain.visibility = View.GONE
         }
 
-        binding.addButton.setOnClickListener {
+        binding.btnLockTomatoNew.setOnClickListener {
             // This is the same three-task limit applied when a new task is created. The clone
             // button below applies it too.
-            if (tomatoList.size >= 3 && !VipChecker.isVip(kv)) {
+            if (tomatoList.size >= 3 && !VipChecker.isVip(preferences())) {
                 VipDialogHelper.showVipDialog(
-                    kv,
+                    preferences(),
                     null,
                     this,
                     "VIP用户可创建3个以上番茄锁机，开通后，享受无限锁机设置。",
                     "3TomatoLimit"
                 )
             } else {
-                startActivity(Intent(requireContext(), EditTomatoActivity::class.java))
+                startActivity(Intent().setClassName(requireContext(), EDIT_TOMATO_ACTIVITY))
             }
         }
 
-        binding.reorderButton.setOnClickListener {
+        binding.ivLockTomatoSort.setOnClickListener {
             showChipManagePopup()
         }
 
-        if (VipChecker.isVip(kv)) {
-            binding.vipCard.visibility = View.GONE
+        if (VipChecker.isVip(preferences())) {
+            binding.tvVipFlagTomato.visibility = View.GONE
         } else {
-            binding.vipCard.visibility = View.VISIBLE
-            binding.vipCard.setOnClickListener {
-                val intent = Intent(requireContext(), VIP2Activity::class.java).apply {
-                    putExtra(EXTRA_FROM_WHERE, "3TomatoCard")
+            binding.tvVipFlagTomato.visibility = View.VISIBLE
+            binding.tvVipFlagTomato.setOnClickListener {
+                val intent = Intent().setClassName(requireContext(), VipDialogHelper.VIP_ACTIVITY).apply {
+                    putExtra(FromWhere.KEY, "3TomatoCard")
                 }
                 startActivity(intent)
             }
@@ -184,35 +174,35 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
         this.tomatoList = tomatoList
         // The observer fires on every list change, so the old chips are cleared first to avoid
         // duplicates.
-        binding.chipGroup.removeAllViews()
+        binding.cgLockTomato.removeAllViews()
         tomatoList.forEachIndexed { index, tomatoWithSub ->
             val chip = Chip(requireContext()).apply {
-                setChipBackgroundColorResource(R.color.transparent2)
-                setTextColor(this@TomatoBottomSheetDialogFragment.resources.getColor(R.color.white))
+                setChipBackgroundColorResource(R.color.tomato_chip_bg)
+                setTextColor(this@TomatoBottomSheetDialogFragment.resources.getColor(R.color.tomato_chip_text))
                 text = tomatoWithSub.tomato.title
 
             }
             // Users who are not VIP can use only the first three tasks (indexes 0–2). Later chips
             // are dimmed, and tapping one offers renewal or deletion instead of opening the
             // details.
-            if (index >= 3 && !VipChecker.isVip(kv)) {
+            if (index >= 3 && !VipChecker.isVip(preferences())) {
                 chip.text = "${chip.text} (VIP可用)"
                 chip.alpha = 0.3f
                 chip.setOnClickListener {
                     VipDialogHelper.showVipDialog(
-                        kv,
+                        preferences(),
                         null,
                         this,
                         "VIP用户可使用3个以上番茄锁机，开通后，享受无限锁机设置。",
                         "3ScheduleLimit",
-                        "VIP已过期",
+                        title = "VIP已过期",
                         confirmText = "续订VIP",
                         cancelText = "删除该项",
-                        onCancel = object : NegativeCallback {
+                        onCancel = object : ClickCallback {
                             override fun onClick() {
                                 viewModel.deleteTomatoWithSub(tomatoWithSub)
 
-                                ToastUtils.info("删除成功")
+                                ToastUtils2.Logger.showInfo("删除成功")
                             }
                         }
                     )
@@ -220,7 +210,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
             } else {
                 chip.setOnClickListener { showTomatoDetail(tomatoWithSub) }
             }
-            binding.chipGroup.addView(chip)
+            binding.cgLockTomato.addView(chip)
         }
     }
 
@@ -229,13 +219,13 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
      * plus buttons to edit, clone, delete and start it.
      */
     private fun showTomatoDetail(tomatoWithSub: TomatoWithSub) {
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_tomato_detail, null)
-        val bindingDetail = BottomSheetTomatoDetailBinding.bind(inflate)
+        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_lock_tomato, null)
+        val bindingDetail = DialogLockTomatoBinding.bind(inflate)
         val materialDialog = MaterialDialog(requireContext())
-            .customView(R.layout.bottom_sheet_tomato_detail, inflate, false)
+            .customView(R.layout.dialog_lock_tomato, inflate, false)
             .cornerRadius(8f)
         val tomato = tomatoWithSub.tomato
-        bindingDetail.title.text = tomato.title
+        bindingDetail.etDialogLockTomatoTitle.text = tomato.title
         // 预计结束时间 = 当前时间 + 所有番茄与休息的总时长
         val currentTimeMillis = System.currentTimeMillis()
         var duration = 0L
@@ -257,20 +247,21 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
 
         // The duration is in minutes, so it is converted to milliseconds before being added to the
         // current time.
-        bindingDetail.endTime.text = "预计结束时间：${
-            Calendar.getInstance().formatRelativeDay(
+        bindingDetail.tvTomatoEndTime.text = "预计结束时间：${
+            DurationFormatKt.formatRelativeDay(
+                Calendar.getInstance(),
                 currentTimeMillis,
                 duration * 60 * 1000 + currentTimeMillis
             )
         }"
-        bindingDetail.workLength.text =
-            TimeUtils.formatMinutesZh(tomatoWithSub.tomato.tomatoWorkLengthValue)
-        bindingDetail.count.text = "${tomatoWithSub.tomato.tomatoCountValue}个"
-        val tomatoLockState = tomatoWithSub.tomato.lockConfig.syncStateValue
+        bindingDetail.tvDialogLockTomatoWorkLength.text =
+            DurationFormatKt.formatChineseHoursMinutes(tomatoWithSub.tomato.tomatoWorkLengthValue * 60L)
+        bindingDetail.tvDialogLockTomatoWorkCount.text = "${tomatoWithSub.tomato.tomatoCountValue}个"
+        val tomatoLockState = tomatoWithSub.tomato.lockConfig.isWhiteFollowGlobal
         // When syncStateValue is set, the VIP tag is shown and every icon slot is cleared instead
         // of showing the whitelist.
         if (tomatoLockState) {
-            bindingDetail.vipTag.visibility = View.VISIBLE
+            bindingDetail.tvWhiteGlobal.visibility = View.VISIBLE
             bindingDetail.ivGlobalWhite1.setImageDrawable(null)
             bindingDetail.ivGlobalWhite2.setImageDrawable(null)
             bindingDetail.ivGlobalWhite3.setImageDrawable(null)
@@ -281,7 +272,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
             bindingDetail.ivGlobalWhite8.setImageDrawable(null)
             bindingDetail.ivGlobalWhite9.setImageDrawable(null)
         } else {
-            bindingDetail.vipTag.visibility = View.GONE
+            bindingDetail.tvWhiteGlobal.visibility = View.GONE
             // There are nine icon slots. When the whitelist has more than nine apps, the ninth
             // slot shows a "more" icon. For example, 12 apps fill slots 0–7 with icons and slot 8
             // with the "more" icon.
@@ -296,21 +287,18 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
             loadIcon(bindingDetail.ivGlobalWhite9, 8, tomatoWithSub.whiteListValue, 9)
         }
 
-        bindingDetail.editButton.setOnClickListener {
-            val intent = Intent(
-                requireContext(),
-                EditTomatoActivity::class.java
-            )
+        bindingDetail.btnDialogLockTomatoEdit.setOnClickListener {
+            val intent = Intent().setClassName(requireContext(), EDIT_TOMATO_ACTIVITY)
             intent.putExtra("tomatoWithSub", tomatoWithSub)
             startActivity(intent)
             materialDialog.dismiss()
         }
 
-        bindingDetail.cloneButton.setOnClickListener {
-            if (!VipChecker.isVip(kv)) {
+        bindingDetail.btnDialogLockTomatoClone.setOnClickListener {
+            if (!VipChecker.isVip(preferences())) {
                 if (tomatoList.size >= 3) {
                     VipDialogHelper.showVipDialog(
-                        kv,
+                        preferences(),
                         null,
                         this,
                         "VIP用户可创建3个以上番茄锁机，开通后，享受无限锁机设置。",
@@ -323,41 +311,41 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
                     clone.tomato.title += "（克隆）"
                     viewModel.createTomatoWithSub(clone)
                     materialDialog.dismiss()
-                    ToastUtils.success("克隆成功")
+                    ToastUtils2.Logger.show("克隆成功")
                 }
             } else {
                 val clone = tomatoWithSub.deepCopy()
                 clone.tomato.title += "（克隆）"
                 viewModel.createTomatoWithSub(clone)
                 materialDialog.dismiss()
-                ToastUtils.success("克隆成功")
+                ToastUtils2.Logger.show("克隆成功")
             }
         }
 
-        bindingDetail.deleteButton.setOnClickListener {
-            val confirmDialog = ConfirmDialog(this)
+        bindingDetail.btnDialogLockTomatoDelete.setOnClickListener {
+            val confirmDialog = NormalDialog(this)
             confirmDialog.setTitle("警告")
-            confirmDialog.setMessage("确定删除该番茄任务吗？")
-            confirmDialog.setMessageGravity(Gravity.CENTER)
-            confirmDialog.setPositiveButton("删除", object : PositiveCallback {
-                override fun onClick() {
+            confirmDialog.setContent("确定删除该番茄任务吗？")
+            confirmDialog.setGravity(Gravity.CENTER)
+            confirmDialog.setOkButton("删除", object : ActionCallback {
+                override fun onAction() {
                     viewModel.deleteTomatoWithSub(tomatoWithSub)
-                    ToastUtils.info("删除成功")
+                    ToastUtils2.Logger.showInfo("删除成功")
                     materialDialog.dismiss()
                 }
             })
-            confirmDialog.setNegativeButton("取消", object : NegativeCallback {
+            confirmDialog.setCancelButton("取消", object : ClickCallback {
                 override fun onClick() {
-                    ToastUtils.info("取消删除")
+                    ToastUtils2.Logger.showInfo("取消删除")
                 }
             })
             confirmDialog.show()
         }
-        bindingDetail.startButton.setOnClickListener {
+        bindingDetail.btnDialogLockTomatoDo.setOnClickListener {
             // Missing permissions send the user to the permission screen before any lock is
             // created.
-            if (!PermissionUtils.checkAllPermissions(requireActivity(), kv)) {
-                ToastUtils.warn("有未授予的权限")
+            if (!PermissionUtil.hasRequiredPermissions(requireActivity(), preferences())) {
+                ToastUtils2.Logger.showWarning("有未授予的权限")
                 requireContext().startActivity(
                     Intent(
                         requireContext(),
@@ -366,8 +354,8 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
                 )
             } else {
                 // Only one lock task may run at a time.
-                if (isLocked(lockRepository)) {
-                    ToastUtils.info("有一个锁机任务还在运行中")
+                if (getLockRuntimeStateRepository().snapshot.runState == LockCheckStatus.LOCKING) {
+                    ToastUtils2.Logger.showInfo("有一个锁机任务还在运行中")
                 } else {
                     // This is the same total as the estimated end time shown above. The two loops
                     // must stay identical, or the displayed end time will not match the lock
@@ -387,7 +375,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
 
                     // 生成任务历史记录
                     val timeMillis = System.currentTimeMillis()
-                    val createLockHistory = LockHistory2(
+                    val createLockHistory = LockHistory(
                         0L,
                         "番茄锁机：\uD83C\uDF45${tomato.title}",
                         "",
@@ -397,7 +385,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
                         countMill,
                         2,
                         -1,
-                        tomato.id,
+                        tomato.tomatoIndexId,
                         "",
                         false,
                         false,
@@ -409,17 +397,17 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
                     // skipped or fails, the dialog stays open and shows the reason.
                     viewModel.createLockHistory(createLockHistory) { result ->
                         when (result) {
-                            is CreateLockResult.Inserted -> {
+                            is Result2.Inserted -> {
                                 materialDialog.dismiss()
-                                ToastUtils.info("锁机即将启动")
+                                ToastUtils2.Logger.showInfo("锁机即将启动")
                             }
 
-                            is CreateLockResult.SkippedExistingUnfinished -> {
-                                ToastUtils.warn("已有未完成锁机记录，id=${result.id}，title=${result.title}")
+                            is Result2.SkippedExistingUnfinished -> {
+                                ToastUtils2.Logger.showWarning("已有未完成锁机记录，id=${result.existingId}，title=${result.existingTitle}")
                             }
 
-                            is CreateLockResult.Failed -> {
-                                ToastUtils.warn("启动锁机失败：${result.message}")
+                            is Result2.Failed -> {
+                                ToastUtils2.Logger.showWarning("启动锁机失败：${result.message}")
                             }
                         }
                     }
@@ -450,7 +438,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
                     // 从app中获取图标。
                     val black: WhiteApp = whiteList[index]
                     val appIcon: Drawable? =
-                        getAppIcon2(black.packageName, black.uuid)
+                        UsageUtil.getAppIcon(requireContext(), black.packageName)
                     withContext(Dispatchers.Main) {
                         imageView.setImageDrawable(appIcon)
                     }
@@ -466,7 +454,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
     }
 
     /**
-     * Drag callback that reorders the popup list and saves the order by exchanging tomatoIndexId
+     * Drag callback that reorders the popup list and saves the order by exchanging trend
      * values between neighbours.
      */
     private class TomatoItemCallback(
@@ -542,15 +530,15 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
 
             // Swapping two equal ids would leave the order unchanged after saving, so tomatoA gets
             // a fresh id above the shared one instead.
-            if (tomatoB.tomatoIndexId == tomatoA.tomatoIndexId) {
-                val newIndexId = generateUniqueIndexId(dataList, tomatoA.tomatoIndexId)
-                tomatoA.tomatoIndexId = newIndexId
+            if (tomatoB.trend == tomatoA.trend) {
+                val newIndexId = generateUniqueIndexId(dataList, tomatoA.trend)
+                tomatoA.trend = newIndexId
             } else {
-                val tmp = tomatoB.tomatoIndexId
-                tomatoB.tomatoIndexId = tomatoA.tomatoIndexId
-                tomatoA.tomatoIndexId = tmp
+                val tmp = tomatoB.trend
+                tomatoB.trend = tomatoA.trend
+                tomatoA.trend = tmp
             }
-            // Both tomatoes are saved on every adjacent step, because each one's tomatoIndexId may
+            // Both tomatoes are saved on every adjacent step, because each one's trend may
             // have changed.
             viewModel.updateTomato(tomatoA, false)
             viewModel.updateTomato(tomatoB, false)
@@ -566,12 +554,15 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
             // returns 4.
             return generateSequence(baseIndexId + 1) { it + 1 }
                 .first { index ->
-                    list.none { it.tomato.tomatoIndexId == index }
+                    list.none { it.tomato.trend == index }
                 }
         }
     }
 
     companion object {
+        // The edit screen is named, not linked: it waits in src/unbuilt until its dialogs are built.
+        const val EDIT_TOMATO_ACTIVITY = "com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity"
+
         @JvmStatic
         fun newInstance(): TomatoBottomSheetDialogFragment {
             return TomatoBottomSheetDialogFragment()

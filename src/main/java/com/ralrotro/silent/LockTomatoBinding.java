@@ -83,7 +83,7 @@ public final class LockTomatoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with attach set to false so the parent only supplies layout params. The view is then
     // added once, below, when requested.
-    View root = inflater.inflate(R.StyleIds.layout_lock_tomato, parent, false);
+    View root = inflater.inflate(R.layout.layout_lock_tomato, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,49 +97,49 @@ public final class LockTomatoBinding implements ViewBinding {
     // Labelled block. Any missing view breaks out with id still holding the failed lookup, so only
     // a complete set reaches the constructor.
     missingId: {
-      id = R.IdIds.btnLockTomatoNew;
+      id = R.id.btnLockTomatoNew;
       MaterialButton btnLockTomatoNew = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLockTomatoNew == null) {
         break missingId;
       }
 
-      id = R.IdIds.cgLockTomato;
+      id = R.id.cgLockTomato;
       ChipGroup cgLockTomato = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (cgLockTomato == null) {
         break missingId;
       }
 
-      id = R.IdIds.clTomatoExplain;
+      id = R.id.clTomatoExplain;
       ConstraintLayout clTomatoExplain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTomatoExplain == null) {
         break missingId;
       }
 
-      id = R.IdIds.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.IdIds.ivHideTomatoExplain;
+      id = R.id.ivHideTomatoExplain;
       ImageView ivHideTomatoExplain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHideTomatoExplain == null) {
         break missingId;
       }
 
-      id = R.IdIds.ivLockTomatoSort;
+      id = R.id.ivLockTomatoSort;
       ImageView ivLockTomatoSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockTomatoSort == null) {
         break missingId;
       }
 
-      id = R.IdIds.textView26;
+      id = R.id.textView26;
       TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = R.IdIds.tvVipFlagTomato;
+      id = R.id.tvVipFlagTomato;
       TextView tvVipFlagTomato = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipFlagTomato == null) {
         break missingId;
