@@ -1,0 +1,90 @@
+package com.ralrotro.silent
+
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.MultiInstanceInvalidationService
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.ralrotro.silent.core.android.model.Tomato
+import com.ralrotro.silent.core.android.model.TomatoWithSub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
+import java.util.Calendar
+
+/** The tomato sheet over the lock view model: a task's estimated end, and starting it. */
+@RunWith(RobolectricTestRunner::class)
+class TomatoSheetTest {
+    class HostActivity : ThemeActivity2()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> LiveData<T>.awaitUntil(done: (T) -> Boolean): T? {
+        observeForever {}
+        idleUntil { value?.let(done) == true }
+        return value
+    }
+
+    @Test
+    fun taskShowsItsEstimatedEndAndStartingItInsertsAnUnfinishedLock() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        val component = (app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl
+        component.keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 7)
+        ShadowSettings.setCanDrawOverlays(true)
+        val now = System.currentTimeMillis()
+        shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager).addUsageStats(
+            UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.example.read").setFirstTimeStamp(now - 600_000).setLastTimeStamp(now - 1_000).build())
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        // 3 x 40 minutes of work, a 5-minute rest after the first and a 15-minute long rest after the second: 140 minutes.
+        val tomato = Tomato().apply { userId = 7; title = "读书"; tomatoWorkLength = 40; tomatoRestLength = 5; tomatoCount = 3; tomatoLongRestPerCount = 2; tomatoLongRestLength = 15 }
+        viewModel.createTomatoWithSub(TomatoWithSub(tomato, mutableListOf()))
+        val saved = viewModel.tomatoWithSubList.awaitUntil { it.isNotEmpty() }!!.single()
+
+        TomatoBottomSheetDialogFragment.newInstance().show(activity.supportFragmentManager, "tomato")
+        val chips = { ShadowDialog.getLatestDialog()?.findViewById<ChipGroup>(R.id.cgLockTomato) }
+        idleUntil { (chips()?.childCount ?: 0) > 0 }
+        val chip = chips()!!.getChildAt(0) as Chip
+        assertEquals("读书", chip.text.toString())
+
+        val before = System.currentTimeMillis()
+        chip.performClick()
+        val after = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = ShadowDialog.getLatestDialog()
+        val ends = listOf(before, after).map { "预计结束时间：" + DurationFormatKt.formatRelativeDay(Calendar.getInstance(), it, it + 140 * 60_000L) }
+        val shown = detail.findViewById<TextView>(R.id.tvTomatoEndTime).text.toString()
+        assertTrue("$shown not in $ends", shown in ends)
+
+        detail.findViewById<TextView>(R.id.btnDialogLockTomatoDo).performClick()
+        val lock = viewModel.getLockHistory().awaitUntil { it != null }!!
+        assertEquals("番茄锁机：\uD83C\uDF45读书", lock.title)
+        assertEquals(140 * 60_000L, lock.timeLength)
+        assertEquals(saved.tomato.tomatoIndexId, lock.tomatoIndexId)
+        assertFalse(lock.isFinish)
+    }
+}
