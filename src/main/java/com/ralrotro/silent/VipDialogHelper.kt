@@ -36,4 +36,20 @@ object VipDialogHelper {
         dialog.setCancelButton(rejectButtonText) { rejectCb?.onClick() }
         dialog.show()
     }
+
+    // sheets-tomato: the sheets' form, shown from a fragment, with an optional second action.
+    fun showVipDialog(
+        keyValueStore: KeyValueStore, activity: FragmentActivity?, fragment: Fragment?, text: String, tag: String,
+        title: String = "开通VIP", confirmText: String = "去开通", cancelText: String = "取消", onCancel: ClickCallback? = null
+    ) {
+        val host = activity ?: fragment!!.requireActivity()
+        val dialog = if (fragment != null) NormalDialog(fragment) else NormalDialog(host)
+        dialog.setTitle(title)
+        dialog.setContent(text)
+        dialog.setOkButton(confirmText) {
+            host.startActivity(android.content.Intent(host, VIP2Activity::class.java).putExtra(FromWhere.KEY, tag))
+        }
+        dialog.setCancelButton(cancelText) { onCancel?.onClick() }
+        dialog.show()
+    }
 }
