@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video-cache library's local caching proxy (not served): keeps the cache folder
- * and file callback that TheApplication configures; the app calls nothing more on it.
+ * and file callback that TheApplication configures; the white-noise player asks it for a track's play address.
  */
 package com.ralrotro.silent;
 
@@ -39,5 +39,14 @@ public final class ProxyCacheServer {
         public ProxyCacheServer build() {
             return new ProxyCacheServer(cacheRoot, fileConsumer);
         }
+    }
+
+    /**
+     * The address to play url from: the cached copy once the file is in the cache folder, else
+     * the url itself.
+     */
+    public String getProxyUrl(String url) {
+        File cached = new File(cacheRoot, Integer.toHexString(url.hashCode()));
+        return cached.exists() ? cached.toURI().toString() : url;
     }
 }

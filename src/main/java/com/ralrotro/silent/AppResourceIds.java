@@ -5,6 +5,12 @@ package com.ralrotro.silent;
  * 说明：按资源类型分组的资源ID常量
  */
 public final class AppResourceIds {
+    /** Ids the floating app list (FloatAppInfoAdapter) looks up. */
+    public static final class id {
+        public static int appIcon = R.id.appIcon;
+        public static int appName = R.id.appName;
+    }
+
     /**
      * 私有构造函数
      * 目的：防止外部实例化该工具类
@@ -3023,6 +3029,17 @@ public final class AppResourceIds {
      * and 21, in that value order.
      */
     public static final class IntegerIds {
+        // Theme of floating dialogs by the stored "theme" index (FloatingDialogUtil).
+        public static int themeStyle0 = R.style.deepGreenStyle;
+        public static int themeStyle1 = R.style.zhihuBlueStyle;
+        public static int themeStyle2 = R.style.biliPinkStyle;
+        public static int themeStyle3 = R.style.coolapkGreenStyle;
+        public static int themeStyle4 = R.style.quietGrayStyle;
+        public static int themeStyle5 = R.style.noblePurpleStyle;
+        public static int themeStyle6 = R.style.cherryRedStyle;
+        public static int themeStyle7 = R.style.mysteriousBrownStyle;
+        public static int themeStyle8 = R.style.fadeYellowStyle;
+        public static int baseTheme = R.style.floatingDialogBase;
         public static int deepGreenStyle = R.style.deepGreenStyle;
         public static int zhihuBlueStyle = R.style.zhihuBlueStyle;
         public static int biliPinkStyle = R.style.biliPinkStyle;

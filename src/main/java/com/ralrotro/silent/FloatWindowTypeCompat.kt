@@ -440,6 +440,9 @@ object FloatWindowTypeCompat {
      * @param view 需要添加的 View
      * @return addView 实际使用的 WindowManager
      */
+    /** A window not created yet (null) has no type to change from. */
+    fun isTypeChanged(existingType: Int?, targetType: Int): Boolean = existingType != null && existingType != targetType
+
     fun addOverlayView(
         context: Context,
         currentWindowManager: WindowManager,

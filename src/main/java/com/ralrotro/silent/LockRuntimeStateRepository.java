@@ -62,6 +62,25 @@ public final class LockRuntimeStateRepository {
 
    }
 
+   /** Commands the lock overlay sends; Refresh clears the last home-click time to the given value. */
+   public final void send(@NotNull LockRuntimeStateRepository.Command command) {
+      update(new LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(((LockRuntimeStateRepository.Command.Refresh) command).getValue()));
+   }
+
+   public interface Command {
+      final class Refresh implements LockRuntimeStateRepository.Command {
+         private final long value;
+
+         public Refresh(long value) {
+            this.value = value;
+         }
+
+         public final long getValue() {
+            return this.value;
+         }
+      }
+   }
+
    /**
     * Returns the value at the moment of the call, and it may be outdated by the next update. Use
     * getState to follow changes.

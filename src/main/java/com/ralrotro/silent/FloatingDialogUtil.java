@@ -365,7 +365,7 @@ public final class FloatingDialogUtil {
      */
     private static final Dialog buildConfirmDialog(String title, String content, String positiveButtonText, String negativeButtonText, Function0<Unit> onPositive, Function0<Unit> onNegative, FloatingDialogEnv env) {
         Intrinsics.checkNotNullParameter(env, "env");
-        DialogBuilder3 builder = new DialogBuilder3(env.getWrappedContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(env.getWrappedContext());
         AlertDialog alertDialogCreate = builder.setTitle(title).setMessage(content).setPositiveButton(positiveButtonText, (dialog, which) -> invokePositiveConfirm(onPositive, dialog, which)).setNegativeButton(negativeButtonText, (dialog, which) -> invokeNegativeConfirm(onNegative, dialog, which)).create();
         Intrinsics.checkNotNullExpressionValue(alertDialogCreate, "create(...)");
         AlertDialog confirmDialog = alertDialogCreate;
@@ -388,7 +388,7 @@ public final class FloatingDialogUtil {
      */
     private static final Dialog buildSimpleDialog(String title, String content, String positiveButtonText, String negativeButtonText, boolean cancelable, boolean canceledOnTouchOutside, Function0<Unit> onPositive, Function0<Unit> onNegative, FloatingDialogEnv env) {
         Intrinsics.checkNotNullParameter(env, "env");
-        DialogBuilder3 builder = new DialogBuilder3(env.getWrappedContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(env.getWrappedContext());
         AlertDialog alertDialogCreate = builder.setTitle(title).setMessage(content).setPositiveButton(positiveButtonText, (dialog, which) -> invokePositiveSimple(onPositive, dialog, which)).setNegativeButton(negativeButtonText, (dialog, which) -> invokeNegativeSimple(onNegative, dialog, which)).create();
         Intrinsics.checkNotNullExpressionValue(alertDialogCreate, "create(...)");
         AlertDialog simpleDialog = alertDialogCreate;
@@ -412,7 +412,7 @@ public final class FloatingDialogUtil {
         Intrinsics.checkNotNullParameter(env, "env");
         DialogFloatingBinding dialogBinding = DialogFloatingBinding.inflate(LayoutInflater.from(env.getWrappedContext()));
         Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
-        AlertDialog alertDialogCreate = new DialogBuilder3(env.getWrappedContext()).setView(dialogBinding.getRoot()).create();
+        AlertDialog alertDialogCreate = new AlertDialog.Builder(env.getWrappedContext()).setView(dialogBinding.getRoot()).create();
         Intrinsics.checkNotNullExpressionValue(alertDialogCreate, "create(...)");
         AlertDialog dialog = alertDialogCreate;
         dialog.setCancelable(true);

@@ -2,13 +2,14 @@ package com.ralrotro.silent
 
 import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.AppUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.platform.service.background_service.DeleteWhiteAppTemp
 
 internal class WhitelistAppInfoLoader(
     private val selfPackageName: () -> String = { AppUtils.getAppPackageName() },
-    private val appNameProvider: (String, String) -> String = ::getAppName,
-    private val appIconProvider: suspend (String, String) -> Drawable = ::getAppIcon,
+    private val appNameProvider: (String, String) -> String = AppInfoUtilsKt::getAppName2,
+    private val appIconProvider: suspend (String, String) -> Drawable = { p, a -> suspendCoroutineUninterceptedOrReturn { AppInfoUtilsKt.getAppIcon2(p, a, it) } },
 ) {
     suspend fun load(
         appWhiteList: List<WhiteApp>,
@@ -40,10 +41,9 @@ internal class WhitelistAppInfoLoader(
                 val appIcon = appIconProvider(app.fetchPackageName(), app.fetchMainActivity())
                 AppInfo(
                     packageName = app.fetchPackageName(),
-                    activityName = app.fetchMainActivity(),
+                    versionName = app.fetchMainActivity(),
                     appIcon = appIcon,
-                    appName = appName,
-                    isOnline = true
+                    appName = appName
                 )
             }
     }

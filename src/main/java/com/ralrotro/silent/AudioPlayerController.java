@@ -61,7 +61,7 @@ public final class AudioPlayerController {
         // playing.
         releasePlayer();
 
-        String assetPath = ListUtils.getOrNull(audioAssets, index);
+        String assetPath = kotlin.collections.CollectionsKt.getOrNull(audioAssets, index);
         // No asset for this index: returns false with no player held.
         if (assetPath == null) {
             return false;

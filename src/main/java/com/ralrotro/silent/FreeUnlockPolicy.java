@@ -28,6 +28,15 @@ public final class FreeUnlockPolicy {
     }
 
 
+    /**
+     * Uses a free unlock only while getUnlockState still offers one, so the pay setting is
+     * honoured here too.
+     */
+    public final boolean tryConsumeFreeUnlock(@NonNull KeyValueStore keyValueStore) {
+        return getUnlockState(keyValueStore) instanceof UnlockState.FreeUnlockAvailable
+                && FreeUnlockCounter.instance.consume(keyValueStore, null);
+    }
+
     @NonNull
     public final UnlockState getUnlockState(@NonNull KeyValueStore keyValueStore) {
         Intrinsics.checkNotNullParameter(keyValueStore, "keyValueStore");

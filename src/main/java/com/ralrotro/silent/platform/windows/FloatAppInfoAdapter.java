@@ -41,6 +41,6 @@ public final class FloatAppInfoAdapter extends BaseQuickAdapter<AppInfo, BaseVie
          ((TextView)viewHolder.getView(AppResourceIds.id.appName)).setAlpha(1.0F);
       }
       ((TextView)viewHolder.getView(AppResourceIds.id.appName)).setText(item.getAppName());
-      ((ImageView)viewHolder.getView(AppResourceIds.id.appIcon)).setImageDrawable(item.getIcon());
+      ((ImageView)viewHolder.getView(AppResourceIds.id.appIcon)).setImageDrawable(item.getAppIcon());
    }
 }

@@ -1,6 +1,8 @@
 package com.ralrotro.silent
 
 import com.ralrotro.silent.WhitelistLauncher.LaunchMode
+import com.ralrotro.silent.VipChecker.isVipUser
+import android.content.Intent
 import com.ralrotro.silent.platform.service.background_service.DeleteWhiteAppTemp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -51,7 +53,7 @@ class FloatWindowOfLock(
     val context: Context,
     var runningWhiteAppList: List<WhiteApp>,
     var runningLockConfig: LockConfig,
-    var runningLockHistory: LockHistory2,
+    var runningLockHistory: LockHistory,
     private val lockRepository: LockRepository,
     private val lockRuntimeStateRepository: LockRuntimeStateRepository,
     private val serviceInitStateRepository: ServiceInitStateRepository,
@@ -63,15 +65,15 @@ class FloatWindowOfLock(
         appInfo: AppInfo
     ) {
         val targetPkgNorm = UsageUtil.normalizePkg(targetPkg)
-        val tempRemoved = lockStateStore.parseTempRemovedList(lockHistory.tempRemovedRaw)
+        val tempRemoved = lockStateStore.parseTempRemovedList(runningLockHistory.deleteWhiteAppTemp)
         // Temporarily removed apps are filtered out, so their reaching the foreground does not
         // count as success.
-        val effectiveWhitePkgs = lockStateStore.filterRunningWhiteApps(whiteApps, tempRemoved)
+        val effectiveWhitePkgs = lockStateStore.filterRunningWhiteApps(runningWhiteAppList, tempRemoved)
             .map { UsageUtil.normalizePkg(it.packageName) }
             .toSet()
 
         // 超时 = 锁定开始后剩余的 5 秒缓冲 + 3 秒
-        val since = lockRuntimeState.status.sinceMillis
+        val since = runningLockHistory.trueStartTime
         val delayLeft = 5000L - (System.currentTimeMillis() - since)
         // Example: lock started 2 s ago gives 3000 + 3000 = 6000 ms; started 10 s ago, the
         // negative remainder clamps to 0, giving 3000 ms.
@@ -84,7 +86,7 @@ class FloatWindowOfLock(
             // Success returns early, so the code past this loop runs only once the timeout expires
             // with nothing matched.
             if (!((System.currentTimeMillis() - start) < timeoutMs)) break
-            val current1 = UsageUtil.getTopPkgInfoList(agentContext.applicationContext,internal = true,keyValueStore,0)
+            val current1 = UsageUtil.getTopPkgInfoList(context.applicationContext, true, keyValueStore, 0)
             val current = current1
 
             // Both sides are normalized so the set lookups compare like forms.
@@ -112,7 +114,7 @@ class FloatWindowOfLock(
 
         // The dialog is posted on the main thread; polling runs on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            FloatingDialogUtil.postConfirmDialog(keyValueStore,
+            ConfirmDialogs.show(keyValueStore,
                 title = "白名单启动失败",
                 message = "检测到白名单应用可能未能成功启动。\n\n是否切换白名单启动方式到「$switchLabel」并重试？",
                 positiveText = "切换并重试",
@@ -127,12 +129,21 @@ class FloatWindowOfLock(
 
     private suspend fun inflateWhiteApps(deleted: List<DeleteWhiteAppTemp>) {
         val data =
-            appInfoLoader.load(whiteApps, deleted)
-        withContext(Dispatchers.Main) { adapter.setNewInstance(data) }
+            appInfoLoader.load(runningWhiteAppList, deleted)
+        withContext(Dispatchers.Main) { adapter.setNewInstance(data.toMutableList()) }
     }
 
+    /** The foreground page is one of this lock's whitelisted apps (any entry of it when no activity is set). */
+    private fun matchesAnyWhiteApp(info: WhitePkgInfo): Boolean = runningWhiteAppList.any {
+        it.packageName == info.pkgName && (it.fetchMainActivity().isEmpty() || it.fetchMainActivity() == info.activityName)
+    }
+
+    /** The system's app chooser, which a whitelisted app's launch may pass through. */
+    private fun matchesResolverWhiteApp(info: WhitePkgInfo): Boolean =
+        info.pkgName == "android" || info.activityName.endsWith("ResolverActivity") || info.activityName.endsWith("ChooserActivity")
+
     private suspend fun removeTempWhitelist(pkg: String, className: String?) {
-        lockStateStore.removeTemporaryWhitelist(lockHistory, pkg, className)
+        lockStateStore.removeTemporaryWhitelist(runningLockHistory, pkg, className)
     }
 
     companion object {
@@ -200,10 +211,10 @@ class FloatWindowOfLock(
      * rebuilds it with the new type and manager.
      */
     private fun recreateIfOverlayChanged() {
-        val mode = OverlayWindowHelper.resolveOverlayWindow(context, shouldPreferAccessibilityOverlay())
+        val mode = FloatWindowTypeCompat.resolveOverlayWindow(context, shouldPreferAccessibilityOverlay())
         val existingType = if (::lockParams.isInitialized) lockParams.type else null
-        if (!FloatWindowTypeCompat.isTypeChanged(existingType, mode.type)) return
-        LogUtils.dTag(TAG, "overlayMode changed, recreate lock window current=$existingType target=${mode.type}")
+        if (!FloatWindowTypeCompat.isTypeChanged(existingType, mode.windowType)) return
+        LogUtils.dTag(TAG, "overlayMode changed, recreate lock window current=$existingType target=${mode.windowType}")
         recreateLockWindow()
     }
 
@@ -217,9 +228,9 @@ class FloatWindowOfLock(
         registerLoginObserver()
         vipState = isVipUser(keyValueStore)
         lockParams = WindowManager.LayoutParams()
-        val overlayMode = OverlayWindowHelper.resolveOverlayWindow(context, shouldPreferAccessibilityOverlay())
-        lockParams.type = overlayMode.type
-        lockWindowManager = overlayMode.manager
+        val overlayMode = FloatWindowTypeCompat.resolveOverlayWindow(context, shouldPreferAccessibilityOverlay())
+        lockParams.type = overlayMode.windowType
+        lockWindowManager = overlayMode.windowManager
         lockParams.format = PixelFormat.TRANSLUCENT
         // FLAG_LAYOUT_NO_LIMITS plus setFitInsetsTypes(0) on R and above keep the window from
         // being shrunk by system bars. Side padding is instead applied by the insets listener
@@ -357,7 +368,7 @@ class FloatWindowOfLock(
         val root = lockViewHolder?.root
         val lockView = lockViewHolder
         if (root != null && lockView != null) {
-            val state = PermissionUtil.accessibilityState()
+            val state = PermissionUtil.accessibilityState
             // Lists each enabled blocking feature by its display text. These texts are joined into
             // the warning shown when accessibility is not active.
             val blockedItems = buildList {
@@ -418,9 +429,9 @@ class FloatWindowOfLock(
                 lockView.ivOrientation.visibility = View.INVISIBLE
             }
             val bgUrl = LockBackground.resolveUrl(
-                runningLockConfig.background,
+                runningLockConfig.bgUrl,
                 runningLockHistory.lockType,
-                runningLockHistory.durationMinutes,
+                runningLockHistory.simpleLockLength,
             )
             // Glide loads into the container-level image when it exists, so the background
             // survives layout swaps without reloading into each new holder.
@@ -575,14 +586,14 @@ class FloatWindowOfLock(
                     quickAdapter.notifyDataSetChanged()
                 }
             }
-            val removedApps = lockStateStore.resolveRemovedApps(runningLockHistory.tempRemovedApps).toMutableList()
+            val removedApps = lockStateStore.parseTempRemovedList(runningLockHistory.deleteWhiteAppTemp).toMutableList()
             val longPressEnabled = keyValueStore.getBoolean("fhkjehrkhjkjhfksjkfds", true)
             if (longPressEnabled) {
                 panel.tvLongPressTip.visibility = View.VISIBLE
                 adapter.setOnItemLongClickListener { quickAdapter, _, position ->
                     val appInfo = quickAdapter.data[position] as AppInfo
                     val packageName = appInfo.packageName
-                    val className = appInfo.className
+                    val className = appInfo.versionName
                     ConfirmDialogs.show(
                         keyValueStore,
                         message = "是否临时移除白名单『${appInfo.appName}』？（下次锁机时自动恢复）",
@@ -593,7 +604,7 @@ class FloatWindowOfLock(
                         quickAdapter.removeAt(position)
                         quickAdapter.notifyDataSetChanged()
                         uiScope.launch(Dispatchers.IO) {
-                            lockStateStore.removeTemporarily(runningLockHistory, packageName, className)
+                            lockStateStore.removeTemporaryWhitelist(runningLockHistory, packageName, className)
                         }
                     }
                     true
@@ -611,7 +622,7 @@ class FloatWindowOfLock(
             // The load runs on IO and is delivered on Main. As a child of lockScope it is
             // cancelled by resetLockState.
             uiScope.launch(Dispatchers.IO) {
-                val apps = appInfoLoader.loadAppInfos(context, runningWhiteAppList, removedApps)
+                val apps = appInfoLoader.load(runningWhiteAppList, removedApps)
                 withContext(Dispatchers.Main) {
                     adapter.setList(apps)
                 }
@@ -743,8 +754,8 @@ class FloatWindowOfLock(
             // 5 hides it.
             if (keyValueStore.getInt("jhjkhjkh4jkh4jkh4jkh4", 5) == 0) {
                 panel.tvFreeUnlockCount.visibility = View.VISIBLE
-                val remaining = FreeUnlockCounter.remaining(keyValueStore)
-                val total = FreeUnlockCounter.total(keyValueStore)
+                val remaining = FreeUnlockCounter.instance.getLeftCount(keyValueStore, null)
+                val total = FreeUnlockCounter.instance.getMaxCount(keyValueStore)
                 if (remaining > 0) {
                     panel.tvFreeUnlockCount.text = "本月0元解锁剩余${remaining}次"
                 } else {
@@ -822,7 +833,7 @@ class FloatWindowOfLock(
             panel.rbUnlockType7.visibility = View.VISIBLE
             panel.rbUnlockType8.visibility = View.GONE
             panel.rbUnlockType9.visibility = View.GONE
-        } else if (runningLockHistory.lockType == 1 && runningLockHistory.durationMinutes == -1) {
+        } else if (runningLockHistory.lockType == 1 && runningLockHistory.simpleLockLength == -1) {
             panel.rbUnlockType5.visibility = View.GONE
             panel.rbUnlockType6.visibility = View.GONE
             panel.rbUnlockType7.visibility = View.GONE
@@ -889,25 +900,25 @@ class FloatWindowOfLock(
      * it.
      */
     private fun startPayUnlock(unlockType: Int, root: View) {
-        FreeUnlockPolicy.setForceUnlockType(keyValueStore, unlockType)
-        when (val status = FreeUnlockPolicy.check(keyValueStore)) {
-            FreeUnlockPolicy.Status.Exhausted -> {
-                ActionLauncher.launch(root.context, "com.example.silent.action.OPEN_PAY_UNLOCK", keyValueStore)
+        FreeUnlockPolicy.instance.setForceUnlockType(keyValueStore, unlockType)
+        when (val status = FreeUnlockPolicy.instance.getUnlockState(keyValueStore)) {
+            FreeUnlockPolicy.UnlockState.PaymentRequired.instance -> {
+                InternalNavigator.INSTANCE.navigateWithStore(root.context, "com.example.silent.action.OPEN_PAY_UNLOCK", keyValueStore, Intent())
             }
 
-            is FreeUnlockPolicy.Status.Available -> {
+            is FreeUnlockPolicy.UnlockState.FreeUnlockAvailable -> {
                 ConfirmDialogs.show(
                     keyValueStore,
                     title = "解锁确认",
-                    message = "本月还可0元解锁${status.remaining}次，确定要现在使用吗？建议您将其留到紧急情况时使用。",
+                    message = "本月还可0元解锁${status.leftCount}次，确定要现在使用吗？建议您将其留到紧急情况时使用。",
                     positiveText = "立刻解锁",
                 ) {
                     // Consuming can still fail after confirmation, and the user is then sent to
                     // the paid flow instead.
-                    if (FreeUnlockPolicy.tryConsumeFreeUnlock(keyValueStore)) {
+                    if (FreeUnlockPolicy.instance.tryConsumeFreeUnlock(keyValueStore)) {
                         LiveEventBus.get("forceQuite", String::class.java).post("")
                     } else {
-                        ActionLauncher.launch(root.context, "com.example.silent.action.OPEN_PAY_UNLOCK", keyValueStore)
+                        InternalNavigator.INSTANCE.navigateWithStore(root.context, "com.example.silent.action.OPEN_PAY_UNLOCK", keyValueStore, Intent())
                     }
                 }
             }
@@ -935,7 +946,7 @@ class FloatWindowOfLock(
             ToastUtil.showShort("请先选中一个解锁类型")
         } else {
             keyValueStore.putInt("forceUnlockType", unlockType)
-            ActionLauncher.launch(root.context, "com.example.silent.action.OPEN_PASSWORD_UNLOCK", keyValueStore)
+            InternalNavigator.INSTANCE.navigateWithStore(root.context, "com.example.silent.action.OPEN_PASSWORD_UNLOCK", keyValueStore, Intent())
         }
     }
 
@@ -958,7 +969,7 @@ class FloatWindowOfLock(
                 ToastUtil.showShort("请先选中一个解锁类型")
             } else {
                 keyValueStore.putInt("forceUnlockType", unlockType)
-                ActionLauncher.launch(root.context, "com.example.silent.action.OPEN_FRIEND_UNLOCK", keyValueStore)
+                InternalNavigator.INSTANCE.navigateWithStore(root.context, "com.example.silent.action.OPEN_FRIEND_UNLOCK", keyValueStore, Intent())
             }
         } else {
             ConfirmDialogs.show(
@@ -967,7 +978,7 @@ class FloatWindowOfLock(
                 message = "使用该功能需要先登录，是否登录？",
                 positiveText = "去登录",
             ) {
-                ActionLauncher.launch(root.context, "com.example.silent.action.OPEN_LOGIN", keyValueStore)
+                InternalNavigator.INSTANCE.navigateWithStore(root.context, "com.example.silent.action.OPEN_LOGIN", keyValueStore, Intent())
             }
         }
     }
@@ -1140,7 +1151,7 @@ class FloatWindowOfLock(
             try {
                 // The helper returns the manager actually used, which may differ from the previous
                 // one. hideLockWindow must remove the view through this same manager.
-                lockWindowManager = OverlayWindowHelper.addOverlayView(context, lockWindowManager, lockParams, view)
+                lockWindowManager = FloatWindowTypeCompat.addOverlayView(context, lockWindowManager, lockParams, view)
                 LogUtils.dTag(TAG, "showLockWindow addView success")
             } catch (e: Exception) {
                 LogUtils.eTag(TAG, "showLockWindow addView failed", e)
@@ -1209,8 +1220,8 @@ class FloatWindowOfLock(
                 LockItem.bind(child).run {
                     animPlaying.visibility = View.GONE
                     tvStatus.visibility = View.GONE
-                    if (animPlaying.isPlaying()) {
-                        animPlaying.stop()
+                    if (animPlaying.isAnimating) {
+                        animPlaying.cancelAnimation()
                     }
                 }
             }
@@ -1223,7 +1234,7 @@ class FloatWindowOfLock(
         val child = whiteNoiseGrid?.getChildAt(i) ?: return
         val b = LockItem.bind(child)
         b.animPlaying.visibility = View.VISIBLE
-        b.animPlaying.start()
+        b.animPlaying.playAnimation()
     }
 
     /**
@@ -1234,10 +1245,10 @@ class FloatWindowOfLock(
         val grid = whiteNoiseGrid ?: return
         val child = grid.getChildAt(i) ?: return
         LockItem.bind(child).run {
-            if (obtainWhiteNoisePlayer().isPlayable(i - 1)) {
+            if (obtainWhiteNoisePlayer().play(i - 1)) {
                 tvStatus.visibility = View.GONE
                 animPlaying.visibility = View.VISIBLE
-                animPlaying.start()
+                animPlaying.playAnimation()
                 noisePlaying = true
             } else {
                 tvStatus.visibility = View.VISIBLE

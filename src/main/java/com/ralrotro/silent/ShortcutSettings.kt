@@ -1,0 +1,25 @@
+package com.ralrotro.silent
+
+/** Which system-settings shortcuts the apps panel offers during a lock. */
+data class ShortcutSettings(
+    val showShortcuts: Boolean,
+    val showWifi: Boolean,
+    val showDataRoaming: Boolean,
+    val showBluetooth: Boolean,
+    val showDisplay: Boolean,
+    val showAirplane: Boolean,
+    val showLocation: Boolean,
+    val showHotspot: Boolean,
+    val showNfc: Boolean,
+) {
+    companion object {
+        /**
+         * The shortcuts are on when the setting ("jfiwkeyrkijhsdjkfh") is on; with the pull-down
+         * shade blocked they are the only way to these switches, so they show then as well.
+         */
+        fun resolve(keyValueStore: KeyValueStore, dropDownBlocked: Boolean): ShortcutSettings {
+            val on = keyValueStore.getBoolean("jfiwkeyrkijhsdjkfh", false) || dropDownBlocked
+            return ShortcutSettings(on, on, on, on, on, on, on, on, on)
+        }
+    }
+}
