@@ -1,0 +1,118 @@
+package com.ralrotro.silent
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.widget.TextView
+import androidx.gridlayout.widget.GridLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.blankj.utilcode.util.Utils
+import com.ralrotro.silent.core.android.model.LockConfig
+import com.ralrotro.silent.core.android.model.WhiteApp
+import com.ralrotro.silent.data.local.db.AppDatabase
+import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
+import com.ralrotro.silent.platform.activity.StartApp1PxActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** The lock overlay of a running lock row: home texts, an allowed app, a VIP white noise. */
+@RunWith(RobolectricTestRunner::class)
+class FloatWindowOfLockTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val target = ComponentName("com.example.reader", "com.example.reader.Main")
+
+    private fun overlay(store: KeyValueStore): FloatWindowOfLock {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repo = LockRepository(app, db.appLimitDao, db.denyPageDao, db.tomatoDao, db.scheduleDao, db.mislockRuleDao,
+            db.settingsDao, db.dayLimitDao, db.appUsageDao, db.mislockIgnoreDao, NetworkModule.INSTANCE.provideApi(
+                NetworkModule.INSTANCE.provideRetrofit(NetworkModule.INSTANCE.provideOkHttpClient(SignatureInterceptor(store),
+                    NetworkModule.INSTANCE.provideLoggingInterceptor()))), store,
+            object : ChangeNotifier { override fun notifyHistoryCreated() {} })
+        val now = System.currentTimeMillis()
+        val running = LockHistory(1, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")
+        return FloatWindowOfLock(app, listOf(WhiteApp(target.packageName, target.className)), LockConfig(), running, repo,
+            LockRuntimeStateRepository(), ServiceInitStateRepository(false), store)
+    }
+
+    private fun shownRoot(): View {
+        val views = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
+        assertEquals(1, views.size)
+        return views[0].apply {
+            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 720, 1280)
+        }
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(200) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
+        assertTrue("condition not reached", check())
+    }
+
+    @Test
+    fun overlayShowsCountdownAndQuoteAndOpensAnAllowedAppThrough1PxActivity() {
+        Utils.init(app)
+        MMKV.initialize(app, app.filesDir.path + "/mmkv")
+        val pm = shadowOf(app.packageManager)
+        pm.addActivityIfNotPresent(target)
+        pm.addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val store = KeyValueStoreImpl()
+        val inTenDays = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 10) }.time
+        store.putBoolean("ghjkgjjhjy667687hkjhjklj2", true)
+        store.putString("ghjkgjjhjy667687hkjhjklj21", "高考")
+        store.putString("ghjkgjjhjy667687hkjhjklj22", SimpleDateFormat("MM/dd/yyyy", Locale.US).format(inTenDays))
+        store.putString("jkjklhjhjkhjhjkhkjhjklj2", "专注当下")
+
+        overlay(store).showLockWindow()
+        val root = shownRoot()
+        assertEquals("距离高考还剩10天", root.findViewById<TextView>(R.id.tvLockViewDateWord).text.toString())
+        assertEquals("专注当下", root.findViewById<TextView>(R.id.tvLockViewPersonalWord).text.toString())
+
+        root.findViewById<View>(R.id.ivLockViewApps).performClick()
+        val list = root.findViewById<RecyclerView>(R.id.rvLockViewApps)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        root.layout(0, 0, 720, 1280)
+        list.getChildAt(0).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(StartApp1PxActivity::class.java.name, started.component?.className)
+        assertEquals(target.packageName, started.getStringExtra("pkg"))
+    }
+
+    @Test
+    fun vipWhiteNoiseIsRefusedToANonVipUserOnceTheTrialIsUsed() {
+        Utils.init(app)
+        MMKV.initialize(app, app.filesDir.path + "/mmkv")
+        val window = overlay(KeyValueStoreImpl())
+        window.showLockWindow()
+        val root = shownRoot()
+        root.findViewById<View>(R.id.ivLockViewMusic).performClick()
+        val grid = root.findViewById<GridLayout>(R.id.gridLayout)
+
+        grid.getChildAt(5).performClick()          // the one-time trial plays it
+        assertEquals(5, window.selectedNoiseIndex)
+        grid.getChildAt(0).performClick()          // silence, free
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        grid.getChildAt(5).performClick()          // trial used: refused, the VIP page opens
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, window.selectedNoiseIndex)
+        val vipPage = shadowOf(app).nextStartedActivity
+        assertEquals(VIP2Activity::class.java.name, vipPage.component?.className)
+        assertEquals("whiteNoise", vipPage.getStringExtra("from"))
+    }
+}
