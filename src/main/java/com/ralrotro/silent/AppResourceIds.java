@@ -44,6 +44,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // monitor2
+        public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
         public static int vip_item = R.layout.vip_item;
         public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
@@ -105,6 +107,9 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // monitor2
+        public static int colorSelected = R.color.day_selected_text;
+        public static int colorUnselected = R.color.day_unselected_text;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -400,6 +405,9 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // monitor2
+        public static int drawableSelected = R.drawable.bg_day_selected;
+        public static int drawableUnselected = R.drawable.bg_day_unselected;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -844,6 +852,9 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // monitor2
+        public static int llBottomDialogId = R.id.llBottomDialog;
+        public static int tvBottomDialogTitleId = R.id.tvBottomDialogTitle;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;

@@ -20,4 +20,12 @@ public final class ContextChecks {
     public static boolean isHiltContext(Context context) {
         return isActivityContext(context);
     }
+
+    public static boolean isContextRetained(Context context) {
+        return isActivityContext(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return isActivityContext(context);
+    }
 }

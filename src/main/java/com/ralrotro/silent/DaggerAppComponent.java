@@ -318,7 +318,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
-      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent {
+      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent, DayMonitorSelectTimeDialogInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -350,6 +350,11 @@ public final class DaggerAppComponent {
     public void inject(TomatoWhiteBottomSheetDialogFragment fragment) {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // monitor2: the daily-limit dialog has no members of its own.
+    @Override
+    public void injectDayMonitorSelectTimeDialog(DayMonitorSelectTimeDialog dialog) {
     }
   }
 }

@@ -2,7 +2,7 @@ package com.ralrotro.silent;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase extends BaseFragment3 {
+public abstract class HiltFragmentBase extends BaseDialogFragment {
     private ContextWrapper contextWrapper;
     private boolean retainContext;
     private boolean injected = false;

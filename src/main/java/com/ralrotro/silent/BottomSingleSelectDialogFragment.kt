@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BottomSingleSelectDialogFragment: BaseBottomSheetDialogFragment() {
+class BottomSingleSelectDialogFragment: BottomSheetDialogFragment() {
 
     private lateinit var mBehavior: BottomSheetBehavior<View>
     private var binding: BottomDialogBinding?=null

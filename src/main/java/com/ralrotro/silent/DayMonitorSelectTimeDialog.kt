@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
@@ -15,7 +16,7 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
     private var title=""
     private var isDenyChange=false
     private var isIncludeWhite=false
-    private var cancelListener: CancelListener?=null
+    private var cancelListener: HourMinuteSelectDialog.CancelListener?=null
     private var monday=false
     private var tuesday=false
     private var wednesday=false
@@ -73,7 +74,7 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
         saturday=limit.saturday
         sunday=limit.sunday
     }
-    fun setCancelListener(cancelListener:CancelListener){
+    fun setCancelListener(cancelListener:HourMinuteSelectDialog.CancelListener){
         this.cancelListener=cancelListener
     }
     fun setOkListener(listener:OnOkListener){
@@ -95,7 +96,7 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
             if (isSelected) AppResourceIds.DrawableIds.drawableSelected else AppResourceIds.DrawableIds.drawableUnselected
         )
         textView.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 if (isSelected) {
                     AppResourceIds.ColorIds.colorSelected
@@ -113,7 +114,7 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
     ): View {
         // Clears the window background so only the layout's own drawable is visible.
         dialog?.window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
-        binding = WeeksEditDialogBinding.inflateWithParent(inflater, container, false)
+        binding = WeeksEditDialogBinding.inflate(inflater, container, false)
         if (title.isNotEmpty()) {
             requireBinding().tvDialogHomeAllTimeTitle.text = title
         }
@@ -178,16 +179,16 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
                 lists2.add(i.toString())
             }
         }
-        requireBinding().timePickerLockFastHour.setData(lists)
-        requireBinding().timePickerLockFastMinute.setData(lists2)
+        requireBinding().tpvLockFastHour.setData(lists)
+        requireBinding().tpvLockFastMinute.setData(lists2)
         // Index and value coincide only because both lists start at 00 with no gaps.
-        requireBinding().timePickerLockFastHour.setSelected(timeLimitHour)
-        requireBinding().timePickerLockFastMinute.setSelected(timeLimitMinute)
+        requireBinding().tpvLockFastHour.setSelected(timeLimitHour)
+        requireBinding().tpvLockFastMinute.setSelected(timeLimitMinute)
 
-        requireBinding().timePickerLockFastHour.setOnSelectListener {
+        requireBinding().tpvLockFastHour.setOnSelectListener {
             timeLimitHour = checkNotNull(it).toInt()
         }
-        requireBinding().timePickerLockFastMinute.setOnSelectListener {
+        requireBinding().tpvLockFastMinute.setOnSelectListener {
             timeLimitMinute = checkNotNull(it).toInt()
         }
 
@@ -240,8 +241,8 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
         val dialog = BottomSingleSelectDialogFragment.newInstance()
         // The labels and the values are matched by position, so both lists must keep the same
         // length and order. Values are minutes.
-        dialog.setShowList(ListUtils.asList("5分钟", "10分钟", "20分钟", "30分钟", "45分钟", "60分钟", "120分钟", "180分钟", "240分钟", "300分钟"))
-        dialog.setValueList(ListUtils.asList(5L, 10L, 20L, 30L, 45L, 60L, 120L, 180L, 240L, 300L))
+        dialog.setShowList(listOf("5分钟", "10分钟", "20分钟", "30分钟", "45分钟", "60分钟", "120分钟", "180分钟", "240分钟", "300分钟"))
+        dialog.setValueList(listOf(5L, 10L, 20L, 30L, 45L, 60L, 120L, 180L, 240L, 300L))
         dialog.setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
             override fun onValueSelect(value: Long, show: String) {
                 // Every offered value is at most 300, so toInt cannot overflow.
