@@ -108,6 +108,7 @@ public final class AppResourceIds {
      */
     public static final class ColorIds {
         // monitor2
+        public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
         public static int colorUnselected = R.color.day_unselected_text;
         // userinfo
@@ -2691,6 +2692,8 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // monitor2
+        public static int item_app_info = R.layout.item_app_info;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;

@@ -318,7 +318,8 @@ public final class DaggerAppComponent {
   }
 
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
-      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent, DayMonitorSelectTimeDialogInjector {
+      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent, DayMonitorSelectTimeDialogInjector,
+      FragmentComponent2 {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -355,6 +356,12 @@ public final class DaggerAppComponent {
     // monitor2: the daily-limit dialog has no members of its own.
     @Override
     public void injectDayMonitorSelectTimeDialog(DayMonitorSelectTimeDialog dialog) {
+    }
+
+    @Override
+    public void injectAppBottomSheetDialogFragment(AppBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
   }
 }

@@ -660,6 +660,9 @@ public final class ResourceIds {
      * class here uses 0x09, so type bytes need not be consecutive from one class to the next.
      */
     public final static class Id {
+        // monitor2
+        public static int search_plate = androidx.appcompat.R.id.search_plate;
+        public static int search_src_text = androidx.appcompat.R.id.search_src_text;
         public static int tv_edit_time_limit = R.id.tv_edit_time_limit;
         public static int id1 = 2131363245;
         public static int id2 = 2131363289;

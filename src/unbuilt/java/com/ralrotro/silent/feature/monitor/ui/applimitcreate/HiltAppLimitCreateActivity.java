@@ -6,7 +6,7 @@ import com.ralrotro.silent.AppLimitCreateComponent;
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its dependencies through a generated component as soon as a context

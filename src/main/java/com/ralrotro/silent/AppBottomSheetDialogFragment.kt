@@ -65,16 +65,15 @@ class AppBottomSheetDialogFragment : HiltInjectedFragment() {
     private fun InstalledApp.toAppInfo(context: Context): AppInfo {
         val pm = context.packageManager
         val icon = try {
-            pm.getApplicationIcon(packageName())
+            pm.getApplicationIcon(packageName)
         } catch (e: PackageManager.NameNotFoundException) {
             null
         }
         return AppInfo(
-            packageName(),
-            appName(),
+            packageName,
+            appName,
             icon ?: pm.defaultActivityIcon,
-            versionName(),
-            isSystem()
+            mainActivity
         )
     }
 
@@ -140,7 +139,7 @@ class AppBottomSheetDialogFragment : HiltInjectedFragment() {
         }, 0)
 
         // Sheet height: content height minus a configurable offset in dp
-        val heightOffset = dpToPx(
+        val heightOffset = DensityKt.dpToPx(
             preferences().getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32.0f)
         ).toInt()
         val rootView = requireActivity().findViewById<ViewGroup>(android.R.id.content)
@@ -173,7 +172,7 @@ class AppBottomSheetDialogFragment : HiltInjectedFragment() {
             dismiss()
         }
 
-        viewModel.scheduleListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getScheduleListLiveData().observe(viewLifecycleOwner) {
             onAppListLoaded(it)
         }
 
@@ -196,7 +195,7 @@ class AppBottomSheetDialogFragment : HiltInjectedFragment() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A cleared query is sent as an empty string.
-                viewModel.getAllAppsInfoWithText(newText ?: "")
+                viewModel.searchApps(newText ?: "")
                 return true
             }
         })

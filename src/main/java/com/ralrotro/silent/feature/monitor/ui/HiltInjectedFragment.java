@@ -14,8 +14,8 @@ import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentComponent2;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.KotlinTargetAnnotation;
-import dagger.internal.Preconditions;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment whose dependencies come from a generated component. It also hands out a
