@@ -50,6 +50,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // monitor2
+        public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
         public static int vip_item = R.layout.vip_item;
         public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
@@ -111,6 +113,10 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // monitor2
+        public static int bottom_sheet_background = R.color.sheet_background;
+        public static int colorSelected = R.color.day_selected_text;
+        public static int colorUnselected = R.color.day_unselected_text;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -406,6 +412,9 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // monitor2
+        public static int drawableSelected = R.drawable.bg_day_selected;
+        public static int drawableUnselected = R.drawable.bg_day_unselected;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -851,6 +860,9 @@ public final class AppResourceIds {
      */
     public static final class IdIds {
         public static int tomatoName = R.id.tomatoName;
+        // monitor2
+        public static int llBottomDialogId = R.id.llBottomDialog;
+        public static int tvBottomDialogTitleId = R.id.tvBottomDialogTitle;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2687,6 +2699,8 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // monitor2
+        public static int item_app_info = R.layout.item_app_info;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;

@@ -319,7 +319,7 @@ public final class DaggerAppComponent {
 
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
-      TomatoFragmentInjector {
+      TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2 {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -356,6 +356,17 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(TomatoWhiteBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // monitor2: the daily-limit dialog has no members of its own.
+    @Override
+    public void injectDayMonitorSelectTimeDialog(DayMonitorSelectTimeDialog dialog) {
+    }
+
+    @Override
+    public void injectAppBottomSheetDialogFragment(AppBottomSheetDialogFragment fragment) {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
