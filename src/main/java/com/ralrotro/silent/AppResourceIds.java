@@ -844,6 +844,41 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // punch
+        public static int btnShareShare = R.id.btnShareShare;
+        public static int cbShowDestiny = R.id.cbShowDestiny;
+        public static int cbShowQr = R.id.cbShowQr;
+        public static int clShareCard = R.id.clShareCard;
+        public static int divider3 = R.id.divider3;
+        public static int divider4 = R.id.divider4;
+        public static int editScheduleToolbar = R.id.editScheduleToolbar;
+        public static int ivPunchCardImg = R.id.ivPunchCardImg;
+        public static int ivShareIcon = R.id.ivShareIcon;
+        public static int ivShareIcon2 = R.id.ivShareIcon2;
+        public static int ivShareImg = R.id.ivShareImg;
+        public static int ivShareQr = R.id.ivShareQr;
+        public static int ivShareQr2 = R.id.ivShareQr2;
+        public static int ivShareReturn = R.id.ivShareReturn;
+        public static int materialCardView11 = R.id.materialCardView11;
+        public static int textView = R.id.textView;
+        public static int textView6 = R.id.textView6;
+        public static int textView78 = R.id.textView78;
+        public static int tvPunchCard11 = R.id.tvPunchCard11;
+        public static int tvPunchCard12 = R.id.tvPunchCard12;
+        public static int tvPunchCard21 = R.id.tvPunchCard21;
+        public static int tvPunchCard22 = R.id.tvPunchCard22;
+        public static int tvPunchCard31 = R.id.tvPunchCard31;
+        public static int tvPunchCard32 = R.id.tvPunchCard32;
+        public static int tvPunchCardLockNumber = R.id.tvPunchCardLockNumber;
+        public static int tvPunchCardWord = R.id.tvPunchCardWord;
+        public static int tvShareAuthor = R.id.tvShareAuthor;
+        public static int tvShareDestiny = R.id.tvShareDestiny;
+        public static int tvShareTime = R.id.tvShareTime;
+        public static int tvShareTitle = R.id.tvShareTitle;
+        public static int tvShareTitle2 = R.id.tvShareTitle2;
+        public static int tvShareTitle3 = R.id.tvShareTitle3;
+        public static int tvShareWeek = R.id.tvShareWeek;
+        public static int tvShareWord = R.id.tvShareWord;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2680,6 +2715,10 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // punch
+        public static int shareCard = R.layout.share_card;
+        public static int punchCardShare = R.layout.punch_card_share;
+        public static int item_punch_card = R.layout.item_punch_card;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;

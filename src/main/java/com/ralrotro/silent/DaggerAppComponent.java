@@ -9,6 +9,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
+import com.ralrotro.silent.feature.lock.ui.ShareWordActivity;
+import com.ralrotro.silent.feature.lock.ui.punch.MyPunchCardActivity;
+import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity;
+import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity_GeneratedInjector;
+import com.ralrotro.silent.feature.lock.ui.punch.PunchCardDialog;
+import com.ralrotro.silent.feature.lock.ui.punch.PunchCardDialog_GeneratedInjector;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity;
@@ -85,6 +91,8 @@ public final class DaggerAppComponent {
     final Provider<ServiceInitStateRepository> serviceInitStateRepositoryProvider;
     // userinfo
     final Provider<AccountDataSource> accountDataSourceProvider;
+    // punch
+    final Provider<PunchCardRepository> punchCardRepositoryProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -128,6 +136,8 @@ public final class DaggerAppComponent {
       this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
       // userinfo
       this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
+      // punch
+      this.punchCardRepositoryProvider = DoubleCheck.provider(() -> new PunchCardRepository(apiProvider.get()));
     }
 
     @Override
@@ -228,13 +238,16 @@ public final class DaggerAppComponent {
             new UpdateMobileUseCase(account), new DeleteQqUseCase(account), new DeleteWxAccountUseCase(account),
             new DeleteSinaUseCase(account), new DeleteAllAccountUseCase(account));
       });
+      // punch
+      providers.put(PunchCardViewModel2.class, PunchCardFactory.create(punchCardRepositoryProvider)::get);
       return providers;
     }
   }
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
-      SettingsComponent, UserInfoPresenter {
+      SettingsComponent, UserInfoPresenter,
+      PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -298,6 +311,22 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
     }
+
+    // punch
+    @Override
+    public void injectPunchCardActivity(PunchCardActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(MyPunchCardActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void injectMembers(ShareWordActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -318,7 +347,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
-      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent {
+      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent, PunchCardDialog_GeneratedInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -350,6 +379,12 @@ public final class DaggerAppComponent {
     public void inject(TomatoWhiteBottomSheetDialogFragment fragment) {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // punch
+    @Override
+    public void injectPunchCardDialog(PunchCardDialog dialog) {
+      dialog.setPrefs(app.keyValueStoreProvider.get());
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -11,6 +12,19 @@ public final class ImageOptions {
 
     /** Crops the image to a circle (avatars). */
     public static final RequestOptions circleCrop = RequestOptions.circleCropTransform();
+
+    // punch
+    /** The share card's picture: Glide's defaults. */
+    public static final RequestOptions PRESET = DEFAULT_OPTIONS;
+
+    /** A plain placeholder until the picture has loaded. */
+    public static final RequestOptions PLACEHOLDER = new RequestOptions().placeholder(R.drawable.share_placeholder);
+
+    /** The check-in dialog's picture, cropped to fill its frame. */
+    public static final RequestOptions centerCrop = RequestOptions.centerCropTransform();
+
+    /** Avatars of the check-in feed, cached on disk whatever their source. */
+    public static final RequestOptions cacheStrategy = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
     private ImageOptions() {
     }

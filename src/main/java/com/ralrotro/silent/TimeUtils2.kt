@@ -17,5 +17,13 @@ class TimeUtils2 {
 
         @JvmStatic
         fun formatMinutesZh(minutes: Int): String = formatDurationZh(minutes)
+
+        /** Seconds written out as hours, minutes and seconds ("1小时2分钟3秒"); zero parts are left out. */
+        @JvmStatic
+        fun formatDurationHms(seconds: Int): String {
+            val text = (if (seconds >= 3600) "${seconds / 3600}小时" else "") +
+                (if (seconds / 60 % 60 > 0) "${seconds / 60 % 60}分钟" else "") + (if (seconds % 60 > 0) "${seconds % 60}秒" else "")
+            return text.ifEmpty { "0秒" }
+        }
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @GeneratedAnnotation
-public final class PunchCardFactory implements Factory<PunchCardViewModel> {
+public final class PunchCardFactory implements Factory<PunchCardViewModel2> {
   private final Provider<PunchCardRepository> punchCardRepositoryProvider;
 
   public PunchCardFactory(Provider<PunchCardRepository> punchCardRepositoryProvider) {
@@ -17,7 +17,7 @@ public final class PunchCardFactory implements Factory<PunchCardViewModel> {
   }
 
   @Override
-  public PunchCardViewModel get() {
+  public PunchCardViewModel2 get() {
     // Builds a new view model on every call, asking the provider for a repository each time.
     return newInstance(punchCardRepositoryProvider.get());
   }
@@ -29,7 +29,7 @@ public final class PunchCardFactory implements Factory<PunchCardViewModel> {
   /**
    * Static so a view model can be built straight from a repository.
    */
-  public static PunchCardViewModel newInstance(PunchCardRepository punchCardRepository) {
-    return new PunchCardViewModel(punchCardRepository);
+  public static PunchCardViewModel2 newInstance(PunchCardRepository punchCardRepository) {
+    return new PunchCardViewModel2(punchCardRepository);
   }
 }

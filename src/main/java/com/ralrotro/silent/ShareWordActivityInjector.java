@@ -5,11 +5,11 @@ import com.ralrotro.silent.feature.lock.ui.ShareWordActivity;
 /**
  * Member injector for ShareWordActivity, installed in the component named by InstallIn.
  */
-@lll1I11l11111
+@GeneratedEntryPoint
 @OriginatingElement(
    topLevelClass = ShareWordActivity.class
 )
-@InstallIn({Il1IIII1l1.class})
+@InstallIn({ActivityInjector.class})
 public interface ShareWordActivityInjector {
    void injectMembers(ShareWordActivity instance);
 }

@@ -14,7 +14,7 @@ import com.ralrotro.silent.ClickCallback
 import com.ralrotro.silent.NormalDialog
 import com.ralrotro.silent.PunchCardBinding
 import com.ralrotro.silent.PunchCardViewModel2
-import com.ralrotro.silent.ThePunchCard
+import com.ralrotro.silent.PunchCard as ThePunchCard
 import com.ralrotro.silent.ToastUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,9 +34,9 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
         this.binding = PunchCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.backButton.setOnClickListener { onBackClick(this, it) }
+        binding.back.setOnClickListener { onBackClick(this, it) }
 
-        recyclerview = binding.recyclerView
+        recyclerview = binding.rvPunchCard
         recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = PunchCardAdapter(AppResourceIds.StyleIds.item_punch_card, ArrayList())
         adapter.animationEnable = true
@@ -78,7 +78,7 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
                             adapter.notifyDataSetChanged()
                         }
                     } else {
-                        ToastUtils2.Logger.showToast(response.message)
+                        ToastUtils2.Logger.showToast(response.msg)
                     }
                 }
             } catch (e: Exception) {
@@ -122,7 +122,7 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
             normalDialog.setTitle("删除该打卡")
             normalDialog.setContent("您是否要将此打卡删除？")
             normalDialog.setOkButton("删除该打卡", object : ActionCallback {
-                override fun onclick() {
+                override fun onAction() {
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             // Uses the position captured at long-click time, read only after the
@@ -131,12 +131,12 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
                             val response = activity.viewModel.deletePunchCard(card.punchCardId)
                             withContext(Dispatchers.Main) {
                                 if (response.code == 200) {
-                                    ToastUtils2.Logger.showToast(response.message)
+                                    ToastUtils2.Logger.showToast(response.msg)
                                     // Reloads from the first page so the deleted card disappears
                                     // and the paging cursor restarts.
                                     activity.getNewData(100000000L)
                                 } else {
-                                    ToastUtils2.Logger.showToast(response.message)
+                                    ToastUtils2.Logger.showToast(response.msg)
                                 }
                             }
                         } catch (e: Exception) {
@@ -148,7 +148,7 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
                 }
             })
             normalDialog.setCancelListener(object : ClickCallback {
-                override fun onConfirm() {
+                override fun onClick() {
                 }
             })
             normalDialog.show()

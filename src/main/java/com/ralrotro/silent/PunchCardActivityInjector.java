@@ -2,8 +2,8 @@ package com.ralrotro.silent;
 
 import com.ralrotro.silent.feature.lock.ui.punch.MyPunchCardActivity;
 
-@InstallInScope(ClassBindingTarget.class)
-@TopLevelTarget(topLevelClass = MyPunchCardActivity.class)
+@InstallInComponent(ClassBindingTarget.class)
+@OriginatingClass(topLevelClass = MyPunchCardActivity.class)
 @ComponentScope2
 public interface PunchCardActivityInjector {
     /**

@@ -155,55 +155,55 @@ public final class ShareCardBinding implements ViewBinding {
             id = AppResourceIds.IdIds.btnShareShare;
             // A view that matches the ID but has a different type throws ClassCastException, not
             // the missing-view error.
-            MaterialButton shareButton = (MaterialButton) ViewBindings.findView(rootView, id);
+            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (shareButton == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.cbShowDestiny;
-            CheckBox showDestinyCheckBox = (CheckBox) ViewBindings.findView(rootView, id);
+            CheckBox showDestinyCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (showDestinyCheckBox == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.cbShowQr;
-            CheckBox showQrCheckBox = (CheckBox) ViewBindings.findView(rootView, id);
+            CheckBox showQrCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (showQrCheckBox == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.clShareCard;
-            ConstraintLayout shareCardLayout = (ConstraintLayout) ViewBindings.findView(rootView, id);
+            ConstraintLayout shareCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareCardLayout == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.editScheduleToolbar;
-            ConstraintLayout scheduleToolbar = (ConstraintLayout) ViewBindings.findView(rootView, id);
+            ConstraintLayout scheduleToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (scheduleToolbar == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.ivShareIcon;
-            ImageView shareIcon = (ImageView) ViewBindings.findView(rootView, id);
+            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareIcon == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.ivShareImg;
-            ImageView shareImage = (ImageView) ViewBindings.findView(rootView, id);
+            ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareImage == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.ivShareQr;
-            ImageView shareQr = (ImageView) ViewBindings.findView(rootView, id);
+            ImageView shareQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareQr == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.ivShareReturn;
-            ImageView shareReturn = (ImageView) ViewBindings.findView(rootView, id);
+            ImageView shareReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareReturn == null) {
                 break missingId;
             }
@@ -211,55 +211,55 @@ public final class ShareCardBinding implements ViewBinding {
             // Field names differ from the layout IDs here and below, so renaming an ID in the
             // layout means updating this lookup.
             id = AppResourceIds.IdIds.materialCardView11;
-            MaterialCardView shareCardView = (MaterialCardView) ViewBindings.findView(rootView, id);
+            MaterialCardView shareCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (shareCardView == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.textView;
-            TextView shareTextView = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareTextView == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.textView6;
-            TextView shareTextView6 = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareTextView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareTextView6 == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.tvShareAuthor;
-            TextView shareAuthor = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareAuthor == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.tvShareDestiny;
-            TextView shareDestiny = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareDestiny = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareDestiny == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.tvShareTime;
-            TextView shareTime = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareTime == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.tvShareTitle;
-            TextView shareTitle = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareTitle == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.tvShareWeek;
-            TextView shareWeek = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareWeek == null) {
                 break missingId;
             }
 
             id = AppResourceIds.IdIds.tvShareWord;
-            TextView shareWord = (TextView) ViewBindings.findView(rootView, id);
+            TextView shareWord = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shareWord == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.Il1lIlll11II
-import com.ralrotro.silent.ImageLoadOption
+import com.ralrotro.silent.AndroidEntryPoint
+import com.ralrotro.silent.ImageOptions
 import com.ralrotro.silent.ImageSaver
 import com.ralrotro.silent.NormalDialog
 import com.ralrotro.silent.PunchCardBinding
@@ -20,13 +20,13 @@ import com.ralrotro.silent.PunchCardViewModel2
 import com.ralrotro.silent.ProgressDialogFragment
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.TimeUtils2
-import com.ralrotro.silent.ViewBitmap
+import com.ralrotro.silent.ViewCapture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Il1lIlll11II
+@AndroidEntryPoint
 class PunchCardActivity : PunchCardActivityBase() {
 
     private lateinit var binding: PunchCardBinding
@@ -41,7 +41,7 @@ class PunchCardActivity : PunchCardActivityBase() {
         binding = PunchCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        myDialog = ProgressDialogFragment(context = this)
+        myDialog = ProgressDialogFragment(hostActivity = this)
 
         // The agreement shows on every visit until it is accepted. Only the OK button stores
         // false, and declining closes the screen with the flag still at its default of true.
@@ -84,20 +84,20 @@ class PunchCardActivity : PunchCardActivityBase() {
                             // The work is launched on IO, but views may only be changed on the
                             // main thread.
                             withContext(Dispatchers.Main) {
-                                myDialog.showDialog()
+                                myDialog.show()
                                 // The card template must be visible to be laid out and drawn for
                                 // the capture. It is hidden again once the image is saved.
                                 punchCard.visibility = View.VISIBLE
-                                punchCardShare.textView78.text = "第${punchCardMsg.lockCount}次锁机"
+                                punchCardShare.textView78.text = "第${punchCardMsg.lockNumber}次锁机"
                                 Glide.with(this@PunchCardActivity).load(punchCardMsg.imgUrl)
-                                    .I11ll1l1lI11l(ImageLoadOption.PRESET)
+                                    .apply(ImageOptions.PRESET)
                                     .into(punchCardShare.ivPunchCardImg)
-                                punchCardShare.tvPunchCard11.text = "${punchCardMsg.days}天"
+                                punchCardShare.tvPunchCard11.text = "${punchCardMsg.goOnLock}天"
                                 // Milliseconds become whole seconds before formatting, so
                                 // 3,723,500 ms becomes 3723 s.
                                 punchCardShare.tvPunchCard21.text = TimeUtils2.formatDurationHms((remainingMillis / 1000).toInt())
 
-                                val punchCardDuration = punchCardMsg.durationSeconds
+                                val punchCardDuration = punchCardMsg.totalLength
                                 // Shows only the largest whole unit, because integer division
                                 // truncates: 5400 s shows "1h", 90 s shows "1m", 45 s shows "45s".
                                 if (punchCardDuration / 60 / 60 > 0) {
@@ -122,7 +122,7 @@ class PunchCardActivity : PunchCardActivityBase() {
                             // bitmap may miss the picture or the new text.
                             delay(1000)
                             withContext(Dispatchers.Main) {
-                                val longBitmap = ViewBitmap.capture(punchCardShareView)
+                                val longBitmap = ViewCapture.capture(punchCardShareView)
                                 ImageSaver.saveImage(this@PunchCardActivity, longBitmap)
                                 punchCard.visibility = View.GONE
 
@@ -142,13 +142,13 @@ class PunchCardActivity : PunchCardActivityBase() {
                     }
                 }
                 setCancelListener { }
-                show()
+                showNormalDialog()
             }
         }
 
         recyclerview = binding.rvPunchCard
         recyclerview.layoutManager = LinearLayoutManager(this)
-        adapter = PunchCardAdapter(AppResourceIds.layout.item_punch_card, ArrayList()).apply {
+        adapter = PunchCardAdapter(AppResourceIds.StyleIds.item_punch_card, ArrayList()).apply {
             animationEnable = true
         }
 
@@ -173,15 +173,15 @@ class PunchCardActivity : PunchCardActivityBase() {
     fun uploadCardMsg(punchCardMsg: PunchCardMsgItem, word: String, remainingMillis: Long) {
         lifecycleScope.launch(Dispatchers.IO) {
             val pbResult = viewModel.uploadCardMsg(
-                punchCardMsg.lockCount,
-                punchCardMsg.days,
-                punchCardMsg.durationSeconds,
+                punchCardMsg.lockNumber,
+                punchCardMsg.goOnLock,
+                punchCardMsg.totalLength,
                 remainingMillis / 1000,
                 punchCardMsg.imgUrl,
                 word
             )
             if (pbResult.code == 200) {
-                ToastUtils2.showToast("打卡成功")
+                ToastUtils2.Logger.showToast("打卡成功")
                 getNewData(100000000)
             } else if (pbResult.code == 60002) {
                 NormalDialog(this@PunchCardActivity).apply {
@@ -192,7 +192,7 @@ class PunchCardActivity : PunchCardActivityBase() {
                     show()
                 }
             } else {
-                ToastUtils2.showToast(pbResult.msg)
+                ToastUtils2.Logger.showToast(pbResult.msg)
             }
         }
     }
@@ -223,12 +223,12 @@ class PunchCardActivity : PunchCardActivityBase() {
                             adapter.notifyDataSetChanged()
                         }
                     } else {
-                        ToastUtils2.showToast(result.msg)
+                        ToastUtils2.Logger.showToast(result.msg)
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    ToastUtils2.showToast(e.message)
+                    ToastUtils2.Logger.showToast(e.message)
                 }
             } finally {
                 withContext(Dispatchers.Main) {

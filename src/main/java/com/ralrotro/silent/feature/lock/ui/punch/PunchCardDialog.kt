@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
-import com.ralrotro.silent.CancelListener
+import com.ralrotro.silent.ClickCallback as CancelListener
 import com.ralrotro.silent.DialogPunchCardBinding
 import com.ralrotro.silent.ImageOptions
 import com.ralrotro.silent.PunchCardMsgItem
@@ -113,10 +113,10 @@ class PunchCardDialog() : HiltPunchFragment() {
                         withContext(Dispatchers.Main) {
                             // 视图可能已销毁
                             val binding = _binding ?: return@withContext
-                            binding.tvTitle.text = "第${it.lockIndex}次锁机"
-                            Glide.with(requireContext()).load(it.imageUrl).apply(ImageOptions.centerCrop)
+                            binding.tvTitle.text = "第${it.lockNumber}次锁机"
+                            Glide.with(requireContext()).load(it.imgUrl).apply(ImageOptions.centerCrop)
                                 .into(binding.ivIcon)
-                            binding.tvDays.text = "${it.days}天"
+                            binding.tvDays.text = "${it.goOnLock}天"
                             // Uses the duration set through setRemainingMillis, not the server
                             // data: 90500 ms becomes 90 s.
                             binding.tvTotalTime.text =
@@ -124,9 +124,9 @@ class PunchCardDialog() : HiltPunchFragment() {
                             // Shows only the largest whole unit, truncated: 5400 s gives "1h", 90
                             // s gives "1m", 45 s gives "45s".
                             binding.tvRemaining.text =
-                                if ((it.remainingSeconds / 60 / 60) > 0) "${it.remainingSeconds / 60 / 60}h"
-                                else if ((it.remainingSeconds / 60) > 0) "${it.remainingSeconds / 60}m"
-                                else "${it.remainingSeconds}s"
+                                if ((it.totalLength / 60 / 60) > 0) "${it.totalLength / 60 / 60}h"
+                                else if ((it.totalLength / 60) > 0) "${it.totalLength / 60}m"
+                                else "${it.totalLength}s"
                             binding.cbShare.text = "分享到社交网络（已被分享${it.shareCount}次）"
                             binding.cbShare.isChecked =
                                 prefs.getBoolean("nmnnmnemddsdnrmner", true)
@@ -199,7 +199,7 @@ class PunchCardDialog() : HiltPunchFragment() {
         this.okListener = okListener
     }
 
-    interface OkListener {
+    fun interface OkListener {
         fun onOk(
             punchCard: PunchCardMsgItem,
             inputText: String,

@@ -16,7 +16,7 @@ import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.ImageOptions;
 import com.ralrotro.silent.ImageSaver;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.ralrotro.silent.ShareCardBinding;
 import com.ralrotro.silent.ViewCapture;
 
@@ -28,10 +28,10 @@ import java.util.List;
 public final class ShareWordActivity extends InjectableActivity {
     private ShareCardBinding binding;
     @NonNull
-    private final List<String> weekdayNames = ListUtils.newList("周日", "周一", "周二", "周三", "周四", "周五", "周六");
+    private final List<String> weekdayNames = CollectionsKt.listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六");
 
     @NonNull
-    private final List<String> monthNames = ListUtils.newList("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec");
+    private final List<String> monthNames = CollectionsKt.listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec");
 
     /**
      * When checked, the QR code and its caption are shown together. When unchecked, both become
@@ -45,7 +45,7 @@ public final class ShareWordActivity extends InjectableActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareCardBinding = null;
             }
-            shareCardBinding.qrCodeView.setVisibility(0);
+            shareCardBinding.shareQr.setVisibility(0);
             ShareCardBinding shareCardBinding3 = shareWordActivity.binding;
             if (shareCardBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class ShareWordActivity extends InjectableActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             shareCardBinding4 = null;
         }
-        shareCardBinding4.qrCodeView.setVisibility(8);
+        shareCardBinding4.shareQr.setVisibility(8);
         ShareCardBinding shareCardBinding6 = shareWordActivity.binding;
         if (shareCardBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +108,7 @@ public final class ShareWordActivity extends InjectableActivity {
         }
         ConstraintLayout constraintLayout = shareCardBinding.shareCardLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "clShareCard");
-        ImageSaver.Companion.save(shareWordActivity, viewCapture.capture(constraintLayout));
+        ImageSaver.Companion.saveImage(shareWordActivity, viewCapture.capture(constraintLayout));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ShareWordActivity extends InjectableActivity {
             Calendar calendar = Calendar.getInstance();
             RequestBuilder<Drawable> load = Glide.with(this).load(getKeyValueStore().getString("erejkljkljkljkjkjkl", ""));
             // A placeholder is shown until Glide finishes loading the image.
-            RequestBuilder<Drawable> placeholder = (RequestBuilder<Drawable>) load.I11ll1l1lI11l(ImageOptions.PLACEHOLDER);
+            RequestBuilder<Drawable> placeholder = (RequestBuilder<Drawable>) load.apply(ImageOptions.PLACEHOLDER);
             ShareCardBinding shareCardBinding3 = this.binding;
             if (shareCardBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

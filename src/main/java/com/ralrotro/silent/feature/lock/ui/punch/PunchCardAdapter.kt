@@ -1,4 +1,4 @@
-package com.ralrotro.silent.component.activity.lock.punch
+package com.ralrotro.silent.feature.lock.ui.punch
 
 import android.view.View
 import android.widget.ImageView
@@ -7,22 +7,22 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.ralrotro.silent.DrawableConverter
+import com.ralrotro.silent.ColorUtils2
 import com.ralrotro.silent.ImageOptions
 import com.ralrotro.silent.R
-import com.ralrotro.silent.TimeTextFormatter
-import com.ralrotro.silent.data.model.net.api.ThePunchCard
+import com.ralrotro.silent.TimeUtils2
+import com.ralrotro.silent.PunchCard
 
 /**
  * 锁定界面：打卡卡片列表适配器
  */
-class PunchCardAdapter(layoutRes: Int, list: MutableList<ThePunchCard>) :
-    BaseQuickAdapter<ThePunchCard, BaseViewHolder>(layoutRes, list), LoadMoreModule {
+class PunchCardAdapter(layoutRes: Int, list: MutableList<PunchCard>) :
+    BaseQuickAdapter<PunchCard, BaseViewHolder>(layoutRes, list), LoadMoreModule {
     // --------------------------------------------------------------视图
-    override fun convert(viewHolder: BaseViewHolder, item: ThePunchCard) {
+    override fun convert(viewHolder: BaseViewHolder, item: PunchCard) {
         Glide.with(context)
             .load(item.avatar)
-            .I11ll1l1lI11l(ImageOptions.cacheStrategy)
+            .apply(ImageOptions.cacheStrategy)
             .into(viewHolder.getView<ImageView>(R.id.avatar))
         viewHolder.getView<TextView>(R.id.tv_name).text = item.username
 
@@ -83,7 +83,7 @@ class PunchCardAdapter(layoutRes: Int, list: MutableList<ThePunchCard>) :
         viewHolder.getView<TextView>(R.id.tv_lock_number).text = "${item.lockNumber}次"
         viewHolder.getView<TextView>(R.id.tv_go_on_days).text = "${item.goOnDays}天"
         // 时间
-        viewHolder.getView<TextView>(R.id.tv_length).text = TimeTextFormatter.Default.formatLength(item.length)
+        viewHolder.getView<TextView>(R.id.tv_length).text = TimeUtils2.formatDurationHms(item.length)
         // totalLength is in seconds and shows only the largest unit that is at least one,
         // truncated. For example, 7200 gives 2h, 150 gives 2m and 45 gives 45s.
         if ((item.totalLength / 60 / 60) > 0) viewHolder.getView<TextView>(R.id.tv_total_length).text = "${item.totalLength / 60 / 60}h"
@@ -96,11 +96,11 @@ class PunchCardAdapter(layoutRes: Int, list: MutableList<ThePunchCard>) :
             // theme. The liked red is a fixed colour.
             viewHolder.getView<ImageView>(R.id.iv_lock_like).setColorFilter(context.resources.getColor(R.color.colorRed))
         } else {
-            viewHolder.getView<ImageView>(R.id.iv_lock_like).setColorFilter(DrawableConverter.resolveAttrColor(context, R.attr.custom_attr_app_text_7))
+            viewHolder.getView<ImageView>(R.id.iv_lock_like).setColorFilter(ColorUtils2.resolveColor(context, R.attr.custom_attr_app_text_7))
         }
 
         viewHolder.getView<TextView>(R.id.tv_like_count).text = item.starCount.toString()
-        viewHolder.getView<TextView>(R.id.tv_punch_time).text = TimeTextFormatter.Default.formatPunchTime(item.punchCardTime)
+        viewHolder.getView<TextView>(R.id.tv_punch_time).text = item.punchCardTime
 
         // 性别
         when (item.gender) {
