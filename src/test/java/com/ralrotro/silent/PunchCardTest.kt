@@ -1,0 +1,134 @@
+package com.ralrotro.silent
+
+import android.app.Application
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrotro.silent.feature.lock.ui.ShareWordActivity
+import com.ralrotro.silent.feature.lock.ui.punch.MyPunchCardActivity
+import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity
+import com.ralrotro.silent.feature.lock.ui.punch.PunchCardAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.BackendServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/** Check-in after a lock and the quote's share card, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PunchCardTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("silent.base_url")
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private val api get() = ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).apiProvider.get()
+
+    /** Signs in with the verify code the stand-in prints, and uploads one finished lock. */
+    private fun signInAfterALock() {
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        val user = try {
+            runBlocking {
+                api.getVerifyCode(1, "13800000021")
+                val code = Regex("verify code for 13800000021: (\\d+)").find(printed.toString())!!.groupValues[1]
+                api.verifyCode("13800000021", code, 0)!!.data!!
+            }
+        } finally { System.setOut(out) }
+        KeyValueStoreImpl().put("jlkjlijidsajlkjds", user.userId)
+        KeyValueStoreImpl().put("jmhkjhkvmvgbdhtfj", user.token)
+        val start = System.currentTimeMillis() - 3_600_000
+        runBlocking { api.syncHistory(start, start, 3_600_000, 3_600_000, 0, "", "") }
+    }
+
+    private fun cards(list: RecyclerView) = (list.adapter as PunchCardAdapter).data
+
+    @Test
+    fun aPostedCheckInShowsInTheFeedAndInMineUntilDeleted() {
+        signInAfterALock()
+        KeyValueStoreImpl().putBoolean("nm,nemnmr,nmnmnrkjhjtr", false) // the agreement, accepted before
+        val intent = Intent(RuntimeEnvironment.getApplication(), PunchCardActivity::class.java)
+            .putExtra("showDialog", true).putExtra("length", 3_723_500L)
+        val feed = Robolectric.buildActivity(PunchCardActivity::class.java, intent).setup().get()
+
+        // The dialog shows the card from the server; write a message and post it.
+        val dialog = feed.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        val view = dialog.requireView()
+        idleUntil("the card") { view.findViewById<TextView>(R.id.tvTitle).text == "第1次锁机" }
+        assertEquals("1小时2分钟3秒", view.findViewById<TextView>(R.id.tvTotalTime).text.toString())
+        view.findViewById<TextView>(R.id.etInput).text = "专注一小时"
+        view.findViewById<android.widget.CheckBox>(R.id.cbShare).isChecked = false
+        view.findViewById<View>(R.id.btnOk).performClick()
+
+        val list = feed.findViewById<RecyclerView>(R.id.rvPunchCard)
+        idleUntil("the posted check-in in the feed") { cards(list).size == 1 }
+        val posted: PunchCard = cards(list)[0]
+        assertEquals("专注一小时", posted.word)
+        assertEquals(3723, posted.length)
+        assertEquals(1, posted.lockNumber)
+
+        // My check-ins list it; a long press and the confirm delete it.
+        val mine = Robolectric.buildActivity(MyPunchCardActivity::class.java).setup().get()
+        val myList = mine.findViewById<RecyclerView>(R.id.rvPunchCard)
+        idleUntil("my check-ins") { cards(myList).size == 1 }
+        myList.measure(0, 0); myList.layout(0, 0, 1000, 2000)
+        myList.getChildAt(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = mine.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.okView).performClick()
+        idleUntil("the deletion") { cards(myList).isEmpty() }
+        assertTrue(runBlocking { api.getPunchCards(100000000L, false) }!!.data!!.isEmpty())
+    }
+
+    @Test
+    fun shareWordSavesTheCardWithTheQuoteAndCountdown() {
+        val store = KeyValueStoreImpl()
+        store.putString("qwdfdsfdfdfdf", "不积跬步，无以至千里。")
+        store.putString("hgffdjfjghfghf", "荀子")
+        val target = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }
+        store.putString("ghjkgjjhjy667687hkjhjklj22", SimpleDateFormat("MM/dd/yyyy").format(target.time))
+        store.putString("ghjkgjjhjy667687hkjhjklj21", "考试")
+        val activity = Robolectric.buildActivity(ShareWordActivity::class.java).setup().get()
+        assertEquals("距离考试还剩3天", activity.findViewById<TextView>(R.id.tvShareDestiny).text.toString())
+        assertEquals("——荀子", activity.findViewById<TextView>(R.id.tvShareAuthor).text.toString())
+
+        activity.findViewById<View>(R.id.btnShareShare).performClick()
+        val saved = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.toList()
+        assertEquals(1, saved.size)
+        assertTrue(saved[0].length() > 0)
+    }
+}
