@@ -39,6 +39,11 @@ public final class AppResourceIds {
         }
     }
 
+    /** Layouts by the names the Me-tab lists use (me-a). */
+    public static final class layout {
+        public static int itemLayout = R.layout.item_msg;
+    }
+
     /**
      * Layout IDs with upper 16 bits 0x7F03. layout1 = 2130903040 = 0x7F030000 is entry 0, and
      * layout2 is entry 1.
@@ -105,6 +110,8 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // me-a
+        public static int unselectedColor = R.color.me_a_unselected;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -400,6 +407,9 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // me-a
+        public static int checkedIcon = R.drawable.me_a_checked;
+        public static int uncheckedIcon = R.drawable.me_a_unchecked;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -844,6 +854,9 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // me-a
+        public static int textId1 = R.id.textId1;
+        public static int textId2 = R.id.textId2;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;

@@ -234,7 +234,8 @@ public final class DaggerAppComponent {
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
-      SettingsComponent, UserInfoPresenter {
+      SettingsComponent, UserInfoPresenter,
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -295,6 +296,29 @@ public final class DaggerAppComponent {
     @Override
     public void injectUserInfo(UserInfoActivity activity) {
       UserInfoActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
+          .injectMembers(activity);
+    }
+
+    // me-a
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.notice.MsgActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void injectTheme(com.ralrotro.silent.feature.me.ui.theme.ThemeActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.qa.QaActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.AboutActivity activity) {
+      AboutActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
     }

@@ -11,10 +11,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ralrotro.silent.ActivityThemeBinding;
 import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.AppResourceIds;
-import com.ralrotro.silent.ChildViewSequence;
+import androidx.core.view.ViewGroupKt;
 import com.ralrotro.silent.ColorInfo;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.ralrotro.silent.ThemeItemBinding;
 import com.ralrotro.silent.ToastUtils2;
@@ -33,12 +33,12 @@ public final class ThemeActivity extends ThemeBaseActivity {
     private ActivityThemeBinding binding;
 
     public ThemeActivity() {
-        super(false, false, 1, null);
+        super(true, false);
     }
 
     // Runs instead of a selection when a non-VIP user taps a locked row.
     private static final void showVipDialog(ThemeActivity activity, View view) {
-        VipDialogHelper.showWithDefaults(VipDialogHelper.INSTANCE, activity.getKeyValueStore(), activity, null, "VIP用户可使用全部主题，开通后，即可选择自己喜爱的颜色。", "theme", null, null, null, null, null, 992, null);
+        VipDialogHelper.INSTANCE.showVipDialog(activity.getKeyValueStore(), activity, null, "VIP用户可使用全部主题，开通后，即可选择自己喜爱的颜色。", "theme");
     }
 
     private static final void onBackClicked(ThemeActivity activity, View view) {
@@ -61,11 +61,11 @@ public final class ThemeActivity extends ThemeBaseActivity {
         Intrinsics.checkNotNullExpressionValue(container, "llThemeContainer");
         int i = 0;
 
-        for (Iterator<View> iterator = ChildViewSequence.children(container).iterator(); iterator.hasNext(); ++i) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(container).iterator(); iterator.hasNext(); ++i) {
             child = iterator.next();
             // i can only go negative after int overflow past Integer.MAX_VALUE children.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             if (i == index) {
@@ -85,7 +85,7 @@ public final class ThemeActivity extends ThemeBaseActivity {
         // theme a stored index selects.
         activity.getKeyValueStore().put("theme", index);
         LiveEventBus.get("changeTheme", String.class).post("");
-        ToastUtils2.Logger.log("主题设置成功");
+        ToastUtils2.Logger.show("主题设置成功");
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ThemeActivity extends ThemeBaseActivity {
             ColorInfo theme = themes.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             LayoutInflater inflater = LayoutInflater.from(this);

@@ -2,14 +2,19 @@ package com.ralrotro.silent;
 
 import com.ralrotro.silent.feature.me.ui.AboutActivity;
 
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 import javax.inject.Provider;
 
 /**
- * A {@link MemberInjector} implementation for {@link AboutActivity}.
+ * A {@link MembersInjector} implementation for {@link AboutActivity}.
  * */
-@QualifierInfo
-@ScopeInfo
-public final class AboutActivityMembersInjector implements MemberInjector<AboutActivity> {
+@QualifierMetadata
+@ScopeMetadata
+public final class AboutActivityMembersInjector implements MembersInjector<AboutActivity> {
   /**
    * Provider for key value store to inject.
    */
@@ -17,7 +22,7 @@ public final class AboutActivityMembersInjector implements MemberInjector<AboutA
 
   private final Provider<LockRuntimeStateRepository> userSessionProvider;
 
-  private final Provider<EventBus> networkClientProvider;
+  private final Provider<NotificationRemovalStateRepository> networkClientProvider;
 
   private final Provider<LogoutAllUseCase> logoutAllUseCaseProvider;
 
@@ -26,7 +31,7 @@ public final class AboutActivityMembersInjector implements MemberInjector<AboutA
    */
   public AboutActivityMembersInjector(final Provider<KeyValueStore> settings,
       final Provider<LockRuntimeStateRepository> userSession,
-      final Provider<EventBus> networkClient,
+      final Provider<NotificationRemovalStateRepository> networkClient,
       final Provider<LogoutAllUseCase> logoutAllUseCaseProvider){
     this.settingsProvider = settings;
     this.userSessionProvider = userSession;
@@ -37,9 +42,9 @@ public final class AboutActivityMembersInjector implements MemberInjector<AboutA
   /**
    * Creates a new members injector for the target activity.
    */
-  public static MemberInjector<AboutActivity> create(final Provider<KeyValueStore> settings,
+  public static MembersInjector<AboutActivity> create(final Provider<KeyValueStore> settings,
       final Provider<LockRuntimeStateRepository> userSession,
-      final Provider<EventBus> networkClient,
+      final Provider<NotificationRemovalStateRepository> networkClient,
       final Provider<LogoutAllUseCase> logoutAllUseCase) {
     return new AboutActivityMembersInjector(settings, userSession, networkClient, logoutAllUseCase);
   }
@@ -48,8 +53,7 @@ public final class AboutActivityMembersInjector implements MemberInjector<AboutA
    * Static, so it can be called without an injector instance. It writes the activity field
    * directly, so that field must be public.
    */
-  @InjectedFieldKey(
-      value = "com.ralrotro.silent.feature.me.ui.AboutActivity.logoutAllUseCase")
+  @InjectedFieldSignature("com.ralrotro.silent.feature.me.ui.AboutActivity.logoutAllUseCase")
   public static void injectLogoutAllUseCase(final AboutActivity activity,
       final LogoutAllUseCase logoutAllUseCase) {
     activity.logoutAllUseCase =  logoutAllUseCase;
@@ -62,8 +66,8 @@ public final class AboutActivityMembersInjector implements MemberInjector<AboutA
   @Override
   public void injectMembers(final AboutActivity instance) {
     BaseActivityMembersInjector.injectKeyValueStore(instance, settingsProvider.get());
-    BaseActivityMembersInjector.injectLockRuntimeStateRepository(instance, userSessionProvider.get());
-    BaseActivityMembersInjector.injectEventBus(instance, networkClientProvider.get());
+    BaseActivityMembersInjector.injectLockStateRepository(instance, userSessionProvider.get());
+    BaseActivityMembersInjector.injectNotificationRemovalStateRepository(instance, networkClientProvider.get());
     injectLogoutAllUseCase(instance, logoutAllUseCaseProvider.get());
   }
 }

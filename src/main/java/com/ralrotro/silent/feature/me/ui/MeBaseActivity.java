@@ -4,7 +4,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.MeActivityComponent;
 import com.ralrotro.silent.ThemeActivity2;
 
@@ -25,16 +25,16 @@ public abstract class MeBaseActivity extends ThemeActivity2 {
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextReady(Context context) {
-        inject();
+      public void onContextAvailable(Context context) {
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNecessary() {
     // Guard so repeated calls do not inject a second time.
     if (!injected) {
       injected = true;

@@ -34,7 +34,7 @@ import java.io.IOException;
 
 /**
  * Help and feedback screen. Its buttons go back, send a feedback mail with or without a diagnostic
- * log, stop the service, share the diagnostic log, or open the help page.
+ * log, show the customer-service contact, share the diagnostic log, or open the help page.
  */
 @AndroidEntryPoint
 public final class QaActivity extends QaInjectActivity {
@@ -48,13 +48,13 @@ public final class QaActivity extends QaInjectActivity {
      */
     private static final void shareDiagnosticLog(QaActivity activity, View view) {
         if (!AppLogger.INSTANCE.isInitialized()) {
-            ToastUtils2.INSTANCE.showError("诊断日志未初始化");
+            ToastUtils2.Logger.showError("诊断日志未初始化");
             return;
         }
         try {
             DiagnosticSource source;
             DiagnosticLogFileManager manager = AppLogger.INSTANCE.getFileManager();
-            source = DiagnosticSourceFactory.Companion.create$default(DiagnosticSourceFactory.Companion, activity, activity.getKeyValueStore(), manager, null, null, 24, null).build();
+            source = DiagnosticSourceFactory.create(activity, activity.getKeyValueStore(), manager).build();
             DiagnosticLogExporter exporter = new DiagnosticLogExporter(
                     manager, () -> provideShareSource(source), null, 4, null);
             LogFileLocator locator = new LogFileLocator();
@@ -63,10 +63,10 @@ public final class QaActivity extends QaInjectActivity {
             File locate = locator.locate(activity.getFilesDir(), source.getFileName());
             exporter.shareLogs(activity, locate);
             // This is reached only if shareLogs returned without throwing.
-            ToastUtils2.INSTANCE.showInfo("已生成诊断日志，请选择分享方式");
+            ToastUtils2.Logger.showInfo("已生成诊断日志，请选择分享方式");
         } catch (Exception e) {
             LogUtils.wTag("QaActivity", "action=shareDiagnosticLog failed", e);
-            ToastUtils2.INSTANCE.showError("生成诊断日志失败");
+            ToastUtils2.Logger.showError("生成诊断日志失败");
         }
     }
 
@@ -131,7 +131,7 @@ public final class QaActivity extends QaInjectActivity {
     private final void sendEmail(String subject, String body, File attachmentFile) {
         // This toast shows before startActivity, so it appears even when no mail app can handle
         // the intent.
-        ToastUtils2.INSTANCE.showInfo("正在打开邮箱程序并发送给support@mail.example");
+        ToastUtils2.Logger.showInfo("正在打开邮箱程序并发送给support@mail.example");
         Intent intent;
         if (attachmentFile == null) {
             intent = new Intent("android.intent.action.SENDTO");
@@ -171,13 +171,11 @@ public final class QaActivity extends QaInjectActivity {
      */
     private final File exportDiagnosticLog() throws IOException {
         if (!AppLogger.INSTANCE.isInitialized()) {
-            ToastUtils2.INSTANCE.showError("诊断日志未初始化");
+            ToastUtils2.Logger.showError("诊断日志未初始化");
             throw new IllegalStateException("DiagnosticLog not initialized");
         }
         DiagnosticLogFileManager manager = AppLogger.INSTANCE.getFileManager();
-        DiagnosticSource source = DiagnosticSourceFactory.Companion.create$default(
-                DiagnosticSourceFactory.Companion, this, getKeyValueStore(), manager, null, null, 24, null
-        ).build();
+        DiagnosticSource source = DiagnosticSourceFactory.create(this, getKeyValueStore(), manager).build();
         DiagnosticLogExporter exporter = new DiagnosticLogExporter(
                 manager, () -> provideExportSource(source), null, 4, null
         );
@@ -201,7 +199,7 @@ public final class QaActivity extends QaInjectActivity {
             sendEmail(subject, body, attachmentFile);
         } catch (Exception e) {
             LogUtils.wTag("QaActivity", "action=openMailClient failed", e);
-            ToastUtils2.INSTANCE.showError("请先安装邮箱程序");
+            ToastUtils2.Logger.showError("请先安装邮箱程序");
         }
     }
 
@@ -221,17 +219,17 @@ public final class QaActivity extends QaInjectActivity {
             attachmentFile = exportDiagnosticLog();
         } catch (Exception e) {
             LogUtils.wTag("QaActivity", "action=exportDiagnosticLogForEmail failed", e);
-            ToastUtils2.INSTANCE.showError("生成诊断日志失败");
+            ToastUtils2.Logger.showError("生成诊断日志失败");
             return;
         }
         sendEmailSafely(subject, body, attachmentFile);
     }
 
     /**
-     * Only stops the service. It does not use the activity or the view.
+     * Shows the customer-service contact.
      */
-    private static final void onSupportClick(View view) {
-        ServiceLauncher.INSTANCE.stopService();
+    private static final void onSupportClick(QaActivity activity, View view) {
+        ServiceLauncher.INSTANCE.launch(activity);
     }
 
     private final String buildBody() {
@@ -258,7 +256,7 @@ public final class QaActivity extends QaInjectActivity {
 
         binding.feedbackButton.setOnClickListener(view -> onFeedbackClick(this, view));
 
-        binding.supportButton.setOnClickListener(v -> onSupportClick(v));
+        binding.supportButton.setOnClickListener(v -> onSupportClick(this, v));
         binding.shareButton.setOnClickListener(view -> shareDiagnosticLog(this, view));
         binding.helpButton.setOnClickListener(v -> onHelpClick(this, v));
     }

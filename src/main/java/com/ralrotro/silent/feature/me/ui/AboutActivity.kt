@@ -1,4 +1,4 @@
-package com.ralrotro.silent.component.activity.me
+package com.ralrotro.silent.feature.me.ui
 
 import android.content.Intent
 import android.os.Bundle
@@ -7,14 +7,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.AppUtils
-import com.ralrotro.silent.BaseActivity
+import com.ralrotro.silent.LogoutAllUseCase
 import com.ralrotro.silent.NavigationHelper
 import com.ralrotro.silent.R
 import com.ralrotro.silent.ViewIds
-import com.ralrotro.silent.component.activity.TheWebViewActivity
+import com.ralrotro.silent.feature.web.ui.TheWebViewActivity
 import java.util.Calendar
+import javax.inject.Inject
 
-class AboutActivity : BaseActivity() {
+class AboutActivity : MeBaseActivity() {
+    @Inject
+    lateinit var logoutAllUseCase: LogoutAllUseCase
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about)

@@ -24,9 +24,9 @@ public final class MsgAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder helper, @NonNull MsgItem item) {
         // The binding order is free, since each view receives exactly one field.
         TextView view2 = helper.getView(AppResourceIds.IdIds.textId2);
-        view2.setText(item.getDetail());
+        view2.setText(item.getUpdateTime());
 
         TextView view1 = helper.getView(AppResourceIds.IdIds.textId1);
-        view1.setText(item.getLabel());
+        view1.setText(item.getMsgContent());
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrotro.silent.ActivityMsgBinding
 import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.ListUtils
 import com.ralrotro.silent.MessageViewModel
 import com.ralrotro.silent.MsgItem
 import com.ralrotro.silent.ToastUtils2
@@ -35,7 +34,7 @@ class MsgActivity : NoticeInjectActivity() {
                         binding.swipeRefresh.isRefreshing = false
                         response.data?.let { data->
                             if (idLong == 100000000L) {
-                                adapter.setNewInstance(ListUtils.copy(data))
+                                adapter.setNewInstance(data.toMutableList())
                                 adapter.loadMoreModule.loadMoreComplete()
                             } else {
                                 // An empty later page means no more data, so load-more is ended
@@ -50,7 +49,7 @@ class MsgActivity : NoticeInjectActivity() {
                             adapter.notifyDataSetChanged()
                         }
                     } else {
-                        ToastUtils2.show(response.message)
+                        ToastUtils2.show(response.msg)
                     }
                 }
             } catch (e: Exception) {
@@ -69,7 +68,7 @@ class MsgActivity : NoticeInjectActivity() {
         } else {
             // Paging continues from the id of the last shown item; an empty list falls back to a
             // fresh start.
-            getNewData((adapter.data[adapter.data.size - 1] as MsgItem).id)
+            getNewData((adapter.data[adapter.data.size - 1] as MsgItem).msgId)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -85,7 +86,7 @@ public final class DiagnosticLogExporter {
             try {
                 // The file stream is closed whether the copy succeeds or throws, and a copy
                 // failure still propagates.
-                ByteStreamsKt.copyTo$default(inputStream, zos, 0, 2, (Object) null);
+                ByteStreamsKt.copyTo(inputStream, zos, 8192);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -122,11 +123,11 @@ public final class DiagnosticLogExporter {
 
         try {
             this.writeMetaEntry(zos, meta);
-            this.addFilesToZip(zos, this.fileManager.filesFor(DiagnosticType.GENERAL));
-            this.addFilesToZip(zos, this.fileManager.filesFor(DiagnosticType.BOOT_RESTORE));
-            this.addFilesToZip(zos, this.fileManager.filesFor(DiagnosticType.ACCESSIBILITY));
-            this.addFilesToZip(zos, this.fileManager.filesFor(DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE));
-            this.addFilesToZip(zos, this.fileManager.filesFor(DiagnosticType.ALL));
+            this.addFilesToZip(zos, this.fileManager.getLogFiles(DiagnosticType.GENERAL));
+            this.addFilesToZip(zos, this.fileManager.getLogFiles(DiagnosticType.BOOT_RESTORE));
+            this.addFilesToZip(zos, this.fileManager.getLogFiles(DiagnosticType.ACCESSIBILITY));
+            this.addFilesToZip(zos, this.fileManager.getLogFiles(DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE));
+            this.addFilesToZip(zos, this.fileManager.getLogFiles(DiagnosticType.ALL));
         } catch (Throwable e) {
             failure = e;
             throw e;
