@@ -17,7 +17,7 @@ class DiagnosticSourceFactory private constructor(
 ) {
     fun build(): DiagnosticSource = DiagnosticSource(
         userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1),
-        appVersion = AppUtils.getAppVersionName(context.packageName),
+        appVersion = AppUtils.getAppVersionName(context.packageName) ?: "",
         device = "${Build.BRAND} ${Build.MODEL}",
         androidRelease = Build.VERSION.RELEASE ?: "",
         vipState = keyValueStore.getInt("jmhkjhktygjhjkhj", -1),
