@@ -42,6 +42,7 @@ public final class AppResourceIds {
     /** Layouts by the names the Me-tab lists use (me-a). */
     public static final class layout {
         public static int itemLayout = R.layout.item_msg;
+        public static int BAOZANG_ITEM = R.layout.hutui_card;
     }
 
     /**
@@ -857,6 +858,10 @@ public final class AppResourceIds {
         // me-a
         public static int textId1 = R.id.textId1;
         public static int textId2 = R.id.textId2;
+        public static int titleId = R.id.tv_hutui_title;
+        public static int subtitleId = R.id.tv_right_text;
+        public static int descId = R.id.tv_hutui_content;
+        public static int iconId = R.id.iv_hutui_appicon;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;

@@ -235,7 +235,7 @@ public final class DaggerAppComponent {
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
       SettingsComponent, UserInfoPresenter,
-      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent {
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -313,6 +313,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.ralrotro.silent.feature.me.ui.qa.QaActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.baozang.HutuiActivity activity) {
       injectActivity(activity);
     }
 

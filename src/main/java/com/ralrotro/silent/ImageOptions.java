@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -11,6 +12,9 @@ public final class ImageOptions {
 
     /** Crops the image to a circle (avatars). */
     public static final RequestOptions circleCrop = RequestOptions.circleCropTransform();
+
+    /** App icons in lists: rounded corners. */
+    public static final RequestOptions iconOptions = RequestOptions.bitmapTransform(new RoundedCorners(16));
 
     private ImageOptions() {
     }

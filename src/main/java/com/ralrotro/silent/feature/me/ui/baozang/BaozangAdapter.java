@@ -30,14 +30,14 @@ public final class BaozangAdapter extends BaseQuickAdapter<BaoZangAppItem, BaseV
         titleId.setText(item.getTitle());
 
         TextView subtitleId = viewHolder.getView(AppResourceIds.IdIds.subtitleId);
-        subtitleId.setText(item.getSubtitle());
+        subtitleId.setText(item.getRightText());
 
         TextView descId = viewHolder.getView(AppResourceIds.IdIds.descId);
-        descId.setText(item.getDesc());
+        descId.setText(item.getContent());
 
         ImageView iconId = viewHolder.getView(AppResourceIds.IdIds.iconId);
         // Glide ties the load to the adapter's context lifecycle, and into() replaces any earlier
         // request on a recycled icon view, so a stale image never lands on a reused row.
-        Glide.with(getContext()).load(item.getIcon()).apply(ImageOptions.iconOptions).into(iconId);
+        Glide.with(getContext()).load(item.getIconUrl()).apply(ImageOptions.iconOptions).into(iconId);
     }
 }

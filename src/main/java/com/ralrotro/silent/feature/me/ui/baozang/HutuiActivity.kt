@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrotro.silent.ActivityHutuiBinding
 import com.ralrotro.silent.AppResourceIds
 import com.ralrotro.silent.BaoZangAppItem
-import com.ralrotro.silent.ListUtils
 import com.ralrotro.silent.MessageViewModel
 import com.ralrotro.silent.NoticeType
 import com.ralrotro.silent.NormalDialog
 import com.ralrotro.silent.ToastUtils2
-import com.ralrotro.silent.openFromMarket
+import com.ralrotro.silent.AppStoreNavigatorKt.openFromMarket
 import com.ralrotro.silent.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,13 +50,13 @@ class HutuiActivity : BaozangInjectActivity() {
       dialog.setContent((adapter.data[position] as BaoZangAppItem).content)
       dialog.setOkButton("查看折扣") {
         dialog.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(
-          (adapter.data[position] as BaoZangAppItem).detailUrl
+          (adapter.data[position] as BaoZangAppItem).taobaoUrl
         )))
       }
       dialog.setCancelButton("下载试用"){
         // An empty download link falls back to the app market, looked up by package name.
         if((adapter.data[position] as BaoZangAppItem).downloadUrl.length == 0) {
-          openFromMarket(this,(adapter.data[position] as BaoZangAppItem).packageName,"https://shop.example/",NoticeType.UPGRADE)
+          openFromMarket(this,(adapter.data[position] as BaoZangAppItem).pkg,"https://shop.example/",NoticeType.UPGRADE)
         } else {
           dialog.startActivity(
             Intent(
@@ -96,11 +95,11 @@ class HutuiActivity : BaozangInjectActivity() {
           if(data.code == 200) {
             // A null list keeps the items already shown; only the spinner is reset.
             if (data.data != null) {
-              mAdapter.setNewInstance(ListUtils.toMutableList(data.data))
+              mAdapter.setNewInstance(data.data.toMutableList())
               mAdapter.notifyDataSetChanged();
             }
           } else {
-            ToastUtils2.log(data.message);
+            ToastUtils2.log(data.msg);
           }
           binding.srlBaozang.isRefreshing = false
 

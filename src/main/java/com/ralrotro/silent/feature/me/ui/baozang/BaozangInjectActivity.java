@@ -6,7 +6,7 @@ import com.ralrotro.silent.BaozangComponent;
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors register the context listener, so injection runs whichever one a subclass
