@@ -12,7 +12,7 @@ import com.ralrotro.silent.MsgItem;
 import java.util.List;
 
 /**
- * Each MsgItem fills two text views: label into textId1, detail into textId2. LoadMoreModule
+ * Each MsgItem fills two text views: its content into textId1, its time into textId2. LoadMoreModule
  * enables BaseQuickAdapter's paging.
  */
 public final class MsgAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> implements LoadMoreModule {
