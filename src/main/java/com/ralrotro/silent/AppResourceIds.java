@@ -45,6 +45,12 @@ public final class AppResourceIds {
         }
     }
 
+    /** Layouts by the names the Me-tab lists use (me-a). */
+    public static final class layout {
+        public static int itemLayout = R.layout.item_msg;
+        public static int BAOZANG_ITEM = R.layout.hutui_card;
+    }
+
     /**
      * Layout IDs with upper 16 bits 0x7F03. layout1 = 2130903040 = 0x7F030000 is entry 0, and
      * layout2 is entry 1.
@@ -117,6 +123,8 @@ public final class AppResourceIds {
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
         public static int colorUnselected = R.color.day_unselected_text;
+        // me-a
+        public static int unselectedColor = R.color.me_a_unselected;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -415,6 +423,9 @@ public final class AppResourceIds {
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
+        // me-a
+        public static int checkedIcon = R.drawable.me_a_checked;
+        public static int uncheckedIcon = R.drawable.me_a_unchecked;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -898,6 +909,13 @@ public final class AppResourceIds {
         public static int tvShareTitle3 = R.id.tvShareTitle3;
         public static int tvShareWeek = R.id.tvShareWeek;
         public static int tvShareWord = R.id.tvShareWord;
+        // me-a
+        public static int textId1 = R.id.textId1;
+        public static int textId2 = R.id.textId2;
+        public static int titleId = R.id.tv_hutui_title;
+        public static int subtitleId = R.id.tv_right_text;
+        public static int descId = R.id.tv_hutui_content;
+        public static int iconId = R.id.iv_hutui_appicon;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;

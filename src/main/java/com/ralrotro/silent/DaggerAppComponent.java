@@ -247,7 +247,8 @@ public final class DaggerAppComponent {
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
       SettingsComponent, UserInfoPresenter,
-      PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector {
+      PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -326,6 +327,34 @@ public final class DaggerAppComponent {
     @Override
     public void injectMembers(ShareWordActivity activity) {
       injectActivity(activity);
+    }
+
+    // me-a
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.notice.MsgActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void injectTheme(com.ralrotro.silent.feature.me.ui.theme.ThemeActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.qa.QaActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.baozang.HutuiActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.AboutActivity activity) {
+      AboutActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
+          .injectMembers(activity);
     }
   }
 

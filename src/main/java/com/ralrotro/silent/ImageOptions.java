@@ -1,6 +1,7 @@
 package com.ralrotro.silent;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -25,6 +26,8 @@ public final class ImageOptions {
 
     /** Avatars of the check-in feed, cached on disk whatever their source. */
     public static final RequestOptions cacheStrategy = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
+    /** App icons in lists: rounded corners. */
+    public static final RequestOptions iconOptions = RequestOptions.bitmapTransform(new RoundedCorners(16));
 
     private ImageOptions() {
     }

@@ -12,7 +12,7 @@ import com.ralrotro.silent.MsgItem;
 import java.util.List;
 
 /**
- * Each MsgItem fills two text views: label into textId1, detail into textId2. LoadMoreModule
+ * Each MsgItem fills two text views: its content into textId1, its time into textId2. LoadMoreModule
  * enables BaseQuickAdapter's paging.
  */
 public final class MsgAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> implements LoadMoreModule {
@@ -24,9 +24,9 @@ public final class MsgAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder helper, @NonNull MsgItem item) {
         // The binding order is free, since each view receives exactly one field.
         TextView view2 = helper.getView(AppResourceIds.IdIds.textId2);
-        view2.setText(item.getDetail());
+        view2.setText(item.getUpdateTime());
 
         TextView view1 = helper.getView(AppResourceIds.IdIds.textId1);
-        view1.setText(item.getLabel());
+        view1.setText(item.getMsgContent());
     }
 }
