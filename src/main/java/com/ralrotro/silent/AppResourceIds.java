@@ -105,6 +105,9 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // rooms2
+        public static int toolbarBackground = R.color.roomToolbar;
+        public static int toolbarWidget = R.color.roomToolbarWidget;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -400,6 +403,8 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // rooms2
+        public static int toolbarCancelIcon = R.drawable.ic_close;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;

@@ -234,7 +234,8 @@ public final class DaggerAppComponent {
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
-      SettingsComponent, UserInfoPresenter {
+      SettingsComponent, UserInfoPresenter,
+      CreateRoomComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -297,6 +298,12 @@ public final class DaggerAppComponent {
       UserInfoActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
+    }
+
+    // rooms2
+    @Override
+    public void injectCreateRoomActivity(com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity activity) {
+      injectActivity(activity);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -11,6 +12,9 @@ public final class ImageOptions {
 
     /** Crops the image to a circle (avatars). */
     public static final RequestOptions circleCrop = RequestOptions.circleCropTransform();
+
+    /** Disk caching of the room backgrounds: Glide's own choice per source. */
+    public static final DiskCacheStrategy CACHE_STRATEGY = DiskCacheStrategy.AUTOMATIC;
 
     private ImageOptions() {
     }

@@ -64,6 +64,18 @@ class MemberViewModel @Inject constructor(
         return requestRoomUseCase.sync(roomId, userId, roomName, roomDesc, coverUrl, joinRule, maxMembers)
     }
 
+    /** Asks for a room to be created (changeType 0) or edited (1); the answer comes after review. */
+    suspend fun apply_room(
+        roomId: Int,
+        roomType: Int,
+        bgUrl: String,
+        roomName: String,
+        roomDesc: String,
+        roomPwd: String,
+        changeType: Int,
+    ): ApiResponse2<Unit> =
+        requestRoomUseCase.sync(roomId, roomType, bgUrl, roomName, roomDesc, roomPwd, changeType)
+
     suspend fun getRoomMemberInfo(roomId: Long, userId: Long) =
         getRoomMemberInfoUseCase(roomId, userId)
 

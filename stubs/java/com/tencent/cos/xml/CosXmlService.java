@@ -30,6 +30,30 @@ public class CosXmlService {
         return new URL(server.getProtocol(), server.getHost(), server.getPort(), "/cos/" + bucket + "/" + cosPath).toString();
     }
 
+    /** Uploads the request's bytes on a worker thread and reports the result to the listener. */
+    public void putObjectAsync(com.tencent.cos.xml.model.object.PutObjectRequest request,
+                               com.tencent.cos.xml.listener.CosXmlResultListener listener) {
+        new Thread(() -> {
+            try {
+                int status = putObject(request.getBucket(), request.getCosPath(), request.body());
+                if (status != 200) {
+                    listener.onFail(request, null, new com.tencent.cos.xml.exception.CosXmlServiceException(status));
+                    return;
+                }
+                com.tencent.cos.xml.model.CosXmlResult result = new com.tencent.cos.xml.model.CosXmlResult();
+                result.httpCode = status;
+                result.accessUrl = getAccessUrl(request.getBucket(), request.getCosPath());
+                listener.onSuccess(request, result);
+            } catch (IOException e) {
+                listener.onFail(request, new com.tencent.cos.xml.exception.CosXmlClientException(e), null);
+            }
+        }, "cos-put").start();
+    }
+
+    /** Nothing is held open between uploads. */
+    public void release() {
+    }
+
     /** Uploads the bytes under bucket/cosPath; returns the HTTP status. */
     public int putObject(String bucket, String cosPath, byte[] body) throws IOException {
         String token = credentialProvider.fetchSessionToken();

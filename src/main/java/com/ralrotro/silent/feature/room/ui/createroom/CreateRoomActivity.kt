@@ -18,12 +18,12 @@ import com.bumptech.glide.Glide
 import com.ralrotro.silent.AppResourceIds
 import com.ralrotro.silent.BottomSingleSelectDialogFragment
 import com.ralrotro.silent.CreateRoomBinding
-import com.ralrotro.silent.EntryPointMarker
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.ImageOptions
 import com.ralrotro.silent.NormalDialog
-import com.ralrotro.silent.NoticeDialogHelper
+import com.ralrotro.silent.VipDialogHelper
 import com.ralrotro.silent.ProgressDialogHelper
-import com.ralrotro.silent.RoomViewModel
+import com.ralrotro.silent.MemberViewModel
 import com.ralrotro.silent.SoundResolver
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity
@@ -46,14 +46,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@EntryPointMarker
+@AndroidEntryPoint
 class CreateRoomActivity : CreateRoomBaseActivity() {
     /**
      * Created in onCreate; anything that shows or closes it must run after onCreate.
      */
     private lateinit var dialog: ProgressDialog
     private lateinit var binding: CreateRoomBinding
-    private val viewModel: RoomViewModel by viewModels()
+    private val viewModel: MemberViewModel by viewModels()
     private val requestPicCode = 1000001
     private var bgUri: Uri? = null
     private var changeType: Int = 0
@@ -127,8 +127,8 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
             binding.tvRoomDesc.text.isNotEmpty()
         ) {
             val dialog = NormalDialog(this).apply {
-                title = "警告"
-                content = "您有内容尚未保存，退出后将无法恢复，确定要退出吗？"
+                setTitle("警告")
+                setContent("您有内容尚未保存，退出后将无法恢复，确定要退出吗？")
                 setOkListener { finish() }
                 setCancelListener { }
             }
@@ -160,9 +160,9 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
                     200 -> {
                         withContext(Dispatchers.Main) {
                             NormalDialog(this@CreateRoomActivity).apply {
-                                setWarningListener(false)
-                                title = "提示"
-                                content = "申请已提交，我们会在24小时内进行人工审核，请耐心等待，待审核完成后才能进行下一次申请，请勿同时提交多个申请。"
+                                setCancelable(false)
+                                setTitle("提示")
+                                setContent("申请已提交，我们会在24小时内进行人工审核，请耐心等待，待审核完成后才能进行下一次申请，请勿同时提交多个申请。")
                                 setOkListener { finish() }
                                 show()
                             }
@@ -170,8 +170,8 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
                     }
                     70007 -> {
                         withContext(Dispatchers.Main) {
-                            NoticeDialogHelper.show(
-                                sharedPreferences,
+                            VipDialogHelper.showVipDialog(
+                                keyValueStore,
                                 this@CreateRoomActivity,
                                 null,
                                 result.msg,
@@ -184,22 +184,22 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
                             // This code opens the user info screen and also shows the server
                             // message.
                             ActivityUtils.startActivity(Intent(this@CreateRoomActivity, UserInfoActivity::class.java))
-                            ToastUtils2.l(result.msg)
+                            ToastUtils2.Logger.showInfo(result.msg)
                         }
                     }
                     700071 -> {
                         withContext(Dispatchers.Main) {
-                            ToastUtils2.l(result.msg)
+                            ToastUtils2.Logger.showInfo(result.msg)
                         }
                     }
                     else -> {
                         withContext(Dispatchers.Main) {
-                            ToastUtils2.t(result.msg)
+                            ToastUtils2.Logger.show(result.msg)
                         }
                     }
                 }
             } catch (e: Exception) {
-                ToastUtils2.l(e.message)
+                ToastUtils2.Logger.showInfo(e.message)
             }
         }
     }
@@ -228,7 +228,7 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
         var tempCOSUrl: URL? = null
         try {
             tempCOSUrl =
-                URL("https", "api.example", 33333, "/other/tempCosBg/v1")
+                URL(System.getProperty("silent.base_url", "https://api.example:33333") + "/other/tempCosBg/v1")
         } catch (e: MalformedURLException) {
             // The exception is only logged; tempCOSUrl then stays null and is still passed to the
             // request builder.
@@ -249,7 +249,7 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
         // The object key is the int stored under that preference key, or -1 when it is absent,
         // then a slash and the current time in milliseconds. For example, 42 gives "42/<millis>",
         // so repeated uploads by one user get distinct keys.
-        val cosObjectName = "${sharedPreferences.getInt("jlkjlijidsajlkjds", -1)}/${System.currentTimeMillis()}"
+        val cosObjectName = "${keyValueStore.getInt("jlkjlijidsajlkjds", -1)}/${System.currentTimeMillis()}"
         val cosXmlRequest = PutObjectRequest(bucket, cosObjectName, FileInputStream(file!!))
         cosXmlRequest.setProgressListener { progress, max ->
             logProgress(progress, max)
@@ -275,7 +275,7 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
                 clientException: CosXmlClientException?,
                 serviceException: CosXmlServiceException?
             ) {
-                ToastUtils2.t(
+                ToastUtils2.Logger.show(
                     clientException?.message ?: serviceException?.message ?: "上传失败"
                 )
                 cosXmlService.release()
@@ -301,15 +301,15 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
 
     fun validateAndSubmit() {
         if (bgUri == null && bgString.isEmpty()) {
-            ToastUtils2.l("请先选择房间背景图")
+            ToastUtils2.Logger.showInfo("请先选择房间背景图")
             return
         }
         if (binding.etRoomName.text.isEmpty()) {
-            ToastUtils2.l("请先填写房间名")
+            ToastUtils2.Logger.showInfo("请先填写房间名")
             return
         }
         if (binding.tvRoomDesc.text.isEmpty()) {
-            ToastUtils2.l("请先填写房间简介")
+            ToastUtils2.Logger.showInfo("请先填写房间简介")
             return
         }
         uploadBackground(bgUri, bgString)
@@ -440,18 +440,18 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
         }
 
         // The agreement is asked only until it is accepted once. Refusing finishes the activity.
-        if (!sharedPreferences.getBoolean("agree_room_20200729", false)) {
+        if (!keyValueStore.getBoolean("agree_room_20200729", false)) {
             NormalDialog(this).apply {
-                setWarningListener(false)
+                setCancelable(false)
                 setGravity(Gravity.START)
-                title = "必读"
-                content =
+                setTitle("必读")
+                setContent(
                     "1.为避免房间过多，我们做了一些限制，非VIP不能创建房间，普通VIP能创建3个房间，永久VIP能创建10个房间；\n" +
                             "2.仅允许创建自律、学习等相关房间；\n" +
                             "3.请勿创建色情低俗、犯罪、政治敏感相关房间；\n" +
-                            "4.如有违反，审核人员有权进行封号处罚。"
+                            "4.如有违反，审核人员有权进行封号处罚。")
                 setOkButton("同意") {
-                    sharedPreferences.putBoolean("agree_room_20200729", true)
+                    keyValueStore.putBoolean("agree_room_20200729", true)
                 }
                 setCancelButton("拒绝") {
                     finish()
@@ -472,16 +472,16 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
 
     private fun onSelectTypeClick(view: View) {
         BottomSingleSelectDialogFragment.newInstance().apply {
-            valueList = roomTypeNames
+            setShowList(roomTypeNames)
             // The values equal the list positions 0..7, so the value returned on selection is used
             // directly as the roomType index.
-            showList = arrayListOf(0L, 1L, 2L, 3L, 4L, 5L, 6L, 7L)
-            onValueSelectListener = object : BottomSingleSelectDialogFragment.OnValueSelectListener {
+            setValueList(arrayListOf(0L, 1L, 2L, 3L, 4L, 5L, 6L, 7L))
+            setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
                 override fun onValueSelect(value: Long, show: String) {
                     roomType = value.toInt()
                     binding.tvRoomType.text = show
                 }
-            }
+            })
         }.show(this.supportFragmentManager, "")
     }
 
@@ -497,8 +497,8 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
         // Warn before submitting a room that has no password
         if (binding.etBulletinContent.text.isEmpty()) {
             NormalDialog(this).apply {
-                title = "温馨提示"
-                content = "您未设置房间密码，任何人都可以加入该房间。"
+                setTitle("温馨提示")
+                setContent("您未设置房间密码，任何人都可以加入该房间。")
                 setOkButton("确定") {
                     validateAndSubmit()
                 }

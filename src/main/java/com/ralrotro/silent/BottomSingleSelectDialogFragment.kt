@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class BottomSingleSelectDialogFragment: BaseBottomSheetDialogFragment() {
+class BottomSingleSelectDialogFragment: com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     private lateinit var mBehavior: BottomSheetBehavior<View>
     private var binding: BottomDialogBinding?=null
