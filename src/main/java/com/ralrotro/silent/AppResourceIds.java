@@ -68,6 +68,10 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
+        // rooms2
+        public static int guideColor = android.R.attr.colorBackground;
+        public static int roomJoinColor = android.R.attr.colorAccent;
+        public static int roomQuitColor = android.R.attr.colorControlNormal;
         public static int progressColor = R.attr.colorPrimary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
@@ -106,6 +110,7 @@ public final class AppResourceIds {
      */
     public static final class ColorIds {
         // rooms2
+        public static int roomDissolveColor = R.color.roomDissolve;
         public static int toolbarBackground = R.color.roomToolbar;
         public static int toolbarWidget = R.color.roomToolbarWidget;
         // userinfo
@@ -405,6 +410,10 @@ public final class AppResourceIds {
     public static final class DrawableIds {
         // rooms2
         public static int toolbarCancelIcon = R.drawable.ic_close;
+        public static int joinBackground = R.drawable.bg_room_join;
+        public static int joinedBackground = R.drawable.bg_room_joined;
+        public static int maleIcon = R.drawable.ic_male;
+        public static int femaleIcon = R.drawable.ic_female;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -849,6 +858,10 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // rooms2
+        public static int roomName = R.id.roomName;
+        public static int joinButton = R.id.joinButton;
+        public static int onlineText = R.id.onlineText;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2685,6 +2698,8 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // rooms2
+        public static int roomItemLayout = R.layout.item_room_all;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;

@@ -16,6 +16,9 @@ public final class ImageOptions {
     /** Disk caching of the room backgrounds: Glide's own choice per source. */
     public static final DiskCacheStrategy CACHE_STRATEGY = DiskCacheStrategy.AUTOMATIC;
 
+    /** Cover of a password room: the fixed lock image, cropped to the cover's frame. */
+    public static final RequestOptions LOCKED_COVER = RequestOptions.centerCropTransform();
+
     private ImageOptions() {
     }
 }

@@ -17,7 +17,6 @@ public final class RoomQueryUseCase {
         this.roomRepository = roomRepository;
     }
 
-    @Nullable
     public final Object fetchRoom(@NotNull String roomId,
             @NotNull Continuation<? super ApiResponse2<RoomInfoModel>> continuation) {
         // Delegates directly: whatever the repository returns, null included, reaches the caller

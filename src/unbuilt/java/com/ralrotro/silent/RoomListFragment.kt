@@ -38,7 +38,7 @@ class RoomListFragment : BaseRoomAllFragment() {
     /**
      * Starts empty, so the first result diffs as all insertions.
      */
-    private var rooms: List<RoomInfo> = mutableListOf()
+    private var rooms: List<AllRoom> = mutableListOf()
     private lateinit var mLayoutManager: RecyclerView.LayoutManager
     private var position = 0
     private var roomType = 0
@@ -60,8 +60,8 @@ class RoomListFragment : BaseRoomAllFragment() {
 
     // DiffUtil回调
     private class RoomDiffCallback(
-        val oldList: List<RoomInfo>,
-        val newList: List<RoomInfo>,
+        val oldList: List<AllRoom>,
+        val newList: List<AllRoom>,
     ) : DiffUtil.Callback() {
         override fun getOldListSize(): Int = oldList.size
         override fun getNewListSize(): Int = newList.size
@@ -74,7 +74,7 @@ class RoomListFragment : BaseRoomAllFragment() {
         }
 
         /**
-         * Only these four fields trigger a rebind. Changes to any other RoomInfo field keep the
+         * Only these four fields trigger a rebind. Changes to any other AllRoom field keep the
          * old row content.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
@@ -152,7 +152,7 @@ class RoomListFragment : BaseRoomAllFragment() {
 
         mAdapter = RoomAllAdapter(AppResourceIds.StyleIds.roomItemLayout, mutableListOf())
         // 取消动画
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
@@ -187,8 +187,8 @@ class RoomListFragment : BaseRoomAllFragment() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 未加入时：加锁房间先弹窗校验密码；其余直接进入详情
-        if (!(adapter.data[position] as RoomInfo).joined) {
-            if ((adapter.data[position] as RoomInfo).hasLock) {
+        if (!(adapter.data[position] as AllRoom).joined) {
+            if ((adapter.data[position] as AllRoom).hasLock) {
                 val etDialog = EditTextDialog(this)
                 etDialog.apply {
                     // 设置dialog标题
@@ -199,14 +199,14 @@ class RoomListFragment : BaseRoomAllFragment() {
                     setListener(object : EditTextDialog.OnConfirmListener {
                         override fun onConfirm(text: String) {
                             lifecycleScope.launch(Dispatchers.IO) {
-                                val roomId = (adapter.data[position] as RoomInfo).roomId
+                                val roomId = (adapter.data[position] as AllRoom).roomId
                                 try {
                                     val resp = viewModel.verifyRoomPwd(roomId, text)
                                     if (resp.code == 200) {
                                         // The toast and activity start must run on the main
                                         // thread, while the check itself runs on IO.
                                         withContext(Dispatchers.Main) {
-                                            ToastUtils2.Logger.showToast(resp.message)
+                                            ToastUtils2.Logger.showToast(resp.msg)
                                             val detailIntent = Intent(requireContext(), DetailRoomActivity::class.java)
                                             detailIntent.putExtra("roomId", roomId)
                                             // The verified password goes to the detail screen
@@ -216,7 +216,7 @@ class RoomListFragment : BaseRoomAllFragment() {
                                         }
                                     } else {
                                         withContext(Dispatchers.Main) {
-                                            ToastUtils2.Logger.showToast(resp.message)
+                                            ToastUtils2.Logger.showToast(resp.msg)
                                         }
                                     }
                                 } catch (e: Exception) {
@@ -232,7 +232,7 @@ class RoomListFragment : BaseRoomAllFragment() {
                             }
                         }
                     })
-                    showDialog()
+                    show()
                 }
                 // Stops a locked, unjoined room from opening its detail without a verified
                 // password.
@@ -241,21 +241,21 @@ class RoomListFragment : BaseRoomAllFragment() {
         }
 
         val intent = Intent(requireContext(), DetailRoomActivity::class.java)
-        intent.putExtra("roomId", (adapter.data[position] as RoomInfo).roomId)
+        intent.putExtra("roomId", (adapter.data[position] as AllRoom).roomId)
         startActivity(intent)
     }
 
     private fun onRoomsChanged(
         srlRoomItem: SwipeRefreshLayout,
         rvRoomItem: RecyclerView,
-        resource: Resource2<MutableList<RoomInfo>>,
+        resource: Resource2<List<AllRoom>>,
     ) {
         // Tied to the view lifecycle, so a pending diff is dropped once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            val newData = resource.data ?: run {
+            val newData = resource.data?.toMutableList() ?: run {
                 LogUtils.wTag(
                     "RoomItemFragment",
-                    "action=allRoomsLiveData data==null, state=${resource.state}, type=${roomType}"
+                    "action=allRoomsLiveData data==null, state=${resource.status}, type=${roomType}"
                 )
                 mutableListOf()
             }
@@ -273,7 +273,7 @@ class RoomListFragment : BaseRoomAllFragment() {
                 diffResult.dispatchUpdatesTo(rvRoomItem.adapter as RoomAllAdapter)
                 // State 0 lets further pages load, and state 1 marks the end. Any other state
                 // leaves the load-more status unchanged.
-                when (resource.state) {
+                when (resource.status) {
                     0 -> {
                         mAdapter.loadMoreModule.loadMoreComplete()
                     }
@@ -289,7 +289,7 @@ class RoomListFragment : BaseRoomAllFragment() {
     }
 
     private fun loadMore() {
-        val last = ListUtils.getLast(rooms)
+        val last = rooms.last()
         // Page mode 1 uses the last shown room's roomId and levelCount as the cursor, so `rooms`
         // must reflect the adapter contents.
         viewModel.refreshAllRooms(roomType, 1, last.roomId, last.levelCount)

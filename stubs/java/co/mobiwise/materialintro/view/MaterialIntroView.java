@@ -29,6 +29,7 @@ public class MaterialIntroView {
         public Builder performClick(boolean b) { return this; }
         public Builder setInfoText(CharSequence text) { return this; }
         public Builder setTarget(View view) { return this; }
+        public Builder setMaskColor(int color) { return this; }
 
         public Builder setUsageId(String id) {
             this.usageId = id;

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrotro.silent.EditTextDialog
 import com.ralrotro.silent.RoomAllBinding
 import com.ralrotro.silent.RoomPagerAdapter
-import com.ralrotro.silent.RoomViewModel
+import com.ralrotro.silent.MemberViewModel
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity
 import com.ralrotro.silent.feature.room.ui.roomdetail.DetailRoomActivity
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class RoomAllActivity : BaseRoomAllActivity() {
     private lateinit var binding: RoomAllBinding
-    private val viewModel by viewModels<RoomViewModel>()
+    private val viewModel by viewModels<MemberViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = RoomAllBinding.inflate(layoutInflater)
@@ -62,7 +62,7 @@ class RoomAllActivity : BaseRoomAllActivity() {
                                     // A 200 reply with null data does nothing, with no toast or
                                     // navigation.
                                     room.data?.let { data ->
-                                        if (data.needPwd){
+                                        if (data.hasPwd){
                                             // The password dialog opens only when the room reports
                                             // needPwd. Otherwise the room opens directly with no
                                             // "pwd" extra.
@@ -100,7 +100,7 @@ class RoomAllActivity : BaseRoomAllActivity() {
                                                     }
                                                 }
                                             })
-                                            pwdDialog.showDialog()
+                                            pwdDialog.show()
                                         }else{
                                             val intent = Intent(activity, DetailRoomActivity::class.java)
                                             intent.putExtra("roomId", data.roomId)
@@ -123,7 +123,7 @@ class RoomAllActivity : BaseRoomAllActivity() {
                 }
             }
         })
-        editTextDialog.showDialog()
+        editTextDialog.show()
     }
 
     /**

@@ -11,21 +11,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralrotro.silent.AppResourceIds;
 import com.ralrotro.silent.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.RoomInfo;
+import com.ralrotro.silent.AllRoom;
 
 import java.util.List;
 
 /**
- * Binds RoomInfo rows. LoadMoreModule adds the adapter's load-more support.
+ * Binds AllRoom rows. LoadMoreModule adds the adapter's load-more support.
  */
-public final class RoomAllAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder> implements LoadMoreModule{
-  public RoomAllAdapter(int layoutResId, @NonNull List<RoomInfo> item) {
+public final class RoomAllAdapter extends BaseQuickAdapter<AllRoom, BaseViewHolder> implements LoadMoreModule{
+  public RoomAllAdapter(int layoutResId, @NonNull List<AllRoom> item) {
     super(layoutResId, item);
     Intrinsics.checkNotNullParameter(item, "item");
   }
 
   @Override
-  protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull RoomInfo item) {
+  protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull AllRoom item) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     Intrinsics.checkNotNullParameter(item, "item");
     TextView roomName = (TextView)viewHolder.getView(AppResourceIds.IdIds.roomName);
@@ -49,7 +49,7 @@ public final class RoomAllAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHol
     if(item.getHasLock()){
       Glide.with(getContext())
               .load("https://cdn.example/room-lock.png")
-              .I11ll1l1lI11l(ImageOptions.LOCKED_COVER)
+              .apply(ImageOptions.LOCKED_COVER)
               .into((ImageView)viewHolder.getView(AppResourceIds.IdIds.coverImage));
     }else{
       // Every row loads some image into the cover view, so a reused view never keeps the previous

@@ -14,14 +14,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrotro.silent.ActionCallback
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.CancelListener
+import com.ralrotro.silent.ClickCallback
 import com.ralrotro.silent.ColorUtils2
 import com.ralrotro.silent.DetailRoomBinding
-import com.ralrotro.silent.DialogShape
-import com.ralrotro.silent.DialogSize
+import co.mobiwise.materialintro.shape.Focus
+import co.mobiwise.materialintro.shape.ShapeType
 import com.ralrotro.silent.EditTextDialog
 import com.ralrotro.silent.GlobalState
-import com.ralrotro.silent.GuideDialog
+import co.mobiwise.materialintro.view.MaterialIntroView
 import com.ralrotro.silent.ImageOptions
 import com.ralrotro.silent.MemberViewModel
 import com.ralrotro.silent.NormalDialog
@@ -30,8 +30,8 @@ import com.ralrotro.silent.RoomPagerAdapter
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity
 import com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity
-import com.ralrotro.silent.formatChineseDuration
-import com.ralrotro.silent.Alignment
+import com.ralrotro.silent.DurationFormatKt.formatChineseDuration
+import co.mobiwise.materialintro.shape.FocusGravity
 import com.ralrotro.silent.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ import kotlin.math.abs
  * 房间详情页。
  */
 @AndroidEntryPoint
-class DetailRoomActivity : RoomDetailBaseActivity(false) {
+class DetailRoomActivity : RoomDetailBaseActivity(false, true) {
 
     private lateinit var binding: DetailRoomBinding
     private lateinit var progressDialog: ProgressDialogFragment
@@ -67,16 +67,16 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
         setSupportActionBar(binding.toolbar)
 
         // The progress dialog is created once here and reused by each board post.
-        progressDialog = ProgressDialogFragment(activity = this)
+        progressDialog = ProgressDialogFragment(hostActivity = this)
 
         // A missing roomId extra becomes -1. A missing pwd becomes an empty string.
-        GlobalState.setRoomId(intent.getLongExtra("roomId", -1))
-        GlobalState.setPwd(intent.getStringExtra("pwd") ?: "")
+        GlobalState.setTimestamp(intent.getLongExtra("roomId", -1))
+        GlobalState.setTag(intent.getStringExtra("pwd") ?: "")
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // 留言板按钮
-        if (getKeyValueStore().getBoolean("showBoard", false)) {
+        if (keyValueStore.getBoolean("showBoard", false)) {
             // The board button and its click handler exist only when the stored showBoard flag is
             // true.
             binding.boardButton.isVisible = true
@@ -86,7 +86,7 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
         }
 
         // ViewPager2
-        binding.viewPager.adapter = RoomPagerAdapter(this, getKeyValueStore())
+        binding.viewPager.adapter = RoomPagerAdapter(this, keyValueStore)
         // Titles are chosen only by position, so their order must match the page order of
         // RoomPagerAdapter.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
@@ -163,7 +163,7 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
             try {
                 // The request runs on the IO dispatcher. All view updates below are switched to
                 // Main.
-                val response = viewModel.getRoomDesc(GlobalState.roomId.toInt())
+                val response = viewModel.getRoomDesc(GlobalState.getTimestamp().toInt())
                 // For a non-200 code, only the server message is shown. The page stays unfilled
                 // and sharing stays blocked.
                 if (response.code == 200) {
@@ -173,26 +173,26 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                             this@DetailRoomActivity.roomId = detail.roomCode
 
                             // 判断是否是房主
-                            GlobalState.setOwner(
-                                detail.creatorIdNumber == getKeyValueStore().getInt("jlkjlijidsajlkjds", -1)
+                            GlobalState.setRunning(
+                                detail.creatorId == keyValueStore.getInt("jlkjlijidsajlkjds", -1)
                             )
                             // 背景图 + 房间大图
-                            val imageOption = ImageOptions.STANDARD
+                            val imageOption = ImageOptions.DEFAULT_OPTIONS
                             // The same image URL is loaded into both the background and the room
                             // image view.
                             val bgRequest = Glide.with(this@DetailRoomActivity)
-                                .load(detail.roomImageUrlText)
-                                .applyOptions(imageOption) as RequestBuilder<Drawable>
+                                .load(detail.roomImageUrl)
+                                .apply(imageOption) as RequestBuilder<Drawable>
                             bgRequest.into(binding.bgImage)
                             val roomImageRequest = Glide.with(this@DetailRoomActivity)
-                                .load(detail.roomImageUrlText)
-                                .applyOptions(imageOption) as RequestBuilder<Drawable>
+                                .load(detail.roomImageUrl)
+                                .apply(imageOption) as RequestBuilder<Drawable>
                             roomImageRequest.into(binding.roomImage)
 
                             // 创建者头像
                             val avatarRequest = Glide.with(this@DetailRoomActivity)
-                                .load(detail.creatorAvatarUrl)
-                                .applyOptions(imageOption) as RequestBuilder<Drawable>
+                                .load(detail.creatorAvatar)
+                                .apply(imageOption) as RequestBuilder<Drawable>
                             avatarRequest.into(binding.creatorAvatarView)
 
                             // 文本信息（同时填充折叠标题栏和详情区域）
@@ -200,24 +200,24 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                             binding.roomNameCollapsed.text = detail.roomName
                             binding.roomCodeLabel.text = "房间暗号：${detail.roomCode}"
                             binding.creatorInfo.text =
-                                "${detail.creatorName}·创建于·${detail.roomCreateTimeText}"
+                                "${detail.creatorName}·创建于·${detail.roomCreateTime}"
                             binding.memberCountText.text =
-                                "共${detail.roomMemberTotal}名成员"
+                                "共${detail.roomMemberCount}名成员"
                             binding.durationText.text =
-                                "累计时长${formatChineseDuration(detail.roomTimeLength)}"
+                                "累计时长${formatChineseDuration(detail.roomTimeLength.toLong())}"
 
                             // The share guide is shown only when the user has joined this room.
-                            if (detail.isJoinedFlag) {
-                                GuideDialog.Builder(this@DetailRoomActivity)
-                                    .setAnimated(true)
-                                    .setIconEnabled(false)
-                                    .setGravity(Alignment.CENTER)
-                                    .setFocusSize(DialogSize.MINIMUM)
+                            if (detail.isJoined) {
+                                MaterialIntroView.Builder(this@DetailRoomActivity)
+                                    .enableDotAnimation(true)
+                                    .enableIcon(false)
+                                    .setFocusGravity(FocusGravity.CENTER)
+                                    .setFocusType(Focus.MINIMUM)
                                     .setDelayMillis(0)
-                                    .setShape(DialogShape.RECTANGLE)
-                                    .setFadeEnabled(true)
-                                    .setClickThrough(true)
-                                    .setText("您可以点击这里来邀请朋友加入此房间。")
+                                    .setShape(ShapeType.RECTANGLE)
+                                    .enableFadeAnimation(true)
+                                    .performClick(true)
+                                    .setInfoText("您可以点击这里来邀请朋友加入此房间。")
                                     .setMaskColor(
                                         ColorUtils2.resolveColor(
                                             this@DetailRoomActivity,
@@ -231,8 +231,8 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                             }
 
                             // 显示编辑按钮
-                            if (getKeyValueStore().getInt("jlkjlijidsajlkjds", -1) ==
-                                detail.creatorIdNumber
+                            if (keyValueStore.getInt("jlkjlijidsajlkjds", -1) ==
+                                detail.creatorId
                             ) {
                                 // The edit button is shown only when the stored user id equals the
                                 // creator id. A missing stored id reads as -1.
@@ -245,11 +245,11 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                                         putExtra("changeType", 1)
                                         // The id is passed as an Int, taken from the same
                                         // GlobalState value used for the request.
-                                        putExtra("roomId", GlobalState.roomId.toInt())
-                                        putExtra("bgString", detail.roomImageUrlText)
+                                        putExtra("roomId", GlobalState.getTimestamp().toInt())
+                                        putExtra("bgString", detail.roomImageUrl)
                                         putExtra("roomType", detail.roomType)
                                         putExtra("roomName", detail.roomName)
-                                        putExtra("roomDesc", detail.roomDescText)
+                                        putExtra("roomDesc", detail.roomDesc)
                                     }
                                     startActivity(intent)
                                 }
@@ -264,7 +264,7 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                 // error toast on the main thread.
                 LogUtils.wTag(
                     "DetailRoomActivity",
-                    "action=getRoomDesc failed roomId=${GlobalState.roomId}",
+                    "action=getRoomDesc failed roomId=${GlobalState.getTimestamp()}",
                     e
                 )
                 withContext(Dispatchers.Main) {
@@ -277,7 +277,7 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
     private fun showBoardDialog() {
         // Posting to the board requires the stored phone-bound flag. Without it, the user is
         // offered the profile screen and no input dialog opens.
-        if (!getKeyValueStore().getBoolean("nfdhkdjiherlwqhelk", false)) {
+        if (!keyValueStore.getBoolean("nfdhkdjiherlwqhelk", false)) {
             NormalDialog(this@DetailRoomActivity).apply {
                 setTitle("温馨提示")
                 setCancelable(true)
@@ -287,8 +287,8 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                         startActivity(Intent(this@DetailRoomActivity, UserInfoActivity::class.java))
                     }
                 })
-                setCancelButton("下次吧", object : CancelListener {
-                    override fun onCancel() {}
+                setCancelButton("下次吧", object : ClickCallback {
+                    override fun onClick() {}
                 })
                 show()
             }
@@ -307,7 +307,7 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                         progressDialog.show()
                         lifecycleScope.launch(Dispatchers.IO) {
                             try {
-                                val resp = viewModel.postBoard(GlobalState.roomId, text)
+                                val resp = viewModel.postBoard(GlobalState.getTimestamp(), text)
                                 withContext(Dispatchers.Main) {
                                     // Code 60002 gets a non-cancelable dialog with the server
                                     // message. Every other code only shows a toast.
@@ -338,6 +338,6 @@ class DetailRoomActivity : RoomDetailBaseActivity(false) {
                     }
                 }
             })
-        }.showDialog()
+        }.show()
     }
 }
