@@ -82,6 +82,10 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
+        // rooms2
+        public static int guideColor = android.R.attr.colorBackground;
+        public static int roomJoinColor = android.R.attr.colorAccent;
+        public static int roomQuitColor = android.R.attr.colorControlNormal;
         public static int progressColor = R.attr.colorPrimary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
@@ -125,6 +129,10 @@ public final class AppResourceIds {
         public static int colorUnselected = R.color.day_unselected_text;
         // me-a
         public static int unselectedColor = R.color.me_a_unselected;
+        // rooms2
+        public static int roomDissolveColor = R.color.roomDissolve;
+        public static int toolbarBackground = R.color.roomToolbar;
+        public static int toolbarWidget = R.color.roomToolbarWidget;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -426,6 +434,12 @@ public final class AppResourceIds {
         // me-a
         public static int checkedIcon = R.drawable.me_a_checked;
         public static int uncheckedIcon = R.drawable.me_a_unchecked;
+        // rooms2
+        public static int toolbarCancelIcon = R.drawable.ic_close;
+        public static int joinBackground = R.drawable.bg_room_join;
+        public static int joinedBackground = R.drawable.bg_room_joined;
+        public static int maleIcon = R.drawable.ic_male;
+        public static int femaleIcon = R.drawable.ic_female;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -916,6 +930,10 @@ public final class AppResourceIds {
         public static int subtitleId = R.id.tv_right_text;
         public static int descId = R.id.tv_hutui_content;
         public static int iconId = R.id.iv_hutui_appicon;
+        // rooms2
+        public static int roomName = R.id.roomName;
+        public static int joinButton = R.id.joinButton;
+        public static int onlineText = R.id.onlineText;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2758,6 +2776,8 @@ public final class AppResourceIds {
         public static int shareCard = R.layout.share_card;
         public static int punchCardShare = R.layout.punch_card_share;
         public static int item_punch_card = R.layout.item_punch_card;
+        // rooms2
+        public static int roomItemLayout = R.layout.item_room_all;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;

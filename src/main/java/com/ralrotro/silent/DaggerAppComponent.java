@@ -248,7 +248,8 @@ public final class DaggerAppComponent {
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
-      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent {
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
+      CreateRoomComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -355,6 +356,12 @@ public final class DaggerAppComponent {
       AboutActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
+    }
+
+    // rooms2
+    @Override
+    public void injectCreateRoomActivity(com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity activity) {
+      injectActivity(activity);
     }
   }
 
