@@ -403,6 +403,17 @@ public final class LockRuntimeStateRepository {
          return this.lastClickHomeTimeMs;
       }
 
+      /** A lock is running: the runtime state is LOCKING. */
+      public final boolean getLockMode() {
+         return this.runState == LockCheckStatus.LOCKING;
+      }
+
+      /** The device's keyguard is showing at the time of the call. */
+      public final boolean getKeyguardLocked() {
+         android.app.KeyguardManager keyguard = (android.app.KeyguardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(android.content.Context.KEYGUARD_SERVICE);
+         return keyguard != null && keyguard.isKeyguardLocked();
+      }
+
       @NotNull
       public final LockRuntimeStateRepository.LockStateSnapshot copy(@NotNull LockCheckStatus runState, @NotNull LockReason workState, long lastClickHomeTimeMs) {
          Intrinsics.checkNotNullParameter(runState, "runState");

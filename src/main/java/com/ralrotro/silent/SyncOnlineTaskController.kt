@@ -18,7 +18,7 @@ class SyncOnlineTaskController(
     private val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val enabled: () -> Boolean,
-    private val getRuntimeState: () -> LockStateSnapshot,
+    private val getRuntimeState: () -> LockRuntimeStateRepository.LockStateSnapshot,
     private val getSyncIndex: () -> Int,
     private val setSyncIndex: (Int) -> Unit,
     private val getSyncMax: () -> Int,
@@ -51,7 +51,7 @@ class SyncOnlineTaskController(
                 if (!enabled()) return
                 if (value !is TickEvent.Tick1s) return
 
-                val st = getRuntimeState().status
+                val st = getRuntimeState().runState
                 if (st != LockCheckStatus.LOCKING) {
                     // Throttle state is cleared whenever the status is not LOCKING.
                     mutex.reset()
@@ -71,7 +71,7 @@ class SyncOnlineTaskController(
                 if (r.code == 200) {
                     if (r.data == 1 || r.data == 2) {
                         AppLogger.log(
-                            LogCategory.FORCE_UNLOCK_PAUSE_TRACE,
+                            DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
                             "action=sync_online.remote_unlock_signal lockHistoryId=$lockHistoryId data=${r.data} paidAtMs=${r.paidAtMs} forceUnlockType=${r.forceUnlockType} nowMs=${value.nowMs} intervalSeconds=$intervalSeconds",
                         )
                     }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
 class DenyPageDetectTaskController(
     private val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val getRuntimeState: () -> LockRuntimeStateRepository.LockRuntimeState,
+    private val getRuntimeState: () -> LockRuntimeStateRepository.LockStateSnapshot,
     private val isForceUnlockPaused: (Long) -> Boolean,
     private val getDenyPageListSnapshot: () -> List<DenyPage>,
     private val getDenyPageEnabled: () -> Boolean,
-    private val getCurrentTopList: () -> List<AppInfo>,
+    private val getCurrentTopList: () -> List<WhitePkgInfo>,
     private val isNoticeShowing: () -> Boolean,
     private val getOverlayModeKey: () -> Int,
     private val isScreenOn: () -> Boolean,
@@ -91,7 +91,7 @@ class DenyPageDetectTaskController(
 
                         is TickEvent.Tick1s -> {
                             // While the screen is on, the 100 ms tick handles visibility.
-                            if (tick.screenOn) return@collect
+                            if (tick.isScreenOn) return@collect
                             val overlayModeKey = getOverlayModeKey()
                             withContext(Dispatchers.Main) {
                                 hideIfVisible(overlayModeKey, lastOverlayKey)

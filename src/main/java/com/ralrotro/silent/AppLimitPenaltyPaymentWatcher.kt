@@ -26,7 +26,7 @@ class AppLimitPenaltyPaymentWatcher(
     private val isAppLimitActive: suspend (String) -> Boolean,
     private val onUnlocked: () -> Unit,
     private val nowMs: () -> Long = System::currentTimeMillis
-) : AppLimitWatcher {
+) : BackgroundService2 {
     companion object {
         private const val TAG = "AppLimitPenaltyPay"
         private const val POLL_INTERVAL_MS = 1_000L
@@ -204,7 +204,7 @@ class AppLimitPenaltyPaymentWatcher(
         }
     }
 
-    override fun getWatchJob(): Job? = watchJob
+    override val job: Job? get() = watchJob
 
     override fun start() {
         // Repeated calls must not register observeForever observers twice.
