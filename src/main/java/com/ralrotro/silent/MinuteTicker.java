@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MinuteTicker {
    @NonNull
-   private final HasCoroutineContext scope;
+   private final CoroutineScope scope;
    @NonNull
    private final Function0<Boolean> enabled;
    @NonNull
@@ -25,7 +26,7 @@ public final class MinuteTicker {
    @Nullable
    private ScheduleMapper ticker;
 
-   public MinuteTicker(@NonNull HasCoroutineContext scope, @NonNull Function0<Boolean> enabled, @NonNull Function1<? super Continuation<? super Unit>, ? extends Object> handleMinuteTick, @NonNull Function2<? super String, ? super Throwable, Unit> logError) {
+   public MinuteTicker(@NonNull CoroutineScope scope, @NonNull Function0<Boolean> enabled, @NonNull Function1<? super Continuation<? super Unit>, ? extends Object> handleMinuteTick, @NonNull Function2<? super String, ? super Throwable, Unit> logError) {
       Intrinsics.checkNotNullParameter(scope, "scope");
       Intrinsics.checkNotNullParameter(enabled, "enabled");
       Intrinsics.checkNotNullParameter(handleMinuteTick, "handleMinuteTick");
@@ -37,7 +38,7 @@ public final class MinuteTicker {
       this.logError = (Function2)logError;
    }
 
-   // Creates the ticker on first use; the mask 2 leaves the second constructor argument at its default.
+   // Creates the ticker on first use; its dispatcher is left at the default.
    @NonNull
    public final ScheduleMapper ensureTicker() {
       // The field is read once, so the null check and the return see the same instance.
@@ -45,7 +46,7 @@ public final class MinuteTicker {
       if (current != null) {
          return current;
       } else {
-         ScheduleMapper created = new ScheduleMapper(this.scope, null, this.enabled, this.handleMinuteTick, this.logError, 2, null);
+         ScheduleMapper created = new ScheduleMapper(this.scope, this.enabled, this.handleMinuteTick, this.logError);
          this.ticker = created;
          return created;
       }

@@ -27,7 +27,7 @@ public final class AppLimitState {
     private volatile int state;
     private volatile long lastCheckTime;
     @NonNull
-    private volatile AppType appType = AppType.UNKNOWN_APP;
+    private volatile AppLockState appType = AppLockState.UNKNOWN_APP;
     /**
      * Starts at -1 rather than 0, so an unset value differs from a real zero reading. The same
      * applies to lastLimitTime.
@@ -47,7 +47,7 @@ public final class AppLimitState {
     @NonNull
     private volatile SessionInfo sessionInfo = new SessionInfo();
 
-    public final void setAppType(@NonNull AppType appType) {
+    public final void setAppType(@NonNull AppLockState appType) {
         Intrinsics.checkNotNullParameter(appType, "<set-?>");
         this.appType = appType;
     }
@@ -84,7 +84,7 @@ public final class AppLimitState {
     }
 
     @NonNull
-    public final AppType getAppType() {
+    public final AppLockState getAppType() {
         return appType;
     }
 

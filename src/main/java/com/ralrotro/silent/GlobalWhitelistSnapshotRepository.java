@@ -39,13 +39,13 @@ public final class GlobalWhitelistSnapshotRepository {
       this.userIdProvider = userIdProvider;
       // Starts out empty, so getSnapshot never returns null, even before startObserving or the
       // first emission.
-      this.snapshot = new GlobalWhitelistSnapshotRepository.Snapshot(ListUtils.emptyList(), new LinkedHashSet());
+      this.snapshot = new GlobalWhitelistSnapshotRepository.Snapshot(kotlin.collections.CollectionsKt.emptyList(), new LinkedHashSet());
    }
 
    // Rebuilds the snapshot from the whitelisted apps, keeping their order.
    private static final void onWhiteAppsChanged(GlobalWhitelistSnapshotRepository repository, List<WhiteApp> list) {
       Intrinsics.checkNotNullParameter(list, "list");
-      ArrayList<String> pkgs = new ArrayList<>(ListUtils.collectionSizeOrDefault(list, 10));
+      ArrayList<String> pkgs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       Iterator<WhiteApp> appIterator = list.iterator();
 
       while(appIterator.hasNext()) {
@@ -78,9 +78,9 @@ public final class GlobalWhitelistSnapshotRepository {
          // A user id of zero or below gets an empty snapshot and no observer. A later call will
          // try again.
          if (userId <= 0) {
-            this.snapshot = new GlobalWhitelistSnapshotRepository.Snapshot(ListUtils.emptyList(), new LinkedHashSet());
+            this.snapshot = new GlobalWhitelistSnapshotRepository.Snapshot(kotlin.collections.CollectionsKt.emptyList(), new LinkedHashSet());
          } else {
-            LiveData<List<WhiteApp>> live = this.dao.getAllByUserId(userId);
+            LiveData<List<WhiteApp>> live = this.dao.observeUnboundByUserId(userId);
             this.snapshotLiveData = live;
             Observer<List<WhiteApp>> obs = list -> onWhiteAppsChanged(this, list);
             this.observer = obs;
@@ -103,16 +103,11 @@ public final class GlobalWhitelistSnapshotRepository {
          this.snapshotLiveData = null;
 
          try {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
             if (data != null) {
                data.removeObserver(obs);
                result = Unit.INSTANCE;
             }
-
-            ResultWrapper.success(result);
          } catch (Throwable e) {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            ResultWrapper.success(ResultKt.createFailure(e));
          }
       }
    }
