@@ -49,6 +49,7 @@ public final class AppResourceIds {
         public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
         public static int dialog_app_limit_time = R.layout.dialog_app_limit_time;
         public static int sensitiveSetting = R.layout.sensitive_setting;
+        public static int TIRED_WINDOW_LAYOUT = R.layout.window_tired_notify; // bgcontrollers
         public static int layout1 = 2130903040;
         public static int layout2 = 2130903041;
 
@@ -844,6 +845,7 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        public static int MESSAGE_TEXT = R.id.message_text; // bgcontrollers
         public static int tomatoName = R.id.tomatoName;
         // vip
         public static int cl_money2 = R.id.cl_money2;

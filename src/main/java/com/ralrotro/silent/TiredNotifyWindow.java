@@ -67,7 +67,7 @@ public final class TiredNotifyWindow {
                 animator.setDuration(2000L);
                 animator.start();
             } catch (Exception e) {
-                ToastUtils2.INSTANCE.show("TiredNotifyWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
+                ToastUtils2.Companion.show("TiredNotifyWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
             }
         }
     }
@@ -91,10 +91,10 @@ public final class TiredNotifyWindow {
     @SuppressLint("ClickableViewAccessibility")
     private final void createView() {
         this.params = new WindowManager.LayoutParams();
-        OverlayWindow resolveOverlayWindow$default = FloatWindowTypeCompat.resolveOverlayWindow$default(FloatWindowTypeCompat.INSTANCE, this.context, false, 2, null);
+        OverlayWindow resolveOverlayWindow$default = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(this.context, true);
         WindowManager.LayoutParams layoutParams = this.params;
-        layoutParams.type = resolveOverlayWindow$default.getType();
-        this.windowManager = resolveOverlayWindow$default.getWindow();
+        layoutParams.type = resolveOverlayWindow$default.getWindowType();
+        this.windowManager = resolveOverlayWindow$default.getWindowManager();
         // -3 is PixelFormat.TRANSLUCENT, so the transparent parts of the layout stay see-through.
         layoutParams.format = -3;
         // not focusable, not touch modal, hardware accelerated
@@ -132,7 +132,7 @@ public final class TiredNotifyWindow {
                     }
                 }, 2500L);
             } catch (Exception e) {
-                ToastUtils2.INSTANCE.show("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
+                ToastUtils2.Companion.show("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
             }
         }
     }
@@ -145,7 +145,7 @@ public final class TiredNotifyWindow {
             num = layoutParams.type;
         }
         // keep the current view when the overlay window type no longer matches
-        if (!WindowTypeChecker.Companion.isSameWindowType(num, overlayWindow.getType())) {
+        if (!WindowTypeChecker.INSTANCE.isSameWindowType(num, overlayWindow.getWindowType())) {
             return;
         }
         View view = this.view;

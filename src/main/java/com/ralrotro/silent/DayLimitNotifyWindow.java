@@ -52,34 +52,25 @@ public final class DayLimitNotifyWindow {
     OverlayWindow w = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(this.context, true);
     WindowManager.LayoutParams params = this.layoutParams;
     Integer resolvedType = (params != null) ? Integer.valueOf(params.type) : null;
-    if (!WindowTypeChecker.Companion.isCompatible(resolvedType, w.getType()))
+    if (!WindowTypeChecker.INSTANCE.isSameWindowType(resolvedType, w.getWindowType()))
       return; 
     View currentView = this.view;
     if (currentView != null && this.windowManager != null) {
-      Object attached;
+      boolean attached;
       try {
-        Result.Companion companion = Result.Companion;
-        attached = Result.constructorImpl(Boolean.valueOf(ViewAttachChecker.Companion.isAttached(currentView)));
+        attached = ViewAttachChecker.Companion.isAttached(currentView);
       } catch (Throwable throwable) {
-        Result.Companion companion = Result.Companion;
-        attached = Result.constructorImpl(ResultKt.createFailure(throwable));
+        attached = false;
       } 
-      Boolean bool = Boolean.valueOf(false);
-      if (Result.isFailureImpl(attached))
-        attached = bool; 
-      if (((Boolean)attached).booleanValue()) {
+      if (attached) {
         try {
-          Result.Companion companion = Result.Companion;
           WindowManager w2 = this.windowManager;
           if (w2 != null) {
             w2.removeView(currentView);
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("windowManager");
           } 
-          Result.constructorImpl(Unit.INSTANCE);
         } catch (Throwable throwable) {
-          Result.Companion companion = Result.Companion;
-          Result.constructorImpl(ResultKt.createFailure(throwable));
         } 
       } 
     } 
@@ -89,9 +80,9 @@ public final class DayLimitNotifyWindow {
   @SuppressLint({"ClickableViewAccessibility"})
   private final void createView() {
     this.layoutParams = new WindowManager.LayoutParams();
-    OverlayWindow w = FloatWindowTypeCompat.resolveOverlayWindow$default(FloatWindowTypeCompat.INSTANCE, this.context, false, 2, null);
+    OverlayWindow w = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(this.context, true);
     WindowManager.LayoutParams params = this.layoutParams;
-    params.type = w.getType();
+    params.type = w.getWindowType();
     this.windowManager = w.getWindowManager();
     params.format = -3;
     params.flags = params.flags | 0x1000000 | 0x20 | 0x8;
@@ -145,7 +136,7 @@ public final class DayLimitNotifyWindow {
         Intrinsics.throwUninitializedPropertyAccessException("params"); 
       this.windowManager = overlayCompat.addOverlayView(context, manager, params, it);
     } catch (Exception e) {
-      ToastUtils2.INSTANCE.log("DayLimitNotifyWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
+      ToastUtils2.Companion.log("DayLimitNotifyWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
     } 
     ObjectAnimator.ofFloat(it, "translationX", new float[] { (ScreenUtils.getScreenWidth() * -1), ((-1) * ConvertUtils.dp2px(2.0F)) }).setDuration(2000L).start();
   }
@@ -171,7 +162,7 @@ public final class DayLimitNotifyWindow {
               }
             },  2500L);
       } catch (Exception e) {
-        ToastUtils2.INSTANCE.log("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
+        ToastUtils2.Companion.log("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
       } 
     }
   }
