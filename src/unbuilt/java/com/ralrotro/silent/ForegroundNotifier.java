@@ -74,7 +74,7 @@ public final class ForegroundNotifier {
         @NonNull
         private final Function1<ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow;
         @NonNull
-        private final Function1<NoticeFloatWindow, Unit> setNoticeFloatWindow;
+        private final Function1<FloatWindowOfNotice, Unit> setNoticeFloatWindow;
         @NonNull
         private final Function1<MonitorNotifyWindow, Unit> setMonitorNotifyFloatWindow;
         @NonNull
@@ -91,7 +91,7 @@ public final class ForegroundNotifier {
         private final List<MediaPlayer> notifyPlayers;
 
         public EventRuleEvaluator(@NonNull Function1<? super FloatWindowOfLock, Unit> setLockFloatWindow, @NonNull Function1<? super RestWindow, Unit> setRestFloatWindow,
-                                  @NonNull Function1<? super ConsentController, Unit> setMislockAllowFloatWindow, @NonNull Function1<? super DenyDropFloatWindow, Unit> setDenyDropFloatWindow, @NonNull Function1<? super ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow, @NonNull Function1<? super NoticeFloatWindow, Unit> setNoticeFloatWindow,
+                                  @NonNull Function1<? super ConsentController, Unit> setMislockAllowFloatWindow, @NonNull Function1<? super DenyDropFloatWindow, Unit> setDenyDropFloatWindow, @NonNull Function1<? super ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow, @NonNull Function1<? super FloatWindowOfNotice, Unit> setNoticeFloatWindow,
                                   @NonNull Function1<? super MonitorNotifyWindow, Unit> setMonitorNotifyFloatWindow, @NonNull Function1<? super TiredNotifyWindow, Unit> setTiredNotifyWindow, @NonNull Function1<? super NotifyWindowOfSchedule, Unit> setScheduleNotifyWindow, @NonNull Function1<? super DayLimitNotifyWindow, Unit> setDayLimitNotifyWindow, @NonNull Function1<? super FloatWindowOfDenyPageNotice, Unit> setDenyPageNoticeFloatWindow,
                                   @NonNull Function1<? super IntervalPageHintWindow, Unit> setIntervalPageHintWindow, @NonNull List<MediaPlayer> notifyPlayerList) {
             // Each check throws on the first null argument, before any field is assigned, and its
@@ -117,7 +117,7 @@ public final class ForegroundNotifier {
             this.setMislockAllowFloatWindow = (Function1<ConsentController, Unit>) setMislockAllowFloatWindow;
             this.setDenyDropFloatWindow = (Function1<DenyDropFloatWindow, Unit>) setDenyDropFloatWindow;
             this.setChooseDenyPageFloatWindow = (Function1<ChooseDenyPageFloatWindow, Unit>) setChooseDenyPageFloatWindow;
-            this.setNoticeFloatWindow = (Function1<NoticeFloatWindow, Unit>) setNoticeFloatWindow;
+            this.setNoticeFloatWindow = (Function1<FloatWindowOfNotice, Unit>) setNoticeFloatWindow;
             this.setMonitorNotifyFloatWindow = (Function1<MonitorNotifyWindow, Unit>) setMonitorNotifyFloatWindow;
             this.setTiredNotifyWindow = (Function1<TiredNotifyWindow, Unit>) setTiredNotifyWindow;
             this.setScheduleNotifyWindow = (Function1<NotifyWindowOfSchedule, Unit>) setScheduleNotifyWindow;
@@ -156,7 +156,7 @@ public final class ForegroundNotifier {
         }
 
         @NonNull
-        public final Function1<NoticeFloatWindow, Unit> getNoticeFloatWindow() {
+        public final Function1<FloatWindowOfNotice, Unit> getNoticeFloatWindow() {
             return this.setNoticeFloatWindow;
         }
 
@@ -230,7 +230,7 @@ public final class ForegroundNotifier {
         }
 
         @NonNull
-        public final Function1<NoticeFloatWindow, Unit> component6() {
+        public final Function1<FloatWindowOfNotice, Unit> component6() {
             return this.setNoticeFloatWindow;
         }
 
@@ -273,7 +273,7 @@ public final class ForegroundNotifier {
          * The null checks here fail before any instance is built. The constructor repeats them.
          */
         @NonNull
-        public final EventRuleEvaluator copy(@NonNull final Function1<? super FloatWindowOfLock, Unit> setLockFloatWindow, @NonNull final Function1<? super RestWindow, Unit> setRestFloatWindow, @NonNull final Function1<? super ConsentController, Unit> setMislockAllowFloatWindow, @NonNull final Function1<? super DenyDropFloatWindow, Unit> setDenyDropFloatWindow, @NonNull final Function1<? super ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow, @NonNull final Function1<? super NoticeFloatWindow, Unit> setNoticeFloatWindow, @NonNull final Function1<? super MonitorNotifyWindow, Unit> setMonitorNotifyFloatWindow, @NonNull final Function1<? super TiredNotifyWindow, Unit> setTiredNotifyWindow, @NonNull final Function1<? super NotifyWindowOfSchedule, Unit> setScheduleNotifyWindow, @NonNull final Function1<? super DayLimitNotifyWindow, Unit> setDayLimitNotifyWindow, @NonNull final Function1<? super FloatWindowOfDenyPageNotice, Unit> setDenyPageNoticeFloatWindow, @NonNull final Function1<? super IntervalPageHintWindow, Unit> setIntervalPageHintWindow, @NonNull final List<MediaPlayer> notifyPlayerList) {
+        public final EventRuleEvaluator copy(@NonNull final Function1<? super FloatWindowOfLock, Unit> setLockFloatWindow, @NonNull final Function1<? super RestWindow, Unit> setRestFloatWindow, @NonNull final Function1<? super ConsentController, Unit> setMislockAllowFloatWindow, @NonNull final Function1<? super DenyDropFloatWindow, Unit> setDenyDropFloatWindow, @NonNull final Function1<? super ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow, @NonNull final Function1<? super FloatWindowOfNotice, Unit> setNoticeFloatWindow, @NonNull final Function1<? super MonitorNotifyWindow, Unit> setMonitorNotifyFloatWindow, @NonNull final Function1<? super TiredNotifyWindow, Unit> setTiredNotifyWindow, @NonNull final Function1<? super NotifyWindowOfSchedule, Unit> setScheduleNotifyWindow, @NonNull final Function1<? super DayLimitNotifyWindow, Unit> setDayLimitNotifyWindow, @NonNull final Function1<? super FloatWindowOfDenyPageNotice, Unit> setDenyPageNoticeFloatWindow, @NonNull final Function1<? super IntervalPageHintWindow, Unit> setIntervalPageHintWindow, @NonNull final List<MediaPlayer> notifyPlayerList) {
             Intrinsics.checkNotNullParameter(setLockFloatWindow, "setLockFloatWindow");
             Intrinsics.checkNotNullParameter(setRestFloatWindow, "setRestFloatWindow");
             Intrinsics.checkNotNullParameter(setMislockAllowFloatWindow, "setMislockAllowFloatWindow");
