@@ -19,11 +19,11 @@ class LockController(
     private val serviceContext: Context,
     private val getKeyValueStore: () -> KeyValueStore,
     private val enabled: () -> Boolean,
-    private val getRuntimeState: () -> LockRuntimeStateRepository.LockRuntimeState,
-    private val setWorkState: (WorkState) -> Unit,
-    private val calculateAndRefreshWindow: suspend () -> WorkState,
-    private val isWhiteApp: suspend () -> Pair<PageType, String>,
-    private val getCurrentDenyAppInfo: () -> AppInfo?,
+    private val getRuntimeState: () -> LockRuntimeStateRepository.LockStateSnapshot,
+    private val setWorkState: (LockReason) -> Unit,
+    private val calculateAndRefreshWindow: suspend () -> LockReason,
+    private val isWhiteApp: suspend () -> Pair<AppLockState, String>,
+    private val getCurrentDenyAppInfo: () -> WhitePkgInfo?,
     private val getLauncherPkg: () -> String,
     private val getDenyDropdownMode: () -> Int,
     private val isForceUnlockPaused: (Long) -> Boolean,
@@ -33,7 +33,7 @@ class LockController(
     private val getStartedOver: () -> Boolean,
     private val setStartedOver: (Boolean) -> Unit,
     private val postStartOver: () -> Unit,
-    private val setCurrentPageType: (PageType?) -> Unit,
+    private val setCurrentPageType: (AppLockState?) -> Unit,
     private val performHome: (Context, String) -> Unit,
     private val getAudioFocus: (Boolean) -> Boolean,
     private val startNotify: () -> Unit,
@@ -48,11 +48,11 @@ class LockController(
     private val setIntervalPageHintVisible: (Boolean, Boolean) -> Unit,
     private val getAppName: (String, String) -> String?,
     private val getAppIcon: suspend (String, String) -> Drawable?,
-    private val getRunningLockHistory: () -> LockHistoryRecord?,
+    private val getRunningLockHistory: () -> LockHistory2?,
     private val recordMislock: suspend (String, String, String?, Long, String?, Int) -> Boolean,
     private val setShowMislockReviewPrompt: (Boolean) -> Unit,
     private val logError: (String, Throwable) -> Unit,
-    private val lockFloatWindow: FloatWindowHolder,
+    private val lockFloatWindow: FloatWindowOfLock,
     private val shouldShowRestWindow: () -> Boolean,
     private val shouldShowMislockAllowWindow: () -> Boolean,
     private val showLockWindow: () -> Unit,
@@ -66,7 +66,7 @@ class LockController(
     private val isRestWindowShowing: () -> Boolean,
     private val isMislockAllowWindowShowing: () -> Boolean,
     private val isDenyDropWindowShowing: () -> Boolean,
-) : BackgroundService2, EventListener<TickEvent> {
+) : BackgroundService2, EventListener {
 
     override var job: Job? = null
         private set
@@ -107,7 +107,7 @@ class LockController(
     private var overlayModeKey: Int? = null
     private var lockWindowCount: Long = 0
 
-    // The ordinal of the resolved window type serves as the overlay-mode key; a changed key
+    // The resolved window type serves as the overlay-mode key; a changed key
     // defeats every skip check below, so windows are re-shown or re-hidden in the new overlay
     // mode.
     private fun resolveOverlayMode(): Int {
@@ -116,7 +116,7 @@ class LockController(
             false,
         )
         val type = FloatWindowTypeCompat.resolveOverlayWindow(appContext, preferAccessibility)
-        return WindowTypeChecker.resolve(type.windowType()).ordinal
+        return type.windowType
     }
 
     // Hiding is delegated with taskStop = false; showing is skipped only when LockWindowGate finds
@@ -124,8 +124,8 @@ class LockController(
     private suspend fun setLockWindowVisible(
         visible: Boolean,
         reason: String,
-        pageType: PageType? = null,
-        denyAppInfo: AppInfo? = null,
+        pageType: AppLockState? = null,
+        denyAppInfo: WhitePkgInfo? = null,
         overlayModeKeyValue: Int,
         prevOverlayModeKey: Int?,
     ) {
@@ -143,7 +143,7 @@ class LockController(
         // reach the window.
         lockWindowCount += 1
         val count = lockWindowCount
-        val accEnabled = FeatureFlags.accessibilityEnabled()
+        val accEnabled = FeatureFlags.isAccessibilityEnabled()
         // For activity "com.example.app.MainActivity" in package "com.example.app", this gives
         // "com.example.app/MainActivity", or "-" when there is no denied app.
         val tmp = (denyAppInfo?.let {
@@ -243,7 +243,7 @@ class LockController(
         }
         lockWindowCount += 1
         val count = lockWindowCount
-        val accEnabled = FeatureFlags.accessibilityEnabled()
+        val accEnabled = FeatureFlags.isAccessibilityEnabled()
         LogUtils.dTag("LockStateTaskController", "lockWindow#$count requestHide taskStop=$taskStop acc=$accEnabled reason=$reason")
         lockWindowVisible = false
         // The taskStop of this hide is kept so that a later hide can be compared against it.
