@@ -3149,4 +3149,15 @@ public final class AppResourceIds {
         private ArrayIds() {
         }
     }
+
+    // me-b: holders the force-unlock password binding reads
+    public static final class Layout2 {
+        public static int layoutForceUnlockPwd = R.layout.activity_pwd_force_unlock;
+    }
+
+    public static final class Id {
+        public static int btnForceUnlockPwd = R.id.btnForceUnlockPwd;
+        public static int etForceUnlockPwd = R.id.etForceUnlockPwd;
+        public static int textView91 = R.id.textView91;
+    }
 }

@@ -9,7 +9,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralrotro.silent.data.local.db.AppDatabase;
 import com.ralrotro.silent.data.remote.api.Api;
+import com.ralrotro.silent.feature.lock.ui.unlock.AppLimitUnlockActivity;
+import com.ralrotro.silent.feature.lock.ui.unlock.FriendUnlockActivity;
+import com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity;
+import com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
+import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity;
+import com.ralrotro.silent.feature.me.ui.developer_unlock.DeveloperUnlockActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity;
 import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity;
@@ -85,6 +91,8 @@ public final class DaggerAppComponent {
     final Provider<ServiceInitStateRepository> serviceInitStateRepositoryProvider;
     // userinfo
     final Provider<AccountDataSource> accountDataSourceProvider;
+    // me-b: the running lock's description (AppModule.provideUserSession)
+    final Provider<ObservableString> lockWorkInfoProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -128,6 +136,8 @@ public final class DaggerAppComponent {
       this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
       // userinfo
       this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
+      // me-b
+      this.lockWorkInfoProvider = DoubleCheck.provider(() -> new ObservableString(""));
     }
 
     @Override
@@ -228,13 +238,17 @@ public final class DaggerAppComponent {
             new UpdateMobileUseCase(account), new DeleteQqUseCase(account), new DeleteWxAccountUseCase(account),
             new DeleteSinaUseCase(account), new DeleteAllAccountUseCase(account));
       });
+      // me-b
+      providers.put(UnlockViewModel.class, LockUseCasesFactory.create(() -> new GetUserCodeUseCase(offTimeRepositoryProvider.get()),
+          () -> new GetUnlockCodeUseCase(offTimeRepositoryProvider.get()), () -> new FriendUnlockUseCase(offTimeRepositoryProvider.get()))::get);
       return providers;
     }
   }
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
-      SettingsComponent, UserInfoPresenter {
+      SettingsComponent, UserInfoPresenter, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
+      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -297,6 +311,39 @@ public final class DaggerAppComponent {
       UserInfoActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
+    }
+
+    // me-b: the unlock pages have no members of their own, the fine page excepted
+    @Override
+    public void injectActivity(PasswordUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void injectActivity(FriendUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void injectActivity(PayUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+      activity.setLockWorkInfoRepository(app.lockWorkInfoProvider.get());
+      activity.setForceUnlockMoneyGateway(new LimitPolicy(app.keyValueStoreProvider.get()));
+    }
+
+    @Override
+    public void injectActivity(AppLimitUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void inject(UnlockFriendActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void inject(DeveloperUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
     }
   }
 

@@ -28,6 +28,17 @@ class ToastUtils2 {
         fun showOrLog(msg: String?) {
             if (msg.isNullOrBlank()) LogUtils.d(msg) else show(msg)
         }
+
+        // me-b
+        fun showToast(msg: String?) = ToastUtils.showShort(msg)
+
+        fun showLongToast(msg: String?) = ToastUtils.showLong(msg)
+
+        fun showSuccess(msg: String?) = ToastUtils.showShort(msg)
+
+        fun showWarning(msg: String?) = ToastUtils.showLong(msg)
+
+        fun showError(msg: String?) = Logger.showError(msg)
     }
 
     /**
@@ -57,5 +68,8 @@ class ToastUtils2 {
 
         @JvmStatic
         fun error(msg: String?) = showError(msg)
+
+        @JvmStatic
+        fun success(msg: String?) = ToastUtils.showShort(msg)
     }
 }

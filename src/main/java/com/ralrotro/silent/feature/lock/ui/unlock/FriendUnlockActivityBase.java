@@ -3,21 +3,21 @@ package com.ralrotro.silent.feature.lock.ui.unlock;
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
+import com.ralrotro.silent.FriendUnlockInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.ralrotro.silent.PasswordUnlockInjector;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This abstract class can be extended by other classes in order to enable hilt injection.
  */
-public abstract class PasswordUnlockActivityBase extends ThemeActivity2 {
+public abstract class FriendUnlockActivityBase extends ThemeActivity2 {
   /**
    * Set before injecting, so repeated context callbacks never inject this activity twice.
    */
-  private boolean injected11 = false;
+  private boolean injected10 = false;
 
-  PasswordUnlockActivityBase() {
+  FriendUnlockActivityBase() {
     super();
     registerContextListener();
   }
@@ -35,16 +35,16 @@ public abstract class PasswordUnlockActivityBase extends ThemeActivity2 {
 
   @Override
   protected void injectIfNecessary() {
-    if (!injected11) {
-      injected11 = true;
-      PasswordUnlockInjector injector = ((PasswordUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      PasswordUnlockInjector
+    if (!injected10) {
+      injected10 = true;
+      FriendUnlockInjector injector = ((FriendUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      FriendUnlockInjector
       _injector = injector;
-      _injector.injectActivity((PasswordUnlockActivity) UnsafeCasts.unsafeCast(this));
+      _injector.injectActivity((FriendUnlockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  PasswordUnlockActivityBase(boolean isLight, boolean canReCreate) {
+  FriendUnlockActivityBase(boolean isLight, boolean canReCreate) {
     super(isLight, canReCreate);
     registerContextListener();
   }

@@ -10,15 +10,15 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.ralrotro.silent.InjectedEntryPoint
-import com.ralrotro.silent.ProgressDialogHelper
+import com.ralrotro.silent.AndroidEntryPoint
+import com.ralrotro.silent.ProgressDialogUtils
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.UnlockBinding
 import com.ralrotro.silent.UnlockViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@InjectedEntryPoint
+@AndroidEntryPoint
 class FriendUnlockActivity : FriendUnlockActivityBase() {
     private lateinit var progressDialog: ProgressDialog
     private val viewModel: UnlockViewModel by viewModels()
@@ -37,7 +37,7 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
     private fun onUnlockCodeInput(unlockCode:String?, fullComplete:Boolean){
         if(fullComplete){
             // Every path of the request dismisses this dialog, including exceptions.
-            ProgressDialogHelper.show(progressDialog, "正在验证...")
+            ProgressDialogUtils.show(progressDialog, "正在验证...")
             lifecycleScope.launch(Dispatchers.IO){
                 try{
                     // Pairs the user code fetched in onResume with the typed code. If that fetch
@@ -48,15 +48,15 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
                         // forceUnlockPageFinish arrives through the observer set in onCreate.
                         LiveEventBus.get("forceQuite", String::class.java).post("")
                     } else {
-                        ToastUtils2.Logger.error(response.message)
+                        ToastUtils2.Logger.error(response.msg)
                         // Cleared after a rejected code so a new one can be typed.
                         binding.codeInput.text.clear()
                     }
-                    ProgressDialogHelper.dismiss(progressDialog)
+                    ProgressDialogUtils.dismiss(progressDialog)
                 } catch (e: Exception){
                     ToastUtils2.Logger.error(e.message)
                     binding.codeInput.text.clear()
-                    ProgressDialogHelper.dismiss(progressDialog)
+                    ProgressDialogUtils.dismiss(progressDialog)
                 }
             }
         }
@@ -92,7 +92,7 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
                         }
                     }
                 } else {
-                    ToastUtils2.Logger.error(response.message)
+                    ToastUtils2.Logger.error(response.msg)
                     binding.statusText.text = "获取失败"
                     // Reset so copying refuses a code from an earlier successful fetch.
                     unlockCode = ""

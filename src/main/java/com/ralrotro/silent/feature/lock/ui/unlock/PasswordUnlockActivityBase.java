@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.ralrotro.silent.PayUnlockInjector;
+import com.ralrotro.silent.PasswordUnlockInjector;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This abstract class can be extended by other classes in order to enable hilt injection.
  */
-public abstract class PayUnlockActivityBase extends ThemeActivity2 {
+public abstract class PasswordUnlockActivityBase extends ThemeActivity2 {
   /**
    * Set before injecting, so repeated context callbacks never inject this activity twice.
    */
-  private boolean injected12 = false;
+  private boolean injected11 = false;
 
-  PayUnlockActivityBase() {
+  PasswordUnlockActivityBase() {
     super();
     registerContextListener();
   }
@@ -35,16 +35,16 @@ public abstract class PayUnlockActivityBase extends ThemeActivity2 {
 
   @Override
   protected void injectIfNecessary() {
-    if (!injected12) {
-      injected12 = true;
-      PayUnlockInjector injector = ((PayUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      PayUnlockInjector
+    if (!injected11) {
+      injected11 = true;
+      PasswordUnlockInjector injector = ((PasswordUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      PasswordUnlockInjector
       _injector = injector;
-      _injector.injectActivity((PayUnlockActivity) UnsafeCasts.unsafeCast(this));
+      _injector.injectActivity((PasswordUnlockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  PayUnlockActivityBase(boolean isLight, boolean canReCreate) {
+  PasswordUnlockActivityBase(boolean isLight, boolean canReCreate) {
     super(isLight, canReCreate);
     registerContextListener();
   }

@@ -1,5 +1,6 @@
 package com.ralrotro.silent.feature.lock.ui.unlock
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -16,7 +17,7 @@ import com.ralrotro.silent.LockCheckCache
 import com.ralrotro.silent.ObservableString
 import com.ralrotro.silent.PayResult
 import com.ralrotro.silent.PermissionChecker2
-import com.ralrotro.silent.StringUtils2
+import com.blankj.utilcode.util.StringUtils
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.ValueProvider2
 import com.ralrotro.silent.VipViewModel
@@ -71,13 +72,13 @@ class PayUnlockActivity : PayUnlockActivityBase() {
         binding = AppLimitUnlockBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.descriptionText.text = """
+        binding.tvTips.text = """
             1.罚金解锁需要联网。
             2.强制解锁后会关闭正在执行的定时任务或全天监督。
             3.罚金解锁金额可在“锁机设置-罚金”中调整。
             4.缴纳罚金后在1小时内可补差价购买永久版vip。
         """.trimIndent()
-        binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvTips.movementMethod = LinkMovementMethod.getInstance()
 
         api = WXAPIFactory.createWXAPI(this, WX_APP_ID)
 
@@ -87,21 +88,21 @@ class PayUnlockActivity : PayUnlockActivityBase() {
         }
         // 暂停生效后打开主页并结束本页
         LiveEventBus.get("forceUnlockPauseApplied", String::class.java).observe(this) {
-            InternalNavigator.navigateWithStore(
-                this, "com.example.silent.action.OPEN_MAIN", this.keyValueStore
+            InternalNavigator.INSTANCE.navigateWithStore(
+                this, "com.example.silent.action.OPEN_MAIN", this.keyValueStore, Intent()
             )
             finish()
         }
 
-        binding.alipayButton.setOnClickListener { view ->
-            PermissionChecker2.check(this) {
+        binding.btnAlipay.setOnClickListener { view ->
+            PermissionChecker2.checkAndRun(this) {
                 payViewModel.setPayType(1)
                 val alipayPay =
                     AppInstallChecker.isInstalled(applicationContext, ALIPAY_PACKAGE, ALIPAY_H5_URL)
                 if (alipayPay) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         try {
-                            val androidId = LockCheckCache.getCachedValue()
+                            val androidId = LockCheckCache.INSTANCE.getCachedValue()
                             val type = keyValueStore.getInt("forceUnlockType", 0)
                             val body = payViewModel.getAlipayVipOrder(
                                 forceUnlockMoneyGateway.value,
@@ -111,8 +112,8 @@ class PayUnlockActivity : PayUnlockActivityBase() {
                             )
                             withContext(Dispatchers.Main) {
                                 if (body.code == 200) {
-                                    val payStr = body.data?.orderInfo
-                                    if (payStr == null || StringUtils2.isBlank(payStr)) {
+                                    val payStr = body.data?.order
+                                    if (payStr == null || StringUtils.isSpace(payStr)) {
                                         ToastUtils2.Logger.show("订单信息为空")
                                     } else {
                                         // 通知支付开始，支付结果经 handler 回到主线程处理
@@ -128,7 +129,7 @@ class PayUnlockActivity : PayUnlockActivityBase() {
                                         }).start()
                                     }
                                 } else {
-                                    ToastUtils2.Logger.show(body.message)
+                                    ToastUtils2.Logger.show(body.msg)
                                 }
                             }
                         } catch (e: Exception) {
@@ -139,8 +140,8 @@ class PayUnlockActivity : PayUnlockActivityBase() {
             }
         }
 
-        binding.wechatButton.setOnClickListener { view ->
-            PermissionChecker2.check(this) {
+        binding.btnWechat.setOnClickListener { view ->
+            PermissionChecker2.checkAndRun(this) {
                 payViewModel.setPayType(1)
                 val wechatPay =
                     AppInstallChecker.isInstalled(this, WECHAT_PACKAGE, WECHAT_CHECK_URL)
@@ -149,9 +150,9 @@ class PayUnlockActivity : PayUnlockActivityBase() {
                         try {
                             LiveEventBus.get("userForceUnlock", String::class.java)
                                 .post("payStart")
-                            val androidId = LockCheckCache.getCachedValue()
+                            val androidId = LockCheckCache.INSTANCE.getCachedValue()
                             val type = keyValueStore.getInt("forceUnlockType", 0)
-                            val body = payViewModel.forceUnlockWxOrder(
+                            val body = payViewModel.makeForceUnlockWxOrder(
                                 forceUnlockMoneyGateway.value,
                                 type,
                                 ForceUnlockTypes.describe(type) + "，" + lockWorkInfoRepository.value,
@@ -174,7 +175,7 @@ class PayUnlockActivity : PayUnlockActivityBase() {
                                         api.sendReq(req)
                                     }
                                 } else {
-                                    ToastUtils2.Logger.show(body.message)
+                                    ToastUtils2.Logger.show(body.msg)
                                 }
                             }
                         } catch (e: Exception) {

@@ -2,22 +2,22 @@ package com.ralrotro.silent.feature.lock.ui.unlock;
 
 import android.content.Context;
 
+import com.ralrotro.silent.AppLimitUnlockInjector;
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.FriendUnlockInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This abstract class can be extended by other classes in order to enable hilt injection.
  */
-public abstract class FriendUnlockActivityBase extends ThemeActivity2 {
+public abstract class AppLimitUnlockActivityBase extends ThemeActivity2 {
   /**
    * Set before injecting, so repeated context callbacks never inject this activity twice.
    */
-  private boolean injected10 = false;
+  private boolean injected9 = false;
 
-  FriendUnlockActivityBase() {
+  AppLimitUnlockActivityBase() {
     super();
     registerContextListener();
   }
@@ -35,16 +35,16 @@ public abstract class FriendUnlockActivityBase extends ThemeActivity2 {
 
   @Override
   protected void injectIfNecessary() {
-    if (!injected10) {
-      injected10 = true;
-      FriendUnlockInjector injector = ((FriendUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      FriendUnlockInjector
+    if (!injected9) {
+      injected9 = true;
+      AppLimitUnlockInjector injector = ((AppLimitUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      AppLimitUnlockInjector
       _injector = injector;
-      _injector.injectActivity((FriendUnlockActivity) UnsafeCasts.unsafeCast(this));
+      _injector.injectActivity((AppLimitUnlockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  FriendUnlockActivityBase(boolean isLight, boolean canReCreate) {
+  AppLimitUnlockActivityBase(boolean isLight, boolean canReCreate) {
     super(isLight, canReCreate);
     registerContextListener();
   }

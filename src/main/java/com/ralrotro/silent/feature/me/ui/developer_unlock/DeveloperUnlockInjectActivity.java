@@ -6,7 +6,7 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.DeveloperUnlockComponent;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors register the context listener. Skipping it in either one would leave the

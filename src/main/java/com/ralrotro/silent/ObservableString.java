@@ -1,14 +1,16 @@
 package com.ralrotro.silent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 
 public final class ObservableString {
 
     @NotNull
-    private final ILiveData<String> observableValue;
+    private final LiveData<String> observableValue;
     @NotNull
-    private final IMutableLiveData<String> mutableValue;
+    private final MutableLiveData<String> mutableValue;
 
     public ObservableString(String str, int i, DefaultConstructorMarker marker) {
         // Bit 0 of i set means str was omitted and the empty string is used.
@@ -16,9 +18,9 @@ public final class ObservableString {
     }
 
     public ObservableString(@NotNull String initialValue) {
-        this.mutableValue = LiveDataFactory.create(initialValue);
+        this.mutableValue = new MutableLiveData<>(initialValue);
         // Read-only view over the same holder, so asLiveData observers see every set and clear.
-        this.observableValue = LiveDataAdapters.asReadOnly(this.mutableValue);
+        this.observableValue = this.mutableValue;
     }
 
     public ObservableString() {
@@ -42,7 +44,7 @@ public final class ObservableString {
     }
 
     @NotNull
-    public final ILiveData<String> asLiveData() {
+    public final LiveData<String> asLiveData() {
         return this.observableValue;
     }
 }

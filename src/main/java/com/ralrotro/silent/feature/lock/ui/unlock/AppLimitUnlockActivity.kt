@@ -11,14 +11,14 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.AlipayOrder2
-import com.ralrotro.silent.Il1lIlll11II
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.AppLimitFormatter
 import com.ralrotro.silent.AppLimitUnlockBinding
 import com.ralrotro.silent.PayResult
 import com.ralrotro.silent.PayResponseData
 import com.ralrotro.silent.PermissionChecker2
 import com.ralrotro.silent.Resource2
-import com.ralrotro.silent.StringUtils2
+import com.blankj.utilcode.util.StringUtils
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VipViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /**
  * 应用限时的罚金解锁页面：通过支付宝或微信缴纳罚金。
  */
-@Il1lIlll11II
+@AndroidEntryPoint
 class AppLimitUnlockActivity : AppLimitUnlockActivityBase() {
     private lateinit var binding: AppLimitUnlockBinding
     private val viewModel: VipViewModel by viewModels()
@@ -53,7 +53,7 @@ class AppLimitUnlockActivity : AppLimitUnlockActivityBase() {
         }
        // An order needs at least one of the two ids, the index id or a positive uuid; with
        // neither, a sync is requested and the page closes.
-       if (StringUtils2.isEmpty(appLimitIndexId) && limitUuid <= 0) {
+       if (StringUtils.isEmpty(appLimitIndexId) && limitUuid <= 0) {
             ToastUtils2.showLongToast("该应用限时任务尚未同步到服务器，请先保持网络通畅并在一分钟后重试")
             LiveEventBus.get("startSyncAppLimit", String::class.java).post("")
             finish()
@@ -79,9 +79,9 @@ class AppLimitUnlockActivity : AppLimitUnlockActivityBase() {
         binding = AppLimitUnlockBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel.redeemCodeLiveData.observe(this) { redeemCodeState -> onAlipayOrderState(redeemCodeState) }
-        viewModel.buyHistoryDataLiveData.observe(this) { buyHistoryDataState -> onWechatOrderState(buyHistoryDataState) }
-        binding.tvTitle.text = "解除『${AppLimitFormatter.resolveTitle(title, appPkg)}』限时"
+        viewModel.getRedeemCodeLiveData().observe(this) { redeemCodeState -> onAlipayOrderState(redeemCodeState) }
+        viewModel.getGetAppLimitWxLiveData().observe(this) { buyHistoryDataState -> onWechatOrderState(buyHistoryDataState) }
+        binding.tvTitle.text = "解除『${AppLimitFormatter.INSTANCE.resolveTitle(title, appPkg)}』限时"
         binding.tvTips.text = "1.解除app限时需要联网。\n" +
                 "2.解除限时后会暂停该限时。\n" +
                 "3.罚金解锁金额可在“相应的app限时配置”中调整。\n" +
@@ -118,23 +118,23 @@ class AppLimitUnlockActivity : AppLimitUnlockActivityBase() {
     }
 
     private fun onAlipayButtonClick(view: View) {
-        PermissionChecker2.runWithPermission(this) {
+        PermissionChecker2.checkAndRun(this) {
             requestAlipayPenaltyOrder()
         }
     }
 
     private fun onWechatButtonClick(view: View) {
-        PermissionChecker2.runWithPermission(this) {
+        PermissionChecker2.checkAndRun(this) {
             requestWechatPenaltyOrder()
         }
     }
 
-    private fun onAlipayOrderState(redeemCodeState: Resource2<Any>) {
+    private fun onAlipayOrderState(redeemCodeState: Resource2<*>) {
         when (redeemCodeState.status) {
             0 -> {
                 val aliOrderInfo = redeemCodeState.data as AlipayOrder2?
-                val orderInfo = aliOrderInfo?.orderInfo
-                if (orderInfo == null || StringUtils2.isEmpty(orderInfo)) {
+                val orderInfo = aliOrderInfo?.order
+                if (orderInfo == null || StringUtils.isEmpty(orderInfo)) {
                     ToastUtils2.showToast("下单失败，请稍后重试")
                     return
                 }
@@ -163,17 +163,17 @@ class AppLimitUnlockActivity : AppLimitUnlockActivityBase() {
             payHandler.sendMessage(msg)
     }
     private fun requestAlipayPenaltyOrder() {
-        viewModel.payType = 2
+        viewModel.setPayType(2)
         // Integer division drops the remainder: 1250 sends 12, and any value below 100 sends 0.
         viewModel.refreshAlipayOrderAppLimit(2, editMoney / 100, appLimitIndexId, limitUuid)
     }
 
     private fun requestWechatPenaltyOrder() {
-        viewModel.payType = 2
+        viewModel.setPayType(2)
        viewModel.refreshWxOrderAppLimit(2, editMoney / 100, appLimitIndexId, limitUuid)
     }
 
-    private fun onWechatOrderState(buyHistoryDataState: Resource2<Any>) {
+    private fun onWechatOrderState(buyHistoryDataState: Resource2<*>) {
         when (buyHistoryDataState.status) {
             0 -> {
                 val wxOrderInfo = buyHistoryDataState.data as PayResponseData?
@@ -188,7 +188,7 @@ class AppLimitUnlockActivity : AppLimitUnlockActivityBase() {
                 payReq.prepayId = wxOrderInfo.prepayId
                 payReq.packageValue = wxOrderInfo.packageValue
                 payReq.nonceStr = wxOrderInfo.nonceStr
-                payReq.timeStamp = wxOrderInfo.timestamp
+                payReq.timeStamp = wxOrderInfo.timeStamp
                 payReq.sign = wxOrderInfo.sign
                 // wxApi is only set once the onCreate checks pass, and this observer is registered
                 // after that point.

@@ -2,22 +2,22 @@ package com.ralrotro.silent.feature.lock.ui.unlock;
 
 import android.content.Context;
 
-import com.ralrotro.silent.AppLimitUnlockInjector;
 import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import com.ralrotro.silent.PayUnlockInjector;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This abstract class can be extended by other classes in order to enable hilt injection.
  */
-public abstract class AppLimitUnlockActivityBase extends ThemeActivity2 {
+public abstract class PayUnlockActivityBase extends ThemeActivity2 {
   /**
    * Set before injecting, so repeated context callbacks never inject this activity twice.
    */
-  private boolean injected9 = false;
+  private boolean injected12 = false;
 
-  AppLimitUnlockActivityBase() {
+  PayUnlockActivityBase() {
     super();
     registerContextListener();
   }
@@ -35,16 +35,16 @@ public abstract class AppLimitUnlockActivityBase extends ThemeActivity2 {
 
   @Override
   protected void injectIfNecessary() {
-    if (!injected9) {
-      injected9 = true;
-      AppLimitUnlockInjector injector = ((AppLimitUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      AppLimitUnlockInjector
+    if (!injected12) {
+      injected12 = true;
+      PayUnlockInjector injector = ((PayUnlockInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      PayUnlockInjector
       _injector = injector;
-      _injector.injectActivity((AppLimitUnlockActivity) UnsafeCasts.unsafeCast(this));
+      _injector.injectActivity((PayUnlockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  AppLimitUnlockActivityBase(boolean isLight, boolean canReCreate) {
+  PayUnlockActivityBase(boolean isLight, boolean canReCreate) {
     super(isLight, canReCreate);
     registerContextListener();
   }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ralrotro.silent.AndroidEntryPoint
-import com.ralrotro.silent.ProgressDialogHelper
+import com.ralrotro.silent.ProgressDialogUtils
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.UnlockCodeBinding
 import com.ralrotro.silent.UnlockViewModel
@@ -45,7 +45,7 @@ class UnlockFriendActivity : UnlockFriendBaseActivity() {
         }
         binding.userCodeInput.setOnTextChangeListener { code, loaded ->
             if (loaded) {
-                ProgressDialogHelper.show(dialog, "正在获取...")
+                ProgressDialogUtils.show(dialog, "正在获取...")
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // A null code throws here and is reported through the catch below.
@@ -58,19 +58,19 @@ class UnlockFriendActivity : UnlockFriendBaseActivity() {
                                 // and unlockCode keeps its previous value.
                                 response.data?.let { friendInfo ->
                                     ToastUtils2.showSuccess("获取成功")
-                                    unlockCode = friendInfo.code
+                                    unlockCode = friendInfo.subUnlockCode
                                     binding.subUnlockCodeLayout.visibility = View.VISIBLE
-                                    binding.tvSubUnlockCode.text = friendInfo.code
+                                    binding.tvSubUnlockCode.text = friendInfo.subUnlockCode
                                 }
                             }
                         } else
-                            ToastUtils2.showError(response.message)
+                            ToastUtils2.showError(response.msg)
                     } catch (e: Exception) {
                         ToastUtils2.showError(e.message)
                     }
                     // Reached after success, an error response or a caught exception, so the
                     // dialog opened above is closed on each of these paths.
-                    ProgressDialogHelper.dismiss(dialog)
+                    ProgressDialogUtils.dismiss(dialog)
                 }
             }
         }

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ralrotro.silent.ActivityDeveloperUnlockBinding
-import com.ralrotro.silent.Il1lIlll11II
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.MessageViewModel
 import com.ralrotro.silent.ToastUtils2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Il1lIlll11II
+@AndroidEntryPoint
 class DeveloperUnlockActivity : DeveloperUnlockInjectActivity() {
 
     private val viewModel : MessageViewModel by viewModels()
@@ -41,12 +41,12 @@ class DeveloperUnlockActivity : DeveloperUnlockInjectActivity() {
                             targetUserId = it.userId
                             binding.infoText.text = """
                                     用户ID：${it.userId}
-                                    解锁状态：${if (it.isUnlocked) "解锁中" else "未解锁"}
+                                    解锁状态：${if (it.ifUnlock) "解锁中" else "未解锁"}
                                     已解锁次数：${it.unlockCount}
-                                    上次解锁时间：${it.lastUnlockTime}
+                                    上次解锁时间：${it.updateTime}
                                 """.trimIndent()
                             // The button is enabled only for a user who is not already unlocked.
-                            binding.unlockButton.isEnabled = !it.isUnlocked
+                            binding.unlockButton.isEnabled = !it.ifUnlock
                         }
                     } else {
                         withContext(Dispatchers.Main) {
