@@ -9,6 +9,7 @@ import com.ralrotro.silent.feature.lock.ui.unlock.FriendUnlockActivity
 import com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity
 import com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity
 import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity
+import com.ralrotro.silent.feature.me.ui.developer_unlock.DeveloperUnlockActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,5 +155,24 @@ class UnlockScreensTest {
         idleUntil("the pay result") { toast("支付失败") }
         assertEquals(listOf("userForceUnlock:payStart"), events)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun developerUnlocksAnotherUserOnce() {
+        val b = login("13800000025")
+        signIn(login("13800000024"))
+        val activity = Robolectric.buildActivity(DeveloperUnlockActivity::class.java).setup().get()
+        val info = activity.findViewById<android.widget.TextView>(R.id.infoText)
+        val unlock = activity.findViewById<View>(R.id.unlockButton)
+        activity.findViewById<android.widget.EditText>(R.id.userIdInput).setText(b.first.toString())
+
+        activity.findViewById<View>(R.id.queryButton).performClick()
+        idleUntil("B's state") { info.text.contains("未解锁") }
+        assertTrue(unlock.isEnabled)
+        unlock.performClick()
+        idleUntil("the unlock") { !unlock.isEnabled }
+        activity.findViewById<View>(R.id.queryButton).performClick()
+        idleUntil("B unlocked") { info.text.contains("解锁中") && info.text.contains("已解锁次数：1") }
+        assertFalse(unlock.isEnabled)
     }
 }
