@@ -15,7 +15,13 @@ import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity;
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity_GeneratedInjector;
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardDialog;
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardDialog_GeneratedInjector;
+import com.ralrotro.silent.feature.lock.ui.unlock.AppLimitUnlockActivity;
+import com.ralrotro.silent.feature.lock.ui.unlock.FriendUnlockActivity;
+import com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity;
+import com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
+import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity;
+import com.ralrotro.silent.feature.me.ui.developer_unlock.DeveloperUnlockActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity;
 import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity;
@@ -93,6 +99,8 @@ public final class DaggerAppComponent {
     final Provider<AccountDataSource> accountDataSourceProvider;
     // punch
     final Provider<PunchCardRepository> punchCardRepositoryProvider;
+    // me-b: the running lock's description (AppModule.provideUserSession)
+    final Provider<ObservableString> lockWorkInfoProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -138,6 +146,8 @@ public final class DaggerAppComponent {
       this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
       // punch
       this.punchCardRepositoryProvider = DoubleCheck.provider(() -> new PunchCardRepository(apiProvider.get()));
+      // me-b
+      this.lockWorkInfoProvider = DoubleCheck.provider(() -> new ObservableString(""));
     }
 
     @Override
@@ -240,6 +250,9 @@ public final class DaggerAppComponent {
       });
       // punch
       providers.put(PunchCardViewModel2.class, PunchCardFactory.create(punchCardRepositoryProvider)::get);
+      // me-b
+      providers.put(UnlockViewModel.class, LockUseCasesFactory.create(() -> new GetUserCodeUseCase(offTimeRepositoryProvider.get()),
+          () -> new GetUnlockCodeUseCase(offTimeRepositoryProvider.get()), () -> new FriendUnlockUseCase(offTimeRepositoryProvider.get()))::get);
       return providers;
     }
   }
@@ -249,7 +262,8 @@ public final class DaggerAppComponent {
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
-      CreateRoomComponent {
+      CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
+      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -362,6 +376,39 @@ public final class DaggerAppComponent {
     @Override
     public void injectCreateRoomActivity(com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity activity) {
       injectActivity(activity);
+    }
+
+    // me-b: the unlock pages have no members of their own, the fine page excepted
+    @Override
+    public void injectActivity(PasswordUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void injectActivity(FriendUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void injectActivity(PayUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+      activity.setLockWorkInfoRepository(app.lockWorkInfoProvider.get());
+      activity.setForceUnlockMoneyGateway(new LimitPolicy(app.keyValueStoreProvider.get()));
+    }
+
+    @Override
+    public void injectActivity(AppLimitUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void inject(UnlockFriendActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void inject(DeveloperUnlockActivity activity) {
+      injectActivity((ThemeActivity2) activity);
     }
   }
 
