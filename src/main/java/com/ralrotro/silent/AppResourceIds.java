@@ -83,6 +83,9 @@ public final class AppResourceIds {
      */
     public static final class AttrIds {
         public static int progressColor = R.attr.colorPrimary;
+        // monitor3
+        public static int colorSelected = R.attr.colorPrimary;
+        public static int colorUnselected = android.R.attr.textColorSecondary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
         public static int attr3 = 2130969001;
@@ -423,6 +426,9 @@ public final class AppResourceIds {
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
+        // monitor3
+        public static int backgroundSelected = R.drawable.bg_day_selected;
+        public static int backgroundUnselected = R.drawable.bg_day_unselected;
         // me-a
         public static int checkedIcon = R.drawable.me_a_checked;
         public static int uncheckedIcon = R.drawable.me_a_unchecked;

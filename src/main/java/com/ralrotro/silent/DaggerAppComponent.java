@@ -194,6 +194,9 @@ public final class DaggerAppComponent {
             new ObserveAppLimitsUseCase(appLimits), new GetAllAppLimitListUseCase(appLimits), new AppLimitInteractor(appLimits),
             new AppLimitDomainService(appLimits), new UpdateAppLimitUseCase(appLimits), new DeleteAppLimitUseCase(appLimits));
       });
+      // monitor3
+      providers.put(AppLimitCreateViewModel.class, () -> new AppLimitCreateViewModel(appLimitRepositoryProvider.get(),
+          new GetCurrentUserIdUseCase(keyValueStoreProvider.get()), new UpdateAppLimitUseCase(appLimitRepositoryProvider.get())));
       // tab-analyze
       providers.put(TodayLockTrendViewModel.class, () -> StatsViewModelFactory.newInstance(
           new GetYesterdayTop3UseCase(offTimeRepositoryProvider.get()), OffTimeViewModelFactory.newInstance(offTimeRepositoryProvider.get()),
@@ -248,7 +251,8 @@ public final class DaggerAppComponent {
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
-      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent {
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
+      AppLimitCreateComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -355,6 +359,12 @@ public final class DaggerAppComponent {
       AboutActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
+    }
+
+    // monitor3
+    @Override
+    public void injectAppLimitCreateActivity(com.ralrotro.silent.feature.monitor.ui.applimitcreate.AppLimitCreateActivity activity) {
+      injectActivity(activity);
     }
   }
 

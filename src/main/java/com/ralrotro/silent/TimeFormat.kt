@@ -9,4 +9,12 @@ object TimeFormat {
     @JvmStatic
     fun formatNow(withSeconds: Boolean): String =
         SimpleDateFormat(if (withSeconds) "HH:mm:ss" else "HH:mm", Locale.getDefault()).format(Date())
+
+    /** Minutes of the day as a clock, e.g. 450 gives "07:30". */
+    @JvmStatic
+    fun formatClock(minutes: Int): String = String.format(Locale.getDefault(), "%02d:%02d", minutes / 60 % 24, minutes % 60)
+
+    /** A length in seconds written out in hours and minutes ("2小时"). */
+    @JvmStatic
+    fun formatDuration(seconds: Int): String = TimeUtils2.formatDurationZh(seconds / 60)
 }

@@ -21,4 +21,8 @@ object TimeRangeChecker {
         val seconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND)
         return isTimeAllowed(seconds.toLong(), start, end)
     }
+
+    /** The window in seconds of the day as "08:00-09:00". */
+    fun formatRange(start: Long, end: Long): String =
+        TimeFormat.formatClock((start / 60).toInt()) + "-" + TimeFormat.formatClock((end / 60).toInt())
 }

@@ -42,10 +42,10 @@ public final class CustomAmountWatcher implements TextWatcher {
             return;
         }
         // Already custom: return, so each typed character does not restyle every option again.
-        if (holder.amount == -100) {
+        if (holder.getValue() == -100) {
             return;
         }
-        holder.amount = -100;
+        holder.setValue(-100);
         MoneyPickerDialog.accessResetOptionStyles(MoneyPickerDialog.INSTANCE, ctx, binding);
         binding.etCustomyuan.setTextColor(ColorUtils2.getColor(ctx, AppResourceIds.AttrIds.colorSelected));
         binding.etCustomyuan.setBackground(ctx.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));

@@ -39,10 +39,10 @@ public final class CustomAmountWatcherAlt implements TextWatcher {
         }
         // Skips restyling once custom is selected, so each keystroke costs nothing after the
         // first.
-        if (holder.amount == -100) {
+        if (holder.getValue() == -100) {
             return;
         }
-        holder.amount = -100;
+        holder.setValue(-100);
         MoneyPickerDialog.accessResetOptionStyles(MoneyPickerDialog.INSTANCE, ctx, binding);
         binding.etCustomyuan.setTextColor(ColorUtils2.getColor(ctx, AppResourceIds.AttrIds.colorSelected));
         binding.etCustomyuan.setBackground(ctx.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));

@@ -14,32 +14,32 @@ import androidx.gridlayout.widget.GridLayout
 import androidx.lifecycle.lifecycleScope
 import com.ralrotro.silent.ActivityAppLimitCreateBinding
 import com.ralrotro.silent.AppLimitCreateViewModel
-import com.ralrotro.silent.AppSelectBottomSheetFragment
-import com.ralrotro.silent.ConfirmDialog
-import com.ralrotro.silent.HourMinutePickerDialog
+import com.ralrotro.silent.AppBottomSheetDialogFragment
+import com.ralrotro.silent.AppLimitFormatter
+import com.ralrotro.silent.ActionCallback
+import com.ralrotro.silent.ClickCallback
+import com.ralrotro.silent.ColorUtils2
+import com.ralrotro.silent.NormalDialog
+import com.ralrotro.silent.HourMinuteSelectDialog
 import com.ralrotro.silent.ItemAppLimitAppBinding
-import com.ralrotro.silent.OnCancelClickListener
-import com.ralrotro.silent.OnConfirmClickListener
-import com.ralrotro.silent.PackageListConverter
-import com.ralrotro.silent.PenaltyPickerDialog
+import com.ralrotro.silent.MoneyPickerDialog
 import com.ralrotro.silent.R
 import com.ralrotro.silent.TimeFormat
 import com.ralrotro.silent.TimeRangeChecker
-import com.ralrotro.silent.TitleInputDialog
-import com.ralrotro.silent.ToastHelper
+import com.ralrotro.silent.EditTextDialog
+import com.ralrotro.silent.ToastUtils2.Logger as ToastHelper
 import com.ralrotro.silent.VipDialogHelper
 import com.ralrotro.silent.core.android.model.AppLimit
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
-import com.ralrotro.silent.feature.me.ui.vip.fromWhereKey
-import com.ralrotro.silent.isVip
-import com.ralrotro.silent.resolveThemeColor
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
+import com.ralrotro.silent.VipChecker
 import com.ralrotro.silent.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
+class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
 
     private lateinit var binding: ActivityAppLimitCreateBinding
     private lateinit var appLimit: AppLimit
@@ -66,7 +66,7 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
             mode = 0
             this.appLimit = AppLimit()
             // A new rule takes its sortIndex from the view model before it is ever saved.
-            this.appLimit.sortIndex = viewModel.nextSortIndex()
+            this.appLimit.trend = viewModel.nextSortIndex()
         } else {
             mode = 1
             this.appLimit = appLimit
@@ -76,7 +76,7 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         binding.tvSave.setOnClickListener { saveLimit() } // 保存
         binding.vipTip.setOnClickListener { onVipClicked(it) } // VIP
         binding.etAppLimitTitle.setOnClickListener { onTitleClicked(it) }
-        if (this.appLimit.modeEnabled) {
+        if (this.appLimit.isActive) {
             binding.rbModeOn.isChecked = true
             binding.rbModeOff.isChecked = false
         } else {
@@ -112,7 +112,7 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
     override fun onResume() {
         super.onResume()
         // 判断VIP状态
-        val isVip = isVip(getVipFlag())
+        val isVip = VipChecker.isVip(keyValueStore)
         // VIP status is checked again on every resume, so coming back from the VIP page updates
         // the tip.
         if (isVip) {
@@ -136,7 +136,7 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         binding.etAppLimitTitle.text = appLimit.title.ifEmpty { "未命名" }
         // The whole grid is rebuilt from appPackages on every render, so appNames always mirrors
         // the stored packages.
-        appNames = PackageListConverter.toList(appLimit.appPackages)
+        appNames = AppLimitFormatter.INSTANCE.parseList(appLimit.appPkg)
 
         // 绘制 appGrid
         binding.gridLayout.removeAllViews() // 先删掉所有已绘制的
@@ -187,7 +187,7 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         val icon =
             AppCompatResources.getDrawable(this, R.drawable.ic_add)?.mutate()
         val color =
-            resolveThemeColor(this, R.attr.colorPrimary)
+            ColorUtils2.getColor(this, R.attr.colorPrimary)
         icon?.setTint(color)
         addBinding.ivAppIcon.setImageDrawable(icon)
 
@@ -216,24 +216,24 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         }
 
         // 每周的7天
-        styleWeekdayView(binding.tvWeekSelect1, appLimit.monday)
-        styleWeekdayView(binding.tvWeekSelect2, appLimit.tuesday)
-        styleWeekdayView(binding.tvWeekSelect3, appLimit.wednesday)
-        styleWeekdayView(binding.tvWeekSelect4, appLimit.thursday)
-        styleWeekdayView(binding.tvWeekSelect5, appLimit.friday)
-        styleWeekdayView(binding.tvWeekSelect6, appLimit.saturday)
-        styleWeekdayView(binding.tvWeekSelect7, appLimit.sunday)
+        styleWeekdayView(binding.tvWeekSelect1, appLimit.isMonday)
+        styleWeekdayView(binding.tvWeekSelect2, appLimit.isTuesday)
+        styleWeekdayView(binding.tvWeekSelect3, appLimit.isWednesday)
+        styleWeekdayView(binding.tvWeekSelect4, appLimit.isThursday)
+        styleWeekdayView(binding.tvWeekSelect5, appLimit.isFriday)
+        styleWeekdayView(binding.tvWeekSelect6, appLimit.isSaturday)
+        styleWeekdayView(binding.tvWeekSelect7, appLimit.isSunday)
         // 限制时间段
         binding.tvAppLimitStartTime.text =
-            TimeFormat.formatClock((appLimit.limitStartTime / 60).toInt())
+            TimeFormat.formatClock((appLimit.startTime / 60).toInt())
         // Times are seconds since midnight, and formatClock takes minutes. A start at or after the
         // end means the end falls on the next day. For example, 22:00 to 07:00 shows the end as
         // next-day 07:00. Equal times also count as next day.
-        binding.tvAppLimitEndTime.text = ((if (appLimit.limitStartTime >= appLimit.limitEndTime) "次日" else "") +
-                TimeFormat.formatClock((appLimit.limitEndTime / 60).toInt()))
+        binding.tvAppLimitEndTime.text = ((if (appLimit.startTime >= appLimit.endTime) "次日" else "") +
+                TimeFormat.formatClock((appLimit.endTime / 60).toInt()))
         // 限制时长
         binding.tvAppLimitLength.text =
-            TimeFormat.formatDuration(appLimit.limitDuration.toInt())
+            TimeFormat.formatDuration(appLimit.limitLength.toInt())
         // 编辑时段
         binding.tvEditStartTime.text =
             TimeFormat.formatClock((appLimit.editStartTime / 60).toInt())
@@ -243,51 +243,51 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         binding.tvAppLimitPay.text = when {
             // The penalty is stored in hundredths of a yuan. Negative means not set and 0 means
             // changes are forbidden. 500 shows as 5元.
-            appLimit.penalty < 0 -> "未设置"
-            appLimit.penalty == 0L -> "禁止更改"
-            else -> "${appLimit.penalty / 100}元"
+            appLimit.editMoney < 0 -> "未设置"
+            appLimit.editMoney == 0L -> "禁止更改"
+            else -> "${appLimit.editMoney / 100}元"
         }
     }
 
     private fun toggleWeekday1(item: View) {
         dirty = true
-        appLimit.monday = !appLimit.monday
+        appLimit.isMonday = !appLimit.isMonday
         renderUi()
     }
 
     private fun toggleWeekday2(item: View) {
         dirty = true
-        appLimit.tuesday = !appLimit.tuesday
+        appLimit.isTuesday = !appLimit.isTuesday
         renderUi()
     }
 
     private fun toggleWeekday3(item: View) {
         dirty = true
-        appLimit.wednesday = !appLimit.wednesday
+        appLimit.isWednesday = !appLimit.isWednesday
         renderUi()
     }
 
     private fun toggleWeekday4(item: View) {
         dirty = true
-        appLimit.thursday = !appLimit.thursday
+        appLimit.isThursday = !appLimit.isThursday
         renderUi()
     }
 
     private fun toggleWeekday5(item: View) {
         dirty = true
-        appLimit.friday = !appLimit.friday
+        appLimit.isFriday = !appLimit.isFriday
         renderUi()
     }
 
     private fun toggleWeekday6(item: View) {
         dirty = true
-        appLimit.saturday = !appLimit.saturday
+        appLimit.isSaturday = !appLimit.isSaturday
         renderUi()
     }
 
     private fun toggleWeekday7(item: View) {
         dirty = true
-        appLimit.sunday = !appLimit.sunday
+        appLimit.isSunday = !appLimit.isSunday
         renderUi()
     }
 
@@ -309,14 +309,11 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      * 选择限制开始时间
      */
     private fun onLimitStartClicked(item: View) {
-        val dialog = HourMinutePickerDialog(this)
-        dialog.setTitle("请选择开始时间")
-        // The picker gets hours and minutes split from seconds, and any leftover seconds are
-        // dropped. For example, 27000 s opens as 7 h 30 min.
-        dialog.setHour(appLimit.limitStartTime.toInt() / 3600)
-        dialog.setMinute(appLimit.limitStartTime.toInt() % 3600 / 60)
-        dialog.setOnTimeSelectedListener { hour, minute ->
-            appLimit.limitStartTime = hour * 3600L + minute * 60L
+        val dialog = HourMinuteSelectDialog(this)
+        dialog.title = "请选择开始时间"
+        dialog.setTimeLimit(appLimit.startTime.toInt() / 60)
+        dialog.setOkListener { minutes ->
+            appLimit.startTime = minutes * 60L
             dirty = true
             renderUi()
         }
@@ -328,12 +325,11 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      * 选择限制结束时间
      */
     private fun onLimitEndClicked(item: View) {
-        val dialog = HourMinutePickerDialog(this)
-        dialog.setTitle("请选择结束时间")
-        dialog.setHour(appLimit.limitEndTime.toInt() / 3600)
-        dialog.setMinute(appLimit.limitEndTime.toInt() % 3600 / 60)
-        dialog.setOnTimeSelectedListener { hour, minute ->
-            appLimit.limitEndTime = hour * 3600L + minute * 60L
+        val dialog = HourMinuteSelectDialog(this)
+        dialog.title = "请选择结束时间"
+        dialog.setTimeLimit(appLimit.endTime.toInt() / 60)
+        dialog.setOkListener { minutes ->
+            appLimit.endTime = minutes * 60L
             dirty = true
             renderUi()
         }
@@ -344,12 +340,11 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      * 选择限制时长
      */
     private fun onLimitLengthClicked(item: View) {
-        val dialog = HourMinutePickerDialog(this)
-        dialog.setTitle("请选择时长")
-        dialog.setHour(appLimit.limitDuration.toInt() / 3600)
-        dialog.setMinute(appLimit.limitDuration.toInt() % 3600 / 60)
-        dialog.setOnTimeSelectedListener { hour, minute ->
-            appLimit.limitDuration = hour * 3600L + minute * 60L
+        val dialog = HourMinuteSelectDialog(this)
+        dialog.title = "请选择时长"
+        dialog.setTimeLimit(appLimit.limitLength.toInt() / 60)
+        dialog.setOkListener { minutes ->
+            appLimit.limitLength = minutes * 60L
             dirty = true
             renderUi()
         }
@@ -360,12 +355,11 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      * 选择允许更改配置的开始时间
      */
     private fun onEditStartClicked(item: View) {
-        val dialog = HourMinutePickerDialog(this)
-        dialog.setTitle("请选择开始时间")
-        dialog.setHour(appLimit.editStartTime.toInt() / 3600)
-        dialog.setMinute(appLimit.editStartTime.toInt() % 3600 / 60)
-        dialog.setOnTimeSelectedListener { hour, minute ->
-            appLimit.editStartTime = hour * 3600L + minute * 60L
+        val dialog = HourMinuteSelectDialog(this)
+        dialog.title = "请选择开始时间"
+        dialog.setTimeLimit(appLimit.editStartTime.toInt() / 60)
+        dialog.setOkListener { minutes ->
+            appLimit.editStartTime = minutes * 60L
             dirty = true
             renderUi()
         }
@@ -376,12 +370,11 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      * 选择允许更改配置的结束时间
      */
     private fun onEditEndClicked(item: View) {
-        val dialog = HourMinutePickerDialog(this)
-        dialog.setTitle("请选择结束时间")
-        dialog.setHour(appLimit.editEndTime.toInt() / 3600)
-        dialog.setMinute(appLimit.editEndTime.toInt() % 3600 / 60)
-        dialog.setOnTimeSelectedListener { hour, minute ->
-            appLimit.editEndTime = hour * 3600L + minute * 60L
+        val dialog = HourMinuteSelectDialog(this)
+        dialog.title = "请选择结束时间"
+        dialog.setTimeLimit(appLimit.editEndTime.toInt() / 60)
+        dialog.setOkListener { minutes ->
+            appLimit.editEndTime = minutes * 60L
             dirty = true
             renderUi()
         }
@@ -396,9 +389,8 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      * 点击标题，弹出名称输入框
      */
     private fun onTitleClicked(item: View) {
-        val dialog = TitleInputDialog(this)
-        dialog.setAutoFocus(true)
-        dialog.setOnInputListener { title ->
+        val dialog = EditTextDialog(this)
+        dialog.setListener { title ->
             appLimit.title = title
             dirty = true
             renderUi()
@@ -411,9 +403,9 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         // Any check change marks the screen dirty, but only the two known buttons change
         // modeEnabled.
         if (checked == R.id.rbModeOn) {
-            appLimit.modeEnabled = true
+            appLimit.isActive = true
         } else if (checked == R.id.rbModeOff) {
-            appLimit.modeEnabled = false
+            appLimit.isActive = false
         }
     }
 
@@ -422,18 +414,20 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      */
     private fun onAddAppClicked(item: View) {
         // 点击添加应用按钮
-        val hasVip = isVip(getVipFlag())
+        val hasVip = VipChecker.isVip(keyValueStore)
         // 以下条件允许添加，而不显示弹窗：有VIP，或者还没有一个限时软件时
         if (hasVip || this.appNames.isEmpty()) {
             // Without VIP, apps can be added only while the list is empty, so a non-VIP rule holds
             // one app. The selected package is appended to the current list as it is, with no
             // check against packages already in it.
-            val appBottomSheetFragment = AppSelectBottomSheetFragment.newInstance()
-            appBottomSheetFragment.setOnAppSelectedListener { packageName ->
-                appLimit.appPackages = PackageListConverter.fromList(appNames + packageName)
-                dirty = true
-                renderUi()
-            }
+            val appBottomSheetFragment = AppBottomSheetDialogFragment.newInstance()
+            appBottomSheetFragment.setAppSelectListener(object : AppBottomSheetDialogFragment.OnAppSelectListener {
+                override fun onAppSelected(packageName: String, appName: String) {
+                    appLimit.appPkg = AppLimitFormatter.INSTANCE.toJson2(appNames + packageName)
+                    dirty = true
+                    renderUi()
+                }
+            })
             appBottomSheetFragment.show(
                 this.supportFragmentManager,
                 "appBottomSheetFragment"
@@ -441,7 +435,7 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         } else {
             // 弹出推荐VIP的弹窗，阻止添加
             VipDialogHelper.showVipDialog(
-                getVipFlag(),
+                keyValueStore,
                 this,
                 null,
                 "VIP用户可为每个应用限时任务添加多个app，开通后，享受软件组联合限时。",
@@ -456,7 +450,7 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
     private fun onVipClicked(item: View) {
         val intent = Intent(this, VIP2Activity::class.java)
         intent.putExtra(
-            fromWhereKey, "AppLimitCreate软件组个数限制"
+            FromWhere.KEY, "AppLimitCreate软件组个数限制"
         )
         this@AppLimitCreateActivity.startActivity(intent)
     }
@@ -481,25 +475,25 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
         }
 
         // 至少选中一周中的一天
-        if (!(appLimit.sunday || appLimit.monday || appLimit.tuesday || appLimit.wednesday || appLimit.thursday || appLimit.friday || appLimit.saturday)) {
+        if (!(appLimit.isSunday || appLimit.isMonday || appLimit.isTuesday || appLimit.isWednesday || appLimit.isThursday || appLimit.isFriday || appLimit.isSaturday)) {
             ToastHelper.show("请至少选中一周中的一天")
             return
         }
         // 检查罚金是否已设置
-        if (appLimit.penalty < 0) {
+        if (appLimit.editMoney < 0) {
             // An unset penalty opens the picker instead of saving. The user has to press save
             // again afterwards.
             showPenaltyDialog("尚未设置强制更改所需罚金")
             return
         }
         // 检查当前是否处于允许更改配置的时间内
-        if (!TimeRangeChecker.isNowInRange(appLimit.editStartTime, appLimit.editEndTime)) {
+        if (!TimeRangeChecker.isInTimeRange(appLimit.editStartTime, appLimit.editEndTime)) {
             // 不在允许更改配置的时间内，提示确认后才保存
-            val dialog = ConfirmDialog(this)
+            val dialog = NormalDialog(this)
             // Outside the allowed edit window the rule cannot be changed again until that window
             // comes round. So saving then needs an explicit confirmation.
             dialog.setTitle("温馨提示")
-            dialog.setMessage(
+            dialog.setContent(
                 "当前时间未在您设置的允许更改配置时间（" +
                         TimeRangeChecker.formatRange(
                             appLimit.editStartTime,
@@ -507,15 +501,15 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
                         ) +
                         "）内，一旦确定，需要等到允许更改配置时间才能更改。"
             )
-            dialog.setMessageGravity(Gravity.START)
-            dialog.setPositiveButton("确定保存", object : OnConfirmClickListener {
-                override fun onClick() {
+            dialog.setGravity(Gravity.START)
+            dialog.setOkButton("确定保存", object : ActionCallback {
+                override fun onAction() {
                     // Only the confirm button persists the rule. Cancelling leaves the screen open
                     // and still dirty.
                     persistLimit()
                 }
             })
-            dialog.setNegativeButton("取消", object : OnCancelClickListener {
+            dialog.setCancelButton("取消", object : ClickCallback {
                 override fun onClick() {
                     // do nothing
                 }
@@ -531,12 +525,12 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      * 设置强制更改所需罚金
      */
     private fun showPenaltyDialog(title: String) {
-        val currentPrice = appLimit.penalty.toInt()
+        val currentPrice = appLimit.editMoney.toInt()
         // When no penalty is set, the picker starts at 5. Otherwise the stored hundredths are
         // shown as whole yuan.
         val initialAmount = if (currentPrice < 0) 5 else currentPrice / 100
-        PenaltyPickerDialog.show(this, title, initialAmount) { amount: Int ->
-            appLimit.penalty = amount * 100L
+        MoneyPickerDialog.INSTANCE.showTitledMoneyPicker(this, title, initialAmount) { amount: Int ->
+            appLimit.editMoney = amount * 100L
             renderUi()
             dirty = true
         }
@@ -547,17 +541,17 @@ class AppLimitCreateActivity : Hilt_AppLimitCreateActivity() {
      */
     private fun confirmExit() {
         if (dirty) {
-            val dialog = ConfirmDialog(this)
+            val dialog = NormalDialog(this)
             dialog.setTitle("警告")
-            dialog.setMessage("您有数据尚未保存，是否先保存？")
-            dialog.setPositiveButton("保存并退出", object : OnConfirmClickListener {
-                override fun onClick() {
+            dialog.setContent("您有数据尚未保存，是否先保存？")
+            dialog.setOkButton("保存并退出", object : ActionCallback {
+                override fun onAction() {
                     // saveLimit returns without finishing when a check fails, so "save and exit"
                     // can leave the activity open.
                     saveLimit()
                 }
             })
-            dialog.setNegativeButton("直接退出", object : OnCancelClickListener {
+            dialog.setCancelButton("直接退出", object : ClickCallback {
                 override fun onClick() {
                     finish()
                 }

@@ -43,11 +43,11 @@ public final class MoneyPickerDialog {
         // cannot reassign a local. Every listener reads and writes this one field. The value -100
         // means the custom field is selected, and the real number is then read from etCustomyuan
         // on confirm.
-        TimeRangeHolder.AmountHolder holder = new TimeRangeHolder.AmountHolder();
+        TimeRangeHolder.AmountHolder holder = new TimeRangeHolder.AmountHolder(0);
         // Starts from the amount stored under the key shown, or 5 when nothing is stored. Any
         // value other than 0, 2, 5, 10, 20, 50 or 100 falls to the default branch and is shown as
         // custom text.
-        holder.amount = keyValueStore.getInt("jhjkhjkh4jkh4jkh4jkh4", 5);
+        holder.setValue(keyValueStore.getInt("jhjkhjkh4jkh4jkh4jkh4", 5));
 
         DialogMoneyBinding binding = DialogMoneyBinding.inflate(LayoutInflater.from(context));
         NestedScrollView root = binding.getRoot();
@@ -57,10 +57,10 @@ public final class MoneyPickerDialog {
         binding.tvTips.setText("Tips：默认每月最多" + maxTimes + "次0元解锁，超过" + maxTimes + "次后会变为5元，次月自动恢复，最大次数可在锁机设置中调整。");
         // The tip is visible only while 0 is selected. Every click handler below sets this
         // visibility again.
-        binding.tvTips.setVisibility(holder.amount == 0 ? View.VISIBLE : View.GONE);
+        binding.tvTips.setVisibility(holder.getValue() == 0 ? View.VISIBLE : View.GONE);
 
         // 初始化选中状态
-        switch (holder.amount) {
+        switch (holder.getValue()) {
             case 0:
                 binding.tv0yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
                 binding.tv0yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -96,7 +96,7 @@ public final class MoneyPickerDialog {
                 binding.tv100yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
                 applyStrokeColor(binding.tv100yuan, context);
                 break;
-            // holder.amount keeps the stored number here rather than -100. So confirming without
+            // holder.getValue() keeps the stored number here rather than -100. So confirming without
             // touching anything returns it unchanged and skips the 0..10000 check on the text
             // field.
             default:
@@ -104,14 +104,14 @@ public final class MoneyPickerDialog {
                 binding.etCustomyuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
                 // This setText runs before the text watcher is added, so prefilling does not flip
                 // the selection to -100.
-                binding.etCustomyuan.setText(String.valueOf(holder.amount));
+                binding.etCustomyuan.setText(String.valueOf(holder.getValue()));
                 applyStrokeColor(binding.etCustomyuan, context);
                 break;
         }
 
         // 点击0元
         binding.tv0yuan.setOnClickListener(v -> {
-            holder.amount = 0;
+            holder.setValue(0);
             // All eight options are cleared first, including this one, and only then is the
             // selected style applied. Swapping the order would undo the highlight; every handler
             // follows this order.
@@ -123,7 +123,7 @@ public final class MoneyPickerDialog {
         });
         // 点击2元
         binding.tv2yuan.setOnClickListener(v -> {
-            holder.amount = 2;
+            holder.setValue(2);
             resetOptionStyles(context, binding);
             binding.tv2yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv2yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -132,7 +132,7 @@ public final class MoneyPickerDialog {
         });
         // 点击5元
         binding.tv5yuan.setOnClickListener(v -> {
-            holder.amount = 5;
+            holder.setValue(5);
             resetOptionStyles(context, binding);
             binding.tv5yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv5yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -141,7 +141,7 @@ public final class MoneyPickerDialog {
         });
         // 点击10元
         binding.tv10yuan.setOnClickListener(v -> {
-            holder.amount = 10;
+            holder.setValue(10);
             resetOptionStyles(context, binding);
             binding.tv10yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv10yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -150,7 +150,7 @@ public final class MoneyPickerDialog {
         });
         // 点击20元
         binding.tv20yuan.setOnClickListener(v -> {
-            holder.amount = 20;
+            holder.setValue(20);
             resetOptionStyles(context, binding);
             binding.tv20yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv20yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -159,7 +159,7 @@ public final class MoneyPickerDialog {
         });
         // 点击50元
         binding.tv50yuan.setOnClickListener(v -> {
-            holder.amount = 50;
+            holder.setValue(50);
             resetOptionStyles(context, binding);
             binding.tv50yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv50yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -168,7 +168,7 @@ public final class MoneyPickerDialog {
         });
         // 点击100元
         binding.tv100yuan.setOnClickListener(v -> {
-            holder.amount = 100;
+            holder.setValue(100);
             resetOptionStyles(context, binding);
             binding.tv100yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv100yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -180,7 +180,7 @@ public final class MoneyPickerDialog {
         binding.etCustomyuan.setOnClickListener(v -> {
             // Marks the custom field as selected. The number itself is taken from the text on
             // confirm, not stored here.
-            holder.amount = -100;
+            holder.setValue(-100);
             resetOptionStyles(context, binding);
             binding.etCustomyuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.etCustomyuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -195,8 +195,8 @@ public final class MoneyPickerDialog {
         binding.etCustomyuan.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) return;
             // Already custom: return, so repeated focus events do not restyle all options again.
-            if (holder.amount == -100) return;
-            holder.amount = -100;
+            if (holder.getValue() == -100) return;
+            holder.setValue(-100);
             resetOptionStyles(context, binding);
             binding.etCustomyuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.etCustomyuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -215,15 +215,15 @@ public final class MoneyPickerDialog {
         binding.btnConfirm.setOnClickListener(v -> {
             // Only the custom path is validated. Preset amounts and a carried-over stored amount
             // pass straight through.
-            if (holder.amount == -100) {
+            if (holder.getValue() == -100) {
                 // An empty field is rejected before parsing, since Integer.parseInt throws on an
                 // empty string.
                 if (binding.etCustomyuan.getText().length() == 0) {
-                    ToastUtils2.INSTANCE.show("请先输入金额");
+                    ToastUtils2.Companion.show("请先输入金额");
                 } else if (Integer.parseInt(binding.etCustomyuan.getText().toString()) > 10000) {
-                    ToastUtils2.INSTANCE.show("金额不能超过10000元");
+                    ToastUtils2.Companion.show("金额不能超过10000元");
                 } else if (Integer.parseInt(binding.etCustomyuan.getText().toString()) < 0) {
-                    ToastUtils2.INSTANCE.show("金额不能低于0元");
+                    ToastUtils2.Companion.show("金额不能低于0元");
                 } else {
                     // Accepted custom range is 0 to 10000 inclusive: "0" and "10000" pass, while
                     // "10001" shows a toast and leaves the dialog open. The dialog is dismissed
@@ -232,9 +232,9 @@ public final class MoneyPickerDialog {
                     onMoneySelected.invoke(Integer.parseInt(binding.etCustomyuan.getText().toString()));
                 }
             } else {
-                // holder.amount is never -100 here.
+                // holder.getValue() is never -100 here.
                 dialog.dismiss();
-                onMoneySelected.invoke(holder.amount);
+                onMoneySelected.invoke(holder.getValue());
             }
         });
 
@@ -251,8 +251,8 @@ public final class MoneyPickerDialog {
                                        @NonNull Function1<? super Integer, Unit> onMoneySelected) {
         // Same layout and selection rules as showMoneyPicker, with two differences. The start
         // value comes from currentAmount rather than storage, and the custom minimum is 1.
-        TimeRangeHolder.AmountHolder holder = new TimeRangeHolder.AmountHolder();
-        holder.amount = currentAmount;
+        TimeRangeHolder.AmountHolder holder = new TimeRangeHolder.AmountHolder(0);
+        holder.setValue(currentAmount);
 
         DialogMoneyBinding binding = DialogMoneyBinding.inflate(LayoutInflater.from(context));
         NestedScrollView root = binding.getRoot();
@@ -260,11 +260,11 @@ public final class MoneyPickerDialog {
         binding.tvTitle.setText(title);
         binding.tvTips.setText("Tips：app时间用尽后，当天无任何方法解除限时（包括客服），请慎重选择。");
         // The tip is visible only while 0 is selected; the click handlers keep this in step.
-        binding.tvTips.setVisibility(holder.amount == 0 ? View.VISIBLE : View.GONE);
+        binding.tvTips.setVisibility(holder.getValue() == 0 ? View.VISIBLE : View.GONE);
         // Only the label changes; choosing this option still yields 0.
         binding.tv0yuan.setText("禁止更改");
 
-        switch (holder.amount) {
+        switch (holder.getValue()) {
             case 0:
                 binding.tv0yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
                 binding.tv0yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -306,14 +306,14 @@ public final class MoneyPickerDialog {
                 binding.etCustomyuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
                 binding.etCustomyuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
                 // Runs before the text watcher is attached, so it does not change the selection.
-                binding.etCustomyuan.setText(String.valueOf(holder.amount));
+                binding.etCustomyuan.setText(String.valueOf(holder.getValue()));
                 applyStrokeColor(binding.etCustomyuan, context);
                 break;
         }
 
         // 点击0元
         binding.tv0yuan.setOnClickListener(v -> {
-            holder.amount = 0;
+            holder.setValue(0);
             resetOptionStyles(context, binding);
             binding.tv0yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv0yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -321,7 +321,7 @@ public final class MoneyPickerDialog {
             binding.tvTips.setVisibility(View.VISIBLE);
         });
         binding.tv2yuan.setOnClickListener(v -> {
-            holder.amount = 2;
+            holder.setValue(2);
             resetOptionStyles(context, binding);
             binding.tv2yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv2yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -329,7 +329,7 @@ public final class MoneyPickerDialog {
             binding.tvTips.setVisibility(View.GONE);
         });
         binding.tv5yuan.setOnClickListener(v -> {
-            holder.amount = 5;
+            holder.setValue(5);
             resetOptionStyles(context, binding);
             binding.tv5yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv5yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -337,7 +337,7 @@ public final class MoneyPickerDialog {
             binding.tvTips.setVisibility(View.GONE);
         });
         binding.tv10yuan.setOnClickListener(v -> {
-            holder.amount = 10;
+            holder.setValue(10);
             resetOptionStyles(context, binding);
             binding.tv10yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv10yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -345,7 +345,7 @@ public final class MoneyPickerDialog {
             binding.tvTips.setVisibility(View.GONE);
         });
         binding.tv20yuan.setOnClickListener(v -> {
-            holder.amount = 20;
+            holder.setValue(20);
             resetOptionStyles(context, binding);
             binding.tv20yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv20yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -353,7 +353,7 @@ public final class MoneyPickerDialog {
             binding.tvTips.setVisibility(View.GONE);
         });
         binding.tv50yuan.setOnClickListener(v -> {
-            holder.amount = 50;
+            holder.setValue(50);
             resetOptionStyles(context, binding);
             binding.tv50yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv50yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -361,7 +361,7 @@ public final class MoneyPickerDialog {
             binding.tvTips.setVisibility(View.GONE);
         });
         binding.tv100yuan.setOnClickListener(v -> {
-            holder.amount = 100;
+            holder.setValue(100);
             resetOptionStyles(context, binding);
             binding.tv100yuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.tv100yuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -371,7 +371,7 @@ public final class MoneyPickerDialog {
 
         // 点击自定义
         binding.etCustomyuan.setOnClickListener(v -> {
-            holder.amount = -100;
+            holder.setValue(-100);
             resetOptionStyles(context, binding);
             binding.etCustomyuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.etCustomyuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -381,8 +381,8 @@ public final class MoneyPickerDialog {
         });
         binding.etCustomyuan.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) return;
-            if (holder.amount == -100) return;
-            holder.amount = -100;
+            if (holder.getValue() == -100) return;
+            holder.setValue(-100);
             resetOptionStyles(context, binding);
             binding.etCustomyuan.setTextColor(ColorUtils2.getColor(context, AppResourceIds.AttrIds.colorSelected));
             binding.etCustomyuan.setBackground(context.getResources().getDrawable(AppResourceIds.DrawableIds.backgroundSelected));
@@ -398,13 +398,13 @@ public final class MoneyPickerDialog {
 
         // Set after createDialog, since the handler dismisses that dialog.
         binding.btnConfirm.setOnClickListener(v -> {
-            if (holder.amount == -100) {
+            if (holder.getValue() == -100) {
                 if (binding.etCustomyuan.getText().length() == 0) {
-                    ToastUtils2.INSTANCE.show("请先输入金额");
+                    ToastUtils2.Companion.show("请先输入金额");
                 } else if (Integer.parseInt(binding.etCustomyuan.getText().toString()) > 10000) {
-                    ToastUtils2.INSTANCE.show("金额不能超过10000元");
+                    ToastUtils2.Companion.show("金额不能超过10000元");
                 } else if (Integer.parseInt(binding.etCustomyuan.getText().toString()) < 1) {
-                    ToastUtils2.INSTANCE.show("金额不能低于1元");
+                    ToastUtils2.Companion.show("金额不能低于1元");
                 } else {
                     // Custom input here must be 1 to 10000, so a typed 0 is refused with a toast.
                     // The preset 0 option still returns 0.
@@ -413,7 +413,7 @@ public final class MoneyPickerDialog {
                 }
             } else {
                 dialog.dismiss();
-                onMoneySelected.invoke(holder.amount);
+                onMoneySelected.invoke(holder.getValue());
             }
         });
 

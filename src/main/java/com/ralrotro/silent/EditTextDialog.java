@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 @AndroidEntryPoint
-@SourceMap("SMAP\nEditTextDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EditTextDialog.kt\ncom/ralrotro/silent/core/ui/dialog/EditTextDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,115:1\n1#2:116\n*E\n")
 public final class EditTextDialog extends BaseDialogFragment {
    @Nullable
    private EditTextDialog.OnConfirmListener listener;
@@ -133,7 +132,7 @@ public final class EditTextDialog extends BaseDialogFragment {
 
       // Empty input is rejected unless explicitly allowed
       if(!this$0.allowEmpty && text.length() == 0) {
-         ToastUtils2.logger.show("输入不能为空");
+         ToastUtils2.Logger.show("输入不能为空");
       } else {
          EditTextDialog.OnConfirmListener confirmListener = this$0.listener;
          if(confirmListener != null) {
