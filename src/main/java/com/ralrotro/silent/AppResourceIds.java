@@ -63,6 +63,7 @@ public final class AppResourceIds {
         public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
         public static int dialog_app_limit_time = R.layout.dialog_app_limit_time;
         public static int sensitiveSetting = R.layout.sensitive_setting;
+        public static int TIRED_WINDOW_LAYOUT = R.layout.window_tired_notify; // bgcontrollers
         public static int layout1 = 2130903040;
         public static int layout2 = 2130903041;
 
@@ -82,10 +83,11 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
+        // rooms2
+        public static int guideColor = android.R.attr.colorBackground;
+        public static int roomJoinColor = android.R.attr.colorAccent;
+        public static int roomQuitColor = android.R.attr.colorControlNormal;
         public static int progressColor = R.attr.colorPrimary;
-        // monitor3
-        public static int colorSelected = R.attr.colorPrimary;
-        public static int colorUnselected = android.R.attr.textColorSecondary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
         public static int attr3 = 2130969001;
@@ -108,6 +110,10 @@ public final class AppResourceIds {
         public static int attr20 = 2130969712;
         public static int attr21 = 2130969586;
 
+        // locksetting
+        public static int colorSelected = R.attr.colorOn;
+        public static int colorUnselected = R.attr.colorOff;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -128,6 +134,10 @@ public final class AppResourceIds {
         public static int colorUnselected = R.color.day_unselected_text;
         // me-a
         public static int unselectedColor = R.color.me_a_unselected;
+        // rooms2
+        public static int roomDissolveColor = R.color.roomDissolve;
+        public static int toolbarBackground = R.color.roomToolbar;
+        public static int toolbarWidget = R.color.roomToolbarWidget;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -426,12 +436,15 @@ public final class AppResourceIds {
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
-        // monitor3
-        public static int backgroundSelected = R.drawable.bg_day_selected;
-        public static int backgroundUnselected = R.drawable.bg_day_unselected;
         // me-a
         public static int checkedIcon = R.drawable.me_a_checked;
         public static int uncheckedIcon = R.drawable.me_a_unchecked;
+        // rooms2
+        public static int toolbarCancelIcon = R.drawable.ic_close;
+        public static int joinBackground = R.drawable.bg_room_join;
+        public static int joinedBackground = R.drawable.bg_room_joined;
+        public static int maleIcon = R.drawable.ic_male;
+        public static int femaleIcon = R.drawable.ic_female;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -845,6 +858,10 @@ public final class AppResourceIds {
         public static int drawable391 = 2131231296;
         public static int drawable392 = 2131231017;
 
+        // locksetting
+        public static int backgroundSelected = R.drawable.money_option_selected;
+        public static int backgroundUnselected = R.drawable.money_option_unselected;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -876,6 +893,7 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        public static int MESSAGE_TEXT = R.id.message_text; // bgcontrollers
         public static int tomatoName = R.id.tomatoName;
         // monitor2
         public static int llBottomDialogId = R.id.llBottomDialog;
@@ -922,6 +940,10 @@ public final class AppResourceIds {
         public static int subtitleId = R.id.tv_right_text;
         public static int descId = R.id.tv_hutui_content;
         public static int iconId = R.id.iv_hutui_appicon;
+        // rooms2
+        public static int roomName = R.id.roomName;
+        public static int joinButton = R.id.joinButton;
+        public static int onlineText = R.id.onlineText;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2764,6 +2786,8 @@ public final class AppResourceIds {
         public static int shareCard = R.layout.share_card;
         public static int punchCardShare = R.layout.punch_card_share;
         public static int item_punch_card = R.layout.item_punch_card;
+        // rooms2
+        public static int roomItemLayout = R.layout.item_room_all;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;

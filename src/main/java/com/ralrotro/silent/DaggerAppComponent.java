@@ -252,7 +252,7 @@ public final class DaggerAppComponent {
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
-      AppLimitCreateComponent {
+      CreateRoomComponent, AppLimitCreateComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -359,6 +359,12 @@ public final class DaggerAppComponent {
       AboutActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
+    }
+
+    // rooms2
+    @Override
+    public void injectCreateRoomActivity(com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity activity) {
+      injectActivity(activity);
     }
 
     // monitor3

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding of the text input dialog (dialog_edit_text).
+ * Text input dialog: title, field, confirm and cancel.
  */
 public final class DialogEditTextBinding implements ViewBinding {
     @NonNull

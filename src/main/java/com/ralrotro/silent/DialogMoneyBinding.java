@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding of the money picker (dialog_money): title, tips, the amount options, a custom amount and confirm.
+ * Binding of dialog_money.xml: the fine amount picker (MoneyPickerDialog).
  */
 public final class DialogMoneyBinding implements ViewBinding {
     @NonNull
@@ -21,9 +21,6 @@ public final class DialogMoneyBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvTitle;
-
-    @NonNull
-    public final TextView tvTips;
 
     @NonNull
     public final TextView tv0yuan;
@@ -50,12 +47,14 @@ public final class DialogMoneyBinding implements ViewBinding {
     public final EditText etCustomyuan;
 
     @NonNull
+    public final TextView tvTips;
+
+    @NonNull
     public final TextView btnConfirm;
 
-    private DialogMoneyBinding(@NonNull NestedScrollView rootView, @NonNull TextView tvTitle, @NonNull TextView tvTips, @NonNull TextView tv0yuan, @NonNull TextView tv2yuan, @NonNull TextView tv5yuan, @NonNull TextView tv10yuan, @NonNull TextView tv20yuan, @NonNull TextView tv50yuan, @NonNull TextView tv100yuan, @NonNull EditText etCustomyuan, @NonNull TextView btnConfirm) {
+    private DialogMoneyBinding(@NonNull NestedScrollView rootView, @NonNull TextView tvTitle, @NonNull TextView tv0yuan, @NonNull TextView tv2yuan, @NonNull TextView tv5yuan, @NonNull TextView tv10yuan, @NonNull TextView tv20yuan, @NonNull TextView tv50yuan, @NonNull TextView tv100yuan, @NonNull EditText etCustomyuan, @NonNull TextView tvTips, @NonNull TextView btnConfirm) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
-        this.tvTips = tvTips;
         this.tv0yuan = tv0yuan;
         this.tv2yuan = tv2yuan;
         this.tv5yuan = tv5yuan;
@@ -64,6 +63,7 @@ public final class DialogMoneyBinding implements ViewBinding {
         this.tv50yuan = tv50yuan;
         this.tv100yuan = tv100yuan;
         this.etCustomyuan = etCustomyuan;
+        this.tvTips = tvTips;
         this.btnConfirm = btnConfirm;
     }
 
@@ -93,11 +93,6 @@ public final class DialogMoneyBinding implements ViewBinding {
         id = R.id.tvTitle;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        id = R.id.tvTips;
-        TextView tvTips = ViewBindings.findChildViewById(rootView, id);
-        if (tvTips == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         id = R.id.tv0yuan;
@@ -140,11 +135,16 @@ public final class DialogMoneyBinding implements ViewBinding {
         if (etCustomyuan == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
+        id = R.id.tvTips;
+        TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+        if (tvTips == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
         id = R.id.btnConfirm;
         TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
         if (btnConfirm == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        return new DialogMoneyBinding((NestedScrollView) rootView, tvTitle, tvTips, tv0yuan, tv2yuan, tv5yuan, tv10yuan, tv20yuan, tv50yuan, tv100yuan, etCustomyuan, btnConfirm);
+        return new DialogMoneyBinding((NestedScrollView) rootView, tvTitle, tv0yuan, tv2yuan, tv5yuan, tv10yuan, tv20yuan, tv50yuan, tv100yuan, etCustomyuan, tvTips, btnConfirm);
     }
 }

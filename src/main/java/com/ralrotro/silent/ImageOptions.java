@@ -28,6 +28,11 @@ public final class ImageOptions {
     public static final RequestOptions cacheStrategy = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
     /** App icons in lists: rounded corners. */
     public static final RequestOptions iconOptions = RequestOptions.bitmapTransform(new RoundedCorners(16));
+    /** Disk caching of the room backgrounds: Glide's own choice per source. */
+    public static final DiskCacheStrategy CACHE_STRATEGY = DiskCacheStrategy.AUTOMATIC;
+
+    /** Cover of a password room: the fixed lock image, cropped to the cover's frame. */
+    public static final RequestOptions LOCKED_COVER = RequestOptions.centerCropTransform();
 
     private ImageOptions() {
     }
