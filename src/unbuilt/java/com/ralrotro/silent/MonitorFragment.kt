@@ -655,7 +655,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
                 val intent = Intent(requireContext(), AppLimitCreateActivity::class.java)
-                intent.putExtra("appLimitId", appLimit.id)
+                intent.putExtra("appLimit", appLimit)
                 withContext(Dispatchers.Main) {
                     startActivity(intent)
                 }
