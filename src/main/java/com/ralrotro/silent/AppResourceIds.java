@@ -110,6 +110,10 @@ public final class AppResourceIds {
         public static int attr20 = 2130969712;
         public static int attr21 = 2130969586;
 
+        // locksetting
+        public static int colorSelected = R.attr.colorOn;
+        public static int colorUnselected = R.attr.colorOff;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -853,6 +857,10 @@ public final class AppResourceIds {
         public static int drawable390 = 2131231299;
         public static int drawable391 = 2131231296;
         public static int drawable392 = 2131231017;
+
+        // locksetting
+        public static int backgroundSelected = R.drawable.money_option_selected;
+        public static int backgroundUnselected = R.drawable.money_option_unselected;
 
         /**
          * 私有构造函数

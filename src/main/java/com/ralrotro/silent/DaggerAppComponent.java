@@ -204,6 +204,9 @@ public final class DaggerAppComponent {
             new ObserveAppLimitsUseCase(appLimits), new GetAllAppLimitListUseCase(appLimits), new AppLimitInteractor(appLimits),
             new AppLimitDomainService(appLimits), new UpdateAppLimitUseCase(appLimits), new DeleteAppLimitUseCase(appLimits));
       });
+      // monitor3
+      providers.put(AppLimitCreateViewModel.class, () -> new AppLimitCreateViewModel(appLimitRepositoryProvider.get(),
+          new GetCurrentUserIdUseCase(keyValueStoreProvider.get()), new UpdateAppLimitUseCase(appLimitRepositoryProvider.get())));
       // tab-analyze
       providers.put(TodayLockTrendViewModel.class, () -> StatsViewModelFactory.newInstance(
           new GetYesterdayTop3UseCase(offTimeRepositoryProvider.get()), OffTimeViewModelFactory.newInstance(offTimeRepositoryProvider.get()),
@@ -263,7 +266,8 @@ public final class DaggerAppComponent {
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
       CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
-      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent {
+      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
+      AppLimitCreateComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -409,6 +413,12 @@ public final class DaggerAppComponent {
     @Override
     public void inject(DeveloperUnlockActivity activity) {
       injectActivity((ThemeActivity2) activity);
+    }
+
+    // monitor3
+    @Override
+    public void injectAppLimitCreateActivity(com.ralrotro.silent.feature.monitor.ui.applimitcreate.AppLimitCreateActivity activity) {
+      injectActivity(activity);
     }
   }
 
