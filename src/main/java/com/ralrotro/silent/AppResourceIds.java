@@ -56,6 +56,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // me-c
+        public static int inviteGift = R.layout.invite_gift;
         // monitor2
         public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
@@ -83,6 +85,8 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
+        // me-c
+        public static int primaryTextAttr = android.R.attr.textColorPrimary;
         // rooms2
         public static int guideColor = android.R.attr.colorBackground;
         public static int roomJoinColor = android.R.attr.colorAccent;
@@ -124,6 +128,10 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // me-c
+        public static int colorCreate = R.color.me_c_request_create;
+        public static int colorModify = R.color.me_c_request_modify;
+        public static int posterBackground = R.color.me_c_poster_background;
         // monitor2
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
@@ -429,6 +437,9 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // me-c
+        public static int inviteBackground = R.drawable.invite_background;
+        public static int inviteLogo = R.drawable.invite_logo;
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
@@ -885,6 +896,35 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // me-c
+        public static int avatar = R.id.avatar;
+        public static int creatorId = R.id.creatorId;
+        public static int intro = R.id.intro;
+        public static int password = R.id.password;
+        public static int roomType = R.id.roomType;
+        public static int requestTime = R.id.requestTime;
+        public static int status = R.id.status;
+        public static int recyclerView = R.id.recyclerView;
+        public static int swipeRefresh = R.id.swipeRefresh;
+        public static int emptyView = R.id.emptyView;
+        public static int btnInviteGiftShare = R.id.btnInviteGiftShare;
+        public static int clInviteEmptyView = R.id.clInviteEmptyView;
+        public static int clInviteGiftRule = R.id.clInviteGiftRule;
+        public static int clInviteHistory = R.id.clInviteHistory;
+        public static int imageView19 = R.id.imageView19;
+        public static int ivInviteGiftReturn = R.id.ivInviteGiftReturn;
+        public static int materialCardView12 = R.id.materialCardView12;
+        public static int nestedScrollView4 = R.id.nestedScrollView4;
+        public static int rvInviteHistory = R.id.rvInviteHistory;
+        public static int textView110 = R.id.textView110;
+        public static int textView112 = R.id.textView112;
+        public static int textView113 = R.id.textView113;
+        public static int tvDays = R.id.tvDays;
+        public static int tvInviteGiftRule = R.id.tvInviteGiftRule;
+        public static int tvInviteGiftWho = R.id.tvInviteGiftWho;
+        public static int tvMyInviteDaysLeft = R.id.tvMyInviteDaysLeft;
+        public static int v1 = R.id.v1;
+        public static int vvv = R.id.vvv;
         public static int MESSAGE_TEXT = R.id.message_text; // bgcontrollers
         public static int tomatoName = R.id.tomatoName;
         // monitor2
@@ -2772,6 +2812,9 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // me-c
+        public static int ANIMATION_ALPHA = R.layout.item_room_request;
+        public static int historyItem = R.layout.item_invite_history;
         // monitor2
         public static int item_app_info = R.layout.item_app_info;
         // punch

@@ -263,7 +263,8 @@ public final class DaggerAppComponent {
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
       CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
-      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent {
+      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
+      InviteGiftComponent, WXActivityComponent, RoomRequestComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -410,6 +411,22 @@ public final class DaggerAppComponent {
     public void inject(DeveloperUnlockActivity activity) {
       injectActivity((ThemeActivity2) activity);
     }
+
+    // me-c
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.invite_gift.InviteGiftActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.WXActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.room_request.VerifyRoomRequestActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -432,7 +449,7 @@ public final class DaggerAppComponent {
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
       TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2,
-      PunchCardDialog_GeneratedInjector {
+      PunchCardDialog_GeneratedInjector, MeFragmentComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -488,6 +505,13 @@ public final class DaggerAppComponent {
     @Override
     public void injectPunchCardDialog(PunchCardDialog dialog) {
       dialog.setPrefs(app.keyValueStoreProvider.get());
+    }
+
+    // me-c
+    @Override
+    public void inject(MeFragment fragment) {
+      InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
   }
 }

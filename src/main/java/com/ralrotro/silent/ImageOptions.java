@@ -34,6 +34,13 @@ public final class ImageOptions {
     /** Cover of a password room: the fixed lock image, cropped to the cover's frame. */
     public static final RequestOptions LOCKED_COVER = RequestOptions.centerCropTransform();
 
+    // me-c
+    /**
+     * The WeChat group's QR picture. The maker hosts it on its own storage, which can't be had: it
+     * is read from the upload store of the backend the base URL setting names.
+     */
+    public static final String WX_GROUP_QR = System.getProperty("silent.base_url", "https://api.example:33333") + "/cos/wx-group/qr.png";
+
     private ImageOptions() {
     }
 }

@@ -6,7 +6,7 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.InviteGiftComponent;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor must call registerContextListener(), otherwise InviteGiftActivity is never

@@ -12,7 +12,7 @@ import com.ralrotro.silent.EditTextDialog
 import com.ralrotro.silent.MemberViewModel
 import com.ralrotro.silent.NormalDialog
 import com.ralrotro.silent.RoomJoinRequest
-import com.ralrotro.silent.ToastUtils
+import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class VerifyRoomRequestActivity : RoomRequestBaseActivity() {
         recyclerview.layoutManager = LinearLayoutManager(this)
 
         adapter = RoomRequestAdapter(this, AppResourceIds.StyleIds.ANIMATION_ALPHA, mutableListOf())
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         recyclerview.adapter = adapter
 
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -49,7 +49,7 @@ class VerifyRoomRequestActivity : RoomRequestBaseActivity() {
                 // row was clicked.
                 val item: RoomJoinRequest = adapter.data[position] as RoomJoinRequest
                 // Status 1 approves the request, so the reason is empty.
-                upResult(item.id, 1, "")
+                upResult(item.roomRequestId, 1, "")
             }
             tipDialog.setCancelButton("拒绝") {
                 val reasonDialog = EditTextDialog(this)
@@ -59,11 +59,11 @@ class VerifyRoomRequestActivity : RoomRequestBaseActivity() {
                     override fun onConfirm(text: String) {
                         val item: RoomJoinRequest = adapter.data[position] as RoomJoinRequest
                         // Status 2 rejects the request and sends the typed reason.
-                        upResult(item.id, 2, text)
+                        upResult(item.roomRequestId, 2, text)
                     }
 
                 })
-                reasonDialog.showDialog()
+                reasonDialog.show()
             }
             tipDialog.show()
         }
@@ -88,16 +88,16 @@ class VerifyRoomRequestActivity : RoomRequestBaseActivity() {
                     // Only code 200 counts as success. The list is then reloaded so it reflects
                     // the decision.
                     if (resultBean.code == 200) {
-                        ToastUtils.toast(resultBean.message)
+                        ToastUtils2.show(resultBean.msg)
                         //get new data
                         getNewData()
                     } else {
-                        ToastUtils.toast(resultBean.message)
+                        ToastUtils2.show(resultBean.msg)
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    ToastUtils.toast(e.message)
+                    ToastUtils2.show(e.message)
                 }
             }
 
@@ -123,18 +123,18 @@ class VerifyRoomRequestActivity : RoomRequestBaseActivity() {
                                 // An empty list shows the empty view along with the server's
                                 // message.
                                 binding.emptyView.visibility = View.VISIBLE
-                                ToastUtils.toast(resultBean.message)
+                                ToastUtils2.show(resultBean.msg)
                             }
                         }
                         binding.swipeRefresh.isRefreshing = false
                     } else {
-                        ToastUtils.toast(resultBean.message)
+                        ToastUtils2.show(resultBean.msg)
                         binding.swipeRefresh.isRefreshing = false
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    ToastUtils.toast("异常，原因：${e.message}")
+                    ToastUtils2.show("异常，原因：${e.message}")
                     // Every path, including failures, clears the spinner so a later pull can
                     // refresh again.
                     binding.swipeRefresh.isRefreshing = false

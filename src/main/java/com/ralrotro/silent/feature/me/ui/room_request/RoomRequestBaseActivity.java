@@ -37,7 +37,7 @@ public abstract class RoomRequestBaseActivity extends ThemeActivity2 {
             // The cast requires this instance to be a VerifyRoomRequestActivity.
             injected22 = true;
             ((RoomRequestComponent)
-                    ((ComponentHolder) UnsafeCasts.unsafeCast(this)).component()).inject((VerifyRoomRequestActivity) UnsafeCasts.unsafeCast(this));
+                    ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VerifyRoomRequestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

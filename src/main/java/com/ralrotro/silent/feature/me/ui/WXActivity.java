@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
 import com.ralrotro.silent.ActivityWxBinding;
-import com.ralrotro.silent.HiltEntryPoint;
+import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.ImageOptions;
 import com.ralrotro.silent.ProgressDialogFragment;
 import com.ralrotro.silent.R;
@@ -14,7 +14,7 @@ import com.ralrotro.silent.R;
  * Screen with a close button and a button that loads the QR image; loading and saving are handled
  * by WXActivity$QrCodeTarget.
  */
-@HiltEntryPoint
+@AndroidEntryPoint
 public final class WXActivity extends WXActivityBase {
   private ActivityWxBinding binding;
 
@@ -27,8 +27,8 @@ public final class WXActivity extends WXActivityBase {
     binding = ActivityWxBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
-    // 4 is the default-argument mask: the third parameter takes its default value
-    progressDialog = new ProgressDialogFragment(null, this, false, 4, null);
+    // cancelable keeps its default value, true
+    progressDialog = new ProgressDialogFragment(null, this, true);
 
     binding.closeButton.setOnClickListener(v -> {
       finish();});

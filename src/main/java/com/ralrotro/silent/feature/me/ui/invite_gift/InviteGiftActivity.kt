@@ -20,12 +20,11 @@ import com.ralrotro.silent.AppResourceIds
 import com.ralrotro.silent.ColorUtils2
 import com.ralrotro.silent.ImageSaver
 import com.ralrotro.silent.InviteGiftBinding
-import com.ralrotro.silent.ListUtils
 import com.ralrotro.silent.ProgressDialogFragment
 import com.ralrotro.silent.QrCodeUtils
 import com.ralrotro.silent.ToastUtils2
-import com.ralrotro.silent.dpToPx
-import com.ralrotro.silent.openUrlInBrowser
+import com.ralrotro.silent.DensityKt.dpToPx
+import com.ralrotro.silent.BrowserUtilsKt.openUrlInBrowser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,21 +42,21 @@ class InviteGiftActivity : InviteGiftInjectActivity() {
         super.onCreate(savedInstanceState)
         binding = InviteGiftBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.backButton.setOnClickListener {
+        binding.ivInviteGiftReturn.setOnClickListener {
             finish()
         }
         // The dialog has to exist before getData(), which shows it.
         myDialog = ProgressDialogFragment(hostActivity = this@InviteGiftActivity)
-        binding.ruleButton.setOnClickListener {
+        binding.clInviteGiftRule.setOnClickListener {
             openUrlInBrowser(this, "https://www.app.example/produce/offphone/offphonesharerule")
         }
         //创建一个ObjectAnimator对象，传入要抖动的View对象和要改变的属性名，以及动画的起始值和结束值
         val animator1: ObjectAnimator = ObjectAnimator.ofFloat(
-            binding.shareButton, "scaleX",
+            binding.btnInviteGiftShare, "scaleX",
             1.0f, 1.2f, 1.0f
         )
         val animator2: ObjectAnimator = ObjectAnimator.ofFloat(
-            binding.shareButton, "scaleY",
+            binding.btnInviteGiftShare, "scaleY",
             1.0f, 1.2f, 1.0f
         )
         //设置动画的重复次数，-1代表无限循环
@@ -70,13 +69,13 @@ class InviteGiftActivity : InviteGiftInjectActivity() {
         animatorSet.play(animator1).with(animator2)
         //开始播放动画
         animatorSet.start()
-        recyclerview = binding.historyList
+        recyclerview = binding.rvInviteHistory
         recyclerview.layoutManager = LinearLayoutManager(this)
         mAdapter =
             InviteHistoryAdapter(AppResourceIds.StyleIds.historyItem, mutableListOf())
         recyclerview.adapter = mAdapter
         getData()
-        binding.shareButton.setOnClickListener {
+        binding.btnInviteGiftShare.setOnClickListener {
             // When nothing is stored under this key, the default -1 goes into the link, so the
             // query reads code=-1&isInvite=1.
             val code: String =
@@ -124,7 +123,7 @@ class InviteGiftActivity : InviteGiftInjectActivity() {
             val paint = Paint(Paint.ANTI_ALIAS_FLAG)
             paint.textSize = dpToPx(10.0f)
             paint.textAlign = Paint.Align.LEFT
-            val textColor = ColorUtils2.getThemeAttrColor(this, AppResourceIds.AttrIds.primaryTextAttr)
+            val textColor = ColorUtils2.getAttrColor(this, AppResourceIds.AttrIds.primaryTextAttr)
             // The secondary line uses the theme text colour at alpha 0x88 (about 53%). The
             // headline below uses 0xDD (about 87%).
             paint.color =
@@ -157,19 +156,19 @@ class InviteGiftActivity : InviteGiftInjectActivity() {
 
     override fun onPause() {
         super.onPause()
-        binding.inviteBanner.pause()
+        binding.tvInviteGiftWho.pause()
         // The banner and the pulse run only while the screen is visible. onResume restarts them.
         animatorSet.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.inviteBanner.resume()
+        binding.tvInviteGiftWho.resume()
         animatorSet.resume()
     }
 
     private fun getData() {
-        myDialog.showDialog()
+        myDialog.show()
         // The request runs on IO. All view updates switch back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
@@ -179,25 +178,25 @@ class InviteGiftActivity : InviteGiftInjectActivity() {
                         // If the code is 200 but data is null, nothing is updated and no error is
                         // shown.
                         result.data?.let { data ->
-                            binding.inviteCount.text = data.count.toString()
-                            binding.inviteTitle.text = data.desc
-                            if (data.records.size > 0) {
-                                binding.emptyView.visibility = View.GONE
-                                binding.contentView.visibility = View.VISIBLE
+                            binding.tvDays.text = data.myInviteDays.toString()
+                            binding.tvMyInviteDaysLeft.text = data.myInviteDaysLeft
+                            if (data.histories.size > 0) {
+                                binding.clInviteEmptyView.visibility = View.GONE
+                                binding.clInviteHistory.visibility = View.VISIBLE
                                 // The adapter gets a copy of the records, not the response list
                                 // itself.
-                                mAdapter.setNewInstance(ListUtils.copyList(data.records))
+                                mAdapter.setNewInstance(data.histories.toMutableList())
                             } else {
-                                binding.emptyView.visibility = View.VISIBLE
-                                binding.contentView.visibility = View.GONE
+                                binding.clInviteEmptyView.visibility = View.VISIBLE
+                                binding.clInviteHistory.visibility = View.GONE
                             }
                             val list = ArrayList<String>()
                             data.examples.forEach {
-                                list.add(it.text)
+                                list.add(it.inviteExampleInfo)
                             }
                             // The banner receives only the text of each example. With no examples
                             // it gets an empty list.
-                            binding.inviteBanner.setDatas(list)
+                            binding.tvInviteGiftWho.setDatas(list)
                         }
                     } else {
                         ToastUtils2.showError(result.msg)

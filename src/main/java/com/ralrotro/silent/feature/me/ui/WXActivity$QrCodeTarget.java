@@ -8,8 +8,8 @@ import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.ralrotro.silent.ImageLoadTarget;
-import com.ralrotro.silent.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ralrotro.silent.ToastUtils2;
 
 import java.io.FileNotFoundException;
@@ -18,7 +18,7 @@ import java.io.FileNotFoundException;
  * Load target for the QR bitmap. It saves the image to the shared image collection, then opens
  * another app's launcher screen.
  */
-public final class WXActivity$QrCodeTarget extends ImageLoadTarget<Bitmap> {
+public final class WXActivity$QrCodeTarget extends SimpleTarget<Bitmap> {
   final WXActivity activity;
 
   WXActivity$QrCodeTarget(WXActivity activity) {
@@ -27,14 +27,14 @@ public final class WXActivity$QrCodeTarget extends ImageLoadTarget<Bitmap> {
   }
 
   @Override
-  public void onLoadCleared(Drawable placeholder) {
-    super.onLoadCleared(placeholder);
+  public void onLoadStarted(Drawable placeholder) {
+    super.onLoadStarted(placeholder);
     // The progress dialog is shown here; onResourceReady and onLoadFailed dismiss it.
-    WXActivity.getProgressDialog(activity).showDialog();
+    WXActivity.getProgressDialog(activity).show();
   }
 
   @Override
-  public void onResourceReady(final Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+  public void onResourceReady(final Bitmap bitmap, Transition<? super Bitmap> transition) {
     // Dismissed before saving, so the dialog is gone whatever the save step does.
     WXActivity.getProgressDialog(activity).dismiss();
     try {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralrotro.silent.AppResourceIds;
 import com.ralrotro.silent.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.ListUtils;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import com.ralrotro.silent.RoomJoinRequest;
 
@@ -28,9 +28,9 @@ public final class RoomRequestAdapter extends BaseQuickAdapter<RoomJoinRequest, 
      * adapter.
      */
     public RoomRequestAdapter(@NotNull Context context, int layoutId, @NotNull List<RoomJoinRequest> list) {
+        super(layoutId, list);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(list, "list");
-        super(layoutId, list);
     }
 
     /**
@@ -81,20 +81,20 @@ public final class RoomRequestAdapter extends BaseQuickAdapter<RoomJoinRequest, 
         Intrinsics.checkNotNullParameter(vh, "viewHolder");
         Intrinsics.checkNotNullParameter(item, "item");
         ((RequestBuilder) Glide.with(getContext())
-                .load(item.getAvatarUrl())
-                .I11ll1l1lI11l(ImageOptions.PLACEHOLDER))
+                .load(item.getImageUrl())
+                .apply(ImageOptions.PLACEHOLDER))
                 .into((ImageView) vh.getView(AppResourceIds.IdIds.avatar));
         ((TextView) vh.getView(AppResourceIds.IdIds.creatorId)).setText("创建者ID：" + item.getCreatorId());
         ((TextView) vh.getView(AppResourceIds.IdIds.roomName)).setText("房间名：" + item.getRoomName());
-        ((TextView) vh.getView(AppResourceIds.IdIds.intro)).setText("房间简介：" + item.getIntro());
+        ((TextView) vh.getView(AppResourceIds.IdIds.intro)).setText("房间简介：" + item.getRoomDesc());
         ((TextView) vh.getView(AppResourceIds.IdIds.password)).setText("房间密码：" + item.getPassword());
         ((TextView) vh.getView(AppResourceIds.IdIds.roomType)).setText("房间类型：" + roomTypeName(item.getRoomType()));
         ((TextView) vh.getView(AppResourceIds.IdIds.requestTime)).setText("申请时间：" + item.getRequestTime());
-        ((TextView) vh.getView(AppResourceIds.IdIds.status)).setText(String.valueOf(ListUtils.asList(new String[]{"创建", "修改"}).get(item.getStatus())));
+        ((TextView) vh.getView(AppResourceIds.IdIds.status)).setText(String.valueOf(CollectionsKt.listOf(new String[]{"创建", "修改"}).get(item.getChangeType())));
         TextView tv = (TextView) vh.getView(AppResourceIds.IdIds.status);
         // The color list is kept in the same order as the label list, so one index picks the label
         // and its matching color.
-        Object obj = ListUtils.asList(new Integer[]{Integer.valueOf(getContext().getResources().getColor(AppResourceIds.ColorIds.colorCreate)), Integer.valueOf(getContext().getResources().getColor(AppResourceIds.ColorIds.colorModify))}).get(item.getStatus());
+        Object obj = CollectionsKt.listOf(new Integer[]{Integer.valueOf(getContext().getResources().getColor(AppResourceIds.ColorIds.colorCreate)), Integer.valueOf(getContext().getResources().getColor(AppResourceIds.ColorIds.colorModify))}).get(item.getChangeType());
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         tv.setTextColor(((Number) obj).intValue());
     }

@@ -26,7 +26,7 @@ public final class InviteHistoryAdapter extends BaseQuickAdapter<InviteHistoryIt
         // binds.
         TextView view1 = helper.getView(AppResourceIds.IdIds.textId1);
         TextView view2 = helper.getView(AppResourceIds.IdIds.textId2);
-        view1.setText(item.getLabel());
-        view2.setText(item.getDetail());
+        view1.setText(item.getUsername());
+        view2.setText(item.getTime());
     }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 import com.ralrotro.silent.WXActivityComponent;
 
@@ -24,16 +24,16 @@ public abstract class WXActivityBase extends ThemeActivity2 {
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextReady(Context context) {
-        inject();
+      public void onContextAvailable(Context context) {
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNecessary() {
     // Extra calls do nothing after the first injection.
     if (!injected) {
       injected = true;
