@@ -1,5 +1,7 @@
 package com.ralrotro.silent.feature.me.ui
 
+import android.graphics.BitmapFactory
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -87,6 +89,12 @@ class InviteAndRoomRequestTest {
         waitFor("the invite page info") { history.adapter!!.itemCount == 2 }
         assertEquals("2", activity.findViewById<TextView>(R.id.tvDays).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.clInviteEmptyView).visibility)
+
+        // The poster with the invite link's QR code is saved as a picture.
+        activity.findViewById<View>(R.id.btnInviteGiftShare).performClick()
+        val saved = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        val poster = BitmapFactory.decodeFile(saved.path)
+        assertEquals(360 + 232, poster.height)
     }
 
     @Test
