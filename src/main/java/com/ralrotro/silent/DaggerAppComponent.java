@@ -267,7 +267,8 @@ public final class DaggerAppComponent {
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
       CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
       AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
-      AppLimitCreateComponent {
+      AppLimitCreateComponent,
+      InviteGiftComponent, WXActivityComponent, RoomRequestComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -420,6 +421,22 @@ public final class DaggerAppComponent {
     public void injectAppLimitCreateActivity(com.ralrotro.silent.feature.monitor.ui.applimitcreate.AppLimitCreateActivity activity) {
       injectActivity(activity);
     }
+
+    // me-c
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.invite_gift.InviteGiftActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.WXActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.me.ui.room_request.VerifyRoomRequestActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -442,7 +459,8 @@ public final class DaggerAppComponent {
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
       TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2,
-      PunchCardDialog_GeneratedInjector {
+      PunchCardDialog_GeneratedInjector,
+      MeFragmentComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -498,6 +516,13 @@ public final class DaggerAppComponent {
     @Override
     public void injectPunchCardDialog(PunchCardDialog dialog) {
       dialog.setPrefs(app.keyValueStoreProvider.get());
+    }
+
+    // me-c
+    @Override
+    public void inject(MeFragment fragment) {
+      InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
   }
 }
