@@ -871,6 +871,14 @@ public final class AppResourceIds {
      */
     public static final class IdIds {
         public static int tomatoName = R.id.tomatoName;
+        // schedule
+        public static int ivIcon = R.id.ivIcon;
+        public static int tvMaxLen = R.id.tvMaxLen;
+        public static int btnLocalPic = R.id.btnLocalPic;
+        public static int rvLockBg = R.id.rvLockBg;
+        public static int tvSelectBgTitle = R.id.tvSelectBgTitle;
+        public static int lockBgImage = R.id.lockBgImage;
+        public static int lockBgSelected = R.id.lockBgSelected;
         // monitor2
         public static int llBottomDialogId = R.id.llBottomDialog;
         public static int tvBottomDialogTitleId = R.id.tvBottomDialogTitle;
@@ -2752,6 +2760,8 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // schedule
+        public static int lockBgPicker = R.layout.lock_bg_picker;
         // monitor2
         public static int item_app_info = R.layout.item_app_info;
         // punch

@@ -248,7 +248,8 @@ public final class DaggerAppComponent {
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
-      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent {
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
+      EditTomatoInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -356,6 +357,12 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
     }
+
+    // schedule
+    @Override
+    public void injectActivity(com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -378,7 +385,8 @@ public final class DaggerAppComponent {
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
       TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2,
-      PunchCardDialog_GeneratedInjector {
+      PunchCardDialog_GeneratedInjector,
+      TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -434,6 +442,25 @@ public final class DaggerAppComponent {
     @Override
     public void injectPunchCardDialog(PunchCardDialog dialog) {
       dialog.setPrefs(app.keyValueStoreProvider.get());
+    }
+
+    // schedule: the picker dialogs have no members of their own.
+    @Override
+    public void inject(TimeSelectDialog dialog) {
+    }
+
+    @Override
+    public void inject(CountSelectDialog dialog) {
+    }
+
+    @Override
+    public void inject(RingChooseDialog dialog) {
+    }
+
+    @Override
+    public void inject(BgBottomSheetDialogFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
     }
   }
 }

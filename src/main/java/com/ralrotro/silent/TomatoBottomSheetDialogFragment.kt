@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import com.ralrotro.silent.core.android.model.TomatoWithSub
 import com.ralrotro.silent.core.android.model.WhiteApp
+import com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity
 import com.ralrotro.silent.feature.lock.ui.tomato.TomatoAdapter
 import com.ralrotro.silent.feature.lock.ui.tomato.TomatoFragmentBase
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity
@@ -111,7 +112,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
                     "3TomatoLimit"
                 )
             } else {
-                startActivity(Intent().setClassName(requireContext(), EDIT_TOMATO_ACTIVITY))
+                startActivity(Intent(requireContext(), EditTomatoActivity::class.java))
             }
         }
 
@@ -289,7 +290,7 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
         }
 
         bindingDetail.btnDialogLockTomatoEdit.setOnClickListener {
-            val intent = Intent().setClassName(requireContext(), EDIT_TOMATO_ACTIVITY)
+            val intent = Intent(requireContext(), EditTomatoActivity::class.java)
             intent.putExtra("tomatoWithSub", tomatoWithSub)
             startActivity(intent)
             materialDialog.dismiss()
@@ -561,9 +562,6 @@ class TomatoBottomSheetDialogFragment : TomatoFragmentBase() {
     }
 
     companion object {
-        // The edit screen is named, not linked: it waits in src/unbuilt until its dialogs are built.
-        const val EDIT_TOMATO_ACTIVITY = "com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity"
-
         @JvmStatic
         fun newInstance(): TomatoBottomSheetDialogFragment {
             return TomatoBottomSheetDialogFragment()

@@ -1,0 +1,8 @@
+package com.ralrotro.silent;
+
+/**
+ * Injects a {@link RingChooseDialog}; the fragment component implements it.
+ */
+public interface RingChooseDialogInjector {
+    void inject(RingChooseDialog dialog);
+}
