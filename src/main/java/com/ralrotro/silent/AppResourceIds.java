@@ -56,6 +56,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // schedule
+        public static int lock_schedule = R.layout.lock_schedule;
         // monitor2
         public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
@@ -119,6 +121,14 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // schedule
+        public static int sheetBackground = R.color.schedule_sheet_bg;
+        public static int weekSelectedText = R.color.schedule_week_selected_text;
+        public static int weekNormalText = R.color.schedule_week_normal_text;
+        public static int chipActiveBg = R.color.schedule_chip_active_bg;
+        public static int chipActiveText = R.color.schedule_chip_active_text;
+        public static int chipIdleBg = R.color.schedule_chip_idle_bg;
+        public static int chipNormalText = R.color.schedule_chip_normal_text;
         // monitor2
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
@@ -420,6 +430,12 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // schedule
+        public static int weekSelectedBg = R.drawable.schedule_week_selected;
+        public static int weekNormalBg = R.drawable.schedule_week_normal;
+        public static int chipIconActive = R.drawable.schedule_chip_active;
+        public static int chipIconDefault = R.drawable.schedule_chip_default;
+        public static int chipIconIdle = R.drawable.schedule_chip_idle;
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
@@ -879,6 +895,9 @@ public final class AppResourceIds {
         public static int tvSelectBgTitle = R.id.tvSelectBgTitle;
         public static int lockBgImage = R.id.lockBgImage;
         public static int lockBgSelected = R.id.lockBgSelected;
+        public static int rv_lock_schedule_drag = R.id.rv_lock_schedule_drag;
+        public static int textView21 = R.id.textView21;
+        public static int scheduleText = R.id.scheduleText;
         // monitor2
         public static int llBottomDialogId = R.id.llBottomDialog;
         public static int tvBottomDialogTitleId = R.id.tvBottomDialogTitle;
@@ -2759,6 +2778,13 @@ public final class AppResourceIds {
      * Style IDs with upper 16 bits 0x7F0D, so the range starts at 2131558400. style53 = 2131558428
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
+    // schedule
+    public static final class Layout2 {
+        public static int scheduleItemDialog = R.layout.schedule_item;
+        public static int scheduleAddDialog = R.layout.lock_schedule;
+        public static int scheduleItem = R.layout.item_schedule_drag;
+    }
+
     public static final class StyleIds {
         // schedule
         public static int lockBgPicker = R.layout.lock_bg_picker;

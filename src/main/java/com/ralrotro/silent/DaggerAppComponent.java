@@ -249,7 +249,7 @@ public final class DaggerAppComponent {
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
-      EditTomatoInjector {
+      EditTomatoInjector, EditScheduleActivityComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -363,6 +363,11 @@ public final class DaggerAppComponent {
     public void injectActivity(com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity activity) {
       injectActivity((ThemeActivity2) activity);
     }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.schedule.EditScheduleActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -386,7 +391,8 @@ public final class DaggerAppComponent {
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
       TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2,
       PunchCardDialog_GeneratedInjector,
-      TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector {
+      TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector,
+      ScheduleFragmentComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -459,6 +465,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(BgBottomSheetDialogFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(ScheduleBottomSheetDialogFragment fragment) {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
     }

@@ -15,6 +15,10 @@ class TimeUtils2 {
             return text.ifEmpty { "0分钟" }
         }
 
+        /** A time of day as "HH:mm", e.g. 7, 5 gives "07:05". */
+        @JvmStatic
+        fun formatDayPeriodTime(hour: Int, minute: Int): String = String.format(java.util.Locale.US, "%02d:%02d", hour, minute)
+
         @JvmStatic
         fun formatMinutesZh(minutes: Int): String = formatDurationZh(minutes)
 

@@ -44,7 +44,7 @@ public final class DateRangeChecker {
      * Blank input gives null. Parsing is strict, and a new format is built on each call.
      */
     private final String parseDate(String value) {
-        String trimmed = StringUtils2.trim(value).toString();
+        String trimmed = value.trim();
         if (trimmed.length() == 0) {
             return null;
         }

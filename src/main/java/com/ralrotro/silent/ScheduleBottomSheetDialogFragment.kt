@@ -15,12 +15,12 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.ColorResolver
+import androidx.core.content.ContextCompat
 import com.ralrotro.silent.DateRangeChecker
 import com.ralrotro.silent.LockScheduleBinding
 import com.ralrotro.silent.LockViewModel
 import com.ralrotro.silent.LockWindowChecker
-import com.ralrotro.silent.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.ralrotro.silent.NormalDialog
 import com.ralrotro.silent.PermissionUtil
 import com.ralrotro.silent.ScheduleItemBinding
@@ -34,12 +34,14 @@ import com.ralrotro.silent.VipChecker
 import com.ralrotro.silent.VipDialogHelper
 import com.ralrotro.silent.core.android.model.Schedule
 import com.ralrotro.silent.core.android.model.ScheduleWithSub
-import com.ralrotro.silent.customView
+import com.afollestad.materialdialogs.customview.customView
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity
-import com.ralrotro.silent.formatClockInt
-import com.ralrotro.silent.onDismiss
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.ralrotro.silent.feature.lock.ui.schedule.EditScheduleActivity
+import com.ralrotro.silent.feature.lock.ui.schedule.InjectableScheduleFragment
+import com.ralrotro.silent.feature.lock.ui.schedule.ScheduleAdapter
 import com.ralrotro.silent.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -78,7 +80,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
      */
     private fun formatTimeLimit(start: Int, end: Int): String {
         val timeLimitText = if (start != -1 && end != -1) {
-            "${formatClockInt(start)}-${formatClockInt(end)}可改"
+            "${DurationFormatKt.formatClockInt(start)}-${DurationFormatKt.formatClockInt(end)}可改"
         } else {
             "限制修改"
         }
@@ -124,7 +126,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
     private fun isScheduledToday(schedule: Schedule): Boolean {
         // 判断循环任务是否已过期
         if (schedule.isValidateValue && schedule.isRecycle) {
-            return DateRangeChecker.isOccurrenceAfter(schedule.repeatEndDate, getTodayDate())
+            return DateRangeChecker.INSTANCE.isOccurrenceAfter(schedule.repeatEndDate, getTodayDate())
         } else {
             return false
         }
@@ -144,7 +146,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
         // 设置时间范围选择
         setupTimeLimit()
 
-        viewModel.scheduleListLiveData.observe(viewLifecycleOwner) { scheduleList ->
+        viewModel.scheduleLockList.observe(viewLifecycleOwner) { scheduleList ->
             renderSchedules(scheduleList)
         }
 
@@ -157,7 +159,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
         }
         // VIP status is read once per view creation. A change while the sheet is open is not
         // reflected in this flag.
-        if (VipChecker.isVip(preferences)) {
+        if (VipChecker.isVip(preferences())) {
             binding.tvVipFlagSchedule.visibility = View.GONE
         } else {
             binding.tvVipFlagSchedule.visibility = View.VISIBLE
@@ -175,7 +177,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
 
         // 设置文字颜色
         tv.setTextColor(
-            ColorResolver.resolve(
+            ContextCompat.getColor(
                 requireContext(),
                 if (isSelected) AppResourceIds.ColorIds.weekSelectedText else AppResourceIds.ColorIds.weekNormalText
             )
@@ -278,8 +280,8 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
     private fun getCurrentTimeLimit(): String? {
         // -1 is the "no window stored" value that onSaveTimeLimit writes when the limit is
         // cleared.
-        val timeStart = preferences.getInt("limit_time_start_schedule", -1)
-        val timeEnd = preferences.getInt("limit_time_end_schedule", -1)
+        val timeStart = preferences().getInt("limit_time_start_schedule", -1)
+        val timeEnd = preferences().getInt("limit_time_end_schedule", -1)
         val calendar = Calendar.getInstance()
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         val currentMinute = calendar.get(Calendar.MINUTE)
@@ -292,15 +294,15 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
 
     private fun setupTimeLimit() {
         // These are vars because the click listener captures them. onChanged updates them, so the
-        // next click opens the dialog with the latest saved range without reading preferences
+        // next click opens the dialog with the latest saved range without reading preferences()
         // again.
-        var timeStart = preferences.getInt("limit_time_start_schedule", -1)
-        var timeEnd = preferences.getInt("limit_time_end_schedule", -1)
+        var timeStart = preferences().getInt("limit_time_start_schedule", -1)
+        var timeEnd = preferences().getInt("limit_time_end_schedule", -1)
         // 更新UI显示
-        binding.includeTimeLimit.tvEditTimeLimit.text =
+        binding.scheduleEditTimeLimit.tvEditTimeLimit.text =
             formatTimeLimit(timeStart, timeEnd)
-        binding.includeTimeLimit.tvEditTimeLimit.setOnClickListener {
-            onTimeLimitClick(timeStart, timeEnd, binding.includeTimeLimit.tvEditTimeLimit, it) { start, end ->
+        binding.scheduleEditTimeLimit.tvEditTimeLimit.setOnClickListener {
+            onTimeLimitClick(timeStart, timeEnd, binding.scheduleEditTimeLimit.tvEditTimeLimit, it) { start, end ->
                 timeStart = start
                 timeEnd = end
             }
@@ -327,7 +329,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
                 } else {
                     // "仅今天取消" in onActivateClick writes defaultConfig into lockConfig. This
                     // equality is how that state is recognised here.
-                    if (schedule.schedule.lockConfig == TimeRangeChecker.defaultConfig()) {
+                    if (schedule.schedule.jumpDate == TimeRangeChecker.todayDate()) {
                         // 今日已取消激活
                         binding2Item.setChipBackgroundColorResource(AppResourceIds.ColorIds.chipActiveBg)
                         binding2Item.setTextColor(resources.getColor(AppResourceIds.ColorIds.chipNormalText))
@@ -408,7 +410,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
             }
             binding2Item.text = scheduleText
             // 非会员第3个之后的条目显示VIP可用
-            if (index < 3 || VipChecker.isVip(preferences)) {
+            if (index < 3 || VipChecker.isVip(preferences())) {
                 binding2Item.setOnClickListener {
                     onItemClick(schedule, it)
                 }
@@ -443,21 +445,21 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
 
     private fun onLockedItemClick(scheduleWithSub: ScheduleWithSub, view: View) {
         VipDialogHelper.showVipDialog(
-            preferences,
+            preferences(),
             null,
             this,
-            title = "VIP用户可使用3个以上定时锁机，开通后，享受无限锁机设置。",
-            value = "3ScheduleLimit",
-            subTitle = "VIP已过期",
-            actionText = "续订VIP",
-            deleteActionText = "删除该项",
-            onDeleteClick = {
+            text = "VIP用户可使用3个以上定时锁机，开通后，享受无限锁机设置。",
+            tag = "3ScheduleLimit",
+            title = "VIP已过期",
+            confirmText = "续订VIP",
+            cancelText = "删除该项",
+            onCancel = {
                 val timeLimit = getCurrentTimeLimit()
                 if (timeLimit != null) {
                     ToastUtils2.Logger.showWarning(timeLimit)
                 } else {
                     viewModel.deleteScheduleWithSub(scheduleWithSub)
-                    ToastUtils2.Logger.showSuccess("删除成功")
+                    ToastUtils2.Logger.showNormal("删除成功")
                 }
             }
         )
@@ -465,13 +467,13 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
 
     private fun onAddClick(view: View) {
         // With 3 schedules already present, creating a 4th requires VIP.
-        if (scheduleList.size >= 3 && !VipChecker.isVip(preferences)) {
+        if (scheduleList.size >= 3 && !VipChecker.isVip(preferences())) {
             VipDialogHelper.showVipDialog(
-                preferences,
+                preferences(),
                 null,
                 this,
-                title = "VIP用户可创建3个以上定时锁机，开通后，享受无限锁机设置。",
-                value = "3ScheduleLimit"
+                text = "VIP用户可创建3个以上定时锁机，开通后，享受无限锁机设置。",
+                tag = "3ScheduleLimit"
             )
         } else {
             // No "scheduleWithSub" extra is passed, unlike onEditClick.
@@ -494,7 +496,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
         //禁止修改
         if (LockWindowChecker.isInLockWindow(scheduleWithSub)) {
             ToastUtils2.Logger.showInfo(
-                "该定时任务设置了在开始前${scheduleWithSub.schedule.noEditBeforeMinutes}分钟内禁止修改"
+                "该定时任务设置了在开始前${scheduleWithSub.schedule.denyChangeLength}分钟内禁止修改"
             )
         } else {
             // 跳转到编辑页面
@@ -519,21 +521,21 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
         }
         if (LockWindowChecker.isInLockWindow(scheduleWithSub)) {
             ToastUtils2.Logger.showInfo(
-                "该定时任务设置了在开始前${scheduleWithSub.schedule.noEditBeforeMinutes}分钟内禁止修改"
+                "该定时任务设置了在开始前${scheduleWithSub.schedule.denyChangeLength}分钟内禁止修改"
             )
         } else {
             // The item dialog is closed only from the OK branch. Choosing 取消 leaves it open.
             val dialog = NormalDialog(this@ScheduleBottomSheetDialogFragment).apply {
                 setContent("确定删除该定时任务吗？")
                 setTitle("警告")
-                setContentGravity(Gravity.CENTER)
+                setGravity(Gravity.CENTER)
                 setOkButton("删除") {
                     viewModel.deleteScheduleWithSub(scheduleWithSub)
-                    ToastUtils2.Logger.showSuccess("删除成功")
+                    ToastUtils2.Logger.showNormal("删除成功")
                     builder.dismiss()
                 }
                 setCancelButton("取消") {
-                    ToastUtils2.Logger.showSuccess("取消删除")
+                    ToastUtils2.Logger.showNormal("取消删除")
                 }
             }
             dialog.show()
@@ -555,12 +557,12 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
         // The lock-window rule applies to activation and deactivation alike.
         if (LockWindowChecker.isInLockWindow(scheduleWithSub)) {
             ToastUtils2.Logger.showInfo(
-                "该定时任务设置了在开始前${scheduleWithSub.schedule.noEditBeforeMinutes}分钟内禁止修改"
+                "该定时任务设置了在开始前${scheduleWithSub.schedule.denyChangeLength}分钟内禁止修改"
             )
         } else {
             // 激活前检查权限
             if (!scheduleWithSub.schedule.isValidateValue) {
-                if (!PermissionUtil.hasAllPermissions(requireActivity(), preferences)) {
+                if (!PermissionUtil.hasRequiredPermissions(requireActivity(), preferences())) {
                     ToastUtils2.Logger.showInfo("有未授予的权限")
                     startActivity(Intent(requireContext(), PermissionActivity::class.java))
                     return
@@ -575,27 +577,27 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
                     setOkButton("仅今天取消") {
                         // The schedule object is changed in place before being passed to
                         // updateActivation.
-                        scheduleWithSub.schedule.lockConfig = TimeRangeChecker.defaultConfig()
+                        scheduleWithSub.schedule.jumpDate = TimeRangeChecker.todayDate()
                         viewModel.updateActivation(scheduleWithSub.schedule)
-                        ToastUtils2.Logger.showSuccess("今日已取消激活")
+                        ToastUtils2.Logger.showNormal("今日已取消激活")
                     }
                     // The cancel button carries the "全部取消" action. Pressing it fully deactivates
                     // the schedule rather than dismissing the choice.
                     setCancelButton("全部取消") {
-                        scheduleWithSub.schedule.isValidateValue = false
-                        scheduleWithSub.schedule.lockConfig = ""
+                        scheduleWithSub.schedule.isValidate = false
+                        scheduleWithSub.schedule.jumpDate = ""
                         viewModel.updateActivation(scheduleWithSub.schedule)
-                        ToastUtils2.Logger.showSuccess("已取消激活")
+                        ToastUtils2.Logger.showNormal("已取消激活")
                     }
                 }
                 dialog.show()
             } else {
-                scheduleWithSub.schedule.isValidateValue = true
+                scheduleWithSub.schedule.isValidate = true
                 // Clearing lockConfig drops any earlier "today only" cancellation, so the chip
                 // shows as active again.
-                scheduleWithSub.schedule.lockConfig = ""
+                scheduleWithSub.schedule.jumpDate = ""
                 viewModel.updateActivation(scheduleWithSub.schedule)
-                ToastUtils2.Logger.showSuccess("已激活")
+                ToastUtils2.Logger.showNormal("已激活")
             }
             // This runs as soon as the choice dialog is shown, before the user picks an option.
             builder.dismiss()
@@ -730,14 +732,14 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
         }
         //线性布局管理器
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        binding.rootView.layoutManager = linearLayoutManager
+        binding.rvLockScheduleDrag.layoutManager = linearLayoutManager
         // The list is filled once from the cached scheduleList when the dialog opens. Later
         // LiveData emissions do not update this dialog.
         val adapter = ScheduleAdapter(AppResourceIds.Layout2.scheduleItem, mutableListOf())
         // 启用动画
         adapter.animationEnable = true
-        binding.rootView.adapter = adapter
-        ItemTouchHelper(ScheduleItemCallback()).attachToRecyclerView(binding.rootView)//把ItemTouchHelper和RecyclerView进行绑定
+        binding.rvLockScheduleDrag.adapter = adapter
+        ItemTouchHelper(ScheduleItemCallback()).attachToRecyclerView(binding.rvLockScheduleDrag)//把ItemTouchHelper和RecyclerView进行绑定
         adapter.addData(scheduleList)
         adapter.notifyDataSetChanged()
         builder.onDismiss { }
@@ -787,8 +789,8 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
     private fun onSaveTimeLimit(startMinutes: Int, endMinutes: Int) {
         // These keys are shared with getCurrentTimeLimit and setupTimeLimit and must stay
         // identical.
-        preferences.putInt("limit_time_start_schedule", startMinutes)
-        preferences.putInt("limit_time_end_schedule", endMinutes)
+        preferences().putInt("limit_time_start_schedule", startMinutes)
+        preferences().putInt("limit_time_end_schedule", endMinutes)
     }
 
 }

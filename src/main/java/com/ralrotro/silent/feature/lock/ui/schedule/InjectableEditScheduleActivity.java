@@ -23,7 +23,7 @@ public abstract class InjectableEditScheduleActivity extends ThemeActivity2 {
         this.addOnContextAvailableListener(
                 new OnContextAvailableListener() {
                     @Override
-                    public void IIllIl1llII(Context context) {
+                    public void onContextAvailable(Context context) {
                         InjectableEditScheduleActivity.this.injectIfNecessary();
                     }
                 });
@@ -37,7 +37,7 @@ public abstract class InjectableEditScheduleActivity extends ThemeActivity2 {
             // time.
             injected7 = true;
             ((EditScheduleActivityComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this))
-                    .getComponent())
+                    .generatedComponent())
                     .inject((EditScheduleActivity) UnsafeCasts.unsafeCast(this));
         }
     }

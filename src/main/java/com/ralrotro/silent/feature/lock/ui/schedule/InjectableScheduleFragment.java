@@ -27,7 +27,7 @@ public abstract class InjectableScheduleFragment extends BaseFragment2 {
         if (this.componentContext == null) {
             this.componentContext =
                     FragmentContextHelper.createContextWrapper(super.getContext(), this);
-            this.hasHiltParent = ContextChecks.isHiltParent(super.getContext());
+            this.hasHiltParent = ContextChecks.isContextRetained(super.getContext());
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class InjectableScheduleFragment extends BaseFragment2 {
             // Set before injecting, so the two onAttach overloads together inject only once.
             injected = true;
             ((ScheduleFragmentComponent) ((ComponentHolder) UnsafeCasts.unsafeCast(this))
-                    .getComponent())
+                    .generatedComponent())
                     .inject((ScheduleBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }

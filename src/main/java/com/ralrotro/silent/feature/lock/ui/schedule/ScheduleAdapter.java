@@ -22,9 +22,9 @@ import java.util.List;
  */
 public final class ScheduleAdapter extends BaseQuickAdapter<ScheduleWithSub, BaseViewHolder> implements LoadMoreModule {
     public ScheduleAdapter(int layoutResId, @NonNull List<ScheduleWithSub> list) {
-        // The list is checked by name before the base adapter receives it.
-        Intrinsics.checkNotNullParameter(list, "list");
+        // The base adapter receives the list first; the name check follows.
         super(layoutResId, list);
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     @SuppressLint("CheckResult")
@@ -32,9 +32,9 @@ public final class ScheduleAdapter extends BaseQuickAdapter<ScheduleWithSub, Bas
     protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull ScheduleWithSub item) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(item, "item");
-        // Today's schedules show only the start time and the linked tomato's title. The end time
+        // Tomato schedules show only the start time and the linked tomato's title. The end time
         // is not shown.
-        if (item.getScheduleValue().isScheduledToday()) {
+        if (item.getScheduleValue().isUseTomato()) {
             TextView textView = viewHolder.getView(AppResourceIds.IdIds.scheduleText);
             StringBuilder sb = new StringBuilder();
             sb.append(TimeUtils2.Companion.formatDayPeriodTime(item.getScheduleValue().getStartHour(), item.getScheduleValue().getStartMinute()));
@@ -53,12 +53,12 @@ public final class ScheduleAdapter extends BaseQuickAdapter<ScheduleWithSub, Bas
             TextView view = viewHolder.getView(AppResourceIds.IdIds.scheduleText);
             // Times are compared as minutes since midnight. 22:30 to 06:00 gives 1350 >= 360, so
             // 次日 is put before the end time. Equal times such as 08:00 to 08:00 also land here.
-            TimeUtils2.TimeFormatter companion = TimeUtils2.Companion;
+            TimeUtils2.Companion companion = TimeUtils2.Companion;
             view.setText(companion.formatDayPeriodTime(item.getScheduleValue().getStartHour(), item.getScheduleValue().getStartMinute()) + " — 次日" + companion.formatDayPeriodTime(item.getScheduleValue().getEndHour(), item.getScheduleValue().getEndMinute()));
         } else {
             // Same-day period, for example 09:00 to 17:00, where 540 < 1020.
             TextView view2 = viewHolder.getView(AppResourceIds.IdIds.scheduleText);
-            TimeUtils2.TimeFormatter companion2 = TimeUtils2.Companion;
+            TimeUtils2.Companion companion2 = TimeUtils2.Companion;
             view2.setText(companion2.formatDayPeriodTime(item.getScheduleValue().getStartHour(), item.getScheduleValue().getStartMinute()) + " — " + companion2.formatDayPeriodTime(item.getScheduleValue().getEndHour(), item.getScheduleValue().getEndMinute()));
         }
     }

@@ -6,7 +6,7 @@ import com.ralrotro.silent.PermissionUtil
 class ScheduleActionListener(private val activity: EditScheduleActivity) : ActionCallback {
     override fun onAction() {
         // Each action only requests the accessibility permission; the schedule is not changed.
-        PermissionUtil.requestAccessibilityPermission(activity)
+        activity.startActivity(android.content.Intent(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
     }
 
 }
