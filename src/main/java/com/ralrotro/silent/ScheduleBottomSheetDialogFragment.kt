@@ -318,7 +318,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
             val binding2Item = Chip(requireContext())
             val isOutOfDate = isScheduledToday(schedule.schedule)
             if (schedule.schedule.isValidateValue) {
-                // Expiry is checked before lockConfig, so an expired schedule shows the expired
+                // Expiry is checked before jumpDate, so an expired schedule shows the expired
                 // style even if today's activation was cancelled.
                 if (isOutOfDate) {
                     // 已过期
@@ -327,7 +327,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
                     binding2Item.setChipIconResource(AppResourceIds.DrawableIds.chipIconActive)
                     binding2Item.setChipIconTintResource(AppResourceIds.ColorIds.chipActiveText)
                 } else {
-                    // "仅今天取消" in onActivateClick writes defaultConfig into lockConfig. This
+                    // "仅今天取消" in onActivateClick writes today's date into jumpDate. This
                     // equality is how that state is recognised here.
                     if (schedule.schedule.jumpDate == TimeRangeChecker.todayDate()) {
                         // 今日已取消激活
@@ -572,8 +572,8 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
                 val dialog = NormalDialog(this@ScheduleBottomSheetDialogFragment).apply {
                     setTitle("取消激活")
                     setContent("请选择取消激活的类型")
-                    // Today only: isValidateValue stays true and lockConfig is set to
-                    // defaultConfig, which renderSchedules shows as cancelled for today.
+                    // Today only: isValidateValue stays true and jumpDate is set to
+                    // today's date, which renderSchedules shows as cancelled for today.
                     setOkButton("仅今天取消") {
                         // The schedule object is changed in place before being passed to
                         // updateActivation.
@@ -593,7 +593,7 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
                 dialog.show()
             } else {
                 scheduleWithSub.schedule.isValidate = true
-                // Clearing lockConfig drops any earlier "today only" cancellation, so the chip
+                // Clearing jumpDate drops any earlier "today only" cancellation, so the chip
                 // shows as active again.
                 scheduleWithSub.schedule.jumpDate = ""
                 viewModel.updateActivation(scheduleWithSub.schedule)

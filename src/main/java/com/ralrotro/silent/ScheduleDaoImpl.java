@@ -84,7 +84,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
         statement.bindLong(6, entity.getStartHour());
         statement.bindLong(7, entity.getStartMinute());
         final int _tmp;
-        _tmp = entity.isUseTomatoValue() ? 1 : 0;
+        _tmp = entity.isValidateValue() ? 1 : 0;
         statement.bindLong(8, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isSundayValue() ? 1 : 0;
@@ -204,7 +204,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
         statement.bindLong(6, entity.getStartHour());
         statement.bindLong(7, entity.getStartMinute());
         final int _tmp;
-        _tmp = entity.isUseTomatoValue() ? 1 : 0;
+        _tmp = entity.isValidateValue() ? 1 : 0;
         statement.bindLong(8, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isSundayValue() ? 1 : 0;

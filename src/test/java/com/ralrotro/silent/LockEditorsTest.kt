@@ -1,6 +1,10 @@
 package com.ralrotro.silent
 
+import android.app.usage.UsageStatsManager
 import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.view.View
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -9,8 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.room.MultiInstanceInvalidationService
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.ralrotro.silent.core.android.model.Schedule
+import com.ralrotro.silent.core.android.model.ScheduleWithSub
+import com.ralrotro.silent.feature.lock.ui.schedule.EditScheduleActivity
 import com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 import java.util.Calendar
 
 /** The tomato and schedule editors, through the sheets that list what they save. */
@@ -75,5 +86,85 @@ class LockEditorsTest {
         val ends = listOf(before, after).map { "预计结束时间：" + DurationFormatKt.formatRelativeDay(Calendar.getInstance(), it, it + 125 * 60_000L) }
         val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTomatoEndTime).text.toString()
         assertTrue("$shown not in $ends", shown in ends)
+    }
+
+    private fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun allWeek(startHour: Int, startMinute: Int, endHour: Int, endMinute: Int) = Schedule().apply {
+        this.startHour = startHour; this.startMinute = startMinute; this.endHour = endHour; this.endMinute = endMinute
+        isSunday = true; isSaturday = true; isDenyChange = true
+    }
+
+    private fun editorOf(schedule: Schedule) = Robolectric.buildActivity(EditScheduleActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), EditScheduleActivity::class.java)
+            .putExtra("scheduleWithSub", ScheduleWithSub(null, mutableListOf(), schedule))).setup().get()
+
+    private fun scheduleSheet(host: HostActivity): ChipGroup {
+        ScheduleBottomSheetDialogFragment.newInstance().show(host.supportFragmentManager, "schedule")
+        val chips = { ShadowDialog.getLatestDialog()?.findViewById<ChipGroup>(R.id.cg_lock_schedule) }
+        idleUntil { (chips()?.childCount ?: 0) > 0 }
+        return chips()!!
+    }
+
+    @Test
+    fun scheduleWithEqualOrTooCloseTimesIsRefusedAndAValidOneIsSavedAndActivated() {
+        // All week, "no change within an hour" on: start = end, and an end 30 minutes before the start, are refused.
+        for ((schedule, notice) in listOf(allWeek(8, 0, 8, 0) to "开始时间不能等于结束时间",
+                allWeek(8, 0, 7, 30) to "请缩小锁机时间范围或关闭禁止1小时内更改，否则激活后将会无法变更")) {
+            val refused = editorOf(schedule)
+            refused.findViewById<View>(R.id.saveButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(notice, latestToast())
+            assertNull(refused.supportFragmentManager.findFragmentByTag("NormalDialog"))
+        }
+
+        // A new schedule made all week in the editor (00:00 to 00:01) is saved after the overlap warning.
+        val editor = Robolectric.buildActivity(EditScheduleActivity::class.java).setup().get()
+        editor.findViewById<TextView>(R.id.nameText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nameDialog = editor.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().single()
+        nameDialog.requireView().findViewById<EditText>(R.id.editText).setText("早睡")
+        nameDialog.requireView().findViewById<TextView>(R.id.confirmButton).performClick()
+        editor.findViewById<TextView>(R.id.day6).performClick()
+        editor.findViewById<TextView>(R.id.day7).performClick()
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView().findViewById<View>(R.id.okView).performClick()
+        assertTrue(editor.isFinishing)
+
+        // Activating it from the sheet, with the permissions granted.
+        val app = RuntimeEnvironment.getApplication()
+        ShadowSettings.setCanDrawOverlays(true)
+        val now = System.currentTimeMillis()
+        shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.example.read").setFirstTimeStamp(now - 600_000).setLastTimeStamp(now - 1_000).build())
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val chips = scheduleSheet(host)
+        val chip = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text.startsWith("早睡") }
+        assertEquals("早睡 · 00:00 — 00:01", chip.text.toString())
+        chip.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.actionButton).performClick()
+        val saved = ViewModelProvider(host)[LockViewModel::class.java].scheduleLockList.awaitUntil { list -> list.any { it.schedule.title == "早睡" && it.schedule.isValidate } }
+        assertTrue(saved!!.single { it.schedule.title == "早睡" }.schedule.let { it.isValidate && it.isSaturday && it.isSunday })
+    }
+
+    @Test
+    fun editingInsideTheNoEditWindowBeforeTheStartIsRefused() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val soon = Calendar.getInstance().apply { add(Calendar.MINUTE, 30) }
+        val schedule = allWeek(soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE), soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE))
+            .apply { title = "临睡"; isValidate = true; endHour = (startHour + 2) % 24 }
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        schedule.userId = viewModel.getLockCount()
+        viewModel.createScheduleWithSub(ScheduleWithSub(null, mutableListOf(), schedule))
+        viewModel.scheduleLockList.awaitUntil { it.isNotEmpty() }
+
+        val chips = scheduleSheet(host)
+        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text.startsWith("临睡") }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.itemRoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("该定时任务设置了在开始前60分钟内禁止修改", latestToast())
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 }

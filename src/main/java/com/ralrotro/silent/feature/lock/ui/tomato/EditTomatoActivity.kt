@@ -235,7 +235,7 @@ class EditTomatoActivity : EditTomatoActivityBase() {
             onPromptSoundChanged(group, checkedId)
         }
         val tvVoiceStart = layoutBinding.tvVoiceStart
-        // startSoundIndex must be a valid index into soundNames(); any other value throws here
+        // startVoiceNotify must be a valid index into ringtoneNames(); any other value throws here
         // while the screen is being built.
         tvVoiceStart.text = LockModeOptions.ringtoneNames()[lockConfig.startVoiceNotify]
         layoutBinding.promptSoundSection.setOnClickListener {
