@@ -58,6 +58,8 @@ public final class AppResourceIds {
     public static final class LayoutIds {
         // me-c
         public static int inviteGift = R.layout.invite_gift;
+        // schedule
+        public static int lock_schedule = R.layout.lock_schedule;
         // monitor2
         public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
@@ -136,6 +138,14 @@ public final class AppResourceIds {
         public static int colorCreate = R.color.me_c_request_create;
         public static int colorModify = R.color.me_c_request_modify;
         public static int posterBackground = R.color.me_c_poster_background;
+        // schedule
+        public static int sheetBackground = R.color.schedule_sheet_bg;
+        public static int weekSelectedText = R.color.schedule_week_selected_text;
+        public static int weekNormalText = R.color.schedule_week_normal_text;
+        public static int chipActiveBg = R.color.schedule_chip_active_bg;
+        public static int chipActiveText = R.color.schedule_chip_active_text;
+        public static int chipIdleBg = R.color.schedule_chip_idle_bg;
+        public static int chipNormalText = R.color.schedule_chip_normal_text;
         // monitor2
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
@@ -444,6 +454,12 @@ public final class AppResourceIds {
         // me-c
         public static int inviteBackground = R.drawable.invite_background;
         public static int inviteLogo = R.drawable.invite_logo;
+        // schedule
+        public static int weekSelectedBg = R.drawable.schedule_week_selected;
+        public static int weekNormalBg = R.drawable.schedule_week_normal;
+        public static int chipIconActive = R.drawable.schedule_chip_active;
+        public static int chipIconDefault = R.drawable.schedule_chip_default;
+        public static int chipIconIdle = R.drawable.schedule_chip_idle;
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
@@ -935,6 +951,17 @@ public final class AppResourceIds {
         public static int vvv = R.id.vvv;
         public static int MESSAGE_TEXT = R.id.message_text; // bgcontrollers
         public static int tomatoName = R.id.tomatoName;
+        // schedule
+        public static int ivIcon = R.id.ivIcon;
+        public static int tvMaxLen = R.id.tvMaxLen;
+        public static int btnLocalPic = R.id.btnLocalPic;
+        public static int rvLockBg = R.id.rvLockBg;
+        public static int tvSelectBgTitle = R.id.tvSelectBgTitle;
+        public static int lockBgImage = R.id.lockBgImage;
+        public static int lockBgSelected = R.id.lockBgSelected;
+        public static int rv_lock_schedule_drag = R.id.rv_lock_schedule_drag;
+        public static int textView21 = R.id.textView21;
+        public static int scheduleText = R.id.scheduleText;
         // monitor2
         public static int llBottomDialogId = R.id.llBottomDialog;
         public static int tvBottomDialogTitleId = R.id.tvBottomDialogTitle;
@@ -2823,6 +2850,8 @@ public final class AppResourceIds {
         // me-c
         public static int ANIMATION_ALPHA = R.layout.item_room_request;
         public static int historyItem = R.layout.item_invite_history;
+        // schedule
+        public static int lockBgPicker = R.layout.lock_bg_picker;
         // monitor2
         public static int item_app_info = R.layout.item_app_info;
         // punch
@@ -3315,6 +3344,10 @@ public final class AppResourceIds {
     // me-b: holders the force-unlock password binding reads
     public static final class Layout2 {
         public static int layoutForceUnlockPwd = R.layout.activity_pwd_force_unlock;
+        // schedule
+        public static int scheduleItemDialog = R.layout.schedule_item;
+        public static int scheduleAddDialog = R.layout.lock_schedule;
+        public static int scheduleItem = R.layout.item_schedule_drag;
     }
 
     public static final class Id {

@@ -268,7 +268,8 @@ public final class DaggerAppComponent {
       CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
       AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
       AppLimitCreateComponent,
-      InviteGiftComponent, WXActivityComponent, RoomRequestComponent {
+      InviteGiftComponent, WXActivityComponent, RoomRequestComponent,
+      EditTomatoInjector, EditScheduleActivityComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -437,6 +438,17 @@ public final class DaggerAppComponent {
     public void inject(com.ralrotro.silent.feature.me.ui.room_request.VerifyRoomRequestActivity activity) {
       injectActivity(activity);
     }
+
+    // schedule
+    @Override
+    public void injectActivity(com.ralrotro.silent.feature.lock.ui.tomato.EditTomatoActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.schedule.EditScheduleActivity activity) {
+      injectActivity((ThemeActivity2) activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -460,7 +472,9 @@ public final class DaggerAppComponent {
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
       TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2,
       PunchCardDialog_GeneratedInjector,
-      MeFragmentComponent {
+      MeFragmentComponent,
+      TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector,
+      ScheduleFragmentComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -523,6 +537,31 @@ public final class DaggerAppComponent {
     public void inject(MeFragment fragment) {
       InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // schedule: the picker dialogs have no members of their own.
+    @Override
+    public void inject(TimeSelectDialog dialog) {
+    }
+
+    @Override
+    public void inject(CountSelectDialog dialog) {
+    }
+
+    @Override
+    public void inject(RingChooseDialog dialog) {
+    }
+
+    @Override
+    public void inject(BgBottomSheetDialogFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(ScheduleBottomSheetDialogFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Text input dialog: title, field, confirm and cancel.
+ * Binding of dialog_edit_text.xml: a title, one text field, cancel and confirm.
  */
 public final class DialogEditTextBinding implements ViewBinding {
     @NonNull
@@ -26,17 +26,17 @@ public final class DialogEditTextBinding implements ViewBinding {
     public final EditText editText;
 
     @NonNull
-    public final TextView confirmButton;
-
-    @NonNull
     public final TextView cancelButton;
 
-    private DialogEditTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleView, @NonNull EditText editText, @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
+    @NonNull
+    public final TextView confirmButton;
+
+    private DialogEditTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleView, @NonNull EditText editText, @NonNull TextView cancelButton, @NonNull TextView confirmButton) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.editText = editText;
-        this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
     }
 
     @Override
@@ -72,16 +72,16 @@ public final class DialogEditTextBinding implements ViewBinding {
         if (editText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.confirmButton;
-        TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
-        if (confirmButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
         id = R.id.cancelButton;
         TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        return new DialogEditTextBinding((ConstraintLayout) rootView, titleView, editText, confirmButton, cancelButton);
+        id = R.id.confirmButton;
+        TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+        if (confirmButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new DialogEditTextBinding((ConstraintLayout) rootView, titleView, editText, cancelButton, confirmButton);
     }
 }

@@ -25,4 +25,6 @@ object TimeRangeChecker {
     /** The window in seconds of the day as "08:00-09:00". */
     fun formatRange(start: Long, end: Long): String =
         TimeFormat.formatClock((start / 60).toInt()) + "-" + TimeFormat.formatClock((end / 60).toInt())
+    /** Today's local date as yyyy-MM-dd, the form a schedule's jumpDate holds. */
+    fun todayDate(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
 }
