@@ -63,7 +63,7 @@ class LockWindowRefresher(
 
                 if (leftTimeMs > 0) {
                     // 只有当屏幕亮屏并且锁机悬浮窗存在时，刷新悬浮窗
-                    if (deps.isScreenOn() && deps.lockFloatWindow.isLockShowing()) {
+                    if (deps.isScreenOn() && deps.lockFloatWindow.isOverlayShowing()) {
                         // View work runs on the main thread. The timing math above runs on the
                         // caller's dispatcher.
                         withContext(Dispatchers.Main) {
@@ -446,7 +446,7 @@ class LockWindowRefresher(
                             withContext(Dispatchers.Main) {
                                 // 锁机悬浮窗未显示时不刷新
                                 val lockWindowIsShowing =
-                                    deps.lockFloatWindow.isLockShowing()
+                                    deps.lockFloatWindow.isOverlayShowing()
                                 if (!lockWindowIsShowing) {
                                     return@withContext
                                 }

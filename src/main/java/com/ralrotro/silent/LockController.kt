@@ -48,7 +48,7 @@ class LockController(
     private val setIntervalPageHintVisible: (Boolean, Boolean) -> Unit,
     private val getAppName: (String, String) -> String?,
     private val getAppIcon: suspend (String, String) -> Drawable?,
-    private val getRunningLockHistory: () -> LockHistory2?,
+    private val getRunningLockHistory: () -> LockHistory?,
     private val recordMislock: suspend (String, String, String?, Long, String?, Int) -> Boolean,
     private val setShowMislockReviewPrompt: (Boolean) -> Unit,
     private val logError: (String, Throwable) -> Unit,
@@ -131,7 +131,7 @@ class LockController(
     ) {
         // The real window state is read on the main thread, so a window closed elsewhere is shown
         // again even if the cache still says visible.
-        val showingNow = withContext(Dispatchers.Main.immediate) { lockFloatWindow.isLockShowing() }
+        val showingNow = withContext(Dispatchers.Main.immediate) { lockFloatWindow.isOverlayShowing() }
         if (!visible) {
             requestHideLockWindow(false, reason, overlayModeKeyValue, prevOverlayModeKey)
             return
@@ -237,7 +237,7 @@ class LockController(
         overlayModeKeyValue: Int,
         prevOverlayModeKey: Int?,
     ) {
-        val showingNow = withContext(Dispatchers.Main.immediate) { lockFloatWindow.isLockShowing() }
+        val showingNow = withContext(Dispatchers.Main.immediate) { lockFloatWindow.isOverlayShowing() }
         if (LockWindowGate.shouldSkipHide(lockWindowVisible, lockWindowTaskStop, taskStop, showingNow, overlayModeKeyValue, prevOverlayModeKey)) {
             return
         }
