@@ -82,8 +82,16 @@ public final class LockHistory {
         return this.timeLength;
     }
 
+    public final void setTimeLength(long timeLength) {
+        this.timeLength = timeLength;
+    }
+
     public final long getTrueTimeLength() {
         return this.trueTimeLength;
+    }
+
+    public final void setTrueTimeLength(long trueTimeLength) {
+        this.trueTimeLength = trueTimeLength;
     }
 
     public final int getLockType() {
@@ -110,6 +118,10 @@ public final class LockHistory {
 
     public final boolean isForceQuit() {
         return this.isForceQuit;
+    }
+
+    public final void setForceQuit(boolean forceQuit) {
+        this.isForceQuit = forceQuit;
     }
 
     public final boolean isSynced() {

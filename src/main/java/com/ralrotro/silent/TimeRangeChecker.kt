@@ -21,4 +21,7 @@ object TimeRangeChecker {
         val seconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND)
         return isTimeAllowed(seconds.toLong(), start, end)
     }
+
+    /** Today's date as a jump date (a day limit or schedule skipped for today) stores it. */
+    fun todayDate(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
 }

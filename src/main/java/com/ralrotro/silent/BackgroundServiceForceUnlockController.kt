@@ -17,7 +17,7 @@ internal class BackgroundServiceForceUnlockController(
      */
     internal data class Deps(
         val nowMs: () -> Long,
-        val getRunningLockHistory: () -> LockHistory2,
+        val getRunningLockHistory: () -> LockHistory,
         val getRunningSchedule: () -> Schedule,
         val getForceUnlockPauseUntilMs: () -> Long,
         val putLong: (String, Long) -> Unit,
@@ -38,12 +38,12 @@ internal class BackgroundServiceForceUnlockController(
          */
         val lockHistory = deps.getRunningLockHistory()
         /**
-         * endMs is stored as 0 rather than the current time. The elapsed time goes into
-         * durationMs, measured from startMs, and ended marks the record finished.
+         * timeLength is stored as 0, so the countdown is over. The elapsed time goes into
+         * trueTimeLength, measured from startTime, and isForceQuit marks the record force-quit.
          */
-        lockHistory.endMs = 0
-        lockHistory.durationMs = deps.nowMs() - lockHistory.startMs
-        lockHistory.ended = true
+        lockHistory.timeLength = 0
+        lockHistory.trueTimeLength = deps.nowMs() - lockHistory.startTime
+        lockHistory.isForceQuit = true
         /**
          * The manager is cleared only after the record has been marked ended, so the final field
          * values are set on the record it was holding.
@@ -86,7 +86,7 @@ internal class BackgroundServiceForceUnlockController(
                 if (now >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
@@ -96,13 +96,13 @@ internal class BackgroundServiceForceUnlockController(
                 if (existingUntilMs >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
                 AppLogger.log(
                     DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                 )
                 // The payment time is written before the pause end, and only when it is positive.
                 // A null paidAtMs still creates a pause anchored at now, but leaves this key
@@ -122,20 +122,20 @@ internal class BackgroundServiceForceUnlockController(
                 if (now >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
                 if (existingUntilMs >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
                 AppLogger.log(
                     DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                 )
                 if (paidAtMs != null && paidAtMs > 0) {
                     deps.putLong("forceUnlockPauseLastAppliedPaidAtMs", paidAtMs)
@@ -150,20 +150,20 @@ internal class BackgroundServiceForceUnlockController(
                 if (now >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
                 if (existingUntilMs >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
                 AppLogger.log(
                     DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                 )
                 if (paidAtMs != null && paidAtMs > 0) {
                     deps.putLong("forceUnlockPauseLastAppliedPaidAtMs", paidAtMs)
@@ -178,20 +178,20 @@ internal class BackgroundServiceForceUnlockController(
                 if (now >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.ignored_expired forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
                 if (existingUntilMs >= untilMs) {
                     AppLogger.log(
                         DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                        "action=force_unlock.apply_pause.skipped forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor existingUntilMs=$existingUntilMs computedUntilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                     )
                     return false
                 }
                 AppLogger.log(
                     DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
-                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.lockHistoryId} lockType=${lockHistoryControl.lockType}"
+                    "action=force_unlock.apply_pause forceUnlockType=$forceUnlockType nowMs=$now paidAtMs=$paidAtMs anchorMs=$anchor untilMs=$untilMs lockHistoryId=${lockHistoryControl.id} lockType=${lockHistoryControl.lockType}"
                 )
                 if (paidAtMs != null && paidAtMs > 0) {
                     deps.putLong("forceUnlockPauseLastAppliedPaidAtMs", paidAtMs)
@@ -217,7 +217,7 @@ internal class BackgroundServiceForceUnlockController(
             7 -> {
                 if (lockHistoryControl.lockType == 3) {
                     val schedule = deps.getRunningSchedule()
-                    schedule.validate = false
+                    schedule.setValidate(false)
                     deps.updateSchedule(schedule)
                 }
                 performForceUnlock()
@@ -225,7 +225,7 @@ internal class BackgroundServiceForceUnlockController(
 
             8 -> {
                 // 锁类型 1 且子类型 -1：全天限额
-                if (lockHistoryControl.lockType == 1 && lockHistoryControl.lockSubType == -1L) {
+                if (lockHistoryControl.lockType == 1 && lockHistoryControl.simpleLockLength == -1) {
                     // When no day limit exists for today, nothing is modified, but the lock is
                     // still ended below.
                     if (dayLimit != null) {
@@ -237,7 +237,7 @@ internal class BackgroundServiceForceUnlockController(
             }
 
             9 -> {
-                if (lockHistoryControl.lockType == 1 && lockHistoryControl.lockSubType == -1L) {
+                if (lockHistoryControl.lockType == 1 && lockHistoryControl.simpleLockLength == -1) {
                     if (dayLimit != null) {
                         dayLimit.allDayLimit = -1
                         deps.updateDayLimit(dayLimit)
@@ -250,14 +250,14 @@ internal class BackgroundServiceForceUnlockController(
                 // Unlisted types, including 0, negatives and 10 or more, take the type 9 action
                 // for a day limit lock or the type 7 action for a schedule lock. The day limit
                 // check is tried first.
-                if (lockHistoryControl.lockType == 1 && lockHistoryControl.lockSubType == -1L) {
+                if (lockHistoryControl.lockType == 1 && lockHistoryControl.simpleLockLength == -1) {
                     if (dayLimit != null) {
                         dayLimit.allDayLimit = -1
                         deps.updateDayLimit(dayLimit)
                     }
                 } else if (lockHistoryControl.lockType == 3) {
                     val schedule = deps.getRunningSchedule()
-                    schedule.validate = false
+                    schedule.setValidate(false)
                     deps.updateSchedule(schedule)
                 }
                 performForceUnlock()
