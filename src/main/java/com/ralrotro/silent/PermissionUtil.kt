@@ -336,7 +336,7 @@ class PermissionUtil {
          * returning a Boolean. The first missing requirement wins, so at most one toast is shown.
          */
         fun hasRequiredPermissions(
-            activity: Activity,
+            activity: Context,
             keyValueStore: KeyValueStore,
             showToast: Boolean = false
         ): Boolean {

@@ -15,7 +15,7 @@ internal class DayLimitMonitorController(
     private val getDayUsageLengthSeconds: suspend () -> Long,
     private val getDayUsageLengthWithoutWhiteSeconds: suspend (List<WhiteApp>) -> Long,
     private val getGlobalWhiteAppList: suspend () -> List<WhiteApp>,
-    private val createLockHistory: suspend (LockHistory2) -> Unit,
+    private val createLockHistory: suspend (LockHistory) -> Unit,
     private val showDayLimitNotifyWindow: (title: String, message: String) -> Unit,
     private val initNotification: suspend (title: String, message: String) -> Unit,
     private val refreshScreenUsedTime: suspend (DayLimit) -> Unit,
@@ -35,20 +35,20 @@ internal class DayLimitMonitorController(
             return
         }
 
-        if (PermissionUtil.isListenerEnabled(appContext, keyValueStore).not()) return
+        if (PermissionUtil.hasRequiredPermissions(appContext, keyValueStore).not()) return
 
         val dayLimit = getTodayLimitsImmediately(LimitChecker.todayKey()) ?: return
 
         // An allDayLimit of -1, or a jumpDate equal to today's date key, skips enforcement for
         // today; only the screen-used time is refreshed.
-        if (dayLimit.allDayLimit == -1L || dayLimit.jumpDate == TimeRangeChecker.currentDateKey()) {
+        if (dayLimit.allDayLimit == -1L || dayLimit.jumpDate == TimeRangeChecker.todayDate()) {
             refreshScreenUsedTime(dayLimit)
             return
         }
 
         var usedLengthSeconds: Long
 
-        if (dayLimit.isIncludeWhiteEnabled.not()) {
+        if (dayLimit.isIncludeWhite.not()) {
             usedLengthSeconds = getDayUsageLengthWithoutWhiteSeconds(getGlobalWhiteAppList())
         } else {
             usedLengthSeconds = getDayUsageLengthSeconds()
@@ -91,14 +91,13 @@ internal class DayLimitMonitorController(
         }
 
         if (usedLengthSeconds >= dayLimit.allDayLimit) {
-            val lockHistory2 = LockHistory2()
-            lockHistory2.title = "监督：今日使用时长已用完，进入锁机模式"
-            lockHistory2.detail = "usedLength:${usedLengthSeconds}, allDayLimit:${dayLimit.allDayLimit}"
-            lockHistory2.type = 1
-            lockHistory2.time = currentMills
-            lockHistory2.lockTime = leftLengthMs
-            lockHistory2.appId = lockHistory2.userId
-            lockHistory2.indexId = lockHistory2.whiteAppIndexId
+            // A day-limit lock: lockType 1 with simpleLockLength -1, running until midnight.
+            val lockHistory2 = LockHistory(
+                0L, "监督：今日使用时长已用完，进入锁机模式",
+                "usedLength:${usedLengthSeconds}, allDayLimit:${dayLimit.allDayLimit}",
+                currentMills, currentMills, leftLengthMs, leftLengthMs, 1, -1, "", "",
+                false, false, false, false, "[]",
+            )
             createLockHistory(lockHistory2)
         } else {
             // Both minute values are truncated separately by integer division.
