@@ -1017,4 +1017,58 @@ class SyncDelegate(
     fun startSyncRemoteData() = syncAll("")
 
     fun stopSync() = refreshDenyPolicy()
+
+    @Volatile
+    private var isSyncingSchedule = false
+
+    // Pulls the schedules changed since the stored cursor and merges them as startSyncFast does.
+    // Local edits are not pushed here: a row not in state 100 keeps its pending change.
+    fun startSyncSchedule() {
+        val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
+        if (userId == -1 || isSyncingSchedule) return
+        isSyncingSchedule = true
+        scope.launch {
+            try {
+                val syncKey = "ehkjhjdkhsjkdhsjkhjhjhjschedule$userId"
+                val localList = lockRepository.getAllScheduleList()
+                val response = syncRemoteRepository.pullSchedule(keyValueStore.getLong(syncKey, 0L), true)!!
+                if (response.code != 200) {
+                    notify(response.msg)
+                    return@launch
+                }
+                val remoteList = unwrapData(response, "pullSchedule") ?: return@launch
+                var latestTime = 0L
+                for (r in remoteList) {
+                    if (r.syncTime > latestTime) latestTime = r.syncTime
+                    val local = localList.find { it.uuid == r.uuid }
+                    val newer = local != null && (r.version > local.version || (r.version == local.version && r.syncTime > local.syncTime))
+                    if (local != null && local.syncState != 100) continue
+                    if (local != null && !newer) continue
+                    if (r.syncState == -1) {
+                        if (local != null) lockRepository.removeSchedule(local)
+                        continue
+                    }
+                    if (r.syncState != 100) continue
+                    val schedule = com.ralrotro.silent.core.android.model.Schedule(
+                        local?.id ?: 0L, userId, r.title, r.tomatoIndexId, r.scheduleIndexId, r.startHour, r.startMinute,
+                        r.validate, r.sunday, r.monday, r.tuesday, r.wednesday, r.thursday, r.friday, r.saturday,
+                        r.useTomato, r.endHour, r.endMinute, r.isRecycle, r.isDenyChange, r.denyChangeLength,
+                        r.jumpDate, r.repeatEndDate, r.trend, r.syncState, r.syncTime, r.uuid, r.version,
+                        com.ralrotro.silent.core.android.model.LockConfig(
+                            r.bgUrl, r.isRemoveNotification, r.isSilent, r.startVoiceNotify, r.endVoiceNotify,
+                            r.startShakeNotify, r.endShakeNotify, r.whiteFollowGlobal, r.bgUrlFollowGlobal,
+                            r.isRemoveNotificationFollowGlobal, r.isSilentFollowGlobal, r.startVoiceNotifyFollowGlobal,
+                            r.endVoiceNotifyFollowGlobal, r.startShakeNotifyFollowGlobal, r.endShakeNotifyFollowGlobal,
+                        ),
+                    )
+                    if (local != null) lockRepository.updateSchedule(schedule) else lockRepository.insertSchedule(schedule)
+                }
+                if (latestTime > 0L) keyValueStore.put(syncKey, latestTime)
+            } catch (e: Exception) {
+                notify(e.message)
+            } finally {
+                isSyncingSchedule = false
+            }
+        }
+    }
 }

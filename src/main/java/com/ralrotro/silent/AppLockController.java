@@ -22,7 +22,7 @@ public final class AppLockController {
 
     public AppLockController(@NonNull Context context, @NonNull KeyValueStore keyValueStore,
             @NonNull LockRepository lockRepository, @NonNull AppLimitRepository appLimitRepository,
-            @NonNull SyncRemoteRepository syncRemoteRepository,
+            @NonNull SyncRepository syncRemoteRepository,
             @NonNull Function0<Unit> invalidateRuntimeConfig,
             @NonNull Function1<? super String, Unit> notify) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -44,7 +44,7 @@ public final class AppLockController {
 
     // Default-argument constructor: bits 0x20 and 0x40 replace the callbacks with no-ops.
     public AppLockController(Context context, KeyValueStore keyValueStore, LockRepository lockRepository,
-            AppLimitRepository appLimitRepository, SyncRemoteRepository syncRemoteRepository,
+            AppLimitRepository appLimitRepository, SyncRepository syncRemoteRepository,
             Function0 invalidateRuntimeConfig, Function1 notify, int mask, DefaultConstructorMarker marker) {
         // Example: mask 32 replaces only invalidateRuntimeConfig, and mask 96 (32 | 64) replaces
         // both callbacks.
@@ -83,20 +83,46 @@ public final class AppLockController {
         this.lockDelegate.startSyncMislockIgnoreRule();
     }
 
+    // The "startSyncWhiteApp" event: startSyncAll is the white-app sync.
+    public final void requestUnlock() {
+        this.lockDelegate.startSyncAll();
+    }
+
+    // The "startSyncFast" event.
+    public final void endLockSession() {
+        this.lockDelegate.startSyncFast();
+    }
+
+    // The "startSyncTomato" event.
+    public final void startLockSession() {
+        this.lockDelegate.startPullTomatoAll();
+    }
+
+    // The "startSyncSchedule" event.
+    public final void ignoreMessage() {
+        this.lockDelegate.startSyncSchedule();
+    }
+
+    // The "startSyncDenyPage" event.
+    public final void clearLockState() {
+        this.lockDelegate.syncDenyPage();
+    }
+
     public final void resumeLocking() {
         this.lockDelegate.resumeSync();
     }
 
     public final void syncLockHistory() {
-        this.lockDelegate.startSyncLockHistory();
+        this.lockDelegate.startSyncHistory();
     }
 
     public final void syncAppLimitRules() {
         this.lockDelegate.startSyncAppLimitRules();
     }
 
+    // The delegate has no key-value step of its own; the full sync covers it.
     public final void syncKeyValues() {
-        this.lockDelegate.startSyncKeyValues();
+        this.lockDelegate.startSyncRemoteData();
     }
 
     public final void syncRemoteData() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 internal class EventBindingsController(
     private val scope: CoroutineScope,
-    private val syncHelper: AppLockController.Companion,
+    private val syncHelper: AppLockController,
     private val getForceUnlockType: () -> Int,
     private val forceUnlock: (Int) -> Unit,
     private val invalidateLastMinute: () -> Unit,
@@ -28,9 +28,9 @@ internal class EventBindingsController(
     private val onLoginChanged: (Boolean) -> Unit,
     private val showDenyPagePick: (Boolean) -> Unit,
     private val onUserForceUnlock: (String) -> Unit
-) : BackgroundService {
+) : BackgroundService2 {
     private var started = false
-    override val owner: Job? = null
+    override val job: Job? = null
 
     /**
      * Each observer is a field so the same instance can be handed to removeObserver in stop(); a
@@ -45,7 +45,7 @@ internal class EventBindingsController(
         // logged and applied.
         val forceUnlockType = getForceUnlockType()
         AppLogger.log(
-            LogCategory.FORCE_UNLOCK_PAUSE_TRACE,
+            DiagnosticType.FORCE_UNLOCK_PAUSE_TRACE,
             "action=force_quit_event value=$it forceUnlockType=$forceUnlockType"
         )
         forceUnlock(forceUnlockType)
