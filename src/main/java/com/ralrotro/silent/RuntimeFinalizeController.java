@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RuntimeFinalizeController {
 
    @NonNull
-   private final Function2<LockCheckStatus, WorkState, Unit> dispatchRunAndWork;
+   private final Function2<LockCheckStatus, LockReason, Unit> dispatchRunAndWork;
    @NonNull
    private final Function1<Integer, Unit> setSecond60Index;
    @NonNull
@@ -25,7 +25,7 @@ public final class RuntimeFinalizeController {
 
 
    public RuntimeFinalizeController(
-           @NonNull Function2<? super LockCheckStatus, ? super WorkState, Unit> dispatchRunAndWorkState,
+           @NonNull Function2<? super LockCheckStatus, ? super LockReason, Unit> dispatchRunAndWorkState,
            @NonNull Function1<? super Integer, Unit> setSecond60Index,
            @NonNull Function1<? super Integer, Unit> setHasOpenMinute,
            @NonNull Function0<Unit> markLastMinuteDirty,
@@ -39,7 +39,7 @@ public final class RuntimeFinalizeController {
       Intrinsics.checkNotNullParameter(logDebug, "logDebug");
       // The parameters accept callbacks taking supertypes. These casts only narrow the static type
       // and, because generics are erased, perform no runtime check.
-      this.dispatchRunAndWork = (Function2<LockCheckStatus, WorkState, Unit>) dispatchRunAndWorkState;
+      this.dispatchRunAndWork = (Function2<LockCheckStatus, LockReason, Unit>) dispatchRunAndWorkState;
       this.setSecond60Index = (Function1<Integer, Unit>) setSecond60Index;
       this.setHasOpenMinute = (Function1<Integer, Unit>) setHasOpenMinute;
       this.markLastMinuteDirty = markLastMinuteDirty;
@@ -53,7 +53,7 @@ public final class RuntimeFinalizeController {
     */
    public final void finalizeRuntime() {
       logDebug.invoke("action=lockRunEnd.io.finalizeRuntime");
-      dispatchRunAndWork.invoke(LockCheckStatus.CHECK_SCHEDULE, WorkState.UNKNOWN);
+      dispatchRunAndWork.invoke(LockCheckStatus.CHECK_SCHEDULE, LockReason.UNKNOWN);
       clearLockHistoryManager.invoke();
       markLastMinuteDirty.invoke();
       // Resets the index to 0 and the open-minute value to -1.
