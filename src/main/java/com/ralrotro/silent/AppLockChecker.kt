@@ -8,4 +8,18 @@ object AppLockChecker {
     @JvmStatic
     fun isLockRunning(repository: LockRuntimeStateRepository): Boolean =
         repository.snapshot.runState == LockCheckStatus.LOCKING
+
+    /** Lock checking is on: the service has set a known run state (locking or checking schedules). */
+    @JvmStatic
+    fun isLockEnabled(repository: LockRuntimeStateRepository): Boolean =
+        repository.snapshot.runState != LockCheckStatus.UNKNOWN
+
+    /** A lock is in force now. */
+    @JvmStatic
+    fun isLockActive(repository: LockRuntimeStateRepository): Boolean = isLockRunning(repository)
+
+    /** The running lock asked for notifications to be cleared. */
+    @JvmStatic
+    fun isNotificationRemovalEnabled(repository: NotificationRemovalStateRepository): Boolean =
+        repository.isEnabled()
 }

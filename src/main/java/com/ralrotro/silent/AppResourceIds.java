@@ -420,6 +420,7 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        public static int appIcon = R.drawable.widget_app_icon; // sysparts
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
@@ -870,6 +871,14 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // sysparts
+        public static int iconImage = R.id.iconImage;
+        public static int rootLayout = R.id.rootLayout;
+        public static int countdownTitle = R.id.countdownTitle;
+        public static int countdownValue = R.id.countdownValue;
+        public static int countdownRoot = R.id.countdownRoot;
+        public static int textContent = R.id.textContent;
+        public static int textRoot = R.id.textRoot;
         public static int tomatoName = R.id.tomatoName;
         // monitor2
         public static int llBottomDialogId = R.id.llBottomDialog;
@@ -2752,6 +2761,10 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // sysparts
+        public static int iconWidgetLayout = R.layout.widget_icon;
+        public static int countdownWidgetLayout = R.layout.widget_countdown;
+        public static int textWidgetLayout = R.layout.widget_text;
         // monitor2
         public static int item_app_info = R.layout.item_app_info;
         // punch
@@ -2980,6 +2993,7 @@ public final class AppResourceIds {
      * differs from value order.
      */
     public static final class MiscIds {
+        public static int splashImage = R.drawable.widget_splash; // sysparts
         public static int misc1 = 2131755008;
         public static int misc2 = 2131755010;
         public static int misc3 = 2131755009;

@@ -61,7 +61,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class AppComponentImpl implements AppComponent {
+  static final class AppComponentImpl implements AppComponent, AppWidgetInjector {
     private final ApplicationContextModule applicationContextModule;
     private final Provider<AnalyticsGateway> analyticsGatewayProvider;
     final Provider<KeyValueStore> keyValueStoreProvider;
@@ -143,6 +143,27 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TheApplication application) {
       application.analyticsGateway = analyticsGatewayProvider.get();
+    }
+
+    // sysparts: the widgets are receivers, injected from this component.
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget2 widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget3 widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget4 widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
     }
 
     Object activityComponent(ComponentActivity activity) {
@@ -248,7 +269,8 @@ public final class DaggerAppComponent {
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
-      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent {
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
+      VibratorComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -356,10 +378,17 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
     }
+
+    // sysparts: the vibrator activity has no members of its own.
+    @Override
+    public void inject(com.ralrotro.silent.platform.activity.VibratorActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
-  static final class ServiceComponentImpl implements AccessibilityServiceComponent {
+  static final class ServiceComponentImpl implements AccessibilityServiceComponent,
+      NotificationListenerServiceInjector, ServiceAttachable {
     private final AppComponentImpl app;
 
     private ServiceComponentImpl(AppComponentImpl app) {
@@ -372,6 +401,19 @@ public final class DaggerAppComponent {
       service.setKeyValueStore(app.keyValueStoreProvider.get());
       service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       service.setServiceInitStateRepository(app.serviceInitStateRepositoryProvider.get());
+    }
+
+    // sysparts
+    @Override
+    public void inject(com.ralrotro.silent.platform.service.TheNotificationListenerService service) {
+      service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      service.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    @Override
+    public void attachService(com.ralrotro.silent.platform.service.TheWallpaperService service) {
+      WallpaperServiceMembersInjector.create(app.serviceInitStateRepositoryProvider, app.keyValueStoreProvider)
+          .injectMembers(service);
     }
   }
 

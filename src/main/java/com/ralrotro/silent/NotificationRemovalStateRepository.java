@@ -9,7 +9,18 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class NotificationRemovalStateRepository {
+    /** Set when a lock starts, from that lock's remove-notification setting. */
+    private volatile boolean enabled;
+
     @Inject
     public NotificationRemovalStateRepository() {
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 }

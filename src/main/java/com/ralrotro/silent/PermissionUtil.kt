@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
+import com.ralrotro.silent.platform.service.TheNotificationListenerService
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -55,8 +56,6 @@ class PermissionUtil {
 
         private val ENABLED_LISTENERS_KEY = "enabled_notification_listeners"
 
-        // platform.service.TheNotificationListenerService, named by string until it is in the build
-        private const val NOTIFICATION_LISTENER_CLASS = "com.ralrotro.silent.platform.service.TheNotificationListenerService"
 
         val logTag: String
             get() = TAG
@@ -1068,13 +1067,13 @@ class PermissionUtil {
             val pm = context.packageManager
 
             pm.setComponentEnabledSetting(
-                ComponentName(context.packageName, NOTIFICATION_LISTENER_CLASS),
+                ComponentName(context, TheNotificationListenerService::class.java),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP
             )
 
             pm.setComponentEnabledSetting(
-                ComponentName(context.packageName, NOTIFICATION_LISTENER_CLASS),
+                ComponentName(context, TheNotificationListenerService::class.java),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
             )

@@ -5,8 +5,8 @@ import com.ralrotro.silent.platform.service.TheNotificationListenerService;
 /**
  * Subcomponent that injects members into TheNotificationListenerService instances.
  */
-@SubcomponentBinding(NotificationListenerServiceComponent.class)
-@GeneratedRoot(topLevelClass = TheNotificationListenerService.class)
+@InstallIn(NotificationListenerServiceComponent.class)
+@OriginatingElement(topLevelClass = TheNotificationListenerService.class)
 @ComponentScope2
 public interface NotificationListenerServiceInjector {
   void inject(TheNotificationListenerService child);

@@ -5,8 +5,8 @@ import com.ralrotro.silent.platform.service.TheWallpaperService;
 /**
  * Instances are bound to a TheWallpaperService, which is passed in through attachService.
  */
-@ComponentTarget(NotificationListenerSubcomponent.class)
-@ComponentOrigin(
+@InstallIn(NotificationListenerServiceComponent.class)
+@OriginatingElement(
    topLevelClass = TheWallpaperService.class
 )
 @ComponentScope2

@@ -76,7 +76,7 @@ public final class TheNotificationListenerService extends InjectableNotification
     public void onNotificationPosted(@NonNull StatusBarNotification sbn) {
         Intrinsics.checkNotNullParameter(sbn, "sbn");
         // drops the system's "displaying over other apps" notification for this app
-        if (Intrinsics.areEqual(sbn.getKey(), "0|android|0|com.android.server.wm.AlertWindowNotification - com.example.silent|1000")) {
+        if (Intrinsics.areEqual(sbn.getKey(), "0|android|0|com.android.server.wm.AlertWindowNotification - com.ralrotro.silent|1000")) {
             // cancelNotification can throw, for example when the listener is not connected. The
             // failure is only logged, and the lock check below still runs.
             try {

@@ -20,8 +20,8 @@ public abstract class InjectableNotificationListenerService extends Notification
     InjectableNotificationListenerService() {}
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -43,7 +43,7 @@ public abstract class InjectableNotificationListenerService extends Notification
         // one thread.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationListenerServiceInjector) getGeneratedComponent()).inject((TheNotificationListenerService) UnsafeCasts.unsafeCast(this));
+            ((NotificationListenerServiceInjector) generatedComponent()).inject((TheNotificationListenerService) UnsafeCasts.unsafeCast(this));
         }
     }
 

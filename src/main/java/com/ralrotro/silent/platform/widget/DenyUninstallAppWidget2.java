@@ -8,17 +8,17 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.ralrotro.silent.DenyUninstallWidgets;
-import com.ralrotro.silent.Il1lIlll11II;
+import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.KeyValueStore;
-import com.ralrotro.silent.BaseAppWidget4;
+import com.ralrotro.silent.BaseAppWidget2;
 
 import javax.inject.Inject;
 
 /**
- * Splash variant: updates take no store, which is used here only for the existence flag.
+ * Icon variant: updates take no store, which is used here only for the existence flag.
  */
-@Il1lIlll11II
-public final class DenyUninstallAppWidget4 extends BaseAppWidget4 {
+@AndroidEntryPoint
+public final class DenyUninstallAppWidget2 extends BaseAppWidget2 {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker)(null));
     /**
@@ -33,9 +33,9 @@ public final class DenyUninstallAppWidget4 extends BaseAppWidget4 {
     @NotNull
     public final KeyValueStore getKeyValueStore() {
         KeyValueStore keyValueStore = this.keyValueStore;
-        if (keyValueStore != null) {
+        if((keyValueStore) != null){
             return keyValueStore;
-        } else {
+        }else{
             Intrinsics.throwUninitializedPropertyAccessException("keyValueStore");
             return null;
         }
@@ -43,22 +43,21 @@ public final class DenyUninstallAppWidget4 extends BaseAppWidget4 {
     @Override
     public void onDisabled(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Key suffix _4 separates this flag from the other widget classes; onEnabled writes the
-        // same key.
-        DenyUninstallWidgets.INSTANCE.storeBoolean(this.getKeyValueStore(), "sp_home_widget_exist_4", false);
+        // Key suffix _2 keeps this flag apart from the other three widget classes; onEnabled
+        // writes the same key.
+        DenyUninstallWidgets.INSTANCE.storeBoolean(this.getKeyValueStore(), "sp_home_widget_exist_2", false);
     }
-
     @Override
     public void onEnabled(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        DenyUninstallWidgets.INSTANCE.storeBoolean(this.getKeyValueStore(), "sp_home_widget_exist_4", true);
+        DenyUninstallWidgets.INSTANCE.storeBoolean(this.getKeyValueStore(), "sp_home_widget_exist_2", true);
     }
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        DenyUninstallWidgets.INSTANCE.updateSplashWidgets(context, appWidgetManager, appWidgetIds);
+        DenyUninstallWidgets.INSTANCE.updateIconWidgets(context, appWidgetManager, appWidgetIds);
     }
     /**
      * Refreshes all placed instances without needing a widget object.
@@ -68,7 +67,7 @@ public final class DenyUninstallAppWidget4 extends BaseAppWidget4 {
             this();
         }
         /**
-         * store is checked for null, but updateSplashWidgets does not receive it.
+         * store is checked for null, but updateIconWidgets does not receive it.
          */
         public final void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -76,10 +75,10 @@ public final class DenyUninstallAppWidget4 extends BaseAppWidget4 {
             Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
             // Ids of every placed instance of this provider; an empty array still reaches the
             // update.
-            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, DenyUninstallAppWidget4.class));
+            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, DenyUninstallAppWidget2.class));
             DenyUninstallWidgets widgets = DenyUninstallWidgets.INSTANCE;
             Intrinsics.checkNotNull(appWidgetIds);
-            widgets.updateSplashWidgets(context, appWidgetManager, appWidgetIds);
+            widgets.updateIconWidgets(context, appWidgetManager, appWidgetIds);
         }
         private Companion() {}
     }

@@ -20,8 +20,8 @@ public abstract class InjectableWallpaperService extends WallpaperService implem
     InjectableWallpaperService() {}
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class InjectableWallpaperService extends WallpaperService implem
         // The flag makes attachment happen once, even if this is called again after onCreate.
         if (!this.injected) {
             this.injected = true;
-            ((ServiceAttachable) getGeneratedComponent()).attachService((TheWallpaperService) UnsafeCasts.unsafeCast(this));
+            ((ServiceAttachable) generatedComponent()).attachService((TheWallpaperService) UnsafeCasts.unsafeCast(this));
         }
     }
 

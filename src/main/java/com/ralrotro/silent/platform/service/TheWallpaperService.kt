@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.KeyValueStore
 import com.ralrotro.silent.ServiceInitStateRepository
-import com.ralrotro.silent.StartFloat
+import com.ralrotro.silent.FloatWindowOfProtectStart
 import com.ralrotro.silent.WallpaperUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TheWallpaperService : InjectableWallpaperService() {
 
-    private lateinit var mStartFloat: StartFloat
+    private lateinit var mStartFloat: FloatWindowOfProtectStart
 
     @Inject
     lateinit var keyValueStore: KeyValueStore
@@ -53,7 +53,7 @@ class TheWallpaperService : InjectableWallpaperService() {
     override fun onCreate() {
         super.onCreate()
         LogUtils.d("onCreate")
-        mStartFloat = StartFloat(this)
+        mStartFloat = FloatWindowOfProtectStart(this)
         if (!serviceInitStateRepository.shouldStartFloat()) {
             mStartFloat.show()
             // Remove the floating window again after 15 seconds

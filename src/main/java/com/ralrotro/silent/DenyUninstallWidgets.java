@@ -1,6 +1,8 @@
 package com.ralrotro.silent;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -38,7 +40,7 @@ public final class DenyUninstallWidgets {
      * produced.
      */
     private final PendingIntent buildPendingIntent(Context context) {
-        Intent intent = InternalNavigator.buildIntentDefault(InternalNavigator.instance, context, "com.ralrotro.silent.action.OPEN_ICON_SPLASH", null, 4, null);
+        Intent intent = InternalNavigator.buildIntentDefault(InternalNavigator.INSTANCE, context, "com.ralrotro.silent.action.OPEN_ICON_SPLASH", null, 4, null);
         if (intent == null) {
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(AppUtils.getAppPackageName());
             if (launchIntentForPackage == null) {
@@ -64,9 +66,9 @@ public final class DenyUninstallWidgets {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.StyleIds.iconWidgetLayout);
-        remoteViews.setImageViewResource(R.IdIds.iconImage, R.DrawableIds.appIcon);
-        remoteViews.setOnClickPendingIntent(R.IdIds.rootLayout, INSTANCE.buildPendingIntent(context));
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), AppResourceIds.StyleIds.iconWidgetLayout);
+        remoteViews.setImageViewResource(AppResourceIds.IdIds.iconImage, AppResourceIds.DrawableIds.appIcon);
+        remoteViews.setOnClickPendingIntent(AppResourceIds.IdIds.rootLayout, INSTANCE.buildPendingIntent(context));
         pushViews(appWidgetManager, appWidgetIds, remoteViews);
     }
 
@@ -94,15 +96,13 @@ public final class DenyUninstallWidgets {
         String string = store.getString("ghjkgjjhjy667687hkjhjklj22", "01/01/" + i);
         DateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
         try {
-            ResultWrapper.ResultWrapperCompanion resultWrapperCompanion = ResultWrapper.companion;
-            wrap = ResultWrapper.wrap(simpleDateFormat.parse(string));
+            wrap = simpleDateFormat.parse(string);
         } catch (Throwable th) {
-            ResultWrapper.ResultWrapperCompanion resultWrapperCompanion2 = ResultWrapper.companion;
-            wrap = ResultWrapper.wrap(ResultKt.createFailure(th));
+            wrap = ResultKt.createFailure(th);
         }
         // If the stored string is unparseable, the date falls back to now. That gives a zero-day
         // difference, so the widget shows "today".
-        if (ResultWrapper.isFailure(wrap)) {
+        if (wrap instanceof Result.Failure) {
             wrap = null;
         }
         Date date2 = (Date) wrap;
@@ -120,18 +120,18 @@ public final class DenyUninstallWidgets {
         // Positive means the date is ahead, zero means today, and negative means past. For past
         // dates the count is shown as a positive number.
         if (j > 0) {
-            of = TextPairFactory.of("距离" + store.getString("ghjkgjjhjy667687hkjhjklj21", String.valueOf(i)) + "还剩", String.valueOf(j));
+            of = TuplesKt.to("距离" + store.getString("ghjkgjjhjy667687hkjhjklj21", String.valueOf(i)) + "还剩", String.valueOf(j));
         } else if (j == 0) {
-            of = TextPairFactory.of(String.valueOf(store.getString("ghjkgjjhjy667687hkjhjklj21", String.valueOf(i))), "today");
+            of = TuplesKt.to(String.valueOf(store.getString("ghjkgjjhjy667687hkjhjklj21", String.valueOf(i))), "today");
         } else {
-            of = TextPairFactory.of(store.getString("ghjkgjjhjy667687hkjhjklj21", String.valueOf(i)) + "已过去", String.valueOf(j * -1));
+            of = TuplesKt.to(store.getString("ghjkgjjhjy667687hkjhjklj21", String.valueOf(i)) + "已过去", String.valueOf(j * -1));
         }
         String str = (String) of.getFirst();
         String str2 = (String) of.getSecond();
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.StyleIds.countdownWidgetLayout);
-        remoteViews.setTextViewText(R.IdIds.countdownTitle, str);
-        remoteViews.setTextViewText(R.IdIds.countdownValue, str2);
-        remoteViews.setOnClickPendingIntent(R.IdIds.countdownRoot, INSTANCE.buildPendingIntent(context));
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), AppResourceIds.StyleIds.countdownWidgetLayout);
+        remoteViews.setTextViewText(AppResourceIds.IdIds.countdownTitle, str);
+        remoteViews.setTextViewText(AppResourceIds.IdIds.countdownValue, str2);
+        remoteViews.setOnClickPendingIntent(AppResourceIds.IdIds.countdownRoot, INSTANCE.buildPendingIntent(context));
         pushViews(appWidgetManager, appWidgetIds, remoteViews);
     }
 
@@ -139,9 +139,9 @@ public final class DenyUninstallWidgets {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.StyleIds.iconWidgetLayout);
-        remoteViews.setImageViewResource(R.IdIds.iconImage, R.MiscIds.splashImage);
-        remoteViews.setOnClickPendingIntent(R.IdIds.rootLayout, INSTANCE.buildPendingIntent(context));
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), AppResourceIds.StyleIds.iconWidgetLayout);
+        remoteViews.setImageViewResource(AppResourceIds.IdIds.iconImage, AppResourceIds.MiscIds.splashImage);
+        remoteViews.setOnClickPendingIntent(AppResourceIds.IdIds.rootLayout, INSTANCE.buildPendingIntent(context));
         pushViews(appWidgetManager, appWidgetIds, remoteViews);
     }
 
@@ -161,9 +161,9 @@ public final class DenyUninstallWidgets {
         if (string.length() <= 0) {
             string = "我是防卸载小部件（设置个性锁机语后，将同步到此处）";
         }
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.StyleIds.textWidgetLayout);
-        remoteViews.setTextViewText(R.IdIds.textContent, string);
-        remoteViews.setOnClickPendingIntent(R.IdIds.textRoot, INSTANCE.buildPendingIntent(context));
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), AppResourceIds.StyleIds.textWidgetLayout);
+        remoteViews.setTextViewText(AppResourceIds.IdIds.textContent, string);
+        remoteViews.setOnClickPendingIntent(AppResourceIds.IdIds.textRoot, INSTANCE.buildPendingIntent(context));
         pushViews(appWidgetManager, appWidgetIds, remoteViews);
     }
 }
