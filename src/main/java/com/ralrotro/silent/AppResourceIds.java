@@ -56,6 +56,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // me-c
+        public static int inviteGift = R.layout.invite_gift;
         // monitor2
         public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
@@ -63,6 +65,7 @@ public final class AppResourceIds {
         public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
         public static int dialog_app_limit_time = R.layout.dialog_app_limit_time;
         public static int sensitiveSetting = R.layout.sensitive_setting;
+        public static int TIRED_WINDOW_LAYOUT = R.layout.window_tired_notify; // bgcontrollers
         public static int layout1 = 2130903040;
         public static int layout2 = 2130903041;
 
@@ -82,6 +85,12 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
+        // me-c
+        public static int primaryTextAttr = android.R.attr.textColorPrimary;
+        // rooms2
+        public static int guideColor = android.R.attr.colorBackground;
+        public static int roomJoinColor = android.R.attr.colorAccent;
+        public static int roomQuitColor = android.R.attr.colorControlNormal;
         public static int progressColor = R.attr.colorPrimary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
@@ -105,6 +114,10 @@ public final class AppResourceIds {
         public static int attr20 = 2130969712;
         public static int attr21 = 2130969586;
 
+        // locksetting
+        public static int colorSelected = R.attr.colorOn;
+        public static int colorUnselected = R.attr.colorOff;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -119,12 +132,20 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // me-c
+        public static int colorCreate = R.color.me_c_request_create;
+        public static int colorModify = R.color.me_c_request_modify;
+        public static int posterBackground = R.color.me_c_poster_background;
         // monitor2
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
         public static int colorUnselected = R.color.day_unselected_text;
         // me-a
         public static int unselectedColor = R.color.me_a_unselected;
+        // rooms2
+        public static int roomDissolveColor = R.color.roomDissolve;
+        public static int toolbarBackground = R.color.roomToolbar;
+        public static int toolbarWidget = R.color.roomToolbarWidget;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -421,12 +442,21 @@ public final class AppResourceIds {
      */
     public static final class DrawableIds {
         public static int appIcon = R.drawable.widget_app_icon; // sysparts
+        // me-c
+        public static int inviteBackground = R.drawable.invite_background;
+        public static int inviteLogo = R.drawable.invite_logo;
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
         // me-a
         public static int checkedIcon = R.drawable.me_a_checked;
         public static int uncheckedIcon = R.drawable.me_a_unchecked;
+        // rooms2
+        public static int toolbarCancelIcon = R.drawable.ic_close;
+        public static int joinBackground = R.drawable.bg_room_join;
+        public static int joinedBackground = R.drawable.bg_room_joined;
+        public static int maleIcon = R.drawable.ic_male;
+        public static int femaleIcon = R.drawable.ic_female;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
@@ -840,6 +870,10 @@ public final class AppResourceIds {
         public static int drawable391 = 2131231296;
         public static int drawable392 = 2131231017;
 
+        // locksetting
+        public static int backgroundSelected = R.drawable.money_option_selected;
+        public static int backgroundUnselected = R.drawable.money_option_unselected;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -879,6 +913,36 @@ public final class AppResourceIds {
         public static int countdownRoot = R.id.countdownRoot;
         public static int textContent = R.id.textContent;
         public static int textRoot = R.id.textRoot;
+        // me-c
+        public static int avatar = R.id.avatar;
+        public static int creatorId = R.id.creatorId;
+        public static int intro = R.id.intro;
+        public static int password = R.id.password;
+        public static int roomType = R.id.roomType;
+        public static int requestTime = R.id.requestTime;
+        public static int status = R.id.status;
+        public static int recyclerView = R.id.recyclerView;
+        public static int swipeRefresh = R.id.swipeRefresh;
+        public static int emptyView = R.id.emptyView;
+        public static int btnInviteGiftShare = R.id.btnInviteGiftShare;
+        public static int clInviteEmptyView = R.id.clInviteEmptyView;
+        public static int clInviteGiftRule = R.id.clInviteGiftRule;
+        public static int clInviteHistory = R.id.clInviteHistory;
+        public static int imageView19 = R.id.imageView19;
+        public static int ivInviteGiftReturn = R.id.ivInviteGiftReturn;
+        public static int materialCardView12 = R.id.materialCardView12;
+        public static int nestedScrollView4 = R.id.nestedScrollView4;
+        public static int rvInviteHistory = R.id.rvInviteHistory;
+        public static int textView110 = R.id.textView110;
+        public static int textView112 = R.id.textView112;
+        public static int textView113 = R.id.textView113;
+        public static int tvDays = R.id.tvDays;
+        public static int tvInviteGiftRule = R.id.tvInviteGiftRule;
+        public static int tvInviteGiftWho = R.id.tvInviteGiftWho;
+        public static int tvMyInviteDaysLeft = R.id.tvMyInviteDaysLeft;
+        public static int v1 = R.id.v1;
+        public static int vvv = R.id.vvv;
+        public static int MESSAGE_TEXT = R.id.message_text; // bgcontrollers
         public static int tomatoName = R.id.tomatoName;
         // monitor2
         public static int llBottomDialogId = R.id.llBottomDialog;
@@ -925,6 +989,10 @@ public final class AppResourceIds {
         public static int subtitleId = R.id.tv_right_text;
         public static int descId = R.id.tv_hutui_content;
         public static int iconId = R.id.iv_hutui_appicon;
+        // rooms2
+        public static int roomName = R.id.roomName;
+        public static int joinButton = R.id.joinButton;
+        public static int onlineText = R.id.onlineText;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2765,12 +2833,17 @@ public final class AppResourceIds {
         public static int iconWidgetLayout = R.layout.widget_icon;
         public static int countdownWidgetLayout = R.layout.widget_countdown;
         public static int textWidgetLayout = R.layout.widget_text;
+        // me-c
+        public static int ANIMATION_ALPHA = R.layout.item_room_request;
+        public static int historyItem = R.layout.item_invite_history;
         // monitor2
         public static int item_app_info = R.layout.item_app_info;
         // punch
         public static int shareCard = R.layout.share_card;
         public static int punchCardShare = R.layout.punch_card_share;
         public static int item_punch_card = R.layout.item_punch_card;
+        // rooms2
+        public static int roomItemLayout = R.layout.item_room_all;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;
@@ -3251,5 +3324,16 @@ public final class AppResourceIds {
          */
         private ArrayIds() {
         }
+    }
+
+    // me-b: holders the force-unlock password binding reads
+    public static final class Layout2 {
+        public static int layoutForceUnlockPwd = R.layout.activity_pwd_force_unlock;
+    }
+
+    public static final class Id {
+        public static int btnForceUnlockPwd = R.id.btnForceUnlockPwd;
+        public static int etForceUnlockPwd = R.id.etForceUnlockPwd;
+        public static int textView91 = R.id.textView91;
     }
 }
