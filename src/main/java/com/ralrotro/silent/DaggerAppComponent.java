@@ -67,7 +67,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class AppComponentImpl implements AppComponent {
+  static final class AppComponentImpl implements AppComponent, AppWidgetInjector {
     private final ApplicationContextModule applicationContextModule;
     private final Provider<AnalyticsGateway> analyticsGatewayProvider;
     final Provider<KeyValueStore> keyValueStoreProvider;
@@ -153,6 +153,27 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TheApplication application) {
       application.analyticsGateway = analyticsGatewayProvider.get();
+    }
+
+    // sysparts: the widgets are receivers, injected from this component.
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget2 widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget3 widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget4 widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
     }
 
     Object activityComponent(ComponentActivity activity) {
@@ -265,6 +286,7 @@ public final class DaggerAppComponent {
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
+      VibratorComponent,
       CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
       AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
       AppLimitCreateComponent,
@@ -449,10 +471,17 @@ public final class DaggerAppComponent {
     public void inject(com.ralrotro.silent.feature.lock.ui.schedule.EditScheduleActivity activity) {
       injectActivity((ThemeActivity2) activity);
     }
+
+    // sysparts: the vibrator activity has no members of its own.
+    @Override
+    public void inject(com.ralrotro.silent.platform.activity.VibratorActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
-  static final class ServiceComponentImpl implements AccessibilityServiceComponent {
+  static final class ServiceComponentImpl implements AccessibilityServiceComponent,
+      NotificationListenerServiceInjector, ServiceAttachable {
     private final AppComponentImpl app;
 
     private ServiceComponentImpl(AppComponentImpl app) {
@@ -465,6 +494,19 @@ public final class DaggerAppComponent {
       service.setKeyValueStore(app.keyValueStoreProvider.get());
       service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       service.setServiceInitStateRepository(app.serviceInitStateRepositoryProvider.get());
+    }
+
+    // sysparts
+    @Override
+    public void inject(com.ralrotro.silent.platform.service.TheNotificationListenerService service) {
+      service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      service.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    @Override
+    public void attachService(com.ralrotro.silent.platform.service.TheWallpaperService service) {
+      WallpaperServiceMembersInjector.create(app.serviceInitStateRepositoryProvider, app.keyValueStoreProvider)
+          .injectMembers(service);
     }
   }
 
