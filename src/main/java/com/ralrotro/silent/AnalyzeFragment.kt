@@ -1,5 +1,9 @@
 package com.ralrotro.silent
 
+import com.ralrotro.silent.feature.analyze.ui.analyzesetting.AnalyzeSettingActivity
+import com.ralrotro.silent.feature.analyze.ui.appusage.AppUsageAnalyzeActivity
+import com.ralrotro.silent.feature.analyze.ui.todaytrend.TodayLockTrendActivity
+import com.ralrotro.silent.feature.analyze.ui.todayusage.TodayAppUsageActivity
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
 import android.content.Intent
@@ -199,22 +203,22 @@ class AnalyzeFragment : BaseHiltFragment() {
     }
 
     private fun openAnalyzeSettings(view: View) {
-        startActivity(Intent().setClassName(requireContext(), "com.ralrotro.silent.feature.analyze.ui.analyzesetting.AnalyzeSettingActivity"))
+        startActivity(Intent(requireContext(), AnalyzeSettingActivity::class.java))
     }
 
     private fun openLockTrend(view: View) {
-        startActivity(Intent().setClassName(requireActivity(), "com.ralrotro.silent.feature.analyze.ui.todaytrend.TodayLockTrendActivity"))
+        startActivity(Intent(requireActivity(), TodayLockTrendActivity::class.java))
     }
 
 
     private fun openTodayUsage(view: View) {
-        val intent = Intent().setClassName(requireActivity(), "com.ralrotro.silent.feature.analyze.ui.todayusage.TodayAppUsageActivity")
+        val intent = Intent(requireActivity(), TodayAppUsageActivity::class.java)
         intent.putExtra("selectAppUsageDays", selectedDays)
         startActivity(intent)
     }
 
     private fun openAppUsage(view: View) {
-        startActivity(Intent().setClassName(requireActivity(), "com.ralrotro.silent.feature.analyze.ui.appusage.AppUsageAnalyzeActivity"))
+        startActivity(Intent(requireActivity(), AppUsageAnalyzeActivity::class.java))
     }
 
 

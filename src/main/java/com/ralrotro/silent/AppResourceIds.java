@@ -7,6 +7,13 @@ package com.ralrotro.silent;
 public final class AppResourceIds {
     /** Ids the floating app list (FloatAppInfoAdapter) looks up. */
     public static final class id {
+        // analyze2
+        public static int app_icon = R.id.app_icon;
+        public static int app_name = R.id.app_name;
+        public static int usage_time = R.id.usage_time;
+        public static int usage_weight = R.id.usage_weight;
+        public static int color_tag = R.id.color_tag;
+
         public static int appIcon = R.id.appIcon;
         public static int appName = R.id.appName;
     }
@@ -56,6 +63,9 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // analyze2
+        public static int app_usage_analyze = R.layout.activity_app_usage_analyze;
+
         // monitor2
         public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
@@ -119,6 +129,10 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // analyze2
+        public static int colorVip = R.color.vip_text;
+        public static int colorSvip = R.color.svip_text;
+
         // monitor2
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
@@ -420,6 +434,10 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
+        // analyze2
+        public static int bgVip = R.drawable.bg_vip_tag;
+        public static int bgSvip = R.drawable.bg_svip_tag;
+
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
@@ -870,6 +888,20 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // analyze2
+        public static int tvUsername = R.id.titleView;
+        public static int tvLength = R.id.timeView;
+        public static int tvBrand = R.id.brandView;
+        public static int tvRank = R.id.rankView;
+        public static int ivAvatar = R.id.avatarView;
+        public static int tvVip = R.id.vipView;
+        public static int btnShowNetworkSort = R.id.btn_show_network_sort;
+        public static int ivSettingReturnAnalyze = R.id.iv_setting_return_analyze;
+        public static int switchShowNetworkSort = R.id.switch_show_network_sort;
+        public static int textView20 = R.id.textView20;
+        public static int iv_return_app_usage_analyze = R.id.iv_return_app_usage_analyze;
+        public static int rv_app_usage_analyze = R.id.rv_app_usage_analyze;
+
         public static int tomatoName = R.id.tomatoName;
         // monitor2
         public static int llBottomDialogId = R.id.llBottomDialog;
@@ -2752,6 +2784,10 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // analyze2
+        public static int itemTodayLockTrend = R.layout.template_today;
+        public static int networkSort = R.layout.activity_analyze_setting;
+
         // monitor2
         public static int item_app_info = R.layout.item_app_info;
         // punch
@@ -3237,5 +3273,22 @@ public final class AppResourceIds {
          */
         private ArrayIds() {
         }
+    }
+    /** Layouts, ids and drawables by the names the today-usage screen uses (analyze2). */
+    public static final class Layout2 {
+        public static int app_usage_detail = R.layout.app_usage_detail;
+    }
+
+    public static final class Id {
+        public static int iv_return_app_usage = R.id.iv_return_app_usage;
+        public static int rb_day_detail = R.id.dayDetailButton;
+        public static int rb_week_detail = R.id.weekDetailButton;
+        public static int rg_app_usage_time_detail = R.id.rg_app_usage_time_detail;
+        public static int rv_today_app_usage = R.id.rv_today_app_usage;
+        public static int toolbar = R.id.toolbar;
+    }
+
+    public static final class drawable {
+        public static int color_tag_bg = R.drawable.bg_usage_line;
     }
 }

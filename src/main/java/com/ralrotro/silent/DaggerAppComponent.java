@@ -248,7 +248,8 @@ public final class DaggerAppComponent {
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
       SettingsComponent, UserInfoPresenter,
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
-      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent {
+      NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
+      ActivityComponent, TodayAppUsageActivity_GeneratedInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -355,6 +356,17 @@ public final class DaggerAppComponent {
       AboutActivityMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
+    }
+
+    // analyze2
+    @Override
+    public void inject(com.ralrotro.silent.feature.analyze.ui.todaytrend.TodayLockTrendActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.analyze.ui.todayusage.TodayAppUsageActivity activity) {
+      injectActivity(activity);
     }
   }
 

@@ -12,5 +12,10 @@ public final class ViewIds {
         public static int privacyLayout = R.id.privacyLayout;
         public static int agreementLayout = R.id.agreementLayout;
         public static int copyrightText = R.id.copyrightText;
+        // analyze2
+        public static int backIcon = R.id.iv_setting_return_analyze;
+        public static int sortSwitch = R.id.switch_show_network_sort;
+        public static int BACK_BUTTON = R.id.iv_return_app_usage_analyze;
+        public static int RECYCLER_VIEW = R.id.rv_app_usage_analyze;
     }
 }

@@ -6,7 +6,7 @@ import com.ralrotro.silent.ComponentHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 import com.ralrotro.silent.TodayAppUsageActivity_GeneratedInjector;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableActivity extends ThemeActivity2{
     private boolean injected2 = false;

@@ -4,19 +4,19 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.ralrotro.silent.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 /**
  * This gives the lazy view model delegate its creation extras.
  */
 public final class TodayLockTrendActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    final Function0 extrasProducer;
-   final ViewModelOwner owner;
+   final ComponentActivity owner;
 
-   public TodayLockTrendActivity$CreationExtrasProvider(Function0 $extrasProducer, ViewModelOwner $receiver) {
+   public TodayLockTrendActivity$CreationExtrasProvider(Function0 $extrasProducer, ComponentActivity $receiver) {
+      super(0);
       this.extrasProducer = $extrasProducer;
       this.owner = $receiver;
-      super(0);
    }
 
    // Uses the producer's extras if it yields any, otherwise the owner's defaults.

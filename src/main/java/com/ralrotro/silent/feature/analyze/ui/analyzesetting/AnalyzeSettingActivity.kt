@@ -1,16 +1,15 @@
-package com.ralrotro.silent.component.activity.analyze.analyzesetting
+package com.ralrotro.silent.feature.analyze.ui.analyzesetting
 
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
-import com.ralrotro.silent.BaseActivity
+import com.ralrotro.silent.ThemeActivity2
 import com.ralrotro.silent.R
-import com.ralrotro.silent.SpUtils
 import com.ralrotro.silent.ViewIds
 
-class AnalyzeSettingActivity:BaseActivity() {
+class AnalyzeSettingActivity:ThemeActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_analyze_setting)
@@ -21,7 +20,7 @@ class AnalyzeSettingActivity:BaseActivity() {
         }
 
         //是否显示网络排行榜设置初始化
-        findViewById<SwitchCompat>(ViewIds.Ids.sortSwitch).isChecked =  SpUtils.getBoolean("show_network_sort",true)
+        findViewById<SwitchCompat>(ViewIds.Ids.sortSwitch).isChecked =  keyValueStore.getBoolean("show_network_sort",true)
         // The listener is attached only after the initial state is set, so loading the saved value
         // never writes it back.
         findViewById<SwitchCompat>(ViewIds.Ids.sortSwitch).setOnCheckedChangeListener { buttonView, isChecked ->
@@ -33,7 +32,7 @@ class AnalyzeSettingActivity:BaseActivity() {
     private fun onSortSwitchChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Saved on every toggle, so the choice persists even if the page is closed without any
         // other action.
-        SpUtils.putBoolean("show_network_sort",isChecked)
+        keyValueStore.putBoolean("show_network_sort",isChecked)
     }
 
     //点击了返回

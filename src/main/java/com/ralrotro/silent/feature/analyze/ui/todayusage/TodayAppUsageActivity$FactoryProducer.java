@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.ralrotro.silent.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the owner's default ViewModel factory.
  */
 public final class TodayAppUsageActivity$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final ViewModelOwner owner;
+    final ComponentActivity owner;
 
-    public TodayAppUsageActivity$FactoryProducer(final ViewModelOwner owner) {
+    public TodayAppUsageActivity$FactoryProducer(final ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.ralrotro.silent.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the owner's ViewModelStore.
  */
 public final class TodayAppUsageActivity$ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final ViewModelOwner owner;
+    final ComponentActivity owner;
 
-    public TodayAppUsageActivity$ViewModelStoreProducer(final ViewModelOwner owner) {
+    public TodayAppUsageActivity$ViewModelStoreProducer(final ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ final class TodayAppUsageActivity$FunctionObserver implements Observer<Object>, 
 
     @Override
     @NonNull
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

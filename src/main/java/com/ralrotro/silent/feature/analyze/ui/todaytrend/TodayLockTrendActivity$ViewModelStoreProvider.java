@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
-import com.ralrotro.silent.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 /**
  * This gives the lazy delegate the owner's ViewModelStore, so the view model lives in the
  * activity's store.
  */
 public final class TodayLockTrendActivity$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   final ViewModelOwner owner;
+   final ComponentActivity owner;
 
-   public TodayLockTrendActivity$ViewModelStoreProvider(ViewModelOwner $receiver) {
-      this.owner = $receiver;
+   public TodayLockTrendActivity$ViewModelStoreProvider(ComponentActivity $receiver) {
       super(0);
+      this.owner = $receiver;
    }
 
    @Override

@@ -32,7 +32,7 @@ public abstract class InjectingBaseActivity extends ThemeActivity2 {
    private void registerContextListener() {
       this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void IIllIl1llII(Context context) {
+         public void onContextAvailable(Context context) {
             InjectingBaseActivity.this.injectIfNecessary();
          }
       });

@@ -23,8 +23,8 @@ import java.util.List;
  */
 public final class TodayLockTrendAdapter extends BaseQuickAdapter<OffTimeDetail2, BaseViewHolder> implements LoadMoreModule {
    public TodayLockTrendAdapter(int layoutResId, @NonNull List<OffTimeDetail2> item) {
-      Intrinsics.checkNotNullParameter(item, "item");
       super(layoutResId, item);
+      Intrinsics.checkNotNullParameter(item, "item");
    }
 
    @Override
@@ -32,13 +32,12 @@ public final class TodayLockTrendAdapter extends BaseQuickAdapter<OffTimeDetail2
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(item, "item");
       ((TextView)viewHolder.getView(AppResourceIds.IdIds.tvUsername)).setText(item.getUsername());
-      // The length is in seconds. Anything under 60 gets a fixed under-a-minute label; otherwise
-      // whole minutes are shown, so 150 becomes 2 and the remainder is dropped.
-      if (item.getLength() < 60) {
+      // The length is in whole minutes, as the ranking answers it; 0 gets a fixed under-a-minute label.
+      if (item.getLength() < 1) {
          ((TextView)viewHolder.getView(AppResourceIds.IdIds.tvLength)).setText("小于1分钟");
       } else {
          TextView lengthView = (TextView)viewHolder.getView(AppResourceIds.IdIds.tvLength);
-         lengthView.setText(TimeUtils2.Companion.formatMinutesZh(item.getLength() / 60));
+         lengthView.setText(TimeUtils2.Companion.formatMinutesZh(item.getLength()));
       }
 
       ((TextView)viewHolder.getView(AppResourceIds.IdIds.tvBrand)).setText(item.getBrand());

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralrotro.silent.AppResourceIds;
-import com.ralrotro.silent.Il1lIlll11II;
-import com.ralrotro.silent.LazyValue;
+import com.ralrotro.silent.AndroidEntryPoint;
+import kotlin.Lazy;
 import com.ralrotro.silent.TodayLockTrendBinding;
 import com.ralrotro.silent.TodayLockTrendViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@Il1lIlll11II
+@AndroidEntryPoint
 @SourceDebugExtension("SMAP\nTodayLockTrendActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TodayLockTrendActivity.kt\ncom/ralrotro/silent/feature/analyze/ui/todaytrend/TodayLockTrendActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,61:1\n70#2,11:62\n*S KotlinDebug\n*F\n+ 1 TodayLockTrendActivity.kt\ncom/ralrotro/silent/feature/analyze/ui/todaytrend/TodayLockTrendActivity\n*L\n30#1:62,11\n*E\n")
 public final class TodayLockTrendActivity extends InjectingBaseActivity {
    private RecyclerView.LayoutManager layoutManager;
@@ -33,7 +33,7 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
     * default factory and its default creation extras, since the extras producer is null.
     */
    @NonNull
-   private final LazyValue viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TodayLockTrendViewModel.class), new TodayLockTrendActivity$ViewModelStoreProvider(this), new TodayLockTrendActivity$ViewModelFactoryProvider(this), new TodayLockTrendActivity$CreationExtrasProvider((Function0)null, this));
+   private final Lazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TodayLockTrendViewModel.class), new TodayLockTrendActivity$ViewModelStoreProvider(this), new TodayLockTrendActivity$ViewModelFactoryProvider(this), new TodayLockTrendActivity$CreationExtrasProvider((Function0)null, this));
    private TodayLockTrendAdapter adapter;
 
    private static final void onCreate$lambda$0(TodayLockTrendActivity this$0, View view) {
@@ -79,7 +79,7 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
     * so a refresh that emits nothing leaves it spinning.
     */
    private static final void onCreate$lambda$2(TodayLockTrendActivity this$0) {
-      this$0.getViewModel().refresh();
+      this$0.getViewModel().refreshTodayTrend();
    }
 
    @Override
@@ -135,7 +135,7 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
       currentBinding.recyclerView.setAdapter(currentAdapter);
       // Observing starts before the first refresh at the end of onCreate, so that first result
       // reaches the adapter.
-      this.getViewModel().getTrendList().observe(activity, (it) -> {
+      this.getViewModel().getTodayTop100LiveData().observe(activity, (it) -> {
          onCreate$lambda$1(activity, it);
       });
       currentBinding = this.binding;
@@ -157,6 +157,6 @@ public final class TodayLockTrendActivity extends InjectingBaseActivity {
 
       // The spinner is shown for the first load and cleared by the trend list observer.
       refreshBinding.swipeRefresh.setRefreshing(true);
-      this.getViewModel().refresh();
+      this.getViewModel().refreshTodayTrend();
    }
 }

@@ -15,11 +15,11 @@ import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.AppUsageDetailBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.LazyValue;
+import kotlin.Lazy;
 import com.ralrotro.silent.R;
 import kotlin.jvm.internal.Reflection;
-import com.ralrotro.silent.TimeRangeHolder;
-import com.ralrotro.silent.TodayAppUsageInfo;
+import kotlin.jvm.internal.Ref;
+import com.ralrotro.silent.UsageItem;
 import com.ralrotro.silent.TodayLockTrendViewModel;
 import kotlin.Unit;
 
@@ -32,31 +32,31 @@ public final class TodayAppUsageActivity extends InjectableActivity {
     private RecyclerView.LayoutManager mLayoutManager;
     private AppUsageDetailBinding binding;
     @NonNull
-    private final LazyValue viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TodayLockTrendViewModel.class), new TodayAppUsageActivity$ViewModelStoreProducer(this), new TodayAppUsageActivity$FactoryProducer(this), new TodayAppUsageActivity$CreationExtrasProducer(null, this));
+    private final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TodayLockTrendViewModel.class), new TodayAppUsageActivity$ViewModelStoreProducer(this), new TodayAppUsageActivity$FactoryProducer(this), new TodayAppUsageActivity$CreationExtrasProducer(null, this));
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = AppUsageDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // A mutable holder, so the radio-group lambda can change the day count it captured.
-        TimeRangeHolder.AmountHolder daysHolder = new TimeRangeHolder.AmountHolder();
+        Ref.IntRef daysHolder = new Ref.IntRef();
         // Defaults to 1 when the extra is absent. Any other value checks the week button, but the
         // raw value still reaches setDays: 3 checks week yet requests 3 days.
-        daysHolder.days = getIntent().getIntExtra("selectAppUsageDays", 1);
+        daysHolder.element = getIntent().getIntExtra("selectAppUsageDays", 1);
         binding.returnButton.setOnClickListener(v -> onCloseClicked(this,  v));
 
         mLayoutManager = new LinearLayoutManager(this);
         binding.todayAppUsageList.setLayoutManager(mLayoutManager);
         // Starts empty and is filled by updateUsage.
-        mAdapter = new TodayAppUsageAdapter(0, R.layout.item_app_usage_detail, (List<TodayAppUsageInfo>) (new ArrayList<TodayAppUsageInfo>()));
+        mAdapter = new TodayAppUsageAdapter(0, R.layout.item_app_usage_detail, (List<UsageItem>) (new ArrayList<UsageItem>()));
         mAdapter.setAnimationEnable(true);
         binding.todayAppUsageList.setAdapter(mAdapter);
 
         Function1<List, Unit> usageCallback = usageList -> updateUsage(this, usageList);
         // Registered before setDays, and tied to this activity's lifecycle.
-        getViewModel().getUsageData().observe(this, new TodayAppUsageActivity$FunctionObserver(usageCallback));
-        getViewModel().setDays(daysHolder.days);
-        if (daysHolder.days == 1) {
+        getViewModel().getAppUsageRankLiveData().observe(this, new TodayAppUsageActivity$FunctionObserver(usageCallback));
+        getViewModel().refreshAppUsageTimeToday(daysHolder.element);
+        if (daysHolder.element == 1) {
             binding.dayDetailButton.setChecked(true);
         } else {
             binding.weekDetailButton.setChecked(true);
@@ -73,8 +73,8 @@ public final class TodayAppUsageActivity extends InjectableActivity {
         long totalTime = 0;
         Intrinsics.checkNotNull(usageList);
         for (Object item1 : (Iterable) usageList) {
-            TodayAppUsageInfo item = (TodayAppUsageInfo) item1;
-            totalTime += item.getTimeSpend();
+            UsageItem item = (UsageItem) item1;
+            totalTime += item.getUsageTime();
         }
         TodayAppUsageAdapter adapter = activity.mAdapter;
         BaseQuickAdapter adapter1 = null;
@@ -111,14 +111,14 @@ public final class TodayAppUsageActivity extends InjectableActivity {
     }
 
     // Switches between the one-day and the seven-day usage range.
-    private static final void onDaysChecked(TimeRangeHolder.AmountHolder daysHolder,  TodayAppUsageActivity activity,  RadioGroup group, int checkedId) {
+    private static final void onDaysChecked(Ref.IntRef daysHolder,  TodayAppUsageActivity activity,  RadioGroup group, int checkedId) {
         // Any other id leaves the day count and the view model unchanged.
         if (checkedId == R.id.dayDetailButton) {
-            daysHolder.days = 1;
-            activity.getViewModel().setDays(1);
+            daysHolder.element = 1;
+            activity.getViewModel().refreshAppUsageTimeToday(1);
         } else if (checkedId == R.id.weekDetailButton) {
-            daysHolder.days = 7;
-            activity.getViewModel().setDays(7);
+            daysHolder.element = 7;
+            activity.getViewModel().refreshAppUsageTimeToday(7);
         }
     }
 

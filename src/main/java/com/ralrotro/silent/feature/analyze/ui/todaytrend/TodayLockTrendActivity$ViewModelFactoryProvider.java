@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralrotro.silent.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 /**
  * This gives the lazy view model delegate its factory. The owner's default factory is read when
  * the delegate asks for it, not when this provider is built.
  */
 public final class TodayLockTrendActivity$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-   final ViewModelOwner owner;
+   final ComponentActivity owner;
 
-   public TodayLockTrendActivity$ViewModelFactoryProvider(ViewModelOwner $receiver) {
-      this.owner = $receiver;
+   public TodayLockTrendActivity$ViewModelFactoryProvider(ComponentActivity $receiver) {
       super(0);
+      this.owner = $receiver;
    }
 
    @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.ralrotro.silent.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies creation extras from the given producer, falling back to the owner's defaults.
@@ -12,12 +12,12 @@ import com.ralrotro.silent.ViewModelOwner;
 public final class TodayAppUsageActivity$CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
 
-    final ViewModelOwner owner;
+    final ComponentActivity owner;
 
     /**
      * extrasProducer may be null, and owner must not be.
      */
-    public TodayAppUsageActivity$CreationExtrasProducer(final Function0 extrasProducer, final ViewModelOwner owner) {
+    public TodayAppUsageActivity$CreationExtrasProducer(final Function0 extrasProducer, final ComponentActivity owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
