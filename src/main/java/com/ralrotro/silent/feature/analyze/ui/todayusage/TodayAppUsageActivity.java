@@ -41,7 +41,7 @@ public final class TodayAppUsageActivity extends InjectableActivity {
         // A mutable holder, so the radio-group lambda can change the day count it captured.
         Ref.IntRef daysHolder = new Ref.IntRef();
         // Defaults to 1 when the extra is absent. Any other value checks the week button, but the
-        // raw value still reaches setDays: 3 checks week yet requests 3 days.
+        // raw value still reaches the view model, which reads anything but 7 as one day.
         daysHolder.element = getIntent().getIntExtra("selectAppUsageDays", 1);
         binding.returnButton.setOnClickListener(v -> onCloseClicked(this,  v));
 
@@ -53,7 +53,7 @@ public final class TodayAppUsageActivity extends InjectableActivity {
         binding.todayAppUsageList.setAdapter(mAdapter);
 
         Function1<List, Unit> usageCallback = usageList -> updateUsage(this, usageList);
-        // Registered before setDays, and tied to this activity's lifecycle.
+        // Registered before the first refresh, and tied to this activity's lifecycle.
         getViewModel().getAppUsageRankLiveData().observe(this, new TodayAppUsageActivity$FunctionObserver(usageCallback));
         getViewModel().refreshAppUsageTimeToday(daysHolder.element);
         if (daysHolder.element == 1) {
@@ -62,7 +62,7 @@ public final class TodayAppUsageActivity extends InjectableActivity {
             binding.weekDetailButton.setChecked(true);
         }
         // Registered after the initial check above, so that check does not trigger onDaysChecked
-        // and call setDays a second time.
+        // and refresh a second time.
         binding.timeRangeGroup.setOnCheckedChangeListener((group, checkedId) -> onDaysChecked(daysHolder,  this,  group,  checkedId));
     }
 
