@@ -7,6 +7,13 @@ package com.ralrotro.silent;
 public final class AppResourceIds {
     /** Ids the floating app list (FloatAppInfoAdapter) looks up. */
     public static final class id {
+        // analyze2
+        public static int app_icon = R.id.app_icon;
+        public static int app_name = R.id.app_name;
+        public static int usage_time = R.id.usage_time;
+        public static int usage_weight = R.id.usage_weight;
+        public static int color_tag = R.id.color_tag;
+
         public static int appIcon = R.id.appIcon;
         public static int appName = R.id.appName;
     }
@@ -60,6 +67,9 @@ public final class AppResourceIds {
         public static int inviteGift = R.layout.invite_gift;
         // schedule
         public static int lock_schedule = R.layout.lock_schedule;
+        // analyze2
+        public static int app_usage_analyze = R.layout.activity_app_usage_analyze;
+
         // monitor2
         public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
@@ -146,6 +156,10 @@ public final class AppResourceIds {
         public static int chipActiveText = R.color.schedule_chip_active_text;
         public static int chipIdleBg = R.color.schedule_chip_idle_bg;
         public static int chipNormalText = R.color.schedule_chip_normal_text;
+        // analyze2
+        public static int colorVip = R.color.vip_text;
+        public static int colorSvip = R.color.svip_text;
+
         // monitor2
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
@@ -461,6 +475,10 @@ public final class AppResourceIds {
         public static int chipIconActive = R.drawable.schedule_chip_active;
         public static int chipIconDefault = R.drawable.schedule_chip_default;
         public static int chipIconIdle = R.drawable.schedule_chip_idle;
+        // analyze2
+        public static int bgVip = R.drawable.bg_vip_tag;
+        public static int bgSvip = R.drawable.bg_svip_tag;
+
         // monitor2
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
@@ -959,6 +977,20 @@ public final class AppResourceIds {
         public static int v1 = R.id.v1;
         public static int vvv = R.id.vvv;
         public static int MESSAGE_TEXT = R.id.message_text; // bgcontrollers
+        // analyze2
+        public static int tvUsername = R.id.titleView;
+        public static int tvLength = R.id.timeView;
+        public static int tvBrand = R.id.brandView;
+        public static int tvRank = R.id.rankView;
+        public static int ivAvatar = R.id.avatarView;
+        public static int tvVip = R.id.vipView;
+        public static int btnShowNetworkSort = R.id.btn_show_network_sort;
+        public static int ivSettingReturnAnalyze = R.id.iv_setting_return_analyze;
+        public static int switchShowNetworkSort = R.id.switch_show_network_sort;
+        public static int textView20 = R.id.textView20;
+        public static int iv_return_app_usage_analyze = R.id.iv_return_app_usage_analyze;
+        public static int rv_app_usage_analyze = R.id.rv_app_usage_analyze;
+
         public static int tomatoName = R.id.tomatoName;
         // schedule
         public static int ivIcon = R.id.ivIcon;
@@ -2865,6 +2897,10 @@ public final class AppResourceIds {
         public static int historyItem = R.layout.item_invite_history;
         // schedule
         public static int lockBgPicker = R.layout.lock_bg_picker;
+        // analyze2
+        public static int itemTodayLockTrend = R.layout.template_today;
+        public static int networkSort = R.layout.activity_analyze_setting;
+
         // monitor2
         public static int item_app_info = R.layout.item_app_info;
         // punch
@@ -3362,11 +3398,25 @@ public final class AppResourceIds {
         public static int scheduleItemDialog = R.layout.schedule_item;
         public static int scheduleAddDialog = R.layout.lock_schedule;
         public static int scheduleItem = R.layout.item_schedule_drag;
+        // analyze2
+        public static int app_usage_detail = R.layout.app_usage_detail;
     }
 
     public static final class Id {
         public static int btnForceUnlockPwd = R.id.btnForceUnlockPwd;
         public static int etForceUnlockPwd = R.id.etForceUnlockPwd;
         public static int textView91 = R.id.textView91;
+        // analyze2
+        public static int iv_return_app_usage = R.id.iv_return_app_usage;
+        public static int rb_day_detail = R.id.dayDetailButton;
+        public static int rb_week_detail = R.id.weekDetailButton;
+        public static int rg_app_usage_time_detail = R.id.rg_app_usage_time_detail;
+        public static int rv_today_app_usage = R.id.rv_today_app_usage;
+        public static int toolbar = R.id.toolbar;
+    }
+
+    // analyze2
+    public static final class drawable {
+        public static int color_tag_bg = R.drawable.bg_usage_line;
     }
 }

@@ -291,7 +291,8 @@ public final class DaggerAppComponent {
       AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
       AppLimitCreateComponent,
       InviteGiftComponent, WXActivityComponent, RoomRequestComponent,
-      EditTomatoInjector, EditScheduleActivityComponent {
+      EditTomatoInjector, EditScheduleActivityComponent,
+      ActivityComponent, TodayAppUsageActivity_GeneratedInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -475,6 +476,17 @@ public final class DaggerAppComponent {
     // sysparts: the vibrator activity has no members of its own.
     @Override
     public void inject(com.ralrotro.silent.platform.activity.VibratorActivity activity) {
+      injectActivity(activity);
+    }
+
+    // analyze2
+    @Override
+    public void inject(com.ralrotro.silent.feature.analyze.ui.todaytrend.TodayLockTrendActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.analyze.ui.todayusage.TodayAppUsageActivity activity) {
       injectActivity(activity);
     }
   }
