@@ -161,10 +161,17 @@ final class PunchHandlers {
         });
         s.on("/lock/refreshForceUnlockPwd", r -> {
             JsonObject u = r.user();
-            if (r.s("pwd").isEmpty()) throw new Fail(BAD, "密码不能为空");
-            u.addProperty("unlockPwd", r.s("pwd"));
+            // An empty pwd asks the server to make one: eight letters and digits.
+            String pwd = r.s("pwd");
+            if (pwd.isEmpty()) {
+                StringBuilder b = new StringBuilder();
+                java.security.SecureRandom rnd = new java.security.SecureRandom();
+                for (int k = 0; k < 8; k++) b.append("abcdefghjkmnpqrstuvwxyz23456789".charAt(rnd.nextInt(31)));
+                pwd = b.toString();
+            }
+            u.addProperty("unlockPwd", pwd);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("pwd", r.s("pwd"));
+            m.put("pwd", pwd);
             return m;
         });
     }

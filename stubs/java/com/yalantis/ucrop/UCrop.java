@@ -52,6 +52,10 @@ public class UCrop {
         activity.startActivityForResult(new Intent(activity, UCropActivity.class).putExtras(extras), REQUEST_CROP);
     }
 
+    public void start(android.content.Context context, androidx.fragment.app.Fragment fragment) {
+        fragment.startActivityForResult(new Intent(context, UCropActivity.class).putExtras(extras), REQUEST_CROP);
+    }
+
     public static Uri getOutput(Intent result) {
         return result.getParcelableExtra(EXTRA_OUTPUT_URI);
     }
@@ -69,6 +73,11 @@ public class UCrop {
         public void withAspectRatio(float x, float y) {
             bundle.putFloat(EXTRA_ASPECT_RATIO_X, x);
             bundle.putFloat(EXTRA_ASPECT_RATIO_Y, y);
+        }
+
+        public void withMaxResultSize(int width, int height) {
+            bundle.putInt(EXTRA_MAX_SIZE_X, width);
+            bundle.putInt(EXTRA_MAX_SIZE_Y, height);
         }
 
         public void setHideBottomControls(boolean hide) {}

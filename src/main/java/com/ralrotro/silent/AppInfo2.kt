@@ -4,5 +4,5 @@ package com.ralrotro.silent
  * The force-unlock password.
  */
 data class AppInfo2(
-    val pwd: String
+    val password: String
 )

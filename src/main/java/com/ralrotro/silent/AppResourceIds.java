@@ -44,6 +44,8 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // monitor2
+        public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
         public static int vip_item = R.layout.vip_item;
         public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
@@ -90,6 +92,10 @@ public final class AppResourceIds {
         public static int attr19 = 2130968998;
         public static int attr20 = 2130969712;
         public static int attr21 = 2130969586;
+
+        // locksetting
+        public static int colorSelected = R.attr.colorOn;
+        public static int colorUnselected = R.attr.colorOff;
 
         /**
          * 私有构造函数
@@ -813,6 +819,10 @@ public final class AppResourceIds {
         public static int drawable391 = 2131231296;
         public static int drawable392 = 2131231017;
 
+        // locksetting
+        public static int backgroundSelected = R.drawable.money_option_selected;
+        public static int backgroundUnselected = R.drawable.money_option_unselected;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -844,6 +854,9 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // monitor2
+        public static int llBottomDialogId = R.id.llBottomDialog;
+        public static int tvBottomDialogTitleId = R.id.tvBottomDialogTitle;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2667,6 +2680,13 @@ public final class AppResourceIds {
         public static int id1661 = 2131363814;
         public static int id1662 = 2131362064;
 
+        // locksetting
+        public static int btnLocalPic = R.id.btnLocalPic;
+        public static int rvLockBg = R.id.rvLockBg;
+        public static int tvSelectBgTitle = R.id.tvSelectBgTitle;
+        public static int lockBgImage = R.id.lockBgImage;
+        public static int lockBgSelected = R.id.lockBgSelected;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -2874,6 +2894,9 @@ public final class AppResourceIds {
         public static int style185 = 2131558454;
         public static int style186 = 2131558522;
         public static int style187 = 2131558582;
+
+        // locksetting
+        public static int lockBgPicker = R.layout.lock_bg_picker;
 
         /**
          * 私有构造函数

@@ -55,7 +55,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class AppComponentImpl implements AppComponent {
+  static final class AppComponentImpl implements AppComponent, WidgetInjector {
     private final ApplicationContextModule applicationContextModule;
     private final Provider<AnalyticsGateway> analyticsGatewayProvider;
     final Provider<KeyValueStore> keyValueStoreProvider;
@@ -133,6 +133,17 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TheApplication application) {
       application.analyticsGateway = analyticsGatewayProvider.get();
+    }
+
+    // locksetting
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget3 widget) {
+      widget.setKeyValueStore(keyValueStoreProvider.get());
     }
 
     Object activityComponent(ComponentActivity activity) {
@@ -234,7 +245,7 @@ public final class DaggerAppComponent {
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
-      SettingsComponent, UserInfoPresenter {
+      SettingsComponent, UserInfoPresenter, LockSettingComponent, MislockRecordActivityInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -298,6 +309,17 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider, () -> new LogoutAllUseCase(app.keyValueStoreProvider.get()))
           .injectMembers(activity);
     }
+
+    // locksetting
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void injectMislockRecordActivity(com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -318,7 +340,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
-      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent {
+      InjectionComponent, LockWhiteAppComponent, WhiteAppComponent, BgBottomSheetDialogFragmentInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -348,6 +370,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(TomatoWhiteBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // locksetting
+    @Override
+    public void inject(BgBottomSheetDialogFragment fragment) {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }

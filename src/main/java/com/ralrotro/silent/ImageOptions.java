@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -11,6 +12,12 @@ public final class ImageOptions {
 
     /** Crops the image to a circle (avatars). */
     public static final RequestOptions circleCrop = RequestOptions.circleCropTransform();
+
+    /** A plain grey shape while the image loads (the lock background picker). */
+    public static final RequestOptions PLACEHOLDER = RequestOptions.placeholderOf(R.drawable.image_placeholder);
+
+    /** Disk caching for the lock background: Glide's own choice per source. */
+    public static final DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
 
     private ImageOptions() {
     }

@@ -4,6 +4,6 @@ package com.ralrotro.silent
  * A lock-screen background image.
  */
 data class LockBg2(
-    val imgId: Long,
-    val imgUrl: String
+    val id: Long,
+    val url: String
 )

@@ -150,6 +150,50 @@ class LockRepository(
         get() = mislockAllowRuleDao.observeRules(userId).map { l -> l.map { DbCoreMappersKt.fromFastEntity(it) } }
     override val scheduleItems: LiveData<List<LockConfigEntity>> get() = mislockIgnoreRuleDao.observeRulesByUserId(userId)
 
+    // Record status: 0 pending, 1 added to the allow rules, 2 ignored. A rule not yet uploaded
+    // (syncState 0) is removed at once; an uploaded one is marked -1 for the sync to delete.
+    override suspend fun addMislockAllowRules(recordIds: List<Long>): Pair<Int, Int> {
+        var skipped = 0
+        var added = 0
+        for (record in mislockRecordDao.findByIds(recordIds)) {
+            if (mislockAllowRuleDao.existsRule(userId, record.pkg, record.activityName)) {
+                skipped++
+            } else {
+                val now = System.currentTimeMillis()
+                insertLockRecord(MislockAllowRule(0, userId, UuidGenerator.generate(), record.pkg, record.activityName,
+                    record.appName, true, now, now, record.id, 0, 0, 0, 0, 0))
+                added++
+            }
+            record.status = 1
+            mislockRecordDao.updateRecord(record)
+        }
+        return Pair(skipped, added)
+    }
+
+    override suspend fun ignoreMislockRecords(recordIds: List<Long>) {
+        for (record in mislockRecordDao.findByIds(recordIds)) {
+            if (mislockIgnoreRuleDao.findByPkgAndActivity(userId, record.pkg, record.activityName) == null) {
+                val now = System.currentTimeMillis()
+                saveSchedule(LockConfigEntity(0, userId, UuidGenerator.generate(), record.pkg, record.activityName,
+                    record.appName, true, now, now, 0, 0, 0, 0, 0))
+            }
+            record.status = 2
+            mislockRecordDao.updateRecord(record)
+        }
+    }
+
+    override suspend fun deleteMislockRecord(id: Long) {
+        mislockRecordDao.deleteByUserAndId(userId, id)
+    }
+
+    override suspend fun deleteMislockAllowRule(rule: MislockAllowRule) {
+        if (rule.syncState == 0) insertLock(rule) else addLockRecord(rule.apply { syncState = -1 })
+    }
+
+    override suspend fun deleteMislockIgnoreRule(rule: LockConfigEntity) {
+        if (rule.syncState == 0) removeIgnoreRule(rule) else insertIgnoreRule(rule.apply { syncState = -1 })
+    }
+
     // Lock endpoints
     override suspend fun getImages(imgStyle: Int, lastId: Long, limit: Int): ApiResponse2<List<LockBg2>> =
         call({ api.getImages(imgStyle, lastId, limit) }) { l -> l.map { RemoteDomainMappersKt.toLockBgItem(it) } }

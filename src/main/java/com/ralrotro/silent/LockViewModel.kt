@@ -135,6 +135,31 @@ class LockViewModel @Inject constructor(
      */
     val ignoredRulesLiveData = lockRepositoryGateway.scheduleItems
 
+    /** (skipped, added); the new allow rules are then synced. */
+    suspend fun addMislockAllowRules(ids: List<Long>): Pair<Int, Int> =
+        lockRepositoryGateway.addMislockAllowRules(ids).also { postSync("startSyncMislockAllowRule") }
+
+    fun ignoreMislockRecord(record: MislockRecord) = ignoreMislockRecords(listOf(record.id))
+
+    fun ignoreMislockRecords(ids: List<Long>) = viewModelScope.launch(Dispatchers.IO) {
+        lockRepositoryGateway.ignoreMislockRecords(ids)
+        postSync("startSyncMislockIgnoreRule")
+    }
+
+    fun deleteMislockRecord(id: Long) = viewModelScope.launch(Dispatchers.IO) { lockRepositoryGateway.deleteMislockRecord(id) }
+
+    fun deleteMislockAllowRule(rule: MislockAllowRule) = viewModelScope.launch(Dispatchers.IO) {
+        lockRepositoryGateway.deleteMislockAllowRule(rule)
+        postSync("startSyncMislockAllowRule")
+    }
+
+    fun deleteMislockIgnoreRule(rule: LockConfigEntity) = viewModelScope.launch(Dispatchers.IO) {
+        lockRepositoryGateway.deleteMislockIgnoreRule(rule)
+        postSync("startSyncMislockIgnoreRule")
+    }
+
+    private fun postSync(key: String) = LiveEventBus.get(key, String::class.java).post("")
+
     // Upcast to LiveData so the config state can only be written from inside this view model.
     val globalLockConfigResult: LiveData<Resource2<AppInfo2>> = globalLockConfigState
 
@@ -308,7 +333,7 @@ class LockViewModel @Inject constructor(
     /**
      * 刷新强制解锁密码，结果写入 forceUnlockPwdResult（成功为 0，失败为 2）
      */
-    val forceUnlockPwdResult = MutableLiveData<Resource2<String?>>()
+    val forceUnlockPwdResult = MutableLiveData<Resource2<AppInfo2?>>()
 
     fun refreshForceUnlockPwd(password: String) {
         // Observers of forceUnlockPwdResult get 0 on success and 2 otherwise. A thrown error also
@@ -317,10 +342,10 @@ class LockViewModel @Inject constructor(
             block = {
                 val createScheduleWithSub = refreshForceUnlockPwdUseCase(password)
                 val result = if (createScheduleWithSub.isSuccess) 0 else 2
-                forceUnlockPwdResult.postValue(Resource2(result, createScheduleWithSub.data?.pwd))
+                forceUnlockPwdResult.postValue(Resource2(result, createScheduleWithSub.data))
             },
             onError = {
-                forceUnlockPwdResult.postValue(Resource2<String?>(2, null))
+                forceUnlockPwdResult.postValue(Resource2<AppInfo2?>(2, null))
             }
         )
     }

@@ -1,0 +1,110 @@
+package com.ralrotro.silent
+
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.MultiInstanceInvalidationService
+import com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity
+import com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/** The lock settings screen and the mislock records it links to, through the app's component. */
+@RunWith(RobolectricTestRunner::class)
+class LockSettingsTest {
+    private lateinit var component: DaggerAppComponent.AppComponentImpl
+    private lateinit var store: KeyValueStore
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        component = (app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl
+        store = component.keyValueStoreProvider.get()
+        store.putInt("jlkjlijidsajlkjds", 81)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < until) { idle(); Thread.sleep(10) }
+    }
+
+    private fun openSettings(): Pair<LockSettingActivity, SettingsBinding> {
+        val activity = Robolectric.buildActivity(LockSettingActivity::class.java).setup().get()
+        return activity to SettingsBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
+    private fun LockSettingActivity.dialogShown() =
+        supportFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" }
+
+    @Test
+    fun aSettingIsStoredAndShownOnReturn() {
+        val (_, first) = openSettings()
+        assertTrue(first.showTomatoRestStatusWindowSwitch.isChecked)
+        first.showTomatoRestStatusWindowButton.performClick()
+        assertFalse(store.getBoolean("show_tomato_rest_status_window", true))
+
+        val (_, again) = openSettings()
+        assertFalse(again.showTomatoRestStatusWindowSwitch.isChecked)
+    }
+
+    @Test
+    fun unlockOptionsRefusedOutsideTheEditWindow() {
+        val now = Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] * 3600 + it[Calendar.MINUTE] * 60 }
+        store.putInt("limit_time_start_setting", (now + 3600) % 86400)
+        store.putInt("limit_time_end_setting", (now + 7200) % 86400)
+        val (_, screen) = openSettings()
+        assertTrue(screen.allowFriendSwitch.isChecked)
+        screen.allowFriendSwitch.isChecked = false
+        assertTrue(screen.allowFriendSwitch.isChecked)
+        assertTrue(store.getBoolean("hlwnlklflkwejflkjkl3jkl2j4klb2k", true))
+    }
+
+    @Test
+    fun vipOnlyReminderIsRefusedWithoutVip() {
+        val (activity, screen) = openSettings()
+        assertEquals(View.VISIBLE, screen.vipFlagScheduleNotifyLabel.visibility)
+        screen.scheduleNotifyButton.performClick()
+        idle()
+        assertTrue(activity.dialogShown())
+        assertEquals(5, store.getInt("schedule_notify", 5))
+        assertEquals("提前5分钟", screen.tvScheduleNotify.text.toString())
+    }
+
+    @Test
+    fun mislockRecordShownAndAddedOnceAsAllowRule() {
+        val dao = component.appDatabaseProvider.get().settingsDao
+        val id = runBlocking {
+            dao.insertRecord(MislockRecord().apply {
+                userId = 81; pkg = "com.example.reader"; activityName = "com.example.reader.Main"; appName = "Reader"
+            })
+        }
+        val activity = Robolectric.buildActivity(MislockRecordActivity::class.java).setup().get()
+        val screen = MislockRecordBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        await { screen.rvMislockRecord.adapter!!.itemCount == 1 }
+        screen.rvMislockRecord.measure(0, 0); screen.rvMislockRecord.layout(0, 0, 1000, 2000)
+        val row = screen.rvMislockRecord.getChildAt(0)
+        assertEquals("Reader", row.findViewById<TextView>(R.id.tvItemAppName).text.toString())
+
+        val viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        assertEquals(0 to 1, runBlocking { viewModel.addMislockAllowRules(listOf(id)) })
+        assertEquals(1 to 0, runBlocking { viewModel.addMislockAllowRules(listOf(id)) })
+        await { screen.rvMislockRecord.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, screen.tvMislockEmpty.visibility)
+    }
+}
