@@ -2686,6 +2686,9 @@ public final class AppResourceIds {
         public static int tvSelectBgTitle = R.id.tvSelectBgTitle;
         public static int lockBgImage = R.id.lockBgImage;
         public static int lockBgSelected = R.id.lockBgSelected;
+        public static int icon = R.id.icon;
+        public static int name = R.id.name;
+        public static int denyContainer = R.id.denyContainer;
 
         /**
          * 私有构造函数
@@ -2897,6 +2900,7 @@ public final class AppResourceIds {
 
         // locksetting
         public static int lockBgPicker = R.layout.lock_bg_picker;
+        public static int fastDenyPageItem = R.layout.fast_deny_page_item;
 
         /**
          * 私有构造函数

@@ -85,6 +85,8 @@ public final class DaggerAppComponent {
     final Provider<ServiceInitStateRepository> serviceInitStateRepositoryProvider;
     // userinfo
     final Provider<AccountDataSource> accountDataSourceProvider;
+    // locksetting
+    final Provider<DenyPageStoreGateway> denyPageStoreGatewayProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -128,6 +130,9 @@ public final class DaggerAppComponent {
       this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
       // userinfo
       this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
+      // locksetting
+      this.denyPageStoreGatewayProvider = DoubleCheck.provider(
+          () -> new DenyPageGatewayImpl(keyValueStoreProvider.get(), lockRepositoryProvider.get()));
     }
 
     @Override
@@ -245,7 +250,8 @@ public final class DaggerAppComponent {
 
   static final class ActivityComponentImpl implements ActivityInjector, LoginActivityComponent, WxEntryInjector,
       WebComponent, NoticeInjector, SettingsInjector, StartAppComponent,
-      SettingsComponent, UserInfoPresenter, LockSettingComponent, MislockRecordActivityInjector {
+      SettingsComponent, UserInfoPresenter, LockSettingComponent, MislockRecordActivityInjector,
+      DenyPageSettingComponent, FastDenyPageSettingComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -319,6 +325,18 @@ public final class DaggerAppComponent {
     @Override
     public void injectMislockRecordActivity(com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity activity) {
       injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.setting.DenyPageSettingActivity activity) {
+      injectActivity(activity);
+      activity.setDenyPageStoreGateway(app.denyPageStoreGatewayProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.setting.FastDenyPageSettingActivity activity) {
+      injectActivity(activity);
+      activity.denyPageStoreGateway = app.denyPageStoreGatewayProvider.get();
     }
   }
 

@@ -17,7 +17,6 @@ import com.ralrotro.silent.DenyPageMatchers;
 import com.ralrotro.silent.FastDenyPageInfo;
 import com.ralrotro.silent.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.ListUtils;
 import com.ralrotro.silent.DenyPageStoreGateway;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.ralrotro.silent.domain.lock.DenyPage;
@@ -39,7 +38,7 @@ public final class FastDenyPageExampleAdapter extends BaseQuickAdapter<FastDenyP
         Intrinsics.checkNotNullParameter(denyPageStoreGateway, "denyPageStoreGateway");
         this.denyPageStoreGateway = denyPageStoreGateway;
         // Starts empty, so every row hides the marker until loadValidPages runs.
-        this.validPages = ListUtils.newList();
+        this.validPages = new ArrayList<>();
     }
 
     /**
@@ -47,7 +46,7 @@ public final class FastDenyPageExampleAdapter extends BaseQuickAdapter<FastDenyP
      * never mark a row. Rows that are already bound keep their marker until they are bound again.
      */
     public final void loadValidPages() {
-        Iterable<DenyPage> pages = denyPageStoreGateway.getPages();
+        Iterable<DenyPage> pages = denyPageStoreGateway.getDenyPageList();
         List<DenyPage> validList = new ArrayList<>();
         Iterator<DenyPage> iterator = pages.iterator();
         while (iterator.hasNext()) {
@@ -64,7 +63,7 @@ public final class FastDenyPageExampleAdapter extends BaseQuickAdapter<FastDenyP
     protected void convert(@NonNull BaseViewHolder holder, @NonNull FastDenyPageInfo item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        RequestBuilder request = (RequestBuilder) Glide.with(getContext()).load(item.getIconUrl()).I11ll1l1lI11l(ImageOptions.DEFAULT);
+        RequestBuilder request = (RequestBuilder) Glide.with(getContext()).load(item.getIcon()).apply(ImageOptions.DEFAULT_OPTIONS);
         request.into((ImageView) holder.getView(AppResourceIds.IdIds.icon));
         TextView textView = (TextView) holder.getView(AppResourceIds.IdIds.name);
         textView.setText(item.getName());

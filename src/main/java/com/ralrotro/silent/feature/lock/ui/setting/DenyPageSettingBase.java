@@ -3,24 +3,24 @@ package com.ralrotro.silent.feature.lock.ui.setting;
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.FastDenyPageSettingComponent;
+import com.ralrotro.silent.DenyPageSettingComponent;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Settings activity base that runs dependency injection once a context is available. Both
- * constructors register the listener, so injection happens whichever one is used.
+ * Activity base that injects its dependencies once a context is available. The listener is
+ * registered from both constructors.
  */
-public abstract class FastDenyPageSettingBase extends ThemeActivity2 {
+public abstract class DenyPageSettingBase extends ThemeActivity2 {
     private boolean contextInitialized = false;
 
-    FastDenyPageSettingBase() {
+    DenyPageSettingBase() {
         super();
         registerContextListener();
     }
 
-    FastDenyPageSettingBase(boolean isLight, boolean canReCreate) {
+    DenyPageSettingBase(boolean isLight, boolean canReCreate) {
         super(isLight, canReCreate);
         registerContextListener();
     }
@@ -38,14 +38,14 @@ public abstract class FastDenyPageSettingBase extends ThemeActivity2 {
     // Injects the activity's dependencies only once.
     @Override
     protected void injectIfNecessary() {
-        // The flag makes repeated context callbacks, or a direct call, inject only once.
+        // Later context callbacks, or direct calls, skip injection after the first.
         if (!contextInitialized) {
-            // Set before injecting, so a failed inject is not retried. The cast requires this to
-            // be a FastDenyPageSettingActivity.
+            // Raised before inject runs, so an inject that throws is never retried. The activity
+            // cast requires a DenyPageSettingActivity.
             contextInitialized = true;
-            ((FastDenyPageSettingComponent)
+            ((DenyPageSettingComponent)
                             ((ComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent())
-                    .inject((FastDenyPageSettingActivity) UnsafeCasts.unsafeCast(this));
+                    .inject((DenyPageSettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ralrotro.silent.feature.lock.ui.setting
 
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RadioGroup
@@ -12,7 +13,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ralrotro.silent.R
 import com.ralrotro.silent.domain.lock.DenyPage
-import com.ralrotro.silent.getAppIcon2
+import com.ralrotro.silent.AppInfoUtilsKt.getAppIcon2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -88,7 +90,8 @@ class DenyPageAdapter(
             appIcon.tag = key
 
             scope.launch(Dispatchers.IO) {
-                val icon = getAppIcon2(p0.pkg, p0.activity)
+                // getAppIcon2 is a suspend function compiled to Java: it takes the continuation last.
+                val icon = suspendCoroutineUninterceptedOrReturn { cont -> getAppIcon2(p0.pkg, p0.activity, cont) } as Drawable
                 withContext(Dispatchers.Main) {
                     // The tag is checked on return because the view may have been rebound to
                     // another page, or cleared by an empty row, while the icon loaded.

@@ -12,7 +12,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ralrotro.silent.ActivityDenyPageSettingBinding;
 import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.DenyPageStoreGateway;
-import com.ralrotro.silent.ListUtils;
 import com.ralrotro.silent.NormalDialog;
 import com.ralrotro.silent.PermissionUtil;
 import com.ralrotro.silent.R;
@@ -88,16 +87,10 @@ public final class DenyPageSettingActivity extends DenyPageSettingBase {
         });
         // 添加按钮
         binding.addButton.setOnClickListener((view) -> {
-            boolean isVip = VipChecker.isVip(getContext());
+            boolean isVip = VipChecker.isVip(getKeyValueStore());
             // 非VIP用户最多设置三个屏蔽页面
-            if (!isVip && getDenyPageStoreGateway().getPageCount() >= 3) {
-                VipDialogHelper.showVipDialog(VipDialogHelper.INSTANCE,
-                        getContext(),
-                        this,
-                        null,
-                        "VIP用户可添加3个以上屏蔽页面。",
-                        "DenyPageSettingActivity add",
-                        null, null, null, null, null, 992, null);
+            if (!isVip && getDenyPageStoreGateway().getValidCount() >= 3) {
+                VipDialogHelper.INSTANCE.showVipDialog(getKeyValueStore(), this, null, "VIP用户可添加3个以上屏蔽页面。", "DenyPageSettingActivity add");
                 return;
             }
             // 构建弹窗显示信息
@@ -130,7 +123,7 @@ public final class DenyPageSettingActivity extends DenyPageSettingBase {
                     if (PermissionUtil.Companion.isAccessibilityEnabledState()) {
                         ToastUtils.showShort("无障碍权限已开启");
                     } else {
-                        PermissionUtil.Companion.requestAccessibilityPermission(PermissionUtil.Companion, activity, null, 2, null);
+                        PermissionUtil.Companion.showAccessibilityGuide(activity, null);
                     }
                 });
                 // 确定后发送 show_deny_page_pick 事件
@@ -151,13 +144,13 @@ public final class DenyPageSettingActivity extends DenyPageSettingBase {
                 new ArrayList<>(),
                 (page, pageMode) -> {
                     List<DenyPage> pages = activity.mAdapter.getData();
-                    DenyPage oldPage = ListUtils.getOrNull(pages, page);
+                    DenyPage oldPage = kotlin.collections.CollectionsKt.getOrNull(pages, page);
                     if (oldPage == null) {
                         return Unit.INSTANCE;
                     }
                     // 保存修改
                     if (activity.changePageMode(activity.mAdapter.getData(), page, pageMode)) {
-                        activity.getDenyPageStoreGateway().savePage(oldPage);
+                        activity.getDenyPageStoreGateway().updateDenyPage(oldPage);
                         // 通知同步屏蔽页面
                         LiveEventBus.get("startSyncDenyPage", String.class).post("");
                         activity.mAdapter.notifyItemChanged(page);
@@ -202,7 +195,7 @@ public final class DenyPageSettingActivity extends DenyPageSettingBase {
      * 刷新页面数据
      */
     private void refreshPages() {
-        List<DenyPage> pages = getDenyPageStoreGateway().getAllPages();
+        List<DenyPage> pages = getDenyPageStoreGateway().getDenyPageList();
         for (DenyPage page : pages) {
             new StringBuilder().append("refreshPage: ").append(page);
         }
@@ -218,15 +211,15 @@ public final class DenyPageSettingActivity extends DenyPageSettingBase {
     private void deletePage(int position) {
         // The position was captured when the dialog opened, so a refresh in between can leave it
         // out of range. In that case nothing is deleted.
-        DenyPage pageInfo = ListUtils.getOrNull(mAdapter.getData(), position);
+        DenyPage pageInfo = kotlin.collections.CollectionsKt.getOrNull(mAdapter.getData(), position);
         if (pageInfo == null) {
             return;
         }
         // 从列表数据中移除
         this.mAdapter.getData().remove(position);
         // 提示并从存储中删除
-        ToastUtils2.Companion.showSuccess("删除成功");
-        getDenyPageStoreGateway().deletePage(pageInfo);
+        ToastUtils2.Companion.show("删除成功");
+        getDenyPageStoreGateway().deleteDenyPage(pageInfo);
         // 主动更新同步数据到拦截页面
         LiveEventBus.get("startSyncDenyPage", String.class).post("");
         this.mAdapter.notifyItemRemoved(position);
@@ -250,7 +243,7 @@ public final class DenyPageSettingActivity extends DenyPageSettingBase {
     private boolean changePageMode(List<DenyPage> pages,
                                    int position,
                                    int targetMode) {
-        DenyPage page = ListUtils.getOrNull(pages, position);
+        DenyPage page = kotlin.collections.CollectionsKt.getOrNull(pages, position);
         if (page == null) return false;
         int currentMode = resolveMode(page);
         if (currentMode == targetMode) {
@@ -258,17 +251,11 @@ public final class DenyPageSettingActivity extends DenyPageSettingBase {
         }
         if (currentMode == 0 && targetMode != 0) { // disabled → active
             // Logic isVip and limit
-            boolean isVip = VipChecker.isVip(getContext());
+            boolean isVip = VipChecker.isVip(getKeyValueStore());
             // The limit counts only active pages, so a non-VIP user with 3 active pages cannot
             // enable a fourth. Disabled pages do not count here, unlike on the add button.
             if (!isVip && countActivePages(pages) >= 3) {
-                VipDialogHelper.showVipDialog(VipDialogHelper.INSTANCE,
-                        getContext(),
-                        this,
-                        null,
-                        "VIP用户可添加3个以上屏蔽页面。",
-                        "DenyPageSettingActivity changeMode",
-                        null, null, null, null, null, 992, null);
+                VipDialogHelper.INSTANCE.showVipDialog(getKeyValueStore(), this, null, "VIP用户可添加3个以上屏蔽页面。", "DenyPageSettingActivity changeMode");
                 return false;
             }
         }

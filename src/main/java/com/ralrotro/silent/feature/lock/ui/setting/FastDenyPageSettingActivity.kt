@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.ActivityFastDenyPageSettingBinding
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.DenyPageMatcher
+import com.ralrotro.silent.DenyPageMatchers
 import com.ralrotro.silent.DenyPageStoreGateway
 import com.ralrotro.silent.FastDenyPageInfo
-import com.ralrotro.silent.Il1lIlll11II
-import com.ralrotro.silent.ListUtils
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.MessageViewModel
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VipChecker
@@ -23,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Il1lIlll11II
+@AndroidEntryPoint
 class FastDenyPageSettingActivity : FastDenyPageSettingBase() {
     @Inject
     lateinit var denyPageStoreGateway: DenyPageStoreGateway
@@ -37,22 +36,22 @@ class FastDenyPageSettingActivity : FastDenyPageSettingBase() {
         binding.swipeRefresh.isRefreshing = true
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val response = viewModel.getUnreadMsgCount()
+                val response = viewModel.getFastDenyPageExample()
                 if (response.code == 200) {
                     // Adapter updates must happen on the main thread. Null data leaves the current
                     // list as it is.
                     withContext(Dispatchers.Main) {
                         response.data?.let {
-                            adapter.setNewInstance(ListUtils.copyOf(it))
+                            adapter.setNewInstance(it.toMutableList())
                             adapter.loadValidPages()
                         }
                     }
                 } else {
                     // A non-200 response is only logged and the list keeps its old contents.
-                    ToastUtils2.Logger.log(response.message)
+                    ToastUtils2.log(response.msg)
                 }
             } catch (e: Exception) {
-                ToastUtils2.Logger.log(e.message)
+                ToastUtils2.log(e.message)
             } finally {
                 // The finally block runs on the IO thread, so resetting the spinner is posted to
                 // the view's UI thread. It also runs after a failure or cancellation, so the
@@ -87,11 +86,11 @@ class FastDenyPageSettingActivity : FastDenyPageSettingBase() {
         adapter.loadValidPages()
 
         adapter.setOnItemClickListener { _, _, position ->
-            val pages = denyPageStoreGateway.getAllPages()
+            val pages = denyPageStoreGateway.getDenyPageList()
             // This cast assumes the adapter only holds FastDenyPageInfo items.
             val page = adapter.data[position] as FastDenyPageInfo
             val denyPage = pages.firstOrNull {
-                DenyPageMatcher.matches(it, page)
+                DenyPageMatchers.matches(it, page)
             }
             // A matching stored page that is enabled makes the tap a toggle-off. A null valid
             // counts as disabled.
@@ -100,7 +99,7 @@ class FastDenyPageSettingActivity : FastDenyPageSettingBase() {
                 // The page is disabled rather than deleted, so a later tap finds it through the
                 // matcher and re-enables it instead of inserting a duplicate.
                 denyPage.valid = false
-                denyPageStoreGateway.updatePage(denyPage)
+                denyPageStoreGateway.updateDenyPage(denyPage)
                 // Every change posts this event so listeners resync the stored pages, then the
                 // list is redrawn in full to update each item's enabled state.
                 LiveEventBus.get("startSyncDenyPage", String::class.java).post("")
@@ -109,9 +108,9 @@ class FastDenyPageSettingActivity : FastDenyPageSettingBase() {
             } else {
                 // This runs before enabling anything, so with 3 pages already valid a non-VIP
                 // cannot enable a fourth, whether it is new or re-enabled.
-                if (!VipChecker.isVip(hostContext) && denyPageStoreGateway.getValidPageCount() >= 3) {
-                    VipDialogHelper.showDialog(
-                        hostContext,
+                if (!VipChecker.isVip(keyValueStore) && denyPageStoreGateway.getValidCount() >= 3) {
+                    VipDialogHelper.showVipDialog(
+                        keyValueStore,
                         this@FastDenyPageSettingActivity,
                         null,
                         "VIP用户可添加3个以上屏蔽页面。",
@@ -128,11 +127,11 @@ class FastDenyPageSettingActivity : FastDenyPageSettingBase() {
                     newPage.valid = true
                     newPage.version = page.version
                     newPage.type = 0
-                    denyPageStoreGateway.insertPage(newPage)
+                    denyPageStoreGateway.createDenyPage(newPage)
                 } else {
                     denyPage.fastExampleId = page.id
                     denyPage.valid = true
-                    denyPageStoreGateway.updatePage(denyPage)
+                    denyPageStoreGateway.updateDenyPage(denyPage)
                 }
                 LiveEventBus.get("startSyncDenyPage", String::class.java).post("")
                 adapter.loadValidPages()
