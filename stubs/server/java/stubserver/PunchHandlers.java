@@ -150,7 +150,11 @@ final class PunchHandlers {
             int style = r.i("imgStyle");
             long lastId = r.l("lastId");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (JsonObject i : st.rows("images", i -> num(i, "imgStyle") == style && num(i, "imgId") > lastId)) {
+            // Newest first: a page holds the ids below lastId (the app starts from a large lastId,
+            // then passes the last id it holds).
+            List<JsonObject> rows = new ArrayList<>(st.rows("images", i -> num(i, "imgStyle") == style && num(i, "imgId") < lastId));
+            rows.sort((a, b) -> Long.compare(num(b, "imgId"), num(a, "imgId")));
+            for (JsonObject i : rows) {
                 if (out.size() >= r.i("limit")) break;
                 Map<String, Object> o = new LinkedHashMap<>();
                 o.put("imgId", num(i, "imgId"));

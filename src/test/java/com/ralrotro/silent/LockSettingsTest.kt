@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.MultiInstanceInvalidationService
+import com.ralrotro.silent.feature.lock.ui.LockBgAdapter
 import com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity
 import com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.BackendServer
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
 import java.util.Calendar
 
 /** The lock settings screen and the mislock records it links to, through the app's component. */
@@ -84,6 +89,78 @@ class LockSettingsTest {
         assertTrue(activity.dialogShown())
         assertEquals(5, store.getInt("schedule_notify", 5))
         assertEquals("提前5分钟", screen.tvScheduleNotify.text.toString())
+    }
+
+    /** Logs in by phone against the backend stand-in (it prints the code) and stores the account. */
+    private fun logIn(server: BackendServer) {
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+        val api = NetworkModule.INSTANCE.let {
+            it.provideApi(it.provideRetrofit(it.provideOkHttpClient(SignatureInterceptor(store), it.provideLoggingInterceptor())))
+        }
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        val user = try {
+            runBlocking { LoginRepository(api).getVerifyCodeResult(1, "13800005678") }
+            val code = Regex("verify code for 13800005678: (\\d{6})").find(printed.toString())!!.groupValues[1]
+            runBlocking { LoginRepository(api).verifyCodeResult("13800005678", code, -1) }.data!!
+        } finally {
+            System.setOut(out)
+        }
+        store.put("jlkjlijidsajlkjds", user.userId)
+        store.put("jmhkjhkvmvgbdhtfj", user.token)
+    }
+
+    @Test
+    fun unlockPasswordMadeByTheServerIsStoredAndOfferedOnce() {
+        val server = BackendServer.start(0)
+        try {
+            logIn(server)
+            store.putBoolean("hjkhjhjh4jhhjhjhdhjkshdjks3jk4hjk3h", true)
+            val (activity, screen) = openSettings()
+            screen.forceUnlockPwdButton.performClick()
+            idle()
+            fun dialog() = activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == "NormalDialog" }
+            NormalDialogBinding.bind(dialog().requireView()).okView.performClick()
+            await { store.getString("jkjkljkljkljkjk2jkl2jklj2", "").isNotEmpty() }
+            val password = store.getString("jkjkljkljkljkjk2jkl2jklj2", "")
+            assertTrue(password.matches(Regex("[a-z0-9]{8}")))
+            idle()
+            assertTrue(NormalDialogBinding.bind(dialog().requireView()).contentView.text.contains(password))
+        } finally {
+            System.clearProperty("silent.base_url")
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aBackgroundOfferedByTheServerIsStored() {
+        val data = File.createTempFile("store", ".json")
+        data.writeText("""{"images":[{"imgStyle":0,"imgId":1,"imgUrl":"/bg1.jpg"},{"imgStyle":0,"imgId":2,"imgUrl":"/bg2.jpg"}]}""")
+        System.setProperty("stubserver.data", data.path)
+        val server = BackendServer.start(0)
+        try {
+            System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+            val (activity, screen) = openSettings()
+            screen.backgroundButton.performClick()
+            idle()
+            val sheet = activity.supportFragmentManager.findFragmentByTag("BgBottomSheetDialogFragment")!!
+            val list = LockBgPickerBinding.bind(sheet.requireView()).rvLockBg
+            val images = list.adapter as LockBgAdapter
+            await { images.data.size == 2 }
+            assertEquals(listOf("/bg2.jpg", "/bg1.jpg"), images.data.map { it.url })
+
+            images.getOnItemClickListener()!!.onItemClick(images, list, 1)
+            idle()
+            val options = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .last { it.javaClass.simpleName == "NormalDialog" }
+            NormalDialogBinding.bind(options.requireView()).okView.performClick()
+            assertEquals("/bg1.jpg", store.getString("ghjkddkd73jdhjkhkjhjklj2", ""))
+        } finally {
+            System.clearProperty("silent.base_url")
+            System.clearProperty("stubserver.data")
+            server.stop()
+        }
     }
 
     @Test
