@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.room.MultiInstanceInvalidationService
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.domain.lock.DenyPage
 import com.ralrotro.silent.domain.model.console.Page
 import com.ralrotro.silent.feature.lock.ui.setting.DenyPageSettingActivity
@@ -90,6 +91,21 @@ class DenyPageSettingsTest {
         idle()
         assertTrue(gateway.getDenyPageList().isEmpty())
         assertEquals(0, screen.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun customAddAsksTheServiceForThePagePicker() {
+        val asked = mutableListOf<Boolean>()
+        LiveEventBus.get("show_deny_page_pick", Boolean::class.java).observeForever { asked.add(it) }
+        val activity = Robolectric.buildActivity(DenyPageSettingActivity::class.java).setup().get()
+        rows(activity).addButton.performClick()
+        idle()
+        fun dialog() = activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == "NormalDialog" }
+        NormalDialogBinding.bind(dialog().requireView()).cancelView.performClick()
+        idle()
+        NormalDialogBinding.bind(dialog().requireView()).okView.performClick()
+        idle()
+        assertEquals(listOf(true), asked)
     }
 
     @Test
