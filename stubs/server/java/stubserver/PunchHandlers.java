@@ -150,7 +150,11 @@ final class PunchHandlers {
             int style = r.i("imgStyle");
             long lastId = r.l("lastId");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (JsonObject i : st.rows("images", i -> num(i, "imgStyle") == style && num(i, "imgId") > lastId)) {
+            // Newest first: a page holds the ids below lastId (the app starts from a large lastId,
+            // then passes the last id it holds).
+            List<JsonObject> rows = new ArrayList<>(st.rows("images", i -> num(i, "imgStyle") == style && num(i, "imgId") < lastId));
+            rows.sort((a, b) -> Long.compare(num(b, "imgId"), num(a, "imgId")));
+            for (JsonObject i : rows) {
                 if (out.size() >= r.i("limit")) break;
                 Map<String, Object> o = new LinkedHashMap<>();
                 o.put("imgId", num(i, "imgId"));
@@ -161,10 +165,17 @@ final class PunchHandlers {
         });
         s.on("/lock/refreshForceUnlockPwd", r -> {
             JsonObject u = r.user();
-            if (r.s("pwd").isEmpty()) throw new Fail(BAD, "密码不能为空");
-            u.addProperty("unlockPwd", r.s("pwd"));
+            // An empty pwd asks the server to make one: eight letters and digits.
+            String pwd = r.s("pwd");
+            if (pwd.isEmpty()) {
+                StringBuilder b = new StringBuilder();
+                java.security.SecureRandom rnd = new java.security.SecureRandom();
+                for (int k = 0; k < 8; k++) b.append("abcdefghjkmnpqrstuvwxyz23456789".charAt(rnd.nextInt(31)));
+                pwd = b.toString();
+            }
+            u.addProperty("unlockPwd", pwd);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("pwd", r.s("pwd"));
+            m.put("pwd", pwd);
             return m;
         });
     }

@@ -1052,6 +1052,7 @@ public final class AppResourceIds {
         public static int roomName = R.id.roomName;
         public static int joinButton = R.id.joinButton;
         public static int onlineText = R.id.onlineText;
+        // monitor2
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2875,6 +2876,11 @@ public final class AppResourceIds {
         public static int id1661 = 2131363814;
         public static int id1662 = 2131362064;
 
+        // locksetting
+        public static int icon = R.id.icon;
+        public static int name = R.id.name;
+        public static int denyContainer = R.id.denyContainer;
+
         /**
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
@@ -3103,6 +3109,9 @@ public final class AppResourceIds {
         public static int style185 = 2131558454;
         public static int style186 = 2131558522;
         public static int style187 = 2131558582;
+
+        // locksetting
+        public static int fastDenyPageItem = R.layout.fast_deny_page_item;
 
         /**
          * 私有构造函数

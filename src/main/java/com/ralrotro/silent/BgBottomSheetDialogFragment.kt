@@ -26,6 +26,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+
 import com.ralrotro.silent.feature.lock.ui.HiltFragmentBase
 import com.ralrotro.silent.feature.lock.ui.LockBgAdapter
 import com.yalantis.ucrop.UCrop
@@ -74,7 +75,7 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
                 ToastUtils2.show("设置成功")
                 // The item is read from the adapter's data at click time, so position must still
                 // index that list.
-                listener?.onPictureSelected((adapter.data[position] as LockBg2).imgUrl)
+                listener?.onPictureSelected((adapter.data[position] as LockBg2).url)
                 this@BgBottomSheetDialogFragment.dismiss()
             }
             setCancelButton("下载到本地") {
@@ -84,7 +85,7 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
                     Glide.with(this@BgBottomSheetDialogFragment)
                         .asBitmap()
                         .apply(ImageOptions.DEFAULT_OPTIONS)
-                        .load((adapter.data[position] as LockBg2).imgUrl)
+                        .load((adapter.data[position] as LockBg2).url)
                         .into(object : SimpleTarget<Bitmap>() {
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
@@ -116,7 +117,7 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
                                 } catch (e: FileNotFoundException) {
                                     LogUtils.wTag(
                                         "BgBottomSheetDialogFragment",
-                                        "action=downloadLockBg/insertImage failed, url=${(adapter.data[position] as LockBg2).imgUrl}",
+                                        "action=downloadLockBg/insertImage failed, url=${(adapter.data[position] as LockBg2).url}",
                                         e,
                                     )
                                     progressDialog.dismiss()
@@ -125,7 +126,8 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
                             }
                         })
                 } else {
-                    VipDialogHelper.showVipDialog(preferences(), null, this@BgBottomSheetDialogFragment, "VIP用户可下载图片到本地。", "BottomSheetDownloadPicture")
+                    VipDialogHelper.showVipDialog(preferences(), null, this@BgBottomSheetDialogFragment,
+                        "VIP用户可下载图片到本地。", "BottomSheetDownloadPicture")
                 }
             }
         }
@@ -135,7 +137,7 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
     private fun onLoadMore() {
         // Pages from the id of the last item already shown. The list must be non-empty here,
         // because last() throws NoSuchElementException on an empty list.
-        viewModel.loadLockBgs(0, lockBgs.last().imgId)
+        viewModel.loadLockBgs(0, lockBgs.last().id)
     }
 
     private fun pickLocalPicture(view: View) {
@@ -144,7 +146,8 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
             // crop.
             startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 10002)
         } else {
-            VipDialogHelper.showVipDialog(preferences(), null, this@BgBottomSheetDialogFragment, "VIP用户可使用本地图片作为锁机背景。", "BottomSheetLocalPicture")
+            VipDialogHelper.showVipDialog(preferences(), null, this@BgBottomSheetDialogFragment,
+                "VIP用户可使用本地图片作为锁机背景。", "BottomSheetLocalPicture")
         }
     }
 
@@ -262,7 +265,7 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
         }
     }
 
-    interface OnPictureSelectedListener {
+    fun interface OnPictureSelectedListener {
         fun onPictureSelected(imageUrl: String)
     }
 
@@ -335,7 +338,7 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 3)
         recyclerView.layoutManager = gridLayoutManager
         val lockBgAdapter =
-            LockBgAdapter(R.layout.lockBg, arrayListOf(), imageUrl)
+            LockBgAdapter(R.layout.lock_bg, arrayListOf(), imageUrl)
         lockBgAdapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         recyclerView.adapter = lockBgAdapter
         (recyclerView.adapter as LockBgAdapter).setOnItemClickListener { adapter, view, position ->
@@ -392,13 +395,13 @@ class BgBottomSheetDialogFragment : HiltFragmentBase() {
          * Items are matched by id. A changed url under the same id counts as a content change.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-            oldList[oldItemPosition].imgId == newList[newItemPosition].imgId
+            oldList[oldItemPosition].id == newList[newItemPosition].id
 
         /**
-         * Only url is compared, so changes to other LockBg fields do not trigger a rebind.
+         * Only url is compared, so changes to other LockBg2 fields do not trigger a rebind.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-            oldList[oldItemPosition].imgUrl == newList[newItemPosition].imgUrl
+            oldList[oldItemPosition].url == newList[newItemPosition].url
     }
 
     companion object {

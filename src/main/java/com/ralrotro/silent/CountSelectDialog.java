@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import java.util.List;
 
 @AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nCountSelectDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CountSelectDialog.kt\ncom/sampledev/silent/core/ui/dialog/CountSelectDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,129:1\n1#2:130\n*E\n"})
-public final class CountSelectDialog extends BaseInjectFragment {
+public final class CountSelectDialog extends DialogFragment {
    @Nullable
    private DialogSelectCountBinding binding;
    @Nullable

@@ -97,6 +97,8 @@ public final class DaggerAppComponent {
     final Provider<ServiceInitStateRepository> serviceInitStateRepositoryProvider;
     // userinfo
     final Provider<AccountDataSource> accountDataSourceProvider;
+    // locksetting
+    final Provider<DenyPageStoreGateway> denyPageStoreGatewayProvider;
     // punch
     final Provider<PunchCardRepository> punchCardRepositoryProvider;
     // me-b: the running lock's description (AppModule.provideUserSession)
@@ -144,6 +146,9 @@ public final class DaggerAppComponent {
       this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
       // userinfo
       this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
+      // locksetting
+      this.denyPageStoreGatewayProvider = DoubleCheck.provider(
+          () -> new DenyPageGatewayImpl(keyValueStoreProvider.get(), lockRepositoryProvider.get()));
       // punch
       this.punchCardRepositoryProvider = DoubleCheck.provider(() -> new PunchCardRepository(apiProvider.get()));
       // me-b
@@ -292,7 +297,8 @@ public final class DaggerAppComponent {
       AppLimitCreateComponent,
       InviteGiftComponent, WXActivityComponent, RoomRequestComponent,
       EditTomatoInjector, EditScheduleActivityComponent,
-      ActivityComponent, TodayAppUsageActivity_GeneratedInjector {
+      ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
+      LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -488,6 +494,29 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.ralrotro.silent.feature.analyze.ui.todayusage.TodayAppUsageActivity activity) {
       injectActivity(activity);
+    }
+
+    // locksetting
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void injectMislockRecordActivity(com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.setting.DenyPageSettingActivity activity) {
+      injectActivity(activity);
+      activity.setDenyPageStoreGateway(app.denyPageStoreGatewayProvider.get());
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.lock.ui.setting.FastDenyPageSettingActivity activity) {
+      injectActivity(activity);
+      activity.denyPageStoreGateway = app.denyPageStoreGatewayProvider.get();
     }
   }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * goes through the no-arg constructor, so they start out null or 0.
  */
 @AndroidEntryPoint
-class RingChooseDialog() : HiltFragment3()
+class RingChooseDialog() : androidx.fragment.app.DialogFragment()
 {
 
     constructor(activity: AppCompatActivity) : this()
@@ -63,13 +63,13 @@ class RingChooseDialog() : HiltFragment3()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        ringResIds.add(R.raw.ringSound0)
-        ringResIds.add(R.raw.ringSound1)
-        ringResIds.add(R.raw.ringSound2)
-        ringResIds.add(R.raw.ringSound3)
-        ringResIds.add(R.raw.ringSound4)
-        ringResIds.add(R.raw.ringSound5)
-        ringResIds.add(R.raw.ringSound6)
+        ringResIds.add(R.raw.ring_sound0)
+        ringResIds.add(R.raw.ring_sound1)
+        ringResIds.add(R.raw.ring_sound2)
+        ringResIds.add(R.raw.ring_sound3)
+        ringResIds.add(R.raw.ring_sound4)
+        ringResIds.add(R.raw.ring_sound5)
+        ringResIds.add(R.raw.ring_sound6)
         // prepare() is synchronous, so all seven players are prepared one after another on the
         // main thread before ready turns true.
         lifecycleScope.launch( kotlinx.coroutines.Dispatchers.Main) {
@@ -248,7 +248,7 @@ class RingChooseDialog() : HiltFragment3()
             ?: throw IllegalStateException("DialogRingChooseBinding 仅在 onCreateView 与 onDestroyView 之间有效。")
 
 
-    interface RingSelectListener
+    fun interface RingSelectListener
     {
         /**
          * @param index 0..7   无 / 0..6

@@ -100,7 +100,7 @@ public final class DenyUninstallAppWidget extends BaseAppWidget {
          * @param store 键值存储
          * @param appWidgetManager 应用小部件管理器
          */
-        public final void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
+        public static void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");

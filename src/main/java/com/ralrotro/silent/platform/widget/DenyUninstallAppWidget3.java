@@ -68,7 +68,7 @@ public final class DenyUninstallAppWidget3 extends BaseAppWidget3 {
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
-        public final void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
+        public static void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");

@@ -35,10 +35,10 @@ public final class LockBgAdapter extends BaseQuickAdapter<LockBg2, BaseViewHolde
     protected void convert(@NonNull BaseViewHolder holder, @NonNull LockBg2 item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ((RequestBuilder) Glide.with(getContext()).load(item.getImgUrl()).apply(ImageOptions.PLACEHOLDER)).into((ImageView) holder.getView(AppResourceIds.IdIds.lockBgImage));
+        ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).apply(ImageOptions.PLACEHOLDER)).into((ImageView) holder.getView(AppResourceIds.IdIds.lockBgImage));
         // Both branches must set visibility because view holders are recycled. Setting only
         // VISIBLE would leave stale highlights on reused rows.
-        if (Intrinsics.areEqual(this.currentImg, item.getImgUrl())) {
+        if (Intrinsics.areEqual(this.currentImg, item.getUrl())) {
             ((MaterialCardView) holder.getView(AppResourceIds.IdIds.lockBgSelected)).setVisibility(0);
         } else {
             ((MaterialCardView) holder.getView(AppResourceIds.IdIds.lockBgSelected)).setVisibility(8);

@@ -6,7 +6,7 @@ import com.ralrotro.silent.ComponentHolder;
 import com.ralrotro.silent.LockSettingComponent;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
-import com.ralrotro.silent.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the lock settings activity. It injects dependencies when a context becomes available,

@@ -130,19 +130,19 @@ public final class MislockRecordBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.btn_tab_added;
+            id = R.id.btnTabAdded;
             RadioButton btnTabAdded = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTabAdded == null) {
                 break missingId;
             }
 
-            id = R.id.btn_tab_ignored;
+            id = R.id.btnTabIgnored;
             RadioButton btnTabIgnored = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTabIgnored == null) {
                 break missingId;
             }
 
-            id = R.id.btn_tab_pending;
+            id = R.id.btnTabPending;
             RadioButton btnTabPending = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTabPending == null) {
                 break missingId;

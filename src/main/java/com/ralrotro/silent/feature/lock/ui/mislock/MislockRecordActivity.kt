@@ -6,19 +6,21 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralrotro.silent.Il1lIlll11II
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.LockViewModel
 import com.ralrotro.silent.MislockAllowRule
-import com.ralrotro.silent.MislockIgnoreRule
+import com.ralrotro.silent.LockConfigEntity as MislockIgnoreRule
+import com.ralrotro.silent.MislockRecordAdapter
 import com.ralrotro.silent.MislockRecordBinding
-import com.ralrotro.silent.PendingRecord
+import com.ralrotro.silent.feature.lock.ui.mislock.LockRule as Rule
+import com.ralrotro.silent.MislockRecord as PendingRecord
 import com.ralrotro.silent.R
 import com.ralrotro.silent.TabStateMapper
 import com.ralrotro.silent.ToastUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@Il1lIlll11II
+@AndroidEntryPoint
 class MislockRecordActivity : MislockActivityBase() {
 
     private lateinit var binding: MislockRecordBinding

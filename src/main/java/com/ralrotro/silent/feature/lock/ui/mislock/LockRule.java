@@ -5,13 +5,14 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.ralrotro.silent.MislockAllowRule;
-import com.ralrotro.silent.MislockIgnoreRule;
-import com.ralrotro.silent.MislockPendingRecord;
+import com.ralrotro.silent.LockConfigEntity;
+import com.ralrotro.silent.MislockRecord;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Common view of the allow, ignore and pending entries, so a single list can show all three kinds.
  */
-public abstract class LockRule {
+public abstract sealed class LockRule permits LockRule.AllowRule, LockRule.IgnoreRule, LockRule.PendingRecord {
     private LockRule() {
     }
 
@@ -56,7 +57,7 @@ public abstract class LockRule {
 
         public AllowRule(@NonNull MislockAllowRule mislockAllowRule) {
             super(null);
-            Intrinsics.IIl1I11I1lI1l(mislockAllowRule, "rule");
+            Intrinsics.checkNotNullParameter(mislockAllowRule, "rule");
             this.rule = mislockAllowRule;
             this.time = mislockAllowRule.getIdValue();
             this.packageName = mislockAllowRule.getAppNameValue();
@@ -115,7 +116,7 @@ public abstract class LockRule {
 
         @NonNull
         public final AllowRule copy(@NonNull MislockAllowRule mislockAllowRule) {
-            Intrinsics.IIl1I11I1lI1l(mislockAllowRule, "rule");
+            Intrinsics.checkNotNullParameter(mislockAllowRule, "rule");
             return new AllowRule(mislockAllowRule);
         }
 
@@ -138,7 +139,7 @@ public abstract class LockRule {
                 return false;
             }
             AllowRule allowRule = (AllowRule) obj;
-            if (Intrinsics.lII1lI1Illl(this.rule, allowRule.rule)) {
+            if (Intrinsics.areEqual(this.rule, allowRule.rule)) {
                 return true;
             }
             return false;
@@ -162,7 +163,7 @@ public abstract class LockRule {
      */
     public static final class IgnoreRule extends LockRule {
         @NonNull
-        private final MislockIgnoreRule rule;
+        private final LockConfigEntity rule;
         private final long time;
         @NonNull
         private final String packageName;
@@ -173,13 +174,13 @@ public abstract class LockRule {
         @NonNull
         private final String statusText;
 
-        public IgnoreRule(@NonNull MislockIgnoreRule mislockIgnoreRule) {
+        public IgnoreRule(@NonNull LockConfigEntity mislockIgnoreRule) {
             super(null);
-            Intrinsics.IIl1I11I1lI1l(mislockIgnoreRule, "rule");
+            Intrinsics.checkNotNullParameter(mislockIgnoreRule, "rule");
             this.rule = mislockIgnoreRule;
             this.time = mislockIgnoreRule.getIdValue();
-            this.packageName = mislockIgnoreRule.getAppNameValue();
-            this.description = mislockIgnoreRule.getPkgValue();
+            this.packageName = mislockIgnoreRule.getAppName();
+            this.description = mislockIgnoreRule.getPkg();
             this.label = mislockIgnoreRule.getActivityName();
             this.statusText = mislockIgnoreRule.isEnabled() ? "忽略规则已启用" : "忽略规则已停用";
         }
@@ -187,7 +188,7 @@ public abstract class LockRule {
         /**
          * Bit 0 of i set means the copy keeps this.rule; otherwise the passed rule is used.
          */
-        public static IgnoreRule copyDefaults$default(IgnoreRule ignoreRule, MislockIgnoreRule mislockIgnoreRule, int i, Object obj) {
+        public static IgnoreRule copyDefaults$default(IgnoreRule ignoreRule, LockConfigEntity mislockIgnoreRule, int i, Object obj) {
             if ((i & 1) != 0) {
                 mislockIgnoreRule = ignoreRule.rule;
             }
@@ -212,7 +213,7 @@ public abstract class LockRule {
         }
 
         @NonNull
-        public final MislockIgnoreRule getRule() {
+        public final LockConfigEntity getRule() {
             return this.rule;
         }
 
@@ -223,13 +224,13 @@ public abstract class LockRule {
         }
 
         @NonNull
-        public final MislockIgnoreRule getRawRule() {
+        public final LockConfigEntity getRawRule() {
             return this.rule;
         }
 
         @NonNull
-        public final IgnoreRule copy(@NonNull MislockIgnoreRule mislockIgnoreRule) {
-            Intrinsics.IIl1I11I1lI1l(mislockIgnoreRule, "rule");
+        public final IgnoreRule copy(@NonNull LockConfigEntity mislockIgnoreRule) {
+            Intrinsics.checkNotNullParameter(mislockIgnoreRule, "rule");
             return new IgnoreRule(mislockIgnoreRule);
         }
 
@@ -251,7 +252,7 @@ public abstract class LockRule {
                 return false;
             }
             IgnoreRule ignoreRule = (IgnoreRule) obj;
-            if (Intrinsics.lII1lI1Illl(this.rule, ignoreRule.rule)) {
+            if (Intrinsics.areEqual(this.rule, ignoreRule.rule)) {
                 return true;
             }
             return false;
@@ -275,7 +276,7 @@ public abstract class LockRule {
      */
     public static final class PendingRecord extends LockRule {
         @NonNull
-        private final MislockPendingRecord rule;
+        private final MislockRecord rule;
         private final long time;
         @NonNull
         private final String packageName;
@@ -286,23 +287,23 @@ public abstract class LockRule {
         @NonNull
         private final String statusText;
 
-        public PendingRecord(@NonNull MislockPendingRecord record) {
+        public PendingRecord(@NonNull MislockRecord record) {
             super(null);
-            Intrinsics.IIl1I11I1lI1l(record, "record");
+            Intrinsics.checkNotNullParameter(record, "record");
             this.rule = record;
-            this.time = record.getIdValue();
-            this.packageName = record.getAppNameValue();
-            this.description = record.getPkgValue();
+            this.time = record.getId();
+            this.packageName = record.getAppName();
+            this.description = record.getPkg();
             this.label = record.getActivityName();
             // Built once from the record. A count of 3 gives text ending in "累计误锁 3 次", and two
             // spaces separate the time from the count.
-            this.statusText = "最近出现：" + record.getLastSeenTime() + "  累计误锁 " + record.getMislockCount() + " 次";
+            this.statusText = "最近出现：" + TimeUtils.millis2String(record.getLastDetectedAt(), "MM-dd HH:mm") + "  累计误锁 " + record.getRepeatCount() + " 次";
         }
 
         /**
          * Bit 0 of i set means the copy keeps this.rule; otherwise the passed record is used.
          */
-        public static PendingRecord copyDefaults$default(PendingRecord pendingRecord, MislockPendingRecord record, int i, Object obj) {
+        public static PendingRecord copyDefaults$default(PendingRecord pendingRecord, MislockRecord record, int i, Object obj) {
             if ((i & 1) != 0) {
                 record = pendingRecord.rule;
             }
@@ -327,7 +328,7 @@ public abstract class LockRule {
         }
 
         @NonNull
-        public final MislockPendingRecord getRule() {
+        public final MislockRecord getRule() {
             return this.rule;
         }
 
@@ -338,13 +339,13 @@ public abstract class LockRule {
         }
 
         @NonNull
-        public final MislockPendingRecord getRawRule() {
+        public final MislockRecord getRawRule() {
             return this.rule;
         }
 
         @NonNull
-        public final PendingRecord copy(@NonNull MislockPendingRecord record) {
-            Intrinsics.IIl1I11I1lI1l(record, "record");
+        public final PendingRecord copy(@NonNull MislockRecord record) {
+            Intrinsics.checkNotNullParameter(record, "record");
             return new PendingRecord(record);
         }
 
@@ -366,7 +367,7 @@ public abstract class LockRule {
                 return false;
             }
             PendingRecord pendingRecord = (PendingRecord) obj;
-            if (Intrinsics.lII1lI1Illl(this.rule, pendingRecord.rule)) {
+            if (Intrinsics.areEqual(this.rule, pendingRecord.rule)) {
                 return true;
             }
             return false;

@@ -27,13 +27,13 @@ public abstract class MislockActivityBase extends ThemeActivity2 {
     private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void IIllIl1llII(Context context) {
-                MislockActivityBase.this.inject();
+            public void onContextAvailable(Context context) {
+                MislockActivityBase.this.injectIfNecessary();
             }
         });
     }
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         // The flag makes repeated listener callbacks or direct calls inject only once.
         if (!injected4) {
             injected4 = true;

@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SwitchCompat
-import com.ralrotro.silent.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.datetime.datePicker
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.list.listItems
@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.ralrotro.silent.AppInfo2
-import com.ralrotro.silent.BgBottomSheet
+import com.ralrotro.silent.BgBottomSheetDialogFragment
 import com.ralrotro.silent.BottomSingleSelectDialogFragment
 import com.ralrotro.silent.CalendarUtils
 import com.ralrotro.silent.ColorUtils2
@@ -41,10 +41,10 @@ import com.ralrotro.silent.TimeRangeEditDialog
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VipChecker
 import com.ralrotro.silent.VipDialogHelper
-import com.ralrotro.silent.formatClockInt
+import com.ralrotro.silent.DurationFormatKt.formatClockInt
 import com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
-import com.ralrotro.silent.feature.me.ui.vip.extraFromWhere
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget3
@@ -84,7 +84,7 @@ class LockSettingActivity : LockSettingBase() {
         tvEditTimeLimit.setOnClickListener {
             // Checks the captured bounds, not the store. When the check fails the dialog is not
             // opened, so the window itself cannot be edited outside the window.
-            if (!TimeRangeChecker.check(limitStart, limitEnd)) {
+            if (!TimeRangeChecker.isInRange(limitStart, limitEnd)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(limitStart) + "-" + formatClockInt(limitEnd) + "修改"
                 )
@@ -126,11 +126,11 @@ class LockSettingActivity : LockSettingBase() {
         // background
         var bgUrl = keyValueStore.getString("ghjkddkd73jdhjkhkjhjklj2", "https://bg.example/lock-background.jpg")
         val ivBackground = binding.ivBackground
-        Glide.with(this).load(bgUrl).diskCacheStrategy(ImageOptions.cacheStrategy).into(binding.ivBackground)
+        Glide.with(this).load(bgUrl).diskCacheStrategy(ImageOptions.CACHE_STRATEGY).into(binding.ivBackground)
 
         binding.backgroundButton.setOnClickListener {
-            val instance = BgBottomSheet.newInstance(bgUrl, "锁机背景图片")
-            instance.setListener { url ->
+            val instance = BgBottomSheetDialogFragment.newInstance(bgUrl, "锁机背景图片")
+            instance.setOnPictureSelectedListener { url ->
                 bgUrl = url
                 keyValueStore.putString("ghjkddkd73jdhjkhkjhjklj2", url)
                 Glide.with(this).load(url).into(ivBackground)
@@ -249,7 +249,7 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = keyValueStore.getInt("limit_time_end_setting", -1)
 
-            if (!TimeRangeChecker.check(startTime, endTime)) {
+            if (!TimeRangeChecker.isInRange(startTime, endTime)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
                 )
@@ -259,7 +259,7 @@ class LockSettingActivity : LockSettingBase() {
             dialog.setMax(maxLimit)
             dialog.setMin(0)
             // maxCount is a var, so a reopened picker starts at the last chosen count.
-            dialog.setCurrent(maxCount)
+            dialog.setSelected(maxCount)
             dialog.setListener { count ->
                 maxCount = count
                 keyValueStore.putInt("l;kl;k;lk;lk;lk;lk", count)
@@ -375,7 +375,7 @@ class LockSettingActivity : LockSettingBase() {
         tvStartRingtone.text = LockModeOptions.ringtoneNames()[startRingValue]
         binding.startRingtoneButton.setOnClickListener {
             val startRingDialog = RingChooseDialog(this)
-            startRingDialog.setSelected(startRingValue)
+            startRingDialog.setSelectedIndex(startRingValue)
             startRingDialog.setListener { selected ->
                 startRingValue = selected
                 tvStartRingtone.text = LockModeOptions.ringtoneNames()[selected]
@@ -389,7 +389,7 @@ class LockSettingActivity : LockSettingBase() {
         tvEndRingtone.text = LockModeOptions.ringtoneNames()[endRingValue]
         binding.endRingtoneButton.setOnClickListener {
             val endRingDialog = RingChooseDialog(this)
-            endRingDialog.setSelected(endRingValue)
+            endRingDialog.setSelectedIndex(endRingValue)
             endRingDialog.setListener { selected ->
                 endRingValue = selected
                 tvEndRingtone.text = LockModeOptions.ringtoneNames()[selected]
@@ -560,13 +560,13 @@ class LockSettingActivity : LockSettingBase() {
     override fun onResume() {
         super.onResume()
         val isNotifying = keyValueStore.getBoolean("remove_notification", false)
-        if (isNotifying && PermissionUtil.isNotificationAccessGranted(this)) {
+        if (isNotifying && PermissionUtil.isNotificationListenerEnabled(this)) {
             binding.notifyRadio.isChecked = true
         } else {
             binding.otherRadio.isChecked = true
         }
 
-        if (keyValueStore.getBoolean("silent", false) && PermissionUtil.isDndAccessGranted(this)) {
+        if (keyValueStore.getBoolean("silent", false) && PermissionUtil.isNotificationPolicyAccessGranted2(this)) {
             binding.silentRadio.isChecked = true
         } else {
             binding.notSilentRadio.isChecked = true
@@ -591,7 +591,7 @@ class LockSettingActivity : LockSettingBase() {
             )
             // The dialog cannot be dismissed without a choice. "继续关闭" does nothing and leaves the
             // option off.
-            dialog.setCancelEnabled(false)
+            dialog.isCancelable = false
             dialog.setOkButton("取消") { restore() }
             dialog.setCancelButton("继续关闭") { }
             dialog.show()
@@ -774,7 +774,7 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = activity.keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = activity.keyValueStore.getInt("limit_time_end_setting", -1)
 
-            if (!TimeRangeChecker.check(startTime, endTime)) {
+            if (!TimeRangeChecker.isInRange(startTime, endTime)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
                 )
@@ -831,7 +831,7 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = activity.keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = activity.keyValueStore.getInt("limit_time_end_setting", -1)
 
-            if (!TimeRangeChecker.check(startTime, endTime)) {
+            if (!TimeRangeChecker.isInRange(startTime, endTime)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
                 )
@@ -872,7 +872,7 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = activity.keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = activity.keyValueStore.getInt("limit_time_end_setting", -1)
 
-            if (!TimeRangeChecker.check(startTime, endTime)) {
+            if (!TimeRangeChecker.isInRange(startTime, endTime)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
                 )
@@ -882,8 +882,8 @@ class LockSettingActivity : LockSettingBase() {
             val dialog = NormalDialog(activity)
             dialog.setTitle("温馨提示")
             dialog.setContent("请选择您想要的操作")
-            dialog.setOkButton("分享密码") { activity.viewModel.forceUnlockPwd() }
-            dialog.setCancelButton("更改密码") { activity.viewModel.forceUnlockPwd() }
+            dialog.setOkButton("分享密码") { activity.viewModel.refreshForceUnlockPwd("") }
+            dialog.setCancelButton("更改密码") { activity.viewModel.refreshForceUnlockPwd("") }
             dialog.show()
         }
 
@@ -895,7 +895,7 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = activity.keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = activity.keyValueStore.getInt("limit_time_end_setting", -1)
 
-            val timeOk = TimeRangeChecker.check(startTime, endTime)
+            val timeOk = TimeRangeChecker.isInRange(startTime, endTime)
             if (!timeOk) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
@@ -949,7 +949,7 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = activity.keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = activity.keyValueStore.getInt("limit_time_end_setting", -1)
 
-            val timeOk = TimeRangeChecker.check(startTime, endTime)
+            val timeOk = TimeRangeChecker.isInRange(startTime, endTime)
             if (!timeOk) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
@@ -995,13 +995,13 @@ class LockSettingActivity : LockSettingBase() {
             // PermissionActivity, and onResume later selects the radio that matches the stored
             // flag and the granted access.
             if (checkedId == R.id.notifyRadio) {
-                if (PermissionUtil.isNotificationAccessGranted(activity)) {
+                if (PermissionUtil.isNotificationListenerEnabled(activity)) {
                     activity.keyValueStore.putBoolean("remove_notification", true)
                 } else {
                     val dialog = NormalDialog(activity)
                     dialog.setTitle("缺少权限")
                     dialog.setContent("需要您授予“通知权限”，点击下方“确定”，跳转权限授予页面")
-                    dialog.setOnConfirmListener {
+                    dialog.setOkListener {
                         activity.startActivity(Intent(activity, PermissionActivity::class.java))
                     }
                     dialog.show()
@@ -1018,13 +1018,13 @@ class LockSettingActivity : LockSettingBase() {
             // Without Do Not Disturb access the choice is not stored. onResume later resets the
             // radio from the stored flag and the granted access.
             if (checkedId == R.id.silentRadio) {
-                if (PermissionUtil.isDndAccessGranted(activity)) {
+                if (PermissionUtil.isNotificationPolicyAccessGranted2(activity)) {
                     activity.keyValueStore.putBoolean("silent", true)
                 } else {
                     val dialog = NormalDialog(activity)
                     dialog.setTitle("缺少权限")
                     dialog.setContent("需要您授予“免打扰权限”，点击下方“确定”，跳转权限授予页面")
-                    dialog.setOnConfirmListener {
+                    dialog.setOkListener {
                         activity.startActivity(Intent(activity, PermissionActivity::class.java))
                     }
                     dialog.show()
@@ -1049,7 +1049,7 @@ class LockSettingActivity : LockSettingBase() {
                 activity.keyValueStore.putString("jkjklhjhjkhjhjkhkjhjklj2", input.toString())
             }
             // Called after the store is written, because the store is passed to the widget update.
-            DenyUninstallAppWidget.updateWidgets(
+            DenyUninstallAppWidget.Companion.updateWidgets(
                 activity, activity.keyValueStore, AppWidgetManager.getInstance(activity)
             )
         }
@@ -1095,7 +1095,7 @@ class LockSettingActivity : LockSettingBase() {
         ) {
             activity.binding.daoshuriNameLabel.text = input.toString()
             activity.keyValueStore.putString("ghjkgjjhjy667687hkjhjklj21", input.toString())
-            DenyUninstallAppWidget3.updateWidgets(
+            DenyUninstallAppWidget3.Companion.updateWidgets(
                 activity, activity.keyValueStore, AppWidgetManager.getInstance(activity)
             )
         }
@@ -1113,12 +1113,12 @@ class LockSettingActivity : LockSettingBase() {
             val formattedDate = "" + (month + 1) + "/" + day + "/" + year
             activity.binding.daoshuriDateLabel.text = formattedDate
             activity.keyValueStore.putString("ghjkgjjhjy667687hkjhjklj22", formattedDate)
-            DenyUninstallAppWidget3.updateWidgets(
+            DenyUninstallAppWidget3.Companion.updateWidgets(
                 activity, activity.keyValueStore, AppWidgetManager.getInstance(activity)
             )
         }
 
-        private fun onPasswordResult(activity: LockSettingActivity, result: Resource2) {
+        private fun onPasswordResult(activity: LockSettingActivity, result: Resource2<AppInfo2?>) {
             // Only status 0 is handled. Any other status is ignored here without a message.
             if (result.status != 0) return
             val setData = result.data as AppInfo2?
@@ -1127,7 +1127,7 @@ class LockSettingActivity : LockSettingBase() {
                     "LockSettingActivity",
                     "action=forceUnlockPwd data==null, state=" + result.status
                 )
-                ToastUtils2.showError("设置密码失败，请稍后重试")
+                ToastUtils2.Logger.showError("设置密码失败，请稍后重试")
                 return
             }
             // The password is stored before the dialog appears, so it is kept even if the dialog
@@ -1211,11 +1211,12 @@ class LockSettingActivity : LockSettingBase() {
             val dialog = BottomSingleSelectDialogFragment.newInstance()
             dialog.setShowList(showList)
             dialog.setValueList(arrayListOf(0L, 1L))
-            dialog.setOnValueSelectListener { value ->
-                val index = (value as Long).toInt()
+            dialog.setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
+                override fun onValueSelect(id: Long, value: String) {
+                val index = id.toInt()
                 activity.binding.checkTopAppModeLabel.text = labels[index]
                 activity.keyValueStore.putInt("check_top_app_method", index)
-            }
+            }})
             dialog.show(activity.supportFragmentManager, "")
         }
 
@@ -1226,18 +1227,19 @@ class LockSettingActivity : LockSettingBase() {
             val dialog = BottomSingleSelectDialogFragment.newInstance()
             dialog.setShowList(showList)
             dialog.setValueList(arrayListOf(0L, 1L))
-            dialog.setOnValueSelectListener { value ->
-                val index = (value as Long).toInt()
+            dialog.setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
+                override fun onValueSelect(id: Long, value: String) {
+                val index = id.toInt()
                 activity.binding.showLandscapeLabel.text = labels[index]
                 activity.keyValueStore.putBoolean("jjkj3klj3jklj2k3j4kjkj76k6jl", index == 1)
-            }
+            }})
             dialog.show(activity.supportFragmentManager, "")
         }
 
         private fun openVipPage(activity: LockSettingActivity, view: View) {
             val intent = Intent(activity, VIP2Activity::class.java)
             // Tags where the VIP page was opened from.
-            intent.putExtra(extraFromWhere, "LockSettingActivityCardUnlockCount")
+            intent.putExtra(FromWhere.KEY, "LockSettingActivityCardUnlockCount")
             activity.startActivity(intent)
         }
 
@@ -1249,7 +1251,7 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = activity.keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = activity.keyValueStore.getInt("limit_time_end_setting", -1)
 
-            if (!TimeRangeChecker.check(startTime, endTime)) {
+            if (!TimeRangeChecker.isInRange(startTime, endTime)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
                 )
@@ -1293,13 +1295,13 @@ class LockSettingActivity : LockSettingBase() {
             val startTime = activity.keyValueStore.getInt("limit_time_start_setting", -1)
             val endTime = activity.keyValueStore.getInt("limit_time_end_setting", -1)
 
-            if (!TimeRangeChecker.check(startTime, endTime)) {
+            if (!TimeRangeChecker.isInRange(startTime, endTime)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(startTime) + "-" + formatClockInt(endTime) + "修改"
                 )
                 return
             }
-            MoneyPickerDialog.showMoneyPicker(activity, activity.keyValueStore) { moneyAmount -> onFineAmountSelected(activity, moneyAmount) }
+            MoneyPickerDialog.INSTANCE.showMoneyPicker(activity, activity.keyValueStore) { moneyAmount -> onFineAmountSelected(activity, moneyAmount) }
         }
 
         private fun onFineAmountSelected(activity: LockSettingActivity, amount: Int) {
