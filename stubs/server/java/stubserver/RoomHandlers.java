@@ -272,8 +272,7 @@ final class RoomHandlers {
         s.on("/room/getRoomMemberInfo", r -> {
             long roomId = num(room(st, r.l("roomId")), "roomId"), lastId = r.l("lastId");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (JsonObject m : st.rows("members", m -> num(m, "roomId") == roomId && num(m, "memberTableId") > lastId)) {
-                if (out.size() == PAGE) break;
+            for (JsonObject m : newestFirst(st.rows("members", m -> num(m, "roomId") == roomId && num(m, "memberTableId") < lastId), "memberTableId")) {
                 JsonObject u = user(st, num(m, "userId"));
                 Map<String, Object> o = new LinkedHashMap<>();
                 o.put("avatar", str(u, "avatar"));

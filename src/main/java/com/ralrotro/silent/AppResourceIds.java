@@ -88,6 +88,8 @@ public final class AppResourceIds {
         public static int roomJoinColor = android.R.attr.colorAccent;
         public static int roomQuitColor = android.R.attr.colorControlNormal;
         public static int progressColor = R.attr.colorPrimary;
+        // rooms3
+        public static int secondaryTextAttr = android.R.attr.textColorSecondary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
         public static int attr3 = 2130969001;
@@ -134,6 +136,10 @@ public final class AppResourceIds {
         public static int roomDissolveColor = R.color.roomDissolve;
         public static int toolbarBackground = R.color.roomToolbar;
         public static int toolbarWidget = R.color.roomToolbarWidget;
+        // rooms3
+        public static int vipColor = R.color.roomVipText;
+        public static int vipTextColor = R.color.roomVipText;
+        public static int accentColor = R.color.roomAccent;
         // userinfo
         public static int white = R.color.white;
         public static int black = R.color.black;
@@ -439,6 +445,13 @@ public final class AppResourceIds {
         public static int toolbarCancelIcon = R.drawable.ic_close;
         public static int joinBackground = R.drawable.bg_room_join;
         public static int joinedBackground = R.drawable.bg_room_joined;
+        // rooms3
+        public static int vipBadgeBg = R.drawable.bg_vip_tag;
+        public static int svipBadgeBg = R.drawable.bg_svip_tag;
+        public static int vipIcon = R.drawable.me_a_vip_icon;
+        public static int svipIcon = R.drawable.me_a_vip_icon;
+        public static int lockedBadgeBg = R.drawable.bg_room_member_locked;
+        public static int normalBadgeBg = R.drawable.bg_room_member_rest;
         public static int maleIcon = R.drawable.ic_male;
         public static int femaleIcon = R.drawable.ic_female;
         public static int DEFAULT_ICON = android.R.drawable.sym_def_app_icon; // overlays
@@ -936,6 +949,18 @@ public final class AppResourceIds {
         public static int roomName = R.id.roomName;
         public static int joinButton = R.id.joinButton;
         public static int onlineText = R.id.onlineText;
+        // rooms3
+        public static int avatarImage = R.id.avatarImage;
+        public static int titleText = R.id.titleText;
+        public static int subtitleText = R.id.subtitleText;
+        public static int vipBadge = R.id.vipBadge;
+        public static int nicknameText = R.id.nicknameText;
+        public static int timeText = R.id.timeText;
+        public static int levelIcon = R.id.levelIcon;
+        public static int countText = R.id.countText;
+        public static int daysText = R.id.daysText;
+        public static int rankText = R.id.rankText;
+        public static int durationText = R.id.durationText;
         // vip
         public static int cl_money2 = R.id.cl_money2;
         public static int iv_vip_item_gift_img = R.id.iv_vip_item_gift_img;
@@ -2780,6 +2805,9 @@ public final class AppResourceIds {
         public static int item_punch_card = R.layout.item_punch_card;
         // rooms2
         public static int roomItemLayout = R.layout.item_room_all;
+        // rooms3
+        public static int itemRoomBoard = R.layout.item_room_board;
+        public static int memberItemLayout = R.layout.item_room_member;
         // userinfo
         public static int account_edit = R.layout.account_edit;
         public static int lock_page = R.layout.lock_page;

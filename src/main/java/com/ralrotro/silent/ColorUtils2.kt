@@ -24,4 +24,8 @@ object ColorUtils2 {
     @JvmStatic
     @ColorInt
     fun getAttrColor(context: Context, @AttrRes attr: Int): Int = resolveColor(context, attr)
+
+    @JvmStatic
+    @ColorInt
+    fun getColorCompat(context: Context, @AttrRes attr: Int): Int = resolveColor(context, attr)
 }

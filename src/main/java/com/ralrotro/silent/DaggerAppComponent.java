@@ -263,7 +263,8 @@ public final class DaggerAppComponent {
       PunchCardActivity_GeneratedInjector, PunchCardActivityInjector, ShareWordActivityInjector,
       NoticeComponent, ThemePresenter, QaComponent, MeActivityComponent, BaozangComponent,
       CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
-      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent {
+      AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
+      RoomDetailComponent, RoomAllActivityInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -378,6 +379,17 @@ public final class DaggerAppComponent {
       injectActivity(activity);
     }
 
+    // rooms3
+    @Override
+    public void injectDetailRoomActivity(com.ralrotro.silent.feature.room.ui.roomdetail.DetailRoomActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity activity) {
+      injectActivity(activity);
+    }
+
     // me-b: the unlock pages have no members of their own, the fine page excepted
     @Override
     public void injectActivity(PasswordUnlockActivity activity) {
@@ -432,7 +444,7 @@ public final class DaggerAppComponent {
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
       TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2,
-      PunchCardDialog_GeneratedInjector {
+      PunchCardDialog_GeneratedInjector, RoomTabInjector, FragmentInjector, RoomAllFragmentInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -488,6 +500,27 @@ public final class DaggerAppComponent {
     @Override
     public void injectPunchCardDialog(PunchCardDialog dialog) {
       dialog.setPrefs(app.keyValueStoreProvider.get());
+    }
+
+    // rooms3: the info and board tabs take the store; the check-ins and members tabs have no members.
+    @Override
+    public void injectRoomTab(BaseFragment fragment) {
+      if (fragment instanceof RoomItemInfoFragment) {
+        ((RoomItemInfoFragment) fragment).setKeyValueStore(app.keyValueStoreProvider.get());
+      } else if (fragment instanceof RoomItemBoardFragment) {
+        ((RoomItemBoardFragment) fragment).setKeyValueStore(app.keyValueStoreProvider.get());
+      }
+    }
+
+    @Override
+    public void injectFragment(RoomItemMemberFragment fragment) {
+    }
+
+    @Override
+    public void inject(RoomListFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
     }
   }
 }

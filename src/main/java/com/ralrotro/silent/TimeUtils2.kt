@@ -25,5 +25,22 @@ class TimeUtils2 {
                 (if (seconds / 60 % 60 > 0) "${seconds / 60 % 60}分钟" else "") + (if (seconds % 60 > 0) "${seconds % 60}秒" else "")
             return text.ifEmpty { "0秒" }
         }
+
+        /**
+         * A "yyyy-MM-dd HH:mm:ss" time as a short label: "今天 HH:mm", "昨天 HH:mm", else the date; text in
+         * another form is shown as it is.
+         */
+        @JvmStatic
+        fun formatDateLabel(time: String): String {
+            val date = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time) }.getOrNull()
+                ?: return time
+            val day = java.text.SimpleDateFormat("yyyy-MM-dd")
+            val today = System.currentTimeMillis()
+            return when (day.format(date)) {
+                day.format(today) -> "今天 " + time.substring(11, 16)
+                day.format(today - 24 * 60 * 60 * 1000L) -> "昨天 " + time.substring(11, 16)
+                else -> time.substring(0, 10)
+            }
+        }
     }
 }

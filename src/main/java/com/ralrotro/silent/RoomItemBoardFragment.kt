@@ -83,7 +83,7 @@ class RoomItemBoardFragment : BaseFragment() {
             AppResourceIds.StyleIds.itemRoomBoard,
             arrayListOf()
         )
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore(this) }
         recyclerview.adapter = adapter
         adapter.setOnItemClickListener(::ignoreItemClick)
@@ -98,7 +98,7 @@ class RoomItemBoardFragment : BaseFragment() {
         // The request runs on IO, and adapter changes switch back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val result = viewModel.getRoomBoard(timestamp, GlobalState.timestamp)
+                val result = viewModel.getRoomBoard(timestamp, GlobalState.getTimestamp())
                 withContext(Dispatchers.Main) {
                     if (result.code == 200) {
                         val data = result.data ?: return@withContext
@@ -120,13 +120,13 @@ class RoomItemBoardFragment : BaseFragment() {
                         }
                         this@RoomItemBoardFragment.adapter.notifyDataSetChanged()
                     } else {
-                        ToastUtil.show(result.message)
+                        ToastUtils2.Logger.show(result.msg)
                     }
                 }
             } catch (e: Exception) {
                 // Any failure, including a network error, only shows its message. Paging state is
                 // left as it was.
-                withContext(Dispatchers.Main) { ToastUtil.show(e.message) }
+                withContext(Dispatchers.Main) { ToastUtils2.Logger.show(e.message) }
             }
         }
     }
@@ -152,8 +152,8 @@ class RoomItemBoardFragment : BaseFragment() {
             } else {//加载下一页
                 // The next page is keyed by the id of the last loaded item. The cast assumes every
                 // adapter item is a RoomDetailBoard.
-                val node = data[fragment.adapter.data.size - 1] as RoomDetailBoard
-                fragment.loadData(node.id.toLong())
+                val node = data[fragment.adapter.data.size - 1] as BoardPost
+                fragment.loadData(node.boardId.toLong())
                 LogUtils.d("board debug a2")
             }
         }
@@ -163,11 +163,11 @@ class RoomItemBoardFragment : BaseFragment() {
             view: View,
             position: Int,
         ): Boolean {
-            // When GlobalState.enabled is false, only the author's own messages open the delete
+            // When GlobalState.isRunning() is false, only the author's own messages open the delete
             // dialog. The stored id defaults to -1 when absent. Returning true still consumes the
             // long click.
-            if (!GlobalState.enabled) {
-                val node = (adapter.data[position] as RoomDetailBoard)
+            if (!GlobalState.isRunning()) {
+                val node = (adapter.data[position] as BoardPost)
                 if (node.userId != fragment.keyValueStore.getInt("jlkjlijidsajlkjds",-1)) {
                     return true
                 }
@@ -180,10 +180,10 @@ class RoomItemBoardFragment : BaseFragment() {
                         try {
                             // The position is read when "删除该留言" is pressed, not when the long
                             // click happened.
-                            val node = (adapter.data[position] as RoomDetailBoard)
-                            val result = fragment.viewModel.removeBoard(GlobalState.timestamp.toInt(), node.id)
+                            val node = (adapter.data[position] as BoardPost)
+                            val result = fragment.viewModel.removeBoard(GlobalState.getTimestamp().toInt(), node.boardId)
                             withContext(Dispatchers.Main) {
-                                ToastUtil.show(result.message)
+                                ToastUtils2.Logger.show(result.msg)
                                 if (result.code == 200) {
                                     // After a successful delete the whole list is reloaded from
                                     // the first page rather than removing one row.
@@ -191,7 +191,7 @@ class RoomItemBoardFragment : BaseFragment() {
                                 }
                             }
                         } catch (e: Exception) {
-                            withContext(Dispatchers.Main) { ToastUtil.show(e.message) }
+                            withContext(Dispatchers.Main) { ToastUtils2.Logger.show(e.message) }
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.ralrotro.silent;
 
 import com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Installed in the singleton component. It supplies member injection for RoomAllActivity.

@@ -53,7 +53,7 @@ class RoomItemNewsFragment : BaseFragment() {
         // The request runs on IO, and every adapter or toast call switches back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val result = viewModel.getRoomMemberPunch(lastId, GlobalState.timestamp)
+                val result = viewModel.getRoomMemberPunch(lastId, GlobalState.getTimestamp())
                 // 切换到主线程更新UI
                 withContext(Dispatchers.Main) {
                     if (result.code == 200) {
@@ -81,12 +81,12 @@ class RoomItemNewsFragment : BaseFragment() {
                     } else {
                         // On a non-200 code the server message is shown and the list is left as it
                         // is.
-                        ToastUtils.showToast(result.message)
+                        ToastUtils2.Logger.showToast(result.msg)
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    ToastUtils.showToast(e.message)
+                    ToastUtils2.Logger.showToast(e.message)
                 }
             }
         }
@@ -119,7 +119,7 @@ class RoomItemNewsFragment : BaseFragment() {
         recyclerview = binding.recyclerView
         recyclerview.layoutManager = LinearLayoutManager(requireContext())
         adapter = PunchCardAdapter(R.layout.item_punch_card, ArrayList())
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         recyclerview.adapter = adapter
         adapter.setOnItemClickListener { clickedAdapter, clickedView, position ->

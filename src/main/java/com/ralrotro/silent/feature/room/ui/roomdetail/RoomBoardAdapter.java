@@ -31,13 +31,13 @@ public final class RoomBoardAdapter extends BaseQuickAdapter<BoardPost, BaseView
   protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull BoardPost item) {
     Intrinsics.checkNotNullParameter(viewHolder,"viewHolder");
     Intrinsics.checkNotNullParameter(item,"item");
-    ((RequestBuilder) Glide.with(getContext()).load(item.getCoverUrl()).I11ll1l1lI11l(ImageOptions.DEFAULT_OPTIONS)).into((ImageView) viewHolder.getView(AppResourceIds.IdIds.avatarImage));
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.titleText)).setText(item.getTitle());
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.subtitleText)).setText(item.getSubtitle());
+    ((RequestBuilder) Glide.with(getContext()).load(item.getAvatar()).apply(ImageOptions.DEFAULT_OPTIONS)).into((ImageView) viewHolder.getView(AppResourceIds.IdIds.avatarImage));
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.titleText)).setText(item.getUsername());
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.subtitleText)).setText(item.getWord());
     // vipLevel 1 shows a "VIP" badge and 2 an "SVIP" badge, each with its own color and
     // background. 0 makes it INVISIBLE, so its space is kept. Any other value leaves the badge as
     // the recycled row last had it.
-    switch (item.getVipLevel()) {
+    switch (item.getVipState()) {
         case 1:
           ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setVisibility(0);
           ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setText("VIP");
@@ -54,11 +54,11 @@ public final class RoomBoardAdapter extends BaseQuickAdapter<BoardPost, BaseView
           ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setVisibility(4);
           break;
     }
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.nicknameText)).setText(item.getNickname()+"  "+item.getRank());
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.timeText)).setText(TimeUtils2.Companion.formatDateLabel(item.getPublishTime()));
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.nicknameText)).setText(item.getBrand()+"  "+item.getModel());
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.timeText)).setText(TimeUtils2.Companion.formatDateLabel(item.getTime()));
     // iconType 1 and 2 pick the VIP or SVIP icon. 0 makes it GONE, removing its space, unlike the
     // badge above. Other values keep the recycled row's previous icon state.
-    switch (item.getIconType()) {
+    switch (item.getVipState()) {
         case 1:
           ((ImageView)viewHolder.getView(AppResourceIds.IdIds.levelIcon)).setVisibility(0);
           ((ImageView)viewHolder.getView(AppResourceIds.IdIds.levelIcon)).setImageResource(AppResourceIds.DrawableIds.vipIcon);

@@ -13,7 +13,7 @@ import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.InjectedFragment;
 import com.ralrotro.silent.KotlinTargetAnnotation;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.ralrotro.silent.RoomAllFragmentInjector;
 import com.ralrotro.silent.RoomListFragment;
 

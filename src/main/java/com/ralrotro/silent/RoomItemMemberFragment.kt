@@ -27,7 +27,7 @@ class RoomItemMemberFragment : InjectingFragment() {
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: RoomMemberAdapter
 
-    private val viewModel: RoomViewModel by viewModels()
+    private val viewModel: MemberViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -76,7 +76,7 @@ class RoomItemMemberFragment : InjectingFragment() {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
     private fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
-        if(GlobalState.enabled){
+        if(GlobalState.isRunning()){
             with(NormalDialog(this)){
                 setTitle("剔除该用户")
                 setContent("您是否要将此用户从房间中剔除？")
@@ -97,13 +97,13 @@ class RoomItemMemberFragment : InjectingFragment() {
         if(adapter.data.size == 0){
             getNewData(100000000L)
         }else{
-            getNewData(adapter.data[adapter.data.size-1].id)
+            getNewData(adapter.data[adapter.data.size-1].memberTableId.toLong())
         }
     }
     private fun getNewData(roomId: Long){
         lifecycleScope.launch(Dispatchers.IO){
             try {
-                val response = viewModel.getRoomMemberInfo(roomId,GlobalState.timestamp)
+                val response = viewModel.getRoomMemberInfo(roomId,GlobalState.getTimestamp())
                 // The request runs on Dispatchers.IO, but the adapter and load-more state may only
                 // be touched on the main thread.
                 withContext(Dispatchers.Main){
@@ -114,7 +114,7 @@ class RoomItemMemberFragment : InjectingFragment() {
                             // replaces the whole list. Any other value is the id of the last
                             // loaded item and appends a page.
                             if(roomId == 100000000L){
-                                adapter.setNewInstance(ListUtils.toMutableList(data))
+                                adapter.setNewInstance(data.toMutableList())
                                 adapter.loadMoreModule.loadMoreComplete()
                             }else{
                                 // An empty later page calls loadMoreEnd, so the list stops asking
@@ -129,13 +129,13 @@ class RoomItemMemberFragment : InjectingFragment() {
                             adapter.notifyDataSetChanged()
                         }
                     }else{
-                        ToastUtils2.Logger.showShort(response.message)
+                        ToastUtils2.Logger.show(response.msg)
                     }
                 }
             }
             catch (error: Exception){
                 withContext(Dispatchers.Main){
-                    ToastUtils2.Logger.showShort(error.message)
+                    ToastUtils2.Logger.show(error.message)
                 }
             }
         }
@@ -148,22 +148,22 @@ class RoomItemMemberFragment : InjectingFragment() {
                     // user confirms. A bad index or a failed cast lands in the catch and shows a
                     // toast.
                     with(adapter.data[position] as RoomMemberInfo){
-                        val response = fragment.viewModel.removeMember(GlobalState.timestamp.toInt(),this.userId)
+                        val response = fragment.viewModel.removeMember(GlobalState.getTimestamp().toInt(),this.memberId)
                         withContext(Dispatchers.Main){
                             if(response.code == 200){
-                                ToastUtils2.Logger.showShort(response.message)
+                                ToastUtils2.Logger.show(response.msg)
                                 // After a successful removal the list reloads from the first page
                                 // rather than dropping one row.
                                 fragment.getNewData(100000000L)
                             }else{
-                                ToastUtils2.Logger.showShort(response.message)
+                                ToastUtils2.Logger.show(response.msg)
                             }
                         }
                     }
                 }
                 catch (e: Exception){
                     withContext(Dispatchers.Main){
-                        ToastUtils2.Logger.showShort(e.message)
+                        ToastUtils2.Logger.show(e.message)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralrotro.silent.AppResourceIds;
-import com.ralrotro.silent.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.ralrotro.silent.ColorUtils2;
 import com.ralrotro.silent.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +32,14 @@ public final class RoomMemberAdapter extends BaseQuickAdapter<RoomMemberInfo, Ba
   protected void convert(@NonNull BaseViewHolder viewHolder, @NonNull RoomMemberInfo item) {
     Intrinsics.checkNotNullParameter(viewHolder,"viewHolder");
     Intrinsics.checkNotNullParameter(item,"item");
-    ((RequestBuilder) Glide.with(getContext()).load(item.getAvatarUrl()).I11ll1l1lI11l(ImageOptions.DEFAULT_OPTIONS)).into((ImageView) viewHolder.getView(AppResourceIds.IdIds.avatarImage));
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.titleText)).setText(item.getName());
+    ((RequestBuilder) Glide.with(getContext()).load(item.getAvatar()).apply(ImageOptions.DEFAULT_OPTIONS)).into((ImageView) viewHolder.getView(AppResourceIds.IdIds.avatarImage));
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.titleText)).setText(item.getUsername());
     // Both branches set text, color and background, so a recycled row never keeps the other
     // state's look. Locked shows "锁机中" in the accent color. Otherwise the row shows "休息中" in the
     // theme's secondary text color.
-    if (item.isLocked()) {
+    if (item.isOnline()) {
       ((TextView)viewHolder.getView(AppResourceIds.IdIds.subtitleText)).setText("锁机中");
-      ((TextView)viewHolder.getView(AppResourceIds.IdIds.subtitleText)).setTextColor(ColorResolver.resolveColor(getContext(), AppResourceIds.ColorIds.accentColor));
+      ((TextView)viewHolder.getView(AppResourceIds.IdIds.subtitleText)).setTextColor(ContextCompat.getColor(getContext(), AppResourceIds.ColorIds.accentColor));
       ((TextView)viewHolder.getView(AppResourceIds.IdIds.subtitleText)).setBackgroundResource(AppResourceIds.DrawableIds.lockedBadgeBg);
     } else {
       ((TextView)viewHolder.getView(AppResourceIds.IdIds.subtitleText)).setBackgroundResource(AppResourceIds.DrawableIds.normalBadgeBg);
@@ -48,11 +48,11 @@ public final class RoomMemberAdapter extends BaseQuickAdapter<RoomMemberInfo, Ba
     }
     // Same badge mapping as the board list: 1 is VIP, 2 is SVIP, and 0 is invisible with its space
     // kept. Unmatched values keep the recycled row's badge.
-    switch (item.getVipLevel()) {
+    switch (item.getVipState()) {
         case 1:
           ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setVisibility(0);
           ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setText("VIP");
-          ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setTextColor(ColorResolver.resolveColor(getContext(), AppResourceIds.ColorIds.vipTextColor));
+          ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setTextColor(ContextCompat.getColor(getContext(), AppResourceIds.ColorIds.vipTextColor));
           ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setBackgroundResource(AppResourceIds.DrawableIds.vipBadgeBg);
           break;
         case 2:
@@ -65,22 +65,22 @@ public final class RoomMemberAdapter extends BaseQuickAdapter<RoomMemberInfo, Ba
           ((TextView)viewHolder.getView(AppResourceIds.IdIds.vipBadge)).setVisibility(4);
           break;
     }
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.countText)).setText(item.getCount()+"次");
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.daysText)).setText(item.getDays()+"天");
-    ((TextView)viewHolder.getView(AppResourceIds.IdIds.rankText)).setText("第"+item.getRank()+"天");
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.countText)).setText(item.getLockNumber()+"次");
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.daysText)).setText(item.getGoOnDays()+"天");
+    ((TextView)viewHolder.getView(AppResourceIds.IdIds.rankText)).setText("第"+item.getJoinRoomLength()+"天");
     // Integer division shows only the largest nonzero whole unit and drops the remainder. 7260
     // seconds shows "2h", 150 shows "2m", 45 shows "45s", and 0 or negative values fall through to
     // seconds.
-    if ((item.getDurationSeconds() / 60 / 60) > 0) {
-      ((TextView)viewHolder.getView(AppResourceIds.IdIds.durationText)).setText(item.getDurationSeconds() / 60 / 60+"h");
-    } else if ((item.getDurationSeconds() / 60) > 0) {
-      ((TextView)viewHolder.getView(AppResourceIds.IdIds.durationText)).setText(item.getDurationSeconds() / 60+"m");
+    if ((item.getTotalLength() / 60 / 60) > 0) {
+      ((TextView)viewHolder.getView(AppResourceIds.IdIds.durationText)).setText(item.getTotalLength() / 60 / 60+"h");
+    } else if ((item.getTotalLength() / 60) > 0) {
+      ((TextView)viewHolder.getView(AppResourceIds.IdIds.durationText)).setText(item.getTotalLength() / 60+"m");
     } else {
-      ((TextView)viewHolder.getView(AppResourceIds.IdIds.durationText)).setText(item.getDurationSeconds()+"s");
+      ((TextView)viewHolder.getView(AppResourceIds.IdIds.durationText)).setText(item.getTotalLength()+"s");
     }
     // iconType 1 and 2 show the VIP or SVIP icon, and 0 hides it with GONE. Values outside 0 to 2
     // leave the recycled row's icon unchanged.
-    switch (item.getIconType()) {
+    switch (item.getVipState()) {
         case 1:
           ((ImageView)viewHolder.getView(AppResourceIds.IdIds.levelIcon)).setVisibility(0);
           ((ImageView)viewHolder.getView(AppResourceIds.IdIds.levelIcon)).setImageResource(AppResourceIds.DrawableIds.vipIcon);

@@ -63,7 +63,7 @@ class RoomItemInfoFragment : BaseFragment() {
             try {
                 // A non-numeric ROOM_ID throws here and lands in the catch below, which shows the
                 // network-failure toast.
-                val response = viewModel.getRoomDesc(ROOM_ID.toInt())
+                val response = viewModel.getRoomDesc(GlobalState.getTimestamp().toInt())
                 if (response.code == 200) {
                     withContext(Dispatchers.Main) {
                         val data = response.data
@@ -74,19 +74,19 @@ class RoomItemInfoFragment : BaseFragment() {
                             val currentBinding = binding ?: return@withContext
                             // Glide 加载图片
                             Glide.with(requireActivity())
-                                .load(data.ownerAvatarUrl)
-                                .I11ll1l1lI11l(ImageOptions.DEFAULT)
+                                .load(data.ownerAvatar)
+                                .apply(ImageOptions.DEFAULT_OPTIONS)
                                 .into(currentBinding.roomImage)
 
                             // 设置文本
                             currentBinding.roomNameText.text = data.roomName
-                            currentBinding.roomDescText.text = data.roomDescText
+                            currentBinding.roomDescText.text = data.roomDesc
 
                             // joinButton 控制
-                            joined = data.isJoinedFlag
-                            // Owner only when the stored int equals this room's id; with the key
+                            joined = data.isJoined
+                            // Owner only when the stored user id equals the room owner's id; with the key
                             // absent the -1 default is compared instead.
-                            owner = store.getInt("jlkjlijidsajlkjds", -1) == data.roomId
+                            owner = store.getInt("jlkjlijidsajlkjds", -1) == data.ownerId
                             currentBinding.joinButton.isEnabled = true
 
                             if (owner) {
@@ -94,7 +94,7 @@ class RoomItemInfoFragment : BaseFragment() {
                                 currentBinding.joinButton.setBackgroundColor(
                                     resources.getColor(AppResourceIds.ColorIds.roomDissolveColor)
                                 )
-                            } else if (data.isJoinedFlag) {
+                            } else if (data.isJoined) {
                                 currentBinding.joinButton.text = "退出该房间"
                                 currentBinding.joinButton.setBackgroundColor(
                                     ColorUtils2.getColor(requireContext(), AppResourceIds.AttrIds.roomQuitColor)
@@ -107,7 +107,7 @@ class RoomItemInfoFragment : BaseFragment() {
                             }
 
                             // gender
-                            when (data.ownerGenderValue) {
+                            when (data.ownerGender) {
                                 0 -> currentBinding.genderIcon.visibility = View.GONE
                                 1 -> {
                                     currentBinding.genderIcon.visibility = View.VISIBLE
@@ -123,36 +123,36 @@ class RoomItemInfoFragment : BaseFragment() {
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        ToastHelper.show(response.msg)
+                        ToastUtils2.Logger.show(response.msg)
                     }
                 }
             } catch (e: Exception) {
                 LogUtils.wTag(
                     "RoomItemInfoFragment",
-                    "action=getRoomItemInfo failed roomId=${ROOM_ID}",
+                    "action=getRoomItemInfo failed roomId=${GlobalState.getTimestamp()}",
                     e
                 )
                 withContext(Dispatchers.Main) {
-                    ToastHelper.show("获取房间信息失败，请检查网络")
+                    ToastUtils2.Logger.show("获取房间信息失败，请检查网络")
                 }
             }
         }
     }
 
     private fun showDissolveDialog() {
-        val dlg = ConfirmDialog(requireActivity())
+        val dlg = NormalDialog(requireActivity())
         dlg.setTitle("警告！！！")
         dlg.setGravity(Gravity.START)
         dlg.setContent("解散后，房间将无法恢复，确定要解散吗？")
         // Not cancelable, so only the dissolve or cancel button closes it.
         dlg.setCancelable(false)
-        dlg.setOkButton("解散", object : OkListener {
-            override fun onOk() {
-                mDialog.showDialog()
+        dlg.setOkButton("解散", object : ActionCallback {
+            override fun onAction() {
+                mDialog.show()
                 // 删除房间
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val response = viewModel.deleteRoom(ROOM_ID.toInt())
+                        val response = viewModel.deleteRoom(GlobalState.getTimestamp().toInt())
                         if (response.code == 200) {
                             withContext(Dispatchers.Main) {
                                 // Posted before finish() so pages listening on
@@ -161,13 +161,13 @@ class RoomItemInfoFragment : BaseFragment() {
                                     .post(true)
                                 //  关闭弹出框
                                 mDialog.dismiss()
-                                ToastHelper.showSuccess(response.msg)
+                                ToastUtils2.Logger.success(response.msg)
                                 requireActivity().finish()
                             }
                         } else {
                             withContext(Dispatchers.Main) {
                                 mDialog.dismiss()
-                                ToastHelper.showError(response.msg)
+                                ToastUtils2.Logger.showError(response.msg)
                             }
                         }
                     } catch (e: Exception) {
@@ -176,8 +176,8 @@ class RoomItemInfoFragment : BaseFragment() {
                 }
             }
         })
-        dlg.setCancelButton("取消", object : CancelListener {
-            override fun onCancel() {
+        dlg.setCancelButton("取消", object : ClickCallback {
+            override fun onClick() {
                 // nothing
             }
         })
@@ -231,8 +231,8 @@ class RoomItemInfoFragment : BaseFragment() {
                         return@launch
                     }
                     if (joined) {
-                        mDialog.showDialog()
-                        val response = viewModel.quitRoom(ROOM_ID.toInt())
+                        mDialog.show()
+                        val response = viewModel.quitRoom(GlobalState.getTimestamp().toInt())
                         if (response.code == 200) {
                             // This starts its own coroutine and returns at once, so the flags and
                             // button text update after the response, independently of the toast
@@ -240,24 +240,24 @@ class RoomItemInfoFragment : BaseFragment() {
                             loadRoomItemInfo()
                             withContext(Dispatchers.Main) {
                                 mDialog.dismiss()
-                                ToastHelper.show(response.msg)
+                                ToastUtils2.Logger.show(response.msg)
                             }
                         } else {
                             withContext(Dispatchers.Main) {
                                 mDialog.dismiss()
-                                ToastHelper.show(response.msg)
+                                ToastUtils2.Logger.show(response.msg)
                             }
                         }
                         return@launch
                     }
-                    mDialog.showDialog()
-                    val response = viewModel.joinRoom(ROOM_ID.toInt(), NAME)
+                    mDialog.show()
+                    val response = viewModel.joinRoom(GlobalState.getTimestamp().toInt(), GlobalState.getTag())
                     when (response.code) {
                         200 -> {
                             loadRoomItemInfo()
                             withContext(Dispatchers.Main) {
                                 mDialog.dismiss()
-                                ToastHelper.show(response.msg)
+                                ToastUtils2.Logger.show(response.msg)
                             }
                         }
 
@@ -265,19 +265,19 @@ class RoomItemInfoFragment : BaseFragment() {
                         // fragment; other failure codes just show the server message.
                         70006 -> withContext(Dispatchers.Main) {
                             mDialog.dismiss()
-                            ErrorCodeHandler.handle(
+                            VipDialogHelper.showVipDialog(
                                 store, null, this@RoomItemInfoFragment, response.msg, "joinRoom"
                             )
                         }
 
                         700061 -> withContext(Dispatchers.Main) {
                             mDialog.dismiss()
-                            ToastHelper.show(response.msg)
+                            ToastUtils2.Logger.show(response.msg)
                         }
 
                         else -> withContext(Dispatchers.Main) {
                             mDialog.dismiss()
-                            ToastHelper.show(response.msg)
+                            ToastUtils2.Logger.show(response.msg)
                         }
                     }
                 } catch (e: Exception) {
