@@ -444,7 +444,8 @@ public final class DaggerAppComponent {
   private static final class FragmentComponentImpl implements AnalyzeFragment_GeneratedInjector,
       InjectionComponent, LockWhiteAppComponent, WhiteAppComponent,
       TomatoFragmentInjector, DayMonitorSelectTimeDialogInjector, FragmentComponent2,
-      PunchCardDialog_GeneratedInjector, RoomTabInjector, FragmentInjector, RoomAllFragmentInjector {
+      PunchCardDialog_GeneratedInjector, RoomTabInjector, FragmentInjector, RoomAllFragmentInjector,
+      FragmentComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -518,6 +519,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(RoomListFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectMyJoinedFragment(RoomFragment fragment) {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());

@@ -13,7 +13,7 @@ import com.ralrotro.silent.FragmentComponent;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.InjectedFragment;
 import com.ralrotro.silent.KotlinTargetAnnotation;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import androidx.annotation.CallSuper;
 import com.ralrotro.silent.RoomFragment;
 

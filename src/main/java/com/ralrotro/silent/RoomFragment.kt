@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class RoomFragment : MyJoinedBaseFragment() {
     /**
-     * Three-column grid, assigned in lazyInit; reading it before then throws.
+     * Three-column grid, assigned in onFirstResume; reading it before then throws.
      */
     private lateinit var mLayoutManager: RecyclerView.LayoutManager//布局管理器(GridLayoutManager)
     private lateinit var headerView: View//列表的头部视图
@@ -128,7 +128,7 @@ class RoomFragment : MyJoinedBaseFragment() {
     private fun onCreateRoomClick(view: View) {
         // Creating a room runs only from the login dialog callback, while the empty view opens all
         // rooms directly.
-        LoginChecker.showLoginDialog(requireActivity()) {
+        PermissionChecker2.checkAndRun(requireActivity()) {
             startCreateRoom()
         }
     }
@@ -146,7 +146,7 @@ class RoomFragment : MyJoinedBaseFragment() {
     }
 
     private fun onAllRoomsClick(view: View) {
-        LoginChecker.showLoginDialog(requireActivity()) {
+        PermissionChecker2.checkAndRun(requireActivity()) {
             openAllRooms()
         }
     }
@@ -159,7 +159,7 @@ class RoomFragment : MyJoinedBaseFragment() {
         viewModel.refreshMyJoinedRooms()
     }
 
-    override fun lazyInit() {
+    override fun onFirstResume() {
         // Three rooms per row.
         mLayoutManager = GridLayoutManager(requireContext(), 3)
         val rvRoomJoined = binding.rvRoomJoined
