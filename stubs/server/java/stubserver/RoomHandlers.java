@@ -1,6 +1,6 @@
 // Stand-in for the backend's /room endpoints: study rooms created or edited through a request that
 // another user reviews (changeType 0 creates, 1 edits), joining with the room password, members,
-// the board, and the list of rooms ranked by their members' lock time.
+// the board, and the list of rooms ranked by their members' lock time (types 100 hottest and 101 newest take every type).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -209,7 +209,7 @@ final class RoomHandlers {
             int type = r.i("type");
             long lastId = r.l("lastRoomId"), lastLevel = r.l("lastLevelCount");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (JsonObject room : st.rows("rooms", x -> type <= 0 || num(x, "roomType") == type)) {
+            for (JsonObject room : st.rows("rooms", x -> type <= 0 || type >= 100 || num(x, "roomType") == type)) {
                 long id = num(room, "roomId"), lv = level(st, id);
                 if (lastId > 0 && (lv > lastLevel || lv == lastLevel && id >= lastId)) continue;
                 Map<String, Object> o = new LinkedHashMap<>();

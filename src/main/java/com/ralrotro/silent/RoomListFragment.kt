@@ -198,7 +198,7 @@ class RoomListFragment : BaseRoomAllFragment() {
                     // 设置点击确认回调监听
                     setListener(object : EditTextDialog.OnConfirmListener {
                         override fun onConfirm(text: String) {
-                            lifecycleScope.launch(Dispatchers.IO) {
+                            this@RoomListFragment.lifecycleScope.launch(Dispatchers.IO) {
                                 val roomId = (adapter.data[position] as AllRoom).roomId
                                 try {
                                     val resp = viewModel.verifyRoomPwd(roomId, text)
@@ -207,12 +207,12 @@ class RoomListFragment : BaseRoomAllFragment() {
                                         // thread, while the check itself runs on IO.
                                         withContext(Dispatchers.Main) {
                                             ToastUtils2.Logger.showToast(resp.msg)
-                                            val detailIntent = Intent(requireContext(), DetailRoomActivity::class.java)
+                                            val detailIntent = Intent(this@RoomListFragment.requireContext(), DetailRoomActivity::class.java)
                                             detailIntent.putExtra("roomId", roomId)
                                             // The verified password goes to the detail screen
                                             // together with the roomId.
                                             detailIntent.putExtra("pwd", text)
-                                            requireContext().startActivity(detailIntent)
+                                            this@RoomListFragment.requireContext().startActivity(detailIntent)
                                         }
                                     } else {
                                         withContext(Dispatchers.Main) {

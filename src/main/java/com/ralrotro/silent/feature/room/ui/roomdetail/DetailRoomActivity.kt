@@ -305,7 +305,7 @@ class DetailRoomActivity : RoomDetailBaseActivity(false, true) {
                         // The progress dialog is shown before the request. It is dismissed on both
                         // the success path and the exception path.
                         progressDialog.show()
-                        lifecycleScope.launch(Dispatchers.IO) {
+                        this@DetailRoomActivity.lifecycleScope.launch(Dispatchers.IO) {
                             try {
                                 val resp = viewModel.postBoard(GlobalState.getTimestamp(), text)
                                 withContext(Dispatchers.Main) {
