@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 import java.io.ByteArrayOutputStream
@@ -136,6 +137,7 @@ class RoomScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // room for both posts below the room header
     fun boardPostsShowAndOnlyTheOwnerDeletesAnothersPost() {
         val roomId = roomOf("13800009011", "夜读", "")
         assertEquals(200, runBlocking { vm.postBoard(roomId, "房主的留言") }.code)
@@ -152,7 +154,7 @@ class RoomScreensTest {
             detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
             val words = {
                 rows(detail, R.id.recyclerview)?.let { rv ->
-                    (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.subtitleText).text.toString() }
+                    (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.subtitleText)?.text?.toString() }
                 } ?: emptyList()
             }
             waitFor("the board") { words().size == 2 }
@@ -161,7 +163,7 @@ class RoomScreensTest {
         fun longClick(detail: DetailRoomActivity, word: String) {
             val rv = rows(detail, R.id.recyclerview)!!
             (0 until rv.childCount).map { rv.getChildAt(it) }
-                .single { it.findViewById<TextView>(R.id.subtitleText).text == word }.performLongClick()
+                .single { it.findViewById<TextView>(R.id.subtitleText)?.text == word }.performLongClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         fun deleteDialog(detail: DetailRoomActivity) =
