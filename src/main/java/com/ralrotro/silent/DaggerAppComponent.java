@@ -298,7 +298,8 @@ public final class DaggerAppComponent {
       InviteGiftComponent, WXActivityComponent, RoomRequestComponent,
       EditTomatoInjector, EditScheduleActivityComponent,
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
-      LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent {
+      LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
+      RoomDetailComponent, RoomAllActivityInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -518,6 +519,17 @@ public final class DaggerAppComponent {
       injectActivity(activity);
       activity.denyPageStoreGateway = app.denyPageStoreGatewayProvider.get();
     }
+
+    // rooms3
+    @Override
+    public void injectDetailRoomActivity(com.ralrotro.silent.feature.room.ui.roomdetail.DetailRoomActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -557,7 +569,8 @@ public final class DaggerAppComponent {
       PunchCardDialog_GeneratedInjector,
       MeFragmentComponent,
       TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector,
-      ScheduleFragmentComponent {
+      ScheduleFragmentComponent,
+      RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -645,6 +658,34 @@ public final class DaggerAppComponent {
     public void inject(ScheduleBottomSheetDialogFragment fragment) {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+    }
+
+    // rooms3: the info and board tabs take the store; the check-ins and members tabs have no members.
+    @Override
+    public void injectRoomTab(BaseFragment fragment) {
+      if (fragment instanceof RoomItemInfoFragment) {
+        ((RoomItemInfoFragment) fragment).setKeyValueStore(app.keyValueStoreProvider.get());
+      } else if (fragment instanceof RoomItemBoardFragment) {
+        ((RoomItemBoardFragment) fragment).setKeyValueStore(app.keyValueStoreProvider.get());
+      }
+    }
+
+    @Override
+    public void injectFragment(RoomItemMemberFragment fragment) {
+    }
+
+    @Override
+    public void inject(RoomListFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectMyJoinedFragment(RoomFragment fragment) {
+      fragment.setKeyValueStore(app.keyValueStoreProvider.get());
+      fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
+      fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
     }
   }
 }
