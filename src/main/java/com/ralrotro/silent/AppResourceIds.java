@@ -146,6 +146,9 @@ public final class AppResourceIds {
      * fields are not numbered in value order, so a name's number says nothing about its position.
      */
     public static final class ColorIds {
+        // locktab
+        public static int colorLocked = R.color.colorRed;
+        public static int colorUnlocked = R.color.lockLikeOff;
         // me-c
         public static int colorCreate = R.color.me_c_request_create;
         public static int colorModify = R.color.me_c_request_modify;
@@ -952,6 +955,9 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // locktab
+        public static int iv_icon = R.id.iv_icon;
+        public static int tv_max_len = R.id.tv_max_len;
         // sysparts
         public static int iconImage = R.id.iconImage;
         public static int rootLayout = R.id.rootLayout;

@@ -570,7 +570,8 @@ public final class DaggerAppComponent {
       MeFragmentComponent,
       TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector,
       ScheduleFragmentComponent,
-      RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent {
+      RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
+      TopLevelClassVisitor {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -631,6 +632,13 @@ public final class DaggerAppComponent {
     // me-c
     @Override
     public void inject(MeFragment fragment) {
+      InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // locktab
+    @Override
+    public void visitTopLevelClass(LockFragment fragment) {
       InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }

@@ -239,6 +239,9 @@ class LockViewModel @Inject constructor(
         }
     )
 
+    /** The signed-in user's id, -1 when signed out. */
+    fun getUserId(): Int = getCurrentUserIdUseCase()
+
     suspend fun wellKnowWordStar(pkgId: Int): ApiResponse2<Unit> {
         return wellKnowWordStarUseCase(pkgId)
     }

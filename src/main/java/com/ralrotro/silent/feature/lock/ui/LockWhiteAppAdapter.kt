@@ -12,10 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.Function0
 import com.ralrotro.silent.core.android.model.WhiteApp
-import com.ralrotro.silent.formatClockInt
-import com.ralrotro.silent.getAppIcon2
+import com.ralrotro.silent.DurationFormatKt.formatClockInt
+import com.ralrotro.silent.AppInfoUtilsKt.getAppIcon2
+import android.graphics.drawable.Drawable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class LockWhiteAppAdapter(
     private val fragment: Fragment,
     layoutResId: Int,
     list: MutableList<WhiteApp>,
-    private val isVipProvider: Function0<Boolean>,
+    private val isVipProvider: () -> Boolean,
 ) : BaseQuickAdapter<WhiteApp, BaseViewHolder>(layoutResId, list), LoadMoreModule {
     /**
      * The icon is fetched on IO inside the fragment's lifecycle scope, so the lookup stops with
@@ -33,7 +34,7 @@ class LockWhiteAppAdapter(
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             // 异步线程中,耗时操作获取到图片之后切换到主线程进行UI操作
-            val drawable = getAppIcon2(item.fetchPackageName(), item.fetchMainActivity())
+            val drawable = suspendCoroutineUninterceptedOrReturn { getAppIcon2(item.fetchPackageName(), item.fetchMainActivity(), it) } as Drawable
             withContext(Dispatchers.Main) {
                 holder.getView<ImageView>(AppResourceIds.IdIds.iv_icon).setImageDrawable(drawable)
                 // Without VIP, items at position 6 and beyond are dimmed to 0.3, matching the free

@@ -22,7 +22,8 @@ import com.ralrotro.silent.feature.lock.ui.LockWhiteAppAdapter
 import com.ralrotro.silent.feature.lock.ui.ShareWordActivity
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity
 import com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity
-import com.ralrotro.silent.feature.me.ui.vip.EXTRA_VIP_SOURCE
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
+import com.ralrotro.silent.feature.me.ui.qa.QaActivity
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import kotlinx.coroutines.Dispatchers
@@ -36,29 +37,28 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 
-@FragmentEntryPoint
+@AndroidEntryPoint
 class LockFragment : HiltFragmentCompat() {
 
     private var param1Arg: String? = null
     private var param2Arg: String? = null
 
-    private var locked: Boolean = false
+    internal var isLocked: Boolean = false
     private lateinit var recyclerview: RecyclerView
     private var dialogShowing: Boolean = false
 
-    private var scrollPosition = 0
-    private var pendingCount = 0
+    internal var scrollPosition = 0
+    internal var pendingCount = 0
 
     private val TAG = "LockFragment"
-    private var currentIndex = -1
+    internal var currentIndex = -1
     private val animatorSet = AnimatorSet()
 
     private var whiteApps: List<WhiteApp> = ArrayList()
-    private val lockViewModel: LockViewModel by viewModels()
-    private val launchRepository: LaunchViewModel by viewModels()
+    internal val lockViewModel: LockViewModel by viewModels()
+    private val launchRepository: MessageViewModel by viewModels()
     /**
      * This throws outside the span from onCreateView to onDestroyView, so it must not be read
      * after the view is gone.
@@ -67,7 +67,7 @@ class LockFragment : HiltFragmentCompat() {
         "FragmentLockBinding is null. Fragment view is destroyed or not created."
     )
 
-    private var _binding: LockPageBinding? = null
+    internal var _binding: LockPageBinding? = null
 
     private var forceUnlockJob: Job? = null
 
@@ -107,14 +107,14 @@ class LockFragment : HiltFragmentCompat() {
             }
 
             // 微信
-            if (AppChecker.isAppInstalled(requireActivity(), "com.tencent.mm", "https://weixin.qq.com/")) {
+            if (AppInstallChecker.isInstalled(requireActivity(), "com.tencent.mm", "https://weixin.qq.com/")) {
                 insertDefaultWhiteAppFor("com.tencent.mm") {
                     addWeChat(addWhiteList, this@LockFragment)
                 }
             }
 
             // 支付宝
-            if (AppChecker.isAppInstalled(
+            if (AppInstallChecker.isInstalled(
                     requireActivity(),
                     "com.eg.android.AlipayGphone",
                     "https://redpacket.example/receive-redpacket/index.html"
@@ -150,7 +150,7 @@ class LockFragment : HiltFragmentCompat() {
         fragment: LockFragment
     ) {
         val whiteApp = WhiteApp(packageName, activityName).apply {
-            setMainActivity(fragment.lockViewModel.getUserId())
+            setUserId(fragment.lockViewModel.getUserId())
         }
         whiteApps.add(whiteApp)
     }
@@ -158,7 +158,7 @@ class LockFragment : HiltFragmentCompat() {
     private fun addWeChat(whiteApps: MutableList<WhiteApp>, fragment: LockFragment) {
         val whiteApp =
             WhiteApp("com.tencent.mm", "com.tencent.mm.ui.LauncherUI").apply {
-                setMainActivity(fragment.lockViewModel.getUserId())
+                setUserId(fragment.lockViewModel.getUserId())
             }
         whiteApps.add(whiteApp)
     }
@@ -169,7 +169,7 @@ class LockFragment : HiltFragmentCompat() {
                 "com.eg.android.AlipayGphone",
                 "com.eg.android.AlipayGphone.AlipayLogin"
             ).apply {
-                setMainActivity(fragment.lockViewModel.getUserId())
+                setUserId(fragment.lockViewModel.getUserId())
             }
         whiteApps.add(whiteApp)
     }
@@ -231,9 +231,9 @@ class LockFragment : HiltFragmentCompat() {
                     "whiteBottomSheetFragment"
                 )
             } else {
-                val startStr = formatElapsedClock(startTime)
-                val endStr = formatElapsedClock(endTime)
-                ToastUtils2.showLongToast("您设置了仅允许在$startStr-$endStr修改")
+                val startStr = DurationFormatKt.formatClockInt(startTime)
+                val endStr = DurationFormatKt.formatClockInt(endTime)
+                ToastUtils2.showLongToast("您设置了仅允许在$startStr-${endStr}修改")
             }
         }
     }
@@ -243,7 +243,7 @@ class LockFragment : HiltFragmentCompat() {
 
             // 检查是否已授权，如果未授权则弹窗提醒
             if (!getPrefs().getBoolean("1", false)
-                && !PermissionChecker.checkAll(requireContext(), getPrefs())
+                && !PermissionUtil.hasRequiredPermissions(requireContext(), getPrefs())
             ) {
                 if (!isDialogShowing()) {
                     // The flag is set before switching to Main, so a resume during this pass does
@@ -365,7 +365,7 @@ class LockFragment : HiltFragmentCompat() {
         }
 
         binding.ivPunchCard.setOnClickListener { onPunchClick(it) }
-        binding.ivLockLike.setOnClickListener { StarHelper.show() }
+        binding.ivLockLike.setOnClickListener { StarHelper.show(this) }
         binding.ivCheckPermission.setOnClickListener { onCheckPermissionClick(it) }
         binding.ivLockShare.setOnClickListener { onShareWordClick(it) }
         binding.tvCheckPermission.setOnClickListener { onPermissionClick(it) }
@@ -381,15 +381,15 @@ class LockFragment : HiltFragmentCompat() {
         // use rather than once at creation.
         val adapter = LockWhiteAppAdapter(
             this,
-            R.layout.item_lock_white_app,
+            R.layout.item_white_app,
             ArrayList(),
             { isWhiteAppsAllowed() }
         )
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         recyclerview.adapter = adapter
         var diffJob: Job? = null
         // 监听 globalWhiteAppsLiveData 变化
-        lockViewModel.getWhiteAppList()
+        lockViewModel.whiteAppList
             .observe(viewLifecycleOwner) { apps ->
                 LogUtils.d("new globalWhiteAppsLiveData ${apps.size}")
                 if (apps.isEmpty()) {
@@ -422,7 +422,7 @@ class LockFragment : HiltFragmentCompat() {
     }
 
     private fun onSkipPauseClick(it: View) {
-        ConfirmDialog(this).apply {
+        NormalDialog(this).apply {
             setTitle("跳过暂停")
             setContent("是否跳过本次暂停，继续未完成的锁机？")
             setOkButton("跳过") {
@@ -452,11 +452,11 @@ class LockFragment : HiltFragmentCompat() {
                 // Outside the allowed window, the page is still opened in recovery mode when the
                 // accessibility state is not ACTIVE. Only an active service blocks access with the
                 // toast.
-                val state = PermissionChecker.getAccessibilityState()
-                if (state == PermissionChecker.AccessibilityState.ACTIVE) {
-                    val startStr = formatElapsedClock(startTime)
-                    val endStr = formatElapsedClock(endTime)
-                    ToastUtils2.showLongToast("您设置了仅允许在$startStr-$endStr修改")
+                val state = PermissionUtil.accessibilityState
+                if (state == PermissionUtil.AccessibilityState.ACTIVE) {
+                    val startStr = DurationFormatKt.formatClockInt(startTime)
+                    val endStr = DurationFormatKt.formatClockInt(endTime)
+                    ToastUtils2.showLongToast("您设置了仅允许在$startStr-${endStr}修改")
                 } else {
                     val intent = Intent(requireActivity(), PermissionActivity::class.java)
                     intent.putExtra("extra_recovery_mode", true)
@@ -471,11 +471,11 @@ class LockFragment : HiltFragmentCompat() {
      */
     private fun onTomatoClick(view: View) {
         if (VipChecker.isVipUser(requireVip())) {
-            when (PermissionChecker.checkPermissionStatus(requireActivity(), getPrefs(), true)) {
+            when (PermissionUtil.checkPermissionStatus(requireActivity(), getPrefs(), true)) {
                 // Status 0 or 2 opens the sheet and 1 opens the permission page. Any other value
                 // does nothing.
                 0, 2 -> {
-                    TomatoBottomSheetFragment.newInstance().show(
+                    TomatoBottomSheetDialogFragment.newInstance().show(
                         requireFragmentManager(),
                         "tomatoBottomSheetFragment"
                     )
@@ -493,9 +493,9 @@ class LockFragment : HiltFragmentCompat() {
      */
     private fun onScheduleClick(view: View) {
         if (VipChecker.isVipUser(requireVip())) {
-            when (PermissionChecker.checkPermissionStatus(requireActivity(), getPrefs(), true)) {
+            when (PermissionUtil.checkPermissionStatus(requireActivity(), getPrefs(), true)) {
                 0, 2 -> {
-                    ScheduleBottomSheetFragment.newInstance().show(
+                    ScheduleBottomSheetDialogFragment.newInstance().show(
                         requireFragmentManager(),
                         "scheduleBottomSheetFragment"
                     )
@@ -513,9 +513,9 @@ class LockFragment : HiltFragmentCompat() {
      */
     private fun onFastClickFragment(view: View) {
         if (VipChecker.isVipUser(requireVip())) {
-            when (PermissionChecker.checkPermissionStatus(requireActivity(), getPrefs(), true)) {
+            when (PermissionUtil.checkPermissionStatus(requireActivity(), getPrefs(), true)) {
                 0, 2 -> {
-                    FastBottomSheetFragment.newInstance().show(
+                    FastBottomSheetDialogFragment.newInstance().show(
                         requireFragmentManager(),
                         "fastBottomSheetFragment"
                     )
@@ -536,21 +536,21 @@ class LockFragment : HiltFragmentCompat() {
 
     private fun onVipClick(it: View) {
         startActivity(Intent(requireContext(), VIP2Activity::class.java).apply {
-            putExtra(EXTRA_VIP_SOURCE, "LockFragmentCard")
+            putExtra(FromWhere.KEY, "LockFragmentCard")
         })
         // checkOpen reads this flag to choose between its two branches.
         getPrefs().putBoolean("kl;kklklklkrkltkr;tk;ra", true)
     }
 
     private fun onCheckPermissionClick(it: View) {
-        LaunchChecker.checkAll(requireActivity()) {
+        PermissionChecker2.checkAndRun(requireActivity()) {
             lifecycleScope.launch(Dispatchers.IO) {
             }
         }
     }
 
     private fun onPunchClick(it: View) {
-        LaunchChecker.checkAll(requireActivity()) {
+        PermissionChecker2.checkAndRun(requireActivity()) {
             startActivity(Intent(requireContext(), PunchCardActivity::class.java))
         }
     }
@@ -562,7 +562,7 @@ class LockFragment : HiltFragmentCompat() {
             return
         }
         try {
-            val response = launchRepository.readLaunchMsg(launchDialogMsgId)
+            val response = launchRepository.readLaunchDialogMsg(launchDialogMsgId)
             // A non-200 code shows the server's message, while exceptions are only logged.
             if (response.code != 200) {
                 ToastUtils2.showToast(response.msg)
@@ -700,6 +700,10 @@ class LockFragment : HiltFragmentCompat() {
             }
         }
         const val TAG = "LockFragment"
+
+        /** The view binding while the view exists, else null. */
+        @JvmStatic
+        fun getBindingOf(fragment: LockFragment): LockPageBinding? = fragment._binding
     }
 
     suspend fun checkOpenDialogCoroutine() {
@@ -708,22 +712,20 @@ class LockFragment : HiltFragmentCompat() {
             setContent("您已经完成了第一次锁机\n感觉怎么样？")
             isCancelable = false
             setOkButton("还不错", listener = {
-                ARouter.getInstance()
-                    .build(Router.App.FEEDBACK)
-                    .navigation()
+                startActivity(Intent(requireContext(), QaActivity::class.java))
             })
             // Only this button sets flag "8" and reruns runCheckOpen; the OK button only opens
             // feedback.
             setCancelButton("一般般", listener = {
-                prefs.setFlag("8", true)
-                runCheckOpen()
+                prefs.putBoolean("8", true)
+                checkOpen()
             })
         }.show()
     }
 
     suspend fun hideLaunchViewCoroutine() {
         // Returns quietly when no binding is available.
-        val binding = getBindingOf() ?: return
+        val binding = _binding ?: return
         binding.clVipLock.visibility = View.GONE
     }
 
@@ -737,11 +739,11 @@ class LockFragment : HiltFragmentCompat() {
                 } else if (data.id > prefs.getLong("launch_dialog_id", -1L)) {
                     ImageDialog(this).apply {
                         setTitle(data.title)
-                        setImageUrl(data.url)
+                        setImageUrl(data.image)
                         // Not cancelable, so it closes only through one of the two buttons.
                         isCancelable = false
 
-                        setOkButton("去看看", listener = {
+                        setOkButton("去看看", {
                             requireActivity().lifecycleScope.launch(Dispatchers.IO) {
                                 readLaunchMsg(data.id)
                             }
@@ -751,11 +753,11 @@ class LockFragment : HiltFragmentCompat() {
                                 }
 
                                 1 -> {
-                                    openUrlInBrowser(data.param1)
+                                    BrowserUtilsKt.openUrlInBrowser(this@LockFragment, data.param1)
                                 }
 
                                 2 -> {
-                                    requireContext().openFromMarket(data.param1, "", MarketSource.UPGRADE)
+                                    AppStoreNavigatorKt.openFromMarket(requireContext(), data.param1, "", NoticeType.UPGRADE)
                                 }
 
                                 3 -> {
@@ -789,7 +791,7 @@ class LockFragment : HiltFragmentCompat() {
                                 }
                             }
                         })
-                        setCancelButton("知道了", listener = {
+                        setCancelButton("知道了", {
                             requireActivity().lifecycleScope.launch(Dispatchers.IO) {
                                 readLaunchMsg(data.id)
                             }

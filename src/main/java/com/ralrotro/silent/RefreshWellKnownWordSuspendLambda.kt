@@ -3,6 +3,9 @@ package com.ralrotro.silent
 import android.appwidget.AppWidgetManager
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.ralrotro.silent.AppResourceIds.ColorIds
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget
 
 suspend fun LockFragment.refreshWellKnownWordSuspend(
@@ -33,17 +36,17 @@ suspend fun LockFragment.refreshWellKnownWordSuspend(
         binding.tvLockWordsAuthor.setText("——" + data.authorName)
         binding.tvLockLikeCount.setText(data.starCount.toString())
         binding.tvLockShareCount.setText(data.share.toString())
-        Glide.with(this).load(data.imgUrlValue).I1l1lIl1l1III(ImageLoadOptions.create())
-            .I11ll1l1lI11l(ImageCacheOptions.DEFAULT).into(binding.imageView8)
+        Glide.with(this).load(data.imgUrlValue).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.imageView8)
         // Word, author and image URL are saved before the widget update, which is passed these
         // same prefs.
         prefs.putString("qwdfdsfdfdfdf", data.word)
         prefs.putString("hgffdjfjghfghf", data.authorName)
         prefs.putString("erejkljkljkljkjkjkl", data.imgUrlValue)
-        DenyUninstallAppWidget.updateWidgets(requireContext(), prefs, AppWidgetManager.getInstance(requireContext()))
+        DenyUninstallAppWidget.Companion.updateWidgets(requireContext(), prefs, AppWidgetManager.getInstance(requireContext()))
     } else {
         // On any non-200 code only the server message is shown; the views keep their previous
         // content.
-        ToastUtils2.Logger.show(result.message)
+        ToastUtils2.Logger.show(result.msg)
     }
 }

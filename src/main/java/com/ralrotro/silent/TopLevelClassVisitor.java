@@ -4,10 +4,10 @@ package com.ralrotro.silent;
  * Declares a single method receiving the LockFragment named in its annotation.
  */
 @ComponentScope2
-@VisitorTarget(
+@OriginatingElement(
     topLevelClass = LockFragment.class
 )
-@ModuleOf(InjectionModule.class)
+@InstallIn(InjectionModule.class)
 public interface TopLevelClassVisitor {
   void visitTopLevelClass(LockFragment topLevelClass);
 }

@@ -1,0 +1,107 @@
+package com.ralrotro.silent
+
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.MultiInstanceInvalidationService
+import com.ralrotro.silent.core.android.model.Fast
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
+import stubserver.BackendServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The lock tab against the backend stand-in: the daily quote, and the quick lock sheet it opens. */
+@RunWith(RobolectricTestRunner::class)
+class LockFragmentTest {
+    /** Hosts the Lock tab until the main screen is in the build. */
+    class HostActivity : ThemeActivity2() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = 1 })
+            supportFragmentManager.beginTransaction().add(1, LockFragment()).commitNow()
+        }
+    }
+
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = ((app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).apiProvider.get()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("silent.base_url")
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun signIn(): Int {
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        val user = try {
+            runBlocking {
+                api.getVerifyCode(1, "13800000031")
+                val code = Regex("verify code for 13800000031: (\\d+)").find(printed.toString())!!.groupValues[1]
+                api.verifyCode("13800000031", code, 0)!!.data!!
+            }
+        } finally { System.setOut(out) }
+        KeyValueStoreImpl().put("jlkjlijidsajlkjds", user.userId)
+        KeyValueStoreImpl().put("jmhkjhkvmvgbdhtfj", user.token)
+        return user.userId
+    }
+
+    @Test
+    fun tabShowsDailyQuoteAndOpensQuickLockWithThePreset() {
+        val userId = signIn()
+        KeyValueStoreImpl().putInt("jmhkjhktygjhjkhj", 2)
+        ShadowSettings.setCanDrawOverlays(true)
+        val now = System.currentTimeMillis()
+        shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.example.reader").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        viewModel.createFast(Fast(0, userId, "", 25, 0, 0, 0L, 0L, 0))
+
+        val quote = runBlocking { api.getWellKnowWord() }!!.data!!
+        val tab = LockPageBinding.bind(activity.findViewById<FrameLayout>(1).getChildAt(0))
+        idleUntil("the daily quote") { tab.tvLockWords.text.toString() == quote.word }
+        assertEquals("——" + quote.author, tab.tvLockWordsAuthor.text.toString())
+
+        tab.clLockFast.performClick()
+        idleUntil("the quick lock sheet") { activity.supportFragmentManager.findFragmentByTag("fastBottomSheetFragment") != null }
+        val sheet = BottomSheetLockFastBinding.bind(
+            (activity.supportFragmentManager.findFragmentByTag("fastBottomSheetFragment") as DialogFragment).requireView())
+        idleUntil("the preset chip") { sheet.chipGroup.childCount == 1 }
+        assertEquals(TimeUtils2.formatDurationZh(25).toString(), (sheet.chipGroup.getChildAt(0) as android.widget.TextView).text.toString())
+    }
+}
