@@ -294,7 +294,7 @@ public final class DaggerAppComponent {
       VibratorComponent,
       CreateRoomComponent, PasswordUnlockInjector, FriendUnlockInjector, PayUnlockInjector,
       AppLimitUnlockInjector, UnlockFriendActivityComponent, DeveloperUnlockComponent,
-      AppLimitCreateComponent,
+      AppLimitCreateComponent, AppLimitSettingActivityComponent,
       InviteGiftComponent, WXActivityComponent, RoomRequestComponent,
       EditTomatoInjector, EditScheduleActivityComponent,
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
@@ -450,6 +450,12 @@ public final class DaggerAppComponent {
     // monitor3
     @Override
     public void injectAppLimitCreateActivity(com.ralrotro.silent.feature.monitor.ui.applimitcreate.AppLimitCreateActivity activity) {
+      injectActivity(activity);
+    }
+
+    // monitortab
+    @Override
+    public void injectAppLimitSettingActivity(com.ralrotro.silent.feature.monitor.ui.applimitsetting.AppLimitSettingActivity activity) {
       injectActivity(activity);
     }
 

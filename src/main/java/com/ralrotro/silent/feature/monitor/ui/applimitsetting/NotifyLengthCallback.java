@@ -19,7 +19,7 @@ public final class NotifyLengthCallback implements HourMinuteSelectDialog.OnOkLi
         if (i < 1) {
             ToastUtils2.Logger.showToast("禁止设置为1分钟以内");
         } else {
-            activity.getPrefs().putInt("tired_notify_length", i);
+            activity.getKeyValueStore().putInt("tired_notify_length", i);
             activity.refreshUi();
         }
     }

@@ -1,6 +1,8 @@
 package com.ralrotro.silent.feature.monitor.ui.applimitsetting;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -16,15 +18,12 @@ import com.bumptech.glide.Glide;
 import com.ralrotro.silent.ActivityAppLimitSettingBinding;
 import com.ralrotro.silent.BgBottomSheetDialogFragment;
 import com.ralrotro.silent.BottomSingleSelectDialogFragment;
-import com.ralrotro.silent.DialogExtensions;
 import com.ralrotro.silent.HourMinuteSelectDialog;
-import com.ralrotro.silent.Il1lIlll11II;
+import com.ralrotro.silent.AndroidEntryPoint;
 import com.ralrotro.silent.ImageOptions;
 import com.ralrotro.silent.LimitOptions;
-import com.ralrotro.silent.ListUtils;
 import com.ralrotro.silent.TimeUtils2;
 import com.ralrotro.silent.ToastUtils2;
-import com.ralrotro.silent.TriFunction;
 import com.ralrotro.silent.VipChecker;
 import com.ralrotro.silent.VipDialogHelper;
 
@@ -35,15 +34,15 @@ import java.util.List;
  * refreshUi, which rebuilds the visible state from the preferences. The stored preferences, not
  * the widgets, hold the settings.
  */
-@Il1lIlll11II
+@AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nAppLimitSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppLimitSettingActivity.kt\ncom/ralrotro/silent/feature/monitor/ui/applimitsetting/AppLimitSettingActivity\n+ 2 MaterialDialog.kt\ncom/afollestad/materialdialogs/MaterialDialog\n*L\n1#1,285:1\n376#2,3:286\n*S KotlinDebug\n*F\n+ 1 AppLimitSettingActivity.kt\ncom/ralrotro/silent/feature/monitor/ui/applimitsetting/AppLimitSettingActivity\n*L\n84#1:286,3\n*E\n"})
-public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity {
+public final class AppLimitSettingActivity extends HiltAppLimitSettingActivity {
     private ActivityAppLimitSettingBinding binding;
 
     // Saves the switch state under "app_left" and redraws. refreshUi hides the limit notify row
     // while this is on and shows it while it is off.
     private static final void onAppLeftChecked(final AppLimitSettingActivity appLimitSettingActivity, final CompoundButton compoundButton, final boolean z) {
-        appLimitSettingActivity.getPrefs().putBoolean("app_left", z);
+        appLimitSettingActivity.getKeyValueStore().putBoolean("app_left", z);
         appLimitSettingActivity.refreshUi();
     }
 
@@ -51,17 +50,17 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // lists options 0 to 6 of LimitOptions in order. The selected position is stored as the index,
     // so the list order must match the indices refreshUi passes back to getOption.
     private static final void onLimitNotifyClick(final AppLimitSettingActivity appLimitSettingActivity, final View view) {
-        if (VipChecker.isVip(appLimitSettingActivity.getPrefs())) {
-            List mutableList = ListUtils.toMutableList(LimitOptions.Companion.getOption(0), LimitOptions.Companion.getOption(1), LimitOptions.Companion.getOption(2), LimitOptions.Companion.getOption(3), LimitOptions.Companion.getOption(4), LimitOptions.Companion.getOption(5), LimitOptions.Companion.getOption(6));
-            MaterialDialog materialDialog = MaterialDialog.IIll11IllI1l(new MaterialDialog(appLimitSettingActivity, null, 2, null), 8.0f, null, 2, null);
+        if (VipChecker.isVip(appLimitSettingActivity.getKeyValueStore())) {
+            List<CharSequence> mutableList = CollectionsKt.mutableListOf(LimitOptions.INSTANCE.scheduleNotifyLabel(0), LimitOptions.INSTANCE.scheduleNotifyLabel(1), LimitOptions.INSTANCE.scheduleNotifyLabel(2), LimitOptions.INSTANCE.scheduleNotifyLabel(3), LimitOptions.INSTANCE.scheduleNotifyLabel(4), LimitOptions.INSTANCE.scheduleNotifyLabel(5), LimitOptions.INSTANCE.scheduleNotifyLabel(6));
+            MaterialDialog materialDialog = new MaterialDialog(appLimitSettingActivity, MaterialDialog.getDEFAULT_BEHAVIOR()).cornerRadius(8.0f, null);
             // The callback receives the position in mutableList, so position 3 is saved as 3 and
             // later shown as getOption(3).
-            DialogExtensions.listItemsSingleChoice(materialDialog, null, mutableList, null, false, (TriFunction<MaterialDialog, Integer, CharSequence, Unit>) (dialog, index, text) -> onLimitNotifySelected(appLimitSettingActivity, dialog, index, text), 13, null);
+            DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog, null, mutableList, null, -1, false, -1, -1, (dialog, index, text) -> onLimitNotifySelected(appLimitSettingActivity, dialog, index, text));
             materialDialog.show();
             return;
         }
         // Non-VIP path: no preference changes and refreshUi is not called.
-        VipDialogHelper.showVipDialog(VipDialogHelper.Companion, appLimitSettingActivity.getPrefs(), appLimitSettingActivity, null, "自定义提前提醒时间为VIP专享功能，开通后，即可根据自身习惯更改提前提醒时间。", "时长耗尽前提醒", null, null, null, null, null, 992, null);
+        VipDialogHelper.INSTANCE.showVipDialog(appLimitSettingActivity.getKeyValueStore(), appLimitSettingActivity, null, "自定义提前提醒时间为VIP专享功能，开通后，即可根据自身习惯更改提前提醒时间。", "时长耗尽前提醒");
     }
 
     // Opens the picker seeded with the current notice background URL held in objectRef. The
@@ -69,7 +68,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // image.
     private static final void onNoticeBackgroundClick(final Ref.ObjectRef<String> objectRef, final AppLimitSettingActivity appLimitSettingActivity, final ImageView imageView, final View view) {
         BgBottomSheetDialogFragment newInstance = BgBottomSheetDialogFragment.Companion.newInstance((String) objectRef.element, "疲劳锁机背景图片");
-        newInstance.setListener(new NoticeBackgroundCallback(objectRef, appLimitSettingActivity, imageView));
+        newInstance.setOnPictureSelectedListener(new NoticeBackgroundCallback(objectRef, appLimitSettingActivity, imageView));
         newInstance.show(appLimitSettingActivity.getSupportFragmentManager(), "BgBottomSheetDialogFragment");
     }
 
@@ -80,10 +79,10 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // Saves "tired_notify" and redraws. The toast appears only when the switch turns on, not when
     // it turns off.
     private static final void onTiredNotifyChecked(final AppLimitSettingActivity appLimitSettingActivity, final CompoundButton compoundButton, final boolean z) {
-        appLimitSettingActivity.getPrefs().putBoolean("tired_notify", z);
+        appLimitSettingActivity.getKeyValueStore().putBoolean("tired_notify", z);
         appLimitSettingActivity.refreshUi();
         if (z) {
-            ToastUtils2.Logger.showInfoToast("非锁机状态下才会提醒");
+            ToastUtils2.Logger.showInfo("非锁机状态下才会提醒");
         }
     }
 
@@ -97,7 +96,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     private static final Unit onLimitNotifySelected(final AppLimitSettingActivity appLimitSettingActivity, final MaterialDialog materialDialog, final int i, final CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(materialDialog, "dialog");
         Intrinsics.checkNotNullParameter(charSequence, "text");
-        appLimitSettingActivity.getPrefs().putInt("app_limit_notify", i);
+        appLimitSettingActivity.getKeyValueStore().putInt("app_limit_notify", i);
         appLimitSettingActivity.refreshUi();
         return Unit.INSTANCE;
     }
@@ -105,7 +104,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // Saves "tired_auto_lock" and redraws. refreshUi shows the auto lock row and the notice
     // background only while both this and "tired_notify" are on.
     private static final void onTiredAutoLockChecked(final AppLimitSettingActivity appLimitSettingActivity, final CompoundButton compoundButton, final boolean z) {
-        appLimitSettingActivity.getPrefs().putBoolean("tired_auto_lock", z);
+        appLimitSettingActivity.getKeyValueStore().putBoolean("tired_auto_lock", z);
         appLimitSettingActivity.refreshUi();
     }
 
@@ -113,25 +112,25 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // that refreshUi uses. It cannot be cancelled, so it closes only through its buttons.
     // NotifyLengthCallback rejects values below 1.
     private static final void onTiredLengthClick(final AppLimitSettingActivity appLimitSettingActivity, final View view) {
-        if (VipChecker.isVip(appLimitSettingActivity.getPrefs())) {
+        if (VipChecker.isVip(appLimitSettingActivity.getKeyValueStore())) {
             final HourMinuteSelectDialog hourMinuteSelectDialog = new HourMinuteSelectDialog(appLimitSettingActivity);
             hourMinuteSelectDialog.setOkListener(new NotifyLengthCallback(appLimitSettingActivity));
             hourMinuteSelectDialog.setTitle("连续使用时长");
             hourMinuteSelectDialog.setCancelable(false);
             hourMinuteSelectDialog.setContent("设置连续使用多久后提醒");
             hourMinuteSelectDialog.setClearText("取消");
-            hourMinuteSelectDialog.setTimeLimit(appLimitSettingActivity.getPrefs().getInt("tired_notify_length", 30));
+            hourMinuteSelectDialog.setTimeLimit(appLimitSettingActivity.getKeyValueStore().getInt("tired_notify_length", 30));
             hourMinuteSelectDialog.show();
             return;
         }
-        VipDialogHelper.showVipDialog(VipDialogHelper.Companion, appLimitSettingActivity.getPrefs(), appLimitSettingActivity, null, "自定义连续使用时长为VIP专享功能，开通后，即可根据自身需求个性化定制，更科学的管理手机使用时间。", "设置连续使用时长", null, null, null, null, null, 992, null);
+        VipDialogHelper.INSTANCE.showVipDialog(appLimitSettingActivity.getKeyValueStore(), appLimitSettingActivity, null, "自定义连续使用时长为VIP专享功能，开通后，即可根据自身需求个性化定制，更科学的管理手机使用时间。", "设置连续使用时长");
     }
 
     // Same flow as onNoticeBackgroundClick, but for the monitor background. Its objectRef is
     // created once in onCreate and lives as long as the activity.
     private static final void onMonitorBackgroundClick(final Ref.ObjectRef<String> objectRef, final AppLimitSettingActivity appLimitSettingActivity, final ImageView imageView, final View view) {
         BgBottomSheetDialogFragment newInstance = BgBottomSheetDialogFragment.Companion.newInstance((String) objectRef.element, "监督锁机背景图片");
-        newInstance.setListener(new MonitorBackgroundCallback(objectRef, appLimitSettingActivity, imageView));
+        newInstance.setOnPictureSelectedListener(new MonitorBackgroundCallback(objectRef, appLimitSettingActivity, imageView));
         newInstance.show(appLimitSettingActivity.getSupportFragmentManager(), "BgBottomSheetDialogFragment");
     }
 
@@ -139,9 +138,9 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // the stored keys "white_first", "limit_first" and "less_first". Reordering one list without
     // the other swaps meanings.
     private static final void onWhoFirstClick(final AppLimitSettingActivity appLimitSettingActivity, final View view) {
-        BottomSingleSelectDialogFragment newInstance = BottomSingleSelectDialogFragment.companion.newInstance();
-        newInstance.setShowList(ListUtils.toList("白名单内限时优先", "APP监督限时优先", "剩余时间少的优先"));
-        newInstance.setValueList(ListUtils.toList(0L, 1L, 2L));
+        BottomSingleSelectDialogFragment newInstance = BottomSingleSelectDialogFragment.newInstance();
+        newInstance.setShowList(CollectionsKt.listOf("白名单内限时优先", "APP监督限时优先", "剩余时间少的优先"));
+        newInstance.setValueList(CollectionsKt.listOf(0L, 1L, 2L));
         newInstance.setOnValueSelectListener(new WhoFirstCallback(appLimitSettingActivity));
         newInstance.show(appLimitSettingActivity.getSupportFragmentManager(), "");
     }
@@ -149,17 +148,17 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     // The picker opens at the stored auto lock length, using the same default of 1 as refreshUi.
     // Unlike the tired length picker, this dialog keeps the default cancel behaviour.
     private static final void onAutoLockLengthClick(final AppLimitSettingActivity appLimitSettingActivity, final View view) {
-        if (VipChecker.isVip(appLimitSettingActivity.getPrefs())) {
+        if (VipChecker.isVip(appLimitSettingActivity.getKeyValueStore())) {
             final HourMinuteSelectDialog hourMinuteSelectDialog = new HourMinuteSelectDialog(appLimitSettingActivity);
             hourMinuteSelectDialog.setOkListener(new AutoLockLengthCallback(appLimitSettingActivity));
             hourMinuteSelectDialog.setTitle("自动锁机时长");
             hourMinuteSelectDialog.setContent("设置超过疲劳时长后锁机多久");
             hourMinuteSelectDialog.setClearText("取消");
-            hourMinuteSelectDialog.setTimeLimit(appLimitSettingActivity.getPrefs().getInt("tired_auto_lock_length", 1));
+            hourMinuteSelectDialog.setTimeLimit(appLimitSettingActivity.getKeyValueStore().getInt("tired_auto_lock_length", 1));
             hourMinuteSelectDialog.show();
             return;
         }
-        VipDialogHelper.showVipDialog(VipDialogHelper.Companion, appLimitSettingActivity.getPrefs(), appLimitSettingActivity, null, "自定义疲劳锁机时长为VIP专享功能，开通后，即可根据自身需求个性化定制，更科学的管理手机使用时间。", "设置疲劳锁机时长", null, null, null, null, null, 992, null);
+        VipDialogHelper.INSTANCE.showVipDialog(appLimitSettingActivity.getKeyValueStore(), appLimitSettingActivity, null, "自定义疲劳锁机时长为VIP专享功能，开通后，即可根据自身需求个性化定制，更科学的管理手机使用时间。", "设置疲劳锁机时长");
     }
 
     // Rebuilds every control from the preferences. It is safe to call after every change because
@@ -169,7 +168,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     public final void refreshUi() {
         TextView textView;
         // The default of true means that on first run the limit notify row is hidden.
-        boolean z = getPrefs().getBoolean("app_left", true);
+        boolean z = getKeyValueStore().getBoolean("app_left", true);
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding = this.binding;
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding2 = null;
         if (activityAppLimitSettingBinding == null) {
@@ -198,12 +197,12 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
             }
             // The index stored by onLimitNotifySelected is read back here. The default of 5
             // applies until the user picks an option.
-            activityAppLimitSettingBinding5.limitNotifyText.setText(LimitOptions.Companion.getOption(getPrefs().getInt("app_limit_notify", 5)));
+            activityAppLimitSettingBinding5.limitNotifyText.setText(LimitOptions.INSTANCE.scheduleNotifyLabel(getKeyValueStore().getInt("app_limit_notify", 5)));
         }
         // The auto lock switch, its length row and the notice background are nested under this
         // check. While tired notify is off, they stay as the last refresh left them, inside a
         // hidden layout.
-        if (getPrefs().getBoolean("tired_notify", false)) {
+        if (getKeyValueStore().getBoolean("tired_notify", false)) {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding6 = this.binding;
             if (activityAppLimitSettingBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,8 +224,8 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
             TimeUtils2.Companion companion = TimeUtils2.Companion;
             // The length is shown through formatDurationZh, using the same default of 30 as
             // onTiredLengthClick.
-            textView2.setText(String.valueOf(companion.formatDurationZh(getPrefs().getInt("tired_notify_length", 30))));
-            if (getPrefs().getBoolean("tired_auto_lock", false)) {
+            textView2.setText(String.valueOf(companion.formatDurationZh(getKeyValueStore().getInt("tired_notify_length", 30))));
+            if (getKeyValueStore().getBoolean("tired_auto_lock", false)) {
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding9 = this.binding;
                 if (activityAppLimitSettingBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +243,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding11 = null;
                 }
-                activityAppLimitSettingBinding11.tiredAutoLockLengthText.setText(String.valueOf(companion.formatDurationZh(getPrefs().getInt("tired_auto_lock_length", 1))));
+                activityAppLimitSettingBinding11.tiredAutoLockLengthText.setText(String.valueOf(companion.formatDurationZh(getKeyValueStore().getInt("tired_auto_lock_length", 1))));
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding12 = this.binding;
                 if (activityAppLimitSettingBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -255,7 +254,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
                 final Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
                 // This key must match the one NoticeBackgroundCallback writes. The default URL is
                 // shown until a picture has been chosen.
-                objectRef.element = getPrefs().getString("ghjkddkd73jdhjkhkjhjklj2notice", "https://bg-images.example/20221224/tired.jpg");
+                objectRef.element = getKeyValueStore().getString("ghjkddkd73jdhjkhkjhjklj2notice", "https://bg-images.example/20221224/tired.jpg");
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding13 = this.binding;
                 if (activityAppLimitSettingBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -263,7 +262,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
                 }
                 final ImageView imageView = activityAppLimitSettingBinding13.ivNoticeBackground;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivNoticeBackground");
-                Glide.with(this).load((String) objectRef.element).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
+                Glide.with(this).load((String) objectRef.element).apply(ImageOptions.DEFAULT_OPTIONS).into(imageView);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding14 = this.binding;
                 if (activityAppLimitSettingBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,7 +319,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         }
         // A stored value outside the three known keys shows empty text. WhoFirstCallback repeats
         // this key-to-label mapping, and the two must stay in step.
-        String whoFirst = getPrefs().getString("who_first", "white_first");
+        String whoFirst = getKeyValueStore().getString("who_first", "white_first");
         textView.setText((whoFirst.equals("white_first") ? "白名单内限时优先" : whoFirst.equals("limit_first") ? "APP监督限时优先" : whoFirst.equals("less_first") ? "剩余时间少的优先" : ""));
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding21 = this.binding;
         if (activityAppLimitSettingBinding21 == null) {
@@ -367,7 +366,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         final Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
         // This key must match the one MonitorBackgroundCallback writes. The default URL is used
         // until a picture is chosen.
-        objectRef.element = getPrefs().getString("ghjkddkd73jdhjkhkjhjklj2monitor", "https://bg-images.example/20221224/monitor.jpg");
+        objectRef.element = getKeyValueStore().getString("ghjkddkd73jdhjkhkjhjklj2monitor", "https://bg-images.example/20221224/monitor.jpg");
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding4 = this.binding;
         if (activityAppLimitSettingBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -375,7 +374,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
         }
         final ImageView imageView = activityAppLimitSettingBinding4.ivMonitorBackground;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivMonitorBackground");
-        Glide.with(this).load((String) objectRef.element).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
+        Glide.with(this).load((String) objectRef.element).apply(ImageOptions.DEFAULT_OPTIONS).into(imageView);
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding5 = this.binding;
         if (activityAppLimitSettingBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -464,7 +463,7 @@ public final class AppLimitSettingActivity extends Hilt_AppLimitSettingActivity 
     protected void onResume() {
         super.onResume();
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding2 = null;
-        if (VipChecker.isVip(getPrefs())) {
+        if (VipChecker.isVip(getKeyValueStore())) {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding = this.binding;
             if (activityAppLimitSettingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

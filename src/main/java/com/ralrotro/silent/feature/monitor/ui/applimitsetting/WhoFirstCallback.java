@@ -25,11 +25,11 @@ public final class WhoFirstCallback implements BottomSingleSelectDialogFragment.
     public void onValueSelect(long j, String show) {
         Intrinsics.checkNotNullParameter(show, "show");
         if (j == 0) {
-            activity.getPrefs().putString("who_first", "white_first");
+            activity.getKeyValueStore().putString("who_first", "white_first");
         } else if (j == 1) {
-            activity.getPrefs().putString("who_first", "limit_first");
+            activity.getKeyValueStore().putString("who_first", "limit_first");
         } else if (j == 2) {
-            activity.getPrefs().putString("who_first", "less_first");
+            activity.getKeyValueStore().putString("who_first", "less_first");
         }
         ActivityAppLimitSettingBinding binding = AppLimitSettingActivity.getBinding(activity);
         if (binding == null) {
@@ -37,7 +37,7 @@ public final class WhoFirstCallback implements BottomSingleSelectDialogFragment.
             binding = null;
         }
         TextView whoFirstText = binding.whoFirstText;
-        String whoFirst = activity.getPrefs().getString("who_first", "white_first");
+        String whoFirst = activity.getKeyValueStore().getString("who_first", "white_first");
         // This repeats refreshUi's key-to-label mapping. An unknown key gives empty text.
         whoFirstText.setText((whoFirst.equals("white_first") ? "\u767d\u540d\u5355\u5185\u9650\u65f6\u4f18\u5148" : whoFirst.equals("limit_first") ? "APP\u76d1\u7763\u9650\u65f6\u4f18\u5148" : whoFirst.equals("less_first") ? "\u5269\u4f59\u65f6\u95f4\u5c11\u7684\u4f18\u5148" : ""));
     }

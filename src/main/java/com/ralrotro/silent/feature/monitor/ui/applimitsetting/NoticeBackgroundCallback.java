@@ -28,7 +28,7 @@ public final class NoticeBackgroundCallback implements BgBottomSheetDialogFragme
         Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         ref.element = imgUrl;
         // This key must match the one refreshUi reads for the notice background.
-        activity.getPrefs().putString("ghjkddkd73jdhjkhkjhjklj2notice", (String) ref.element);
-        Glide.with(activity).load((String) ref.element).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
+        activity.getKeyValueStore().putString("ghjkddkd73jdhjkhkjhjklj2notice", (String) ref.element);
+        Glide.with(activity).load((String) ref.element).apply(ImageOptions.DEFAULT_OPTIONS).into(imageView);
     }
 }

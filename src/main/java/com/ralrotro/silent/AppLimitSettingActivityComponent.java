@@ -9,5 +9,5 @@ import com.ralrotro.silent.feature.monitor.ui.applimitsetting.AppLimitSettingAct
 @ComponentScope2
 public interface AppLimitSettingActivityComponent {
     // Fills the activity's injected members from AppLimitSettingModule bindings.
-    void inject(AppLimitSettingActivity activity);
+    void injectAppLimitSettingActivity(AppLimitSettingActivity activity);
 }

@@ -29,7 +29,7 @@ public final class MonitorBackgroundCallback implements BgBottomSheetDialogFragm
         ref.element = imgUrl;
         // The key must stay identical to the one read in onCreate, or the choice is lost on
         // restart.
-        activity.getPrefs().putString("ghjkddkd73jdhjkhkjhjklj2monitor", (String) ref.element);
-        Glide.with(activity).load((String) ref.element).I11ll1l1lI11l(ImageOptions.defaultOptions).into(imageView);
+        activity.getKeyValueStore().putString("ghjkddkd73jdhjkhkjhjklj2monitor", (String) ref.element);
+        Glide.with(activity).load((String) ref.element).apply(ImageOptions.DEFAULT_OPTIONS).into(imageView);
     }
 }

@@ -22,7 +22,7 @@ public final class AutoLockLengthCallback implements HourMinuteSelectDialog.OnOk
         if (i < 1) {
             ToastUtils2.Logger.showToast("禁止设置为1分钟以内");
         } else {
-            activity.getPrefs().putInt("tired_auto_lock_length", i);
+            activity.getKeyValueStore().putInt("tired_auto_lock_length", i);
             activity.refreshUi();
         }
     }
