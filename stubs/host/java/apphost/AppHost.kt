@@ -1,7 +1,8 @@
 /*
  * The host's part of "starting the app": Robolectric stands in for the device. It starts the backend
  * stand-in and points the app at it, boots the real Application from the manifest, starts the
- * launcher activity, and prints what the screen shows.
+ * launcher activity, and prints what each screen shows; where a screen opens nothing by itself, it clicks
+ * the screen's first control (a dialog's, when one is on top) and walks on.
  * Run by README's start command; excluded from the test run.
  */
 package apphost
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
@@ -38,14 +40,33 @@ class AppHost {
         val type = Class.forName(info.activityInfo.name) as Class<Activity>
         var activity: Activity = Robolectric.buildActivity(type, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        repeat(5) {
+        repeat(12) {
             println("screen: ${activity.javaClass.name}")
             dump(activity.window.decorView, "  ")
-            val next = shadowOf(activity).nextStartedActivity ?: return
+            // A dialog on top (a sheet, an alert) is what the screen offers first.
+            val top = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            if (top != null) dump(top, "  [dialog] ")
+            val next = shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                // Nothing else opened: take the screen's first control (one with a word first) and see what follows.
+                val root = top ?: activity.window.decorView
+                val control = firstControl(root, true) ?: firstControl(root, false) ?: return
+                println("  > click ${(control as? TextView)?.text ?: control.javaClass.simpleName}")
+                control.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                return@repeat
+            }
             val cls = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun firstControl(view: View, labelled: Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.hasOnClickListeners() && (!labelled || (view as? TextView)?.text?.isNotEmpty() == true)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstControl(view.getChildAt(i), labelled)?.let { return it }
+        return null
     }
 
     private fun dump(view: View, indent: String) {

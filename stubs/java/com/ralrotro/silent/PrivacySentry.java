@@ -1,6 +1,6 @@
 /*
  * Stand-in for the privacy-sentry library's state: the application and the log settings given to
- * PrivacyMonitor.Core.init.
+ * PrivacyMonitor.Core.init, and whether the user has agreed to the privacy policy (updatePrivacyShow).
  */
 package com.ralrotro.silent;
 
@@ -15,6 +15,7 @@ public final class PrivacySentry {
         public static final Default INSTANCE = new Default();
         private volatile Application application;
         private volatile LogConfig config;
+        private volatile boolean privacyShown;
 
         private Default() {
         }
@@ -26,6 +27,10 @@ public final class PrivacySentry {
 
         public Application getApplication() {
             return application;
+        }
+
+        public void updatePrivacyShow() {
+            privacyShown = true;
         }
 
         public boolean isDebugMode() {

@@ -148,6 +148,8 @@ public final class AppResourceIds {
     public static final class ColorIds {
         // locktab
         public static int colorLocked = R.color.colorRed;
+        // launcher
+        public static int colorBackground = R.color.background;
         public static int colorUnlocked = R.color.lockLikeOff;
         // me-c
         public static int colorCreate = R.color.me_c_request_create;

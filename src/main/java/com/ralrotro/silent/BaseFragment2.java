@@ -40,6 +40,11 @@ public abstract class BaseFragment2 extends BottomSheetDialogFragment implements
         this.eventBus = value;
     }
 
+    /** Closes the sheet. */
+    protected final void dismissSheet() {
+        dismiss();
+    }
+
     public final KeyValueStore preferences() {
         return keyValueStore;
     }

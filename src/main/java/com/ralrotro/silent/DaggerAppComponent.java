@@ -20,6 +20,9 @@ import com.ralrotro.silent.feature.lock.ui.unlock.FriendUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
+import com.ralrotro.silent.feature.app.ui.IconSplashActivity;
+import com.ralrotro.silent.feature.app.ui.StartActivity;
+import com.ralrotro.silent.feature.app.ui.TheSplashActivity;
 import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity;
 import com.ralrotro.silent.feature.me.ui.developer_unlock.DeveloperUnlockActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
@@ -299,7 +302,8 @@ public final class DaggerAppComponent {
       EditTomatoInjector, EditScheduleActivityComponent,
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
-      RoomDetailComponent, RoomAllActivityInjector {
+      RoomDetailComponent, RoomAllActivityInjector,
+      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -536,6 +540,22 @@ public final class DaggerAppComponent {
     public void inject(com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity activity) {
       injectActivity(activity);
     }
+
+    // launcher
+    @Override
+    public void inject(TheSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(IconSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(StartActivity activity) {
+      injectActivity(activity);
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -577,7 +597,8 @@ public final class DaggerAppComponent {
       TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector,
       ScheduleFragmentComponent,
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
-      TopLevelClassVisitor {
+      TopLevelClassVisitor,
+      SettingsFragmentComponent {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -700,6 +721,14 @@ public final class DaggerAppComponent {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    // launcher
+    @Override
+    public void inject(PrivacyBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+      fragment.setAnalyticsGateway(app.analyticsGatewayProvider.get());
     }
   }
 }

@@ -56,10 +56,10 @@ class PrivacyBottomSheetDialogFragment : SettingsInjectedFragment() {
      * preferences.
      */
     private fun onAgreeClick(view: View) {
-        Il1l1lIIII11l.IIllIl1llII.lI111l1I1llIl.I11ll1l1lI11l()
+        PrivacySentry.Default.INSTANCE.updatePrivacyShow()
         preferences().putBoolean("agree_privacy_20201210", true)
         analyticsGateway.recordPrivacyAgreed()
-        backgroundServiceStarter.start(preferences(), "PrivacyBottomSheetDialogFragment#agree")
+        backgroundServiceStarter.startBackgroundService(preferences(), "PrivacyBottomSheetDialogFragment#agree")
         // The sheet is dismissed before the listener runs, as on the disagree path.
         dismissSheet()
         agreeListener?.onAgree()

@@ -5,7 +5,7 @@ import com.ralrotro.silent.feature.app.ui.IconSplashActivity;
 /**
  * Installed into ActivityModule so IconSplashActivity gets its dependencies through inject.
  */
-@InstallTarget(ActivityModule.class)
+@InstallIn(ClassBindingTarget.class)
 @OriginatingClass(topLevelClass = IconSplashActivity.class)
 @ComponentScope2
 public interface SplashActivitySubcomponent {

@@ -4,7 +4,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import com.ralrotro.silent.ComponentHolder;
-import com.ralrotro.silent.IconSplashActivityInjector;
+import com.ralrotro.silent.SplashActivitySubcomponent;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ralrotro.silent.ThemeActivity2;
 
@@ -36,7 +36,7 @@ public abstract class IconSplashBase extends ThemeActivity2 {
       // The flag is set before inject runs. Injection happens at most once per instance and is not
       // retried if inject throws.
       launched = true;
-      ((IconSplashActivityInjector)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((IconSplashActivity)UnsafeCasts.unsafeCast(this)));
+      ((SplashActivitySubcomponent)((ComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((IconSplashActivity)UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ralrotro.silent.AndroidEntryPoint;
-import com.ralrotro.silent.SplashScreen;
+import androidx.core.splashscreen.SplashScreen;
 
 @AndroidEntryPoint
 public final class IconSplashActivity extends IconSplashBase {

@@ -14,7 +14,7 @@ import com.ralrotro.silent.ContextChecks;
 import com.ralrotro.silent.FragmentContextHelper;
 import com.ralrotro.silent.KotlinTargetAnnotation;
 import com.ralrotro.silent.PrivacyBottomSheetDialogFragment;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.ralrotro.silent.SettingsFragmentComponent;
 
 /**
