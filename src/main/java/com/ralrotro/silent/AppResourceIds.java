@@ -511,6 +511,11 @@ public final class AppResourceIds {
         public static int bg_float_monitor_pressed = R.drawable.bg_float_monitor_pressed;
         public static int bg_float_monitor_left = R.drawable.bg_float_monitor_left;
         public static int bg_float_monitor_right = R.drawable.bg_float_monitor_right;
+        // bgwindows
+        public static int bg_snap_left = R.drawable.bg_float_monitor_left;
+        public static int bg_snap_right = R.drawable.bg_float_monitor_right;
+        public static int bg_dragging = R.drawable.bg_float_monitor_pressed;
+        public static int exemptionIcon = R.drawable.ic_exemption;
         // userinfo
         public static int close = R.drawable.ic_close;
         public static int avatarPlaceholder = R.drawable.avatar_placeholder;
@@ -3202,6 +3207,14 @@ public final class AppResourceIds {
         public static int bool7 = 2131886088;
         public static int bool8 = 2131886087;
         public static int bool9 = 2131886084;
+        // bgwindows
+        public static int ID_1 = R.raw.ring_sound0;
+        public static int ID_2 = R.raw.ring_sound1;
+        public static int ID_3 = R.raw.ring_sound2;
+        public static int ID_4 = R.raw.ring_sound3;
+        public static int ID_5 = R.raw.ring_sound4;
+        public static int ID_6 = R.raw.ring_sound5;
+        public static int ID_7 = R.raw.ring_sound6;
 
         /**
          * 私有构造函数
@@ -3443,6 +3456,8 @@ public final class AppResourceIds {
         public static int scheduleItem = R.layout.item_schedule_drag;
         // analyze2
         public static int app_usage_detail = R.layout.app_usage_detail;
+        // bgwindows
+        public static int notifyWindow = R.layout.window_schedule_notify;
     }
 
     public static final class Id {
@@ -3456,6 +3471,10 @@ public final class AppResourceIds {
         public static int rg_app_usage_time_detail = R.id.rg_app_usage_time_detail;
         public static int rv_today_app_usage = R.id.rv_today_app_usage;
         public static int toolbar = R.id.toolbar;
+
+        // bgwindows
+        public static int notifyTitle = R.id.notify_title;
+        public static int notifyContent = R.id.notify_content;
     }
 
     // analyze2

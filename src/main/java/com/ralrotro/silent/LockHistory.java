@@ -116,6 +116,10 @@ public final class LockHistory {
         return this.isFinish;
     }
 
+    public final void setFinish(boolean finish) {
+        this.isFinish = finish;
+    }
+
     public final boolean isForceQuit() {
         return this.isForceQuit;
     }

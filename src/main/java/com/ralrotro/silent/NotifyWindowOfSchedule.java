@@ -58,14 +58,13 @@ public final class NotifyWindowOfSchedule {
     @SuppressLint("ClickableViewAccessibility")
     private void initView() {
         this.layoutParams = new WindowManager.LayoutParams();
-        OverlayWindow overlay = FloatWindowTypeCompat.resolveOverlayWindow$default(FloatWindowTypeCompat.INSTANCE,
-                context, false, 2, null);
+        OverlayWindow overlay = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(context, true);
         WindowManager.LayoutParams params = layoutParams;
         if (params == null) {
             Intrinsics.throwUninitializedPropertyAccessException("params");
             params = null;
         }
-        params.type = overlay.getType();
+        params.type = overlay.getWindowType();
         this.windowManager = overlay.getWindowManager();
         WindowManager.LayoutParams params1 = layoutParams;
         if (params1 == null) {
@@ -140,36 +139,28 @@ public final class NotifyWindowOfSchedule {
         if (layoutParams != null) {
             actualType = layoutParams.type;
         }
-        if (!WindowTypeChecker.Companion.matchesType(actualType, overlay.getType())) {
+        if (!WindowTypeChecker.INSTANCE.isSameWindowType(actualType, overlay.getWindowType())) {
             return;
         }
         if (rootView != null && windowManager != null) {
-            Object attachedResult;
-            try {
-                ResultWrapper.Companion companion = ResultWrapper.Companion;
-                attachedResult = ResultWrapper.success(ViewAttachChecker.Companion.isAttached(rootView));
-            } catch (Throwable e) {
-                ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-                attachedResult = ResultWrapper.success(ResultKt.createFailure(e));
-            }
             // 检查失败时按未附加处理
-            Boolean notAttached = Boolean.FALSE;
             // A failed attach check counts as not attached, so no removeView call is made.
-            boolean isAttached = (Boolean) (ResultWrapper.isFailure(attachedResult) ? notAttached : attachedResult);
+            boolean isAttached;
+            try {
+                isAttached = ViewAttachChecker.Companion.isAttached(rootView);
+            } catch (Throwable e) {
+                isAttached = false;
+            }
 
             if (isAttached) {
                 try {
-                    ResultWrapper.Companion companion3 = ResultWrapper.Companion;
                     WindowManager windowManager = this.windowManager;
                     if (windowManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                         windowManager = null;
                     }
                     windowManager.removeView(rootView);
-                    ResultWrapper.success(Unit.INSTANCE);
                 } catch (Throwable e) {
-                    ResultWrapper.Companion companion4 = ResultWrapper.Companion;
-                    ResultWrapper.success(ResultKt.createFailure(e));
                 }
             }
         }
@@ -215,7 +206,7 @@ public final class NotifyWindowOfSchedule {
                 }
             }, 2500L);
         } catch (Exception e) {
-            ToastUtils2.INSTANCE.show("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，" +
+            ToastUtils2.Companion.show("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，" +
                     "若已经授予，则可能是系统BUG，请重启手机");
         }
     }
@@ -253,7 +244,7 @@ public final class NotifyWindowOfSchedule {
 
                 xIn.start();
             } catch (Exception e) {
-                ToastUtils2.INSTANCE.show("ScheduleNotifyWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，" +
+                ToastUtils2.Companion.show("ScheduleNotifyWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，" +
                         "若已经授予，则可能是系统BUG，请重启手机");
             }
         }

@@ -41,7 +41,7 @@ class LockRunEndFinalizeController(
         LogUtils.dTag(TAG, "${"action=" + "lockRunEnd.io.refreshScreenTimeNotification"}")
         val todayLimit = getTodayLimitsImmediately(LimitChecker.todayKey())
         // With no limit stored for today this stays null, and the null is passed on unchanged.
-        val includeLockedPhase = todayLimit?.isIncludeWhiteEnabled
+        val includeLockedPhase = todayLimit?.isIncludeWhite
         monitorScreenTimeNotificationController.refreshScreenUsedTime(includeLockedPhase)
     }
 

@@ -1,4 +1,4 @@
-package com.ralrotro.silent.service.floatwindow
+package com.ralrotro.silent
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -13,19 +13,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.ralrotro.silent.R
-import com.ralrotro.silent.utils.MyToastUtil
-import com.ralrotro.silent.utils.MyWindowUtil
 
 /**
- * Floating rest overlay. The view is inflated on the first showWindow and reused until
- * releaseLockView drops it.
+ * Floating rest overlay shown between tomato work spans. The view is inflated on the first show
+ * and reused until releaseLockView drops it. Closing it keeps it hidden until sticky is set again.
  */
-class RestFloatWindow(val context: Context) {
+class RestFloatWindow(val context: Context, private val keyValueStore: KeyValueStore) {
     private lateinit var params: WindowManager.LayoutParams
     private lateinit var windowManager: WindowManager
     var layout: View? = null
-    var showRest: Boolean = true
+    var sticky: Boolean = true
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createView() {
@@ -60,8 +57,8 @@ class RestFloatWindow(val context: Context) {
         layout?.let {
             val que: ImageView = it.findViewById(R.id.iv_rest_view_close)
             que.setOnClickListener {
-                // Only clears showRest; the window stays attached until hideWindow runs.
-                showRest = false
+                sticky = false
+                hide()
             }
             // 触摸滑动事件
             var lastX = 0f
@@ -71,7 +68,7 @@ class RestFloatWindow(val context: Context) {
             it.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        it.setBackgroundResource(R.drawable.shape_lock_view_rest)
+                        it.setBackgroundResource(R.drawable.bg_float_monitor_pressed)
 
                         lastX = event.rawX
                         lastY = event.rawY
@@ -91,10 +88,10 @@ class RestFloatWindow(val context: Context) {
                         // 手指抬起时,判断贴左还是贴右
                         if (it.width / 2 - event.getX() + event.getRawX() < ScreenUtils.getScreenWidth() / 2) {
                             params.x = 0
-                            it.setBackgroundResource(R.drawable.shape_lock_view_rest_left)
+                            it.setBackgroundResource(R.drawable.bg_float_monitor_left)
                         } else {
                             params.x = ScreenUtils.getScreenWidth() - it.width
-                            it.setBackgroundResource(R.drawable.shape_lock_view_rest_right)
+                            it.setBackgroundResource(R.drawable.bg_float_monitor_right)
                         }
                         windowManager.updateViewLayout(it, params)
                     }
@@ -106,29 +103,30 @@ class RestFloatWindow(val context: Context) {
         }
     }
 
-    fun showWindow() {
+    fun show() {
+        if (!sticky) return
         if (layout == null) {
             createView()
         }
         // Checked first because adding an already attached view to the WindowManager throws.
-        if (!MyWindowUtil.isWindowShowing(layout!!)) {
+        if (!ViewAttachChecker.isAttached(layout!!)) {
             // addView fails without overlay permission; the error is shown as a toast instead of
             // crashing.
             try {
                 windowManager.addView(layout, params)
             } catch (e: java.lang.Exception) {
-                MyToastUtil.showError("RestFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+                ToastUtils2.showError("RestFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
             }
         }
     }
 
-    fun hideWindow() {
+    fun hide() {
         layout?.let {
-            if (MyWindowUtil.isWindowShowing(it)) {
+            if (ViewAttachChecker.isAttached(it)) {
                 try {
                     windowManager.removeView(layout)
                 } catch (e: java.lang.Exception) {
-                    MyToastUtil.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+                    ToastUtils2.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
                 }
 
             }
@@ -138,14 +136,19 @@ class RestFloatWindow(val context: Context) {
     /**
      * Only drops the reference, so the next showWindow inflates a fresh view.
      */
-    suspend fun releaseLockView() {
+    fun releaseLockView() {
         this.layout = null
     }
 
-    fun refreshText(text: String) {
+    fun isShowing(): Boolean = layout?.let { ViewAttachChecker.isAttached(it) } == true
+
+    /** Shows the rest time left, e.g. "休息中 00:04:59". */
+    fun refresh(leftTimeMs: Long, progress: Float, upTitle: String) {
+        val second = leftTimeMs / 1000
+        val text = "休息中 " + String.format("%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60)
         layout?.let {
             // Text is set only while attached; calls made while hidden are dropped.
-            if (MyWindowUtil.isWindowShowing(it)) {
+            if (ViewAttachChecker.isAttached(it)) {
                 val textView: TextView = it.findViewById(R.id.tv_lock_view_rest)
                 textView.text = text
             }

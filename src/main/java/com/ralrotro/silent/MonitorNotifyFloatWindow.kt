@@ -1,4 +1,4 @@
-package com.ralrotro.silent.service.floatwindow
+package com.ralrotro.silent
 
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -15,12 +15,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.ralrotro.silent.R
-import com.ralrotro.silent.utils.MyToastUtil
-import com.ralrotro.silent.utils.MyWindowUtil
 
 /**
- * Same overlay as MonitorFloatWindow, but with no drag handling; showAndHide shows it briefly.
+ * Same overlay as FloatWindowOfAppMonitor, but with no drag handling; show shows it briefly.
  */
 class MonitorNotifyFloatWindow(val context: Context){
     private lateinit var windowManager: WindowManager
@@ -55,7 +52,7 @@ class MonitorNotifyFloatWindow(val context: Context){
      * Slides in, starts sliding out at 8000 ms, and is removed at 10500 ms (8000 + 2500). Each
      * call posts its own hide, so an overlapping call can hide the window early.
      */
-    fun showAndHide(text: String, icon: Drawable){
+    fun show(text: String, icon: Drawable){
         showWindow(text,icon,true)
         Handler().postDelayed(object : Runnable {
             override fun run() {
@@ -69,7 +66,7 @@ class MonitorNotifyFloatWindow(val context: Context){
 
     fun hideWindow(isHideWithAnim: Boolean) {
         layout?.let {
-            if (MyWindowUtil.isWindowShowing(it)) {
+            if (ViewAttachChecker.isAttached(it)) {
                 try {
                     if (isHideWithAnim) {
                         ObjectAnimator.ofFloat(
@@ -92,7 +89,7 @@ class MonitorNotifyFloatWindow(val context: Context){
                         windowManager.removeView(it)
                     }
                 } catch (e: Exception) {
-                    MyToastUtil.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+                    ToastUtils2.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
                 }
             }
         }
@@ -104,7 +101,7 @@ class MonitorNotifyFloatWindow(val context: Context){
         }
         // Unlike MonitorFloatWindow, the text and icon are set only when the view is not attached.
         // A call while it is shown changes nothing on screen.
-        if (!MyWindowUtil.isWindowShowing(layout!!)) {
+        if (!ViewAttachChecker.isAttached(layout!!)) {
             layout?.let {
                 val tvLockViewMonitor = it.findViewById<TextView>(R.id.tv_lock_view_monitor)
                 tvLockViewMonitor.text = text
@@ -115,7 +112,7 @@ class MonitorNotifyFloatWindow(val context: Context){
                 try {
                     windowManager.addView(it, params)
                 } catch (e: Exception) {
-                    MyToastUtil.showError("MonitorNotifyFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+                    ToastUtils2.showError("MonitorNotifyFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
                 }
                 if (isShowWithAnim) {
                     ObjectAnimator.ofFloat(

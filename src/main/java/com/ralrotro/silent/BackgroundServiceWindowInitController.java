@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +29,7 @@ public final class BackgroundServiceWindowInitController {
         try {
             // The order here fixes the player order: index 0 plays ID_1 and index 6 plays ID_7.
             // Reordering or inserting ids shifts the index of every later player.
-            Iterable<Number> iterable = ListUtils.listOf(new Integer[]{
+            Iterable<Number> iterable = CollectionsKt.listOf(new Integer[]{
                     AppResourceIds.BoolIds.ID_1,
                     AppResourceIds.BoolIds.ID_2,
                     AppResourceIds.BoolIds.ID_3,
@@ -41,7 +42,7 @@ public final class BackgroundServiceWindowInitController {
             // The argument is only a starting capacity, and the list still grows past it if more
             // ids are added.
             ArrayList<MediaPlayer> list =
-                    new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (Number obj : iterable) {
 
@@ -94,7 +95,7 @@ public final class BackgroundServiceWindowInitController {
     public final InitResult initWindows(@NotNull Service service,
                                         @NotNull List<WhiteApp> runningWhiteAppList,
                                         @NotNull LockConfig runningLockConfig,
-                                        @NotNull LockHistory2 runningLockHistory,
+                                        @NotNull LockHistory runningLockHistory,
                                         @NotNull KeyValueStore keyValueStore,
                                         @NotNull LockRepository lockRepository,
                                         @NotNull LockRuntimeStateRepository lockRuntimeStateRepository,
@@ -112,8 +113,8 @@ public final class BackgroundServiceWindowInitController {
                         serviceInitStateRepository,
                         keyValueStore);
 
-        RestWindow restWindow =
-                new RestWindow(service, keyValueStore);
+        RestFloatWindow restWindow =
+                new RestFloatWindow(service, keyValueStore);
 
         ConsentController mislockWindow =
                 new ConsentController(service, keyValueStore);
@@ -127,8 +128,8 @@ public final class BackgroundServiceWindowInitController {
         FloatWindowOfNotice noticeWindow =
                 new FloatWindowOfNotice(service, keyValueStore);
 
-        MonitorNotifyWindow monitorWindow =
-                new MonitorNotifyWindow(service);
+        MonitorNotifyFloatWindow monitorWindow =
+                new MonitorNotifyFloatWindow(service);
 
         TiredNotifyWindow tiredWindow =
                 new TiredNotifyWindow(service);
@@ -189,7 +190,7 @@ public final class BackgroundServiceWindowInitController {
         private final FloatWindowOfLock lockFloatWindow;
 
         @NotNull
-        private final RestWindow restFloatWindow;
+        private final RestFloatWindow restFloatWindow;
 
         @NotNull
         private final ConsentController mislockAllowFloatWindow;
@@ -204,7 +205,7 @@ public final class BackgroundServiceWindowInitController {
         private final FloatWindowOfNotice noticeFloatWindow;
 
         @NotNull
-        private final MonitorNotifyWindow monitorNotifyFloatWindow;
+        private final MonitorNotifyFloatWindow monitorNotifyFloatWindow;
 
         @NotNull
         private final TiredNotifyWindow tiredNotifyWindow;
@@ -225,12 +226,12 @@ public final class BackgroundServiceWindowInitController {
         private final List<MediaPlayer> notifyPlayers;
 
         public InitResult(@NotNull FloatWindowOfLock lockFloatWindow,
-                          @NotNull RestWindow restFloatWindow,
+                          @NotNull RestFloatWindow restFloatWindow,
                           @NotNull ConsentController mislockAllowFloatWindow,
                           @NotNull DenyDropFloatWindow denyDropFloatWindow,
                           @NotNull ChooseDenyPageFloatWindow chooseDenyPageFloatWindow,
                           @NotNull FloatWindowOfNotice noticeFloatWindow,
-                          @NotNull MonitorNotifyWindow monitorNotifyFloatWindow,
+                          @NotNull MonitorNotifyFloatWindow monitorNotifyFloatWindow,
                           @NotNull TiredNotifyWindow tiredNotifyWindow,
                           @NotNull NotifyWindowOfSchedule scheduleNotifyWindow,
                           @NotNull DayLimitNotifyWindow dayLimitNotifyWindow,
@@ -277,7 +278,7 @@ public final class BackgroundServiceWindowInitController {
             return this.dayLimitNotifyWindow;
         }
         @NotNull
-        public final MonitorNotifyWindow getMonitorNotifyFloatWindow() {
+        public final MonitorNotifyFloatWindow getMonitorNotifyFloatWindow() {
             return this.monitorNotifyFloatWindow;
         }
         @NotNull
@@ -403,12 +404,12 @@ public final class BackgroundServiceWindowInitController {
          */
         @NotNull
         public final InitResult copy(@NotNull FloatWindowOfLock lockFloatWindow,
-                                     @NotNull RestWindow restFloatWindow,
+                                     @NotNull RestFloatWindow restFloatWindow,
                                      @NotNull ConsentController mislockAllowFloatWindow,
                                      @NotNull DenyDropFloatWindow denyDropFloatWindow,
                                      @NotNull ChooseDenyPageFloatWindow chooseDenyPageFloatWindow,
                                      @NotNull FloatWindowOfNotice noticeFloatWindow,
-                                     @NotNull MonitorNotifyWindow monitorNotifyFloatWindow,
+                                     @NotNull MonitorNotifyFloatWindow monitorNotifyFloatWindow,
                                      @NotNull TiredNotifyWindow tiredNotifyWindow,
                                      @NotNull NotifyWindowOfSchedule scheduleNotifyWindow,
                                      @NotNull DayLimitNotifyWindow dayLimitNotifyWindow,
@@ -446,7 +447,7 @@ public final class BackgroundServiceWindowInitController {
         }
 
         @NotNull
-        public final RestWindow getRestFloatWindow() {
+        public final RestFloatWindow getRestFloatWindow() {
             return this.restFloatWindow;
         }
 
@@ -456,7 +457,7 @@ public final class BackgroundServiceWindowInitController {
         }
 
         @NotNull
-        public final  MonitorNotifyWindow getMonitorWindow() {
+        public final  MonitorNotifyFloatWindow getMonitorWindow() {
             return this.monitorNotifyFloatWindow;
         }
 
@@ -506,7 +507,7 @@ public final class BackgroundServiceWindowInitController {
         }
 
         @NotNull
-        public final RestWindow getRestWindow() {
+        public final RestFloatWindow getRestWindow() {
             return this.restFloatWindow;
         }
 

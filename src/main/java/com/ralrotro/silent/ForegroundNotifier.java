@@ -42,9 +42,7 @@ public final class ForegroundNotifier {
         target.getDenyDropFloatWindow().invoke(result.getDenyDropFloatWindow());
         target.getChooseDenyPageFloatWindow().invoke(result.getChooseDenyPageFloatWindow());
         target.getNoticeFloatWindow().invoke(result.getNoticeWindow());
-        // The monitor-notify setter receives result.getMislockAllowWindow(), not the getter used
-        // on the line above it.
-        target.getMonitorNotifyFloatWindow().invoke(result.getMislockAllowWindow());
+        target.getMonitorNotifyFloatWindow().invoke(result.getMonitorWindow());
         target.getTiredNotifyWindow().invoke(result.getTiredNotifyWindow());
         target.getScheduleWindow().invoke(result.getScheduleWindow());
         target.getDayLimitNotifyWindow().invoke(result.getDayLimitNotifyWindow());
@@ -66,7 +64,7 @@ public final class ForegroundNotifier {
         @NonNull
         private final Function1<FloatWindowOfLock, Unit> setLockFloatWindow;
         @NonNull
-        private final Function1<RestWindow, Unit> setRestFloatWindow;
+        private final Function1<RestFloatWindow, Unit> setRestFloatWindow;
         @NonNull
         private final Function1<ConsentController, Unit> setMislockAllowFloatWindow;
         @NonNull
@@ -76,7 +74,7 @@ public final class ForegroundNotifier {
         @NonNull
         private final Function1<FloatWindowOfNotice, Unit> setNoticeFloatWindow;
         @NonNull
-        private final Function1<MonitorNotifyWindow, Unit> setMonitorNotifyFloatWindow;
+        private final Function1<MonitorNotifyFloatWindow, Unit> setMonitorNotifyFloatWindow;
         @NonNull
         private final Function1<TiredNotifyWindow, Unit> setTiredNotifyWindow;
         @NonNull
@@ -90,9 +88,9 @@ public final class ForegroundNotifier {
         @NonNull
         private final List<MediaPlayer> notifyPlayers;
 
-        public EventRuleEvaluator(@NonNull Function1<? super FloatWindowOfLock, Unit> setLockFloatWindow, @NonNull Function1<? super RestWindow, Unit> setRestFloatWindow,
+        public EventRuleEvaluator(@NonNull Function1<? super FloatWindowOfLock, Unit> setLockFloatWindow, @NonNull Function1<? super RestFloatWindow, Unit> setRestFloatWindow,
                                   @NonNull Function1<? super ConsentController, Unit> setMislockAllowFloatWindow, @NonNull Function1<? super DenyDropFloatWindow, Unit> setDenyDropFloatWindow, @NonNull Function1<? super ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow, @NonNull Function1<? super FloatWindowOfNotice, Unit> setNoticeFloatWindow,
-                                  @NonNull Function1<? super MonitorNotifyWindow, Unit> setMonitorNotifyFloatWindow, @NonNull Function1<? super TiredNotifyWindow, Unit> setTiredNotifyWindow, @NonNull Function1<? super NotifyWindowOfSchedule, Unit> setScheduleNotifyWindow, @NonNull Function1<? super DayLimitNotifyWindow, Unit> setDayLimitNotifyWindow, @NonNull Function1<? super FloatWindowOfDenyPageNotice, Unit> setDenyPageNoticeFloatWindow,
+                                  @NonNull Function1<? super MonitorNotifyFloatWindow, Unit> setMonitorNotifyFloatWindow, @NonNull Function1<? super TiredNotifyWindow, Unit> setTiredNotifyWindow, @NonNull Function1<? super NotifyWindowOfSchedule, Unit> setScheduleNotifyWindow, @NonNull Function1<? super DayLimitNotifyWindow, Unit> setDayLimitNotifyWindow, @NonNull Function1<? super FloatWindowOfDenyPageNotice, Unit> setDenyPageNoticeFloatWindow,
                                   @NonNull Function1<? super IntervalPageHintWindow, Unit> setIntervalPageHintWindow, @NonNull List<MediaPlayer> notifyPlayerList) {
             // Each check throws on the first null argument, before any field is assigned, and its
             // message names the parameter as written here.
@@ -113,12 +111,12 @@ public final class ForegroundNotifier {
             // FloatWindowOfLock still accepts every FloatWindowOfLock it will be given, and the
             // same holds for the casts below.
             this.setLockFloatWindow = (Function1<FloatWindowOfLock, Unit>) setLockFloatWindow;
-            this.setRestFloatWindow = (Function1<RestWindow, Unit>) setRestFloatWindow;
+            this.setRestFloatWindow = (Function1<RestFloatWindow, Unit>) setRestFloatWindow;
             this.setMislockAllowFloatWindow = (Function1<ConsentController, Unit>) setMislockAllowFloatWindow;
             this.setDenyDropFloatWindow = (Function1<DenyDropFloatWindow, Unit>) setDenyDropFloatWindow;
             this.setChooseDenyPageFloatWindow = (Function1<ChooseDenyPageFloatWindow, Unit>) setChooseDenyPageFloatWindow;
             this.setNoticeFloatWindow = (Function1<FloatWindowOfNotice, Unit>) setNoticeFloatWindow;
-            this.setMonitorNotifyFloatWindow = (Function1<MonitorNotifyWindow, Unit>) setMonitorNotifyFloatWindow;
+            this.setMonitorNotifyFloatWindow = (Function1<MonitorNotifyFloatWindow, Unit>) setMonitorNotifyFloatWindow;
             this.setTiredNotifyWindow = (Function1<TiredNotifyWindow, Unit>) setTiredNotifyWindow;
             this.setScheduleNotifyWindow = (Function1<NotifyWindowOfSchedule, Unit>) setScheduleNotifyWindow;
             this.setDayLimitNotifyWindow = (Function1<DayLimitNotifyWindow, Unit>) setDayLimitNotifyWindow;
@@ -136,7 +134,7 @@ public final class ForegroundNotifier {
         }
 
         @NonNull
-        public final Function1<RestWindow, Unit> getRestFloatWindow() {
+        public final Function1<RestFloatWindow, Unit> getRestFloatWindow() {
             return this.setRestFloatWindow;
         }
 
@@ -161,7 +159,7 @@ public final class ForegroundNotifier {
         }
 
         @NonNull
-        public final Function1<MonitorNotifyWindow, Unit> getMonitorNotifyFloatWindow() {
+        public final Function1<MonitorNotifyFloatWindow, Unit> getMonitorNotifyFloatWindow() {
             return this.setMonitorNotifyFloatWindow;
         }
 
@@ -209,7 +207,7 @@ public final class ForegroundNotifier {
         }
 
         @NonNull
-        public final Function1<RestWindow, Unit> component2() {
+        public final Function1<RestFloatWindow, Unit> component2() {
             return this.setRestFloatWindow;
         }
 
@@ -235,7 +233,7 @@ public final class ForegroundNotifier {
         }
 
         @NonNull
-        public final Function1<MonitorNotifyWindow, Unit> component7() {
+        public final Function1<MonitorNotifyFloatWindow, Unit> component7() {
             return this.setMonitorNotifyFloatWindow;
         }
 
@@ -273,7 +271,7 @@ public final class ForegroundNotifier {
          * The null checks here fail before any instance is built. The constructor repeats them.
          */
         @NonNull
-        public final EventRuleEvaluator copy(@NonNull final Function1<? super FloatWindowOfLock, Unit> setLockFloatWindow, @NonNull final Function1<? super RestWindow, Unit> setRestFloatWindow, @NonNull final Function1<? super ConsentController, Unit> setMislockAllowFloatWindow, @NonNull final Function1<? super DenyDropFloatWindow, Unit> setDenyDropFloatWindow, @NonNull final Function1<? super ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow, @NonNull final Function1<? super FloatWindowOfNotice, Unit> setNoticeFloatWindow, @NonNull final Function1<? super MonitorNotifyWindow, Unit> setMonitorNotifyFloatWindow, @NonNull final Function1<? super TiredNotifyWindow, Unit> setTiredNotifyWindow, @NonNull final Function1<? super NotifyWindowOfSchedule, Unit> setScheduleNotifyWindow, @NonNull final Function1<? super DayLimitNotifyWindow, Unit> setDayLimitNotifyWindow, @NonNull final Function1<? super FloatWindowOfDenyPageNotice, Unit> setDenyPageNoticeFloatWindow, @NonNull final Function1<? super IntervalPageHintWindow, Unit> setIntervalPageHintWindow, @NonNull final List<MediaPlayer> notifyPlayerList) {
+        public final EventRuleEvaluator copy(@NonNull final Function1<? super FloatWindowOfLock, Unit> setLockFloatWindow, @NonNull final Function1<? super RestFloatWindow, Unit> setRestFloatWindow, @NonNull final Function1<? super ConsentController, Unit> setMislockAllowFloatWindow, @NonNull final Function1<? super DenyDropFloatWindow, Unit> setDenyDropFloatWindow, @NonNull final Function1<? super ChooseDenyPageFloatWindow, Unit> setChooseDenyPageFloatWindow, @NonNull final Function1<? super FloatWindowOfNotice, Unit> setNoticeFloatWindow, @NonNull final Function1<? super MonitorNotifyFloatWindow, Unit> setMonitorNotifyFloatWindow, @NonNull final Function1<? super TiredNotifyWindow, Unit> setTiredNotifyWindow, @NonNull final Function1<? super NotifyWindowOfSchedule, Unit> setScheduleNotifyWindow, @NonNull final Function1<? super DayLimitNotifyWindow, Unit> setDayLimitNotifyWindow, @NonNull final Function1<? super FloatWindowOfDenyPageNotice, Unit> setDenyPageNoticeFloatWindow, @NonNull final Function1<? super IntervalPageHintWindow, Unit> setIntervalPageHintWindow, @NonNull final List<MediaPlayer> notifyPlayerList) {
             Intrinsics.checkNotNullParameter(setLockFloatWindow, "setLockFloatWindow");
             Intrinsics.checkNotNullParameter(setRestFloatWindow, "setRestFloatWindow");
             Intrinsics.checkNotNullParameter(setMislockAllowFloatWindow, "setMislockAllowFloatWindow");

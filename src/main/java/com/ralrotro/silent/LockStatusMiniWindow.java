@@ -98,14 +98,14 @@ public final class LockStatusMiniWindow {
         // The window type and the window manager come from the same resolved overlay, so they
         // always match each other.
         layoutParams = new WindowManager.LayoutParams();
-        OverlayWindow overlayWindow = FloatWindowTypeCompat.resolveOverlayWindow$default(FloatWindowTypeCompat.INSTANCE, context, false, 2, null);
+        OverlayWindow overlayWindow = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(context, true);
         WindowManager.LayoutParams layoutParams2 = layoutParams;
         if (layoutParams2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("params");
             layoutParams2 = null;
         }
-        layoutParams2.type = overlayWindow.type();
-        windowManager = overlayWindow.windowManager();
+        layoutParams2.type = overlayWindow.getWindowType();
+        windowManager = overlayWindow.getWindowManager();
         WindowManager.LayoutParams layoutParams3 = layoutParams;
         if (layoutParams3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("params");
@@ -169,10 +169,10 @@ public final class LockStatusMiniWindow {
     private final void removeView() {
         // When the stored type matches the currently resolved overlay type, the view is detached
         // and released, so show() builds a fresh view; otherwise the existing view is kept.
-        OverlayWindow overlayWindow = FloatWindowTypeCompat.resolveOverlayWindow$default(FloatWindowTypeCompat.INSTANCE, context, false, 2, null);
+        OverlayWindow overlayWindow = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(context, true);
         WindowManager.LayoutParams layoutParams2 = layoutParams;
         Integer valueOf = layoutParams2 != null ? Integer.valueOf(layoutParams2.type) : null;
-        if (!WindowTypeChecker.INSTANCE.matches(valueOf, overlayWindow.type())) {
+        if (!WindowTypeChecker.INSTANCE.isSameWindowType(valueOf, overlayWindow.getWindowType())) {
             return;
         }
         View view = rootView;
@@ -365,7 +365,7 @@ public final class LockStatusMiniWindow {
             } catch (Exception e) {
                 // On failure the view stays unattached; isShowing() then reports false.
                 LogUtils.eTag(TAG, "show lock status mini window failed", e);
-                ToastUtils2.INSTANCE.show("状态提示悬浮窗未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
+                ToastUtils2.Companion.show("状态提示悬浮窗未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
             }
         }
     }
@@ -405,7 +405,7 @@ public final class LockStatusMiniWindow {
                 viewManager.removeView(view);
             } catch (Exception e) {
                 LogUtils.eTag(TAG, "hide lock status mini window failed", e);
-                ToastUtils2.INSTANCE.show("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
+                ToastUtils2.Companion.show("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机");
             }
         }
     }
