@@ -16,13 +16,13 @@ import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Floating rest overlay shown between tomato work spans. The view is inflated on the first show
- * and reused until releaseLockView drops it. Closing it keeps it hidden until sticky is set again.
+ * and reused until releaseLockView drops it. Closing it keeps it hidden until setSticky(true).
  */
 class RestFloatWindow(val context: Context, private val keyValueStore: KeyValueStore) {
     private lateinit var params: WindowManager.LayoutParams
     private lateinit var windowManager: WindowManager
     var layout: View? = null
-    var sticky: Boolean = true
+    var showRest: Boolean = true
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createView() {
@@ -57,7 +57,7 @@ class RestFloatWindow(val context: Context, private val keyValueStore: KeyValueS
         layout?.let {
             val que: ImageView = it.findViewById(R.id.iv_rest_view_close)
             que.setOnClickListener {
-                sticky = false
+                showRest = false
                 hide()
             }
             // 触摸滑动事件
@@ -104,7 +104,7 @@ class RestFloatWindow(val context: Context, private val keyValueStore: KeyValueS
     }
 
     fun show() {
-        if (!sticky) return
+        if (!showRest) return
         if (layout == null) {
             createView()
         }
@@ -138,6 +138,10 @@ class RestFloatWindow(val context: Context, private val keyValueStore: KeyValueS
      */
     fun releaseLockView() {
         this.layout = null
+    }
+
+    fun setSticky(sticky: Boolean) {
+        showRest = sticky
     }
 
     fun isShowing(): Boolean = layout?.let { ViewAttachChecker.isAttached(it) } == true

@@ -487,7 +487,7 @@ class LockWindowRefresher(
      */
     data class Deps(
         val lockFloatWindow: FloatWindowOfLock,
-        val restFloatWindow: RestWindow,
+        val restFloatWindow: RestFloatWindow,
         val getRunningLockHistory: () -> LockHistory2,
         val getRunningTomatoSnapshot: () -> LockEventRecord,
         val getRunningScheduleSnapshot: () -> ScheduleSnapshot,
