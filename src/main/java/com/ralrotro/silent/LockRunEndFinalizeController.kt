@@ -18,8 +18,23 @@ class LockRunEndFinalizeController(
     private val lockHistoryDbController: LockHistoryDbController,
     private val runtimeFinalizeController: RuntimeFinalizeController,
     private val offlineReporter: OfflineLockRunEndReporter,
-    private val isCurrentlyLocking: () -> Boolean
+    private val isCurrentlyLocking: () -> Boolean,
+    private val emitEffect: (ServiceCommand) -> Unit,
+    private val endNotify: () -> Unit,
+    private val endShake: () -> Unit,
 ) {
+    /** 把各悬浮窗恢复为默认状态（由窗口效果在主线程执行）。 */
+    fun cleanupWindows() {
+        emitEffect(ServiceCommand.LockRunEndCleanupWindows.INSTANCE)
+    }
+
+    /** 锁享结束提醒：结束提示音与震动，并关闭强制解锁页。 */
+    fun notifyEnd() {
+        endNotify()
+        endShake()
+        emitEffect(ServiceCommand.ForceUnlockPageFinish.INSTANCE)
+    }
+
 
     /**
      * 关闭本次锁内会话记录。

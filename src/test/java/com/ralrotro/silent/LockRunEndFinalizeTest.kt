@@ -55,7 +55,7 @@ class LockRunEndFinalizeTest {
                 LockHistoryDbController({ running }, repo::updateLockHistory),
                 RuntimeFinalizeController({ _, _ -> }, {}, {}, {}, { runtimeCleared++ }, {}),
                 OfflineLockRunEndReporter({ offline++ }, { _, _ -> }),
-                { false },
+                { false }, {}, {}, {},
             )
             finalizer.updateDbForLockEnd()
             finalizer.finalizeLockEnd()
