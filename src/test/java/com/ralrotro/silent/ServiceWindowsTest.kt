@@ -51,18 +51,23 @@ class ServiceWindowsTest {
         Utils.init(app)
         MMKV.initialize(app, app.filesDir.path + "/mmkv")
         store = KeyValueStoreImpl()
+        store.put("jlkjlijidsajlkjds", 7)
+    }
+
+    private fun repository(): LockRepository {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        return LockRepository(app, db.appLimitDao, db.denyPageDao, db.tomatoDao, db.scheduleDao, db.mislockRuleDao,
+            db.settingsDao, db.dayLimitDao, db.appUsageDao, db.mislockIgnoreDao, NetworkModule.INSTANCE.provideApi(
+                NetworkModule.INSTANCE.provideRetrofit(NetworkModule.INSTANCE.provideOkHttpClient(SignatureInterceptor(store),
+                    NetworkModule.INSTANCE.provideLoggingInterceptor()))), store,
+            object : ChangeNotifier { override fun notifyHistoryCreated() {} })
     }
 
     @Test
     fun initWindowsHandsEachWindowToItsSetterAndTheRestWindowShowsUntilClosed() {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo() }
         val service = Robolectric.buildService(HostService::class.java).create().get()
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        val repo = LockRepository(app, db.appLimitDao, db.denyPageDao, db.tomatoDao, db.scheduleDao, db.mislockRuleDao,
-            db.settingsDao, db.dayLimitDao, db.appUsageDao, db.mislockIgnoreDao, NetworkModule.INSTANCE.provideApi(
-                NetworkModule.INSTANCE.provideRetrofit(NetworkModule.INSTANCE.provideOkHttpClient(SignatureInterceptor(store),
-                    NetworkModule.INSTANCE.provideLoggingInterceptor()))), store,
-            object : ChangeNotifier { override fun notifyHistoryCreated() {} })
+        val repo = repository()
         val now = System.currentTimeMillis()
         val running = LockHistory(1, "番茄", "", now, now, 50 * 60_000L, 0, 2, 0, "t1", "", false, false, false, false, "[]")
         val result = BackgroundServiceWindowInitController().initWindows(service, emptyList(), LockConfig(), running, store,
@@ -96,11 +101,12 @@ class ServiceWindowsTest {
         restWindow.releaseLockView()
         restWindow.show()
         assertEquals(1, shownViews().size)
-        db.close()
     }
 
     @Test
     fun pickerAddsTheCurrentPageOnceAndKeepsTheNonVipLimit() {
+        // The service's gateway points DenyPageStore at the database.
+        val gateway = DenyPageGatewayImpl(store, repository())
         val picker = ChooseDenyPageFloatWindow(app, store)
         val moments = Page("com.tencent.mm", "com.tencent.mm.plugin.sns.ui.SnsTimeLineUI")
         picker.showWindow()
@@ -112,12 +118,12 @@ class ServiceWindowsTest {
 
         view.findViewById<EditText>(R.id.et_deny_page_title).setText("朋友圈")
         view.findViewById<View>(R.id.tv_deny_page_ok).performClick()
-        val stored = DenyPageStore.getDenyPages(store).single()
+        val stored = gateway.getDenyPageList().single()
         assertEquals("朋友圈" to listOf(moments), stored.name to stored.pages)
         // The same page again is not stored twice.
         view.findViewById<EditText>(R.id.et_deny_page_title).setText("朋友圈2")
         view.findViewById<View>(R.id.tv_deny_page_ok).performClick()
-        assertEquals(1, DenyPageStore.getDenyPages(store).size)
+        assertEquals(1, gateway.getDenyPageList().size)
 
         // Without VIP, a fourth enabled page is refused.
         DenyPageStore.addPage(store, DenyPage(id = -1L, name = "a", pages = listOf(Page("a", "A"))))
@@ -125,9 +131,10 @@ class ServiceWindowsTest {
         picker.updateTarget(ColorDrawable(), "阅读", "com.example.reader", "com.example.reader.Feed")
         view.findViewById<EditText>(R.id.et_deny_page_title).setText("推荐")
         view.findViewById<View>(R.id.tv_deny_page_ok).performClick()
-        assertEquals(3, DenyPageStore.getDenyPages(store).size)
+        assertEquals(3, gateway.getDenyPageList().size)
 
         picker.dismiss()
         assertTrue(shownViews().isEmpty())
+        DenyPageStore.setOverride(null)
     }
 }
