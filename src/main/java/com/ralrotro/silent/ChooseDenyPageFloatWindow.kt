@@ -29,7 +29,6 @@ class ChooseDenyPageFloatWindow(val context: Context, private val keyValueStore:
     private lateinit var params: WindowManager.LayoutParams
     private var floatView: View? = null
 
-    private var name = ""
     private var pkg = ""
     private var activity = ""
 
@@ -144,7 +143,6 @@ class ChooseDenyPageFloatWindow(val context: Context, private val keyValueStore:
     fun updateTarget(icon: Drawable?, name: String, pkg: String, activity: String) {
         val view = floatView ?: return
         if (!ViewAttachChecker.isAttached(view)) return
-        this.name = name
         this.pkg = pkg
         this.activity = activity
         view.findViewById<ImageView>(R.id.iv_deny_page_app_icon).setImageDrawable(icon)
