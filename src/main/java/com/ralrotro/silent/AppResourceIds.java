@@ -131,6 +131,10 @@ public final class AppResourceIds {
         // locksetting
         public static int colorSelected = R.attr.colorOn;
         public static int colorUnselected = R.attr.colorOff;
+        // monitor
+        public static int colorTrack = android.R.attr.colorControlHighlight;
+        public static int colorProgress = R.attr.colorPrimary;
+        public static int colorCircleText = android.R.attr.textColorPrimary;
 
         /**
          * 私有构造函数

@@ -577,7 +577,8 @@ public final class DaggerAppComponent {
       TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector,
       ScheduleFragmentComponent,
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
-      TopLevelClassVisitor {
+      TopLevelClassVisitor,
+      DialogComponent /* monitor */ {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -645,6 +646,13 @@ public final class DaggerAppComponent {
     // locktab
     @Override
     public void visitTopLevelClass(LockFragment fragment) {
+      InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // monitor
+    @Override
+    public void injectMonitorFragment(MonitorFragment fragment) {
       InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }

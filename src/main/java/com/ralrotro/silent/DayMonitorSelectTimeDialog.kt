@@ -297,7 +297,7 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    interface OnOkListener{
+    fun interface OnOkListener{
         fun onConfirm(dayLimit: DayLimit)
     }
 }

@@ -9,6 +9,13 @@ import android.view.View
 object ViewAlphaUtils {
     private const val DURATION = 300L
 
+    /** Shows [view] by fading it in from transparent. */
+    @JvmStatic
+    fun fadeIn(view: View) {
+        view.alpha = 0f
+        view.animate().alpha(1f).setDuration(DURATION).start()
+    }
+
     @JvmStatic
     fun dim(view: View, amount: Float) {
         view.animate().alpha(1f - amount).setDuration(DURATION).start()

@@ -30,6 +30,7 @@ public class MaterialIntroView {
         public Builder setInfoText(CharSequence text) { return this; }
         public Builder setTarget(View view) { return this; }
         public Builder setMaskColor(int color) { return this; }
+        public Builder setTextColor(int color) { return this; }
 
         public Builder setUsageId(String id) {
             this.usageId = id;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Binds one AppLimit per row. The item with id -1 shows the "add" layout; every other item shows
  * the app layout.
  */
-class AppLimitAdapter(val fragment: MonitorFragment, layout: Int, items: List<AppLimit>) : BaseQuickAdapter<AppLimit, BaseViewHolder>(layout, items), LoadMoreModule {
+class AppLimitAdapter(val fragment: MonitorFragment, layout: Int, items: MutableList<AppLimit>) : BaseQuickAdapter<AppLimit, BaseViewHolder>(layout, items), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AppLimit) {
         if (item.id == -1L) {
@@ -42,19 +42,20 @@ class AppLimitAdapter(val fragment: MonitorFragment, layout: Int, items: List<Ap
 
         holder.getView<TextView>(R.id.text_time_range).text = TimeRangeChecker.formatRange(item.startTime, item.endTime)
 
-        // The fragment values are read on Dispatchers.Default, and views are touched only inside
+        // The rule's values are read on Dispatchers.Default, and views are touched only inside
         // the Main block. The job belongs to the fragment's lifecycleScope, so it is cancelled
         // when that lifecycle is destroyed.
         fragment.lifecycleScope.launch(Dispatchers.Default) {
-            val paused = fragment.settingsFlag.value
-            val summary = fragment.text
-            val iconDrawable1 = fragment.iconDrawable1
-            val iconDrawable2 = fragment.iconDrawable2
-            val iconDrawable3 = fragment.iconDrawable3
-            val iconDrawable4 = fragment.iconDrawable4
-            val iconDrawable5 = fragment.iconDrawable5
-            val iconDrawable6 = fragment.iconDrawable6
-            val usedTime = fragment.usedTime.value
+            val values = AppLimitItemValues.load(fragment, item)
+            val paused = values.settingsFlag
+            val summary = values.text
+            val iconDrawable1 = values.iconDrawable1
+            val iconDrawable2 = values.iconDrawable2
+            val iconDrawable3 = values.iconDrawable3
+            val iconDrawable4 = values.iconDrawable4
+            val iconDrawable5 = values.iconDrawable5
+            val iconDrawable6 = values.iconDrawable6
+            val usedTime = values.usedTime
 
             withContext(Dispatchers.Main) {
                 // The holder may have been rebound to another item in the meantime

@@ -9,7 +9,7 @@ internal class DayLengthLambda(
     public suspend operator fun invoke(): Long {
         // The setting is read on every call, so toggling it changes the next result without
         // rebuilding this object.
-        return if (MonitorFragment.getRestDaySettings(fragment).enabled) {
+        return if (fragment.restDaySettings.isIncludeWhite) {
             monitorViewModel.getTodayUsageLength()
         } else {
             val limits = lockViewModel.getTodayLimits()

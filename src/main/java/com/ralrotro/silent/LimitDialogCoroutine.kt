@@ -3,7 +3,7 @@ package com.ralrotro.silent
 import android.view.Gravity
 import com.ralrotro.silent.core.android.model.AppLimit
 
-class LimitDialogCoroutine(
+internal class LimitDialogCoroutine(
     private val limit: AppLimit,
     private val fragment: MonitorFragment,
     private val limitTitle: String
@@ -15,7 +15,7 @@ class LimitDialogCoroutine(
     fun run() {
         if (limit.isValid  && !TimeRangeChecker.isInTimeRange(limit.editStartTime, limit.editEndTimeAlias)) {
             val title = "温馨提示"
-            val content = "您为『${AppLimitFormatter.buildTitle(limit)}』设置的允许修改配置时间段为${
+            val content = "您为『${AppLimitFormatter.INSTANCE.buildTitle(limit)}』设置的允许修改配置时间段为${
                 TimeRangeChecker.formatRange(
                     limit.editStartTime,
                     limit.editEndTimeAlias
@@ -29,7 +29,7 @@ class LimitDialogCoroutine(
                     // Outside the window, editing is reachable only through the penalty flow, not
                     // directly.
                     setOkButton("强制修改", PenaltyDialogListener(limit, limitTitle, this, fragment))
-                    setCancelButton("取消", NoOpListener())
+                    setCancelButton("取消", ClickCallback {})
                 }
                 .show()
         } else {

@@ -9,7 +9,7 @@ class DayLengthCoroutine(private val fragment: MonitorFragment,
         var grandLengthTotal:Long
         // Uses the work-day settings' include-white flag. When it is off, today's white-listed app
         // usage is excluded.
-        if(getWorkDaySettings(fragment).isIncludeWhiteEnabled)
+        if(fragment.workDaySettings.isIncludeWhite)
             grandLengthTotal = viewModel.getTodayUsageLength()
         else
         {

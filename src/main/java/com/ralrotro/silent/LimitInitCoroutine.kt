@@ -14,11 +14,11 @@ class LimitInitCoroutine(private val fragment: MonitorFragment){
     suspend operator fun invoke() {
         var grandLengthTotal: Long
         // When white-listed apps are not counted, their usage is left out of today's total.
-        if (getRestDaySettings(fragment).isIncludeWhiteEnabled) {
+        if (fragment.restDaySettings.isIncludeWhite) {
             val todayAppLength = fragment.viewModel.getTodayUsageLength()
             grandLengthTotal = todayAppLength
         } else {
-            val whiteApps = getRestViewModel(fragment).getTodayAppList()
+            val whiteApps = fragment.lockViewModel.getTodayAppList()
             val todayAppLength =
                 fragment.viewModel.getTodayUsageLengthWithoutWhite(whiteApps)
             grandLengthTotal = todayAppLength
@@ -30,25 +30,21 @@ class LimitInitCoroutine(private val fragment: MonitorFragment){
             // 10-minute lock and a limit of 7200, 7000 + 600 >= 7200, so editing is blocked. A
             // limit of -1 means no limit, and the lock never applies.
             if (
-                getRestDaySettings(fragment).isDenyChangeEnabled &&
-                getRestDaySettings(fragment).allDayLimit != -1L &&
-                (grandLengthTotal + getRestDaySettings(
-                    fragment
-                ).denyChangeLengthRaw * 60) >=
-                getRestDaySettings(fragment).allDayLimit &&
-                LimitChecker.isActive(getRestDaySettings(fragment))
+                fragment.restDaySettings.isDenyChange &&
+                fragment.restDaySettings.allDayLimit != -1L &&
+                (grandLengthTotal + fragment.restDaySettings.denyChangeLengthRaw * 60) >=
+                fragment.restDaySettings.allDayLimit &&
+                LimitChecker.isActive(fragment.restDaySettings)
             ) {
                 ToastUtils2.showWarning(
-                    "您设置了监督任务在到达限时前" + getRestDaySettings(
-                        fragment
-                    ).denyChangeLengthRaw + "分钟内禁止修改"
+                    "您设置了监督任务在到达限时前" + fragment.restDaySettings.denyChangeLengthRaw + "分钟内禁止修改"
                 )
             } else {
-                val startSeconds = getLimitTimeState(fragment).getInt(
+                val startSeconds = fragment.limitTimeState.getInt(
                     "limit_time_start_day_limit",
                     -1
                 )
-                val endSeconds = getLimitTimeState(fragment).getInt(
+                val endSeconds = fragment.limitTimeState.getInt(
                     "limit_time_end_day_limit",
                     -1
                 )
@@ -62,8 +58,8 @@ class LimitInitCoroutine(private val fragment: MonitorFragment){
                             calendar[Calendar.MINUTE] * 60 +
                             calendar[Calendar.SECOND]).toLong()
 
-                if (!TimeLimitChecker.isInTimeRange(currentSeconds, startSeconds, endSeconds)) {
-                    ToastUtils2.showMessage(
+                if (!TimeRangeChecker.isTimeAllowed(currentSeconds, startSeconds, endSeconds)) {
+                    ToastUtils2.Logger.showInfo(
                         TimeLimitChecker.buildMessage(
                             "每日时长监督",
                             startSeconds,
@@ -74,9 +70,9 @@ class LimitInitCoroutine(private val fragment: MonitorFragment){
                     return@withContext
                 }
                 val dialog: DayMonitorSelectTimeDialog = DayMonitorSelectTimeDialog(fragment)
-                dialog.title = "休息日使用时长限制"
+                dialog.setTitle("休息日使用时长限制")
 
-                dialog.setDayLimit(getRestDaySettings(fragment))
+                dialog.setDayLimit(fragment.restDaySettings)
 
                 // ✅ 绑定确认监听 + 延时取值
                 dialog.setOkListener(object : DayMonitorSelectTimeDialog.OnOkListener {
@@ -86,13 +82,9 @@ class LimitInitCoroutine(private val fragment: MonitorFragment){
                         // The window and the clock are read again at confirm time, because the
                         // dialog may stay open past the end of the window or the window may
                         // change.
-                        val startSeconds = getLimitTimeState(
-                            fragment
-                        ).getInt("limit_time_start_day_limit", -1)
+                        val startSeconds = fragment.limitTimeState.getInt("limit_time_start_day_limit", -1)
 
-                        val endSeconds = getLimitTimeState(
-                            fragment
-                        ).getInt("limit_time_end_day_limit", -1)
+                        val endSeconds = fragment.limitTimeState.getInt("limit_time_end_day_limit", -1)
 
                         val calendar = Calendar.getInstance()
                         val currentSeconds =
@@ -100,13 +92,13 @@ class LimitInitCoroutine(private val fragment: MonitorFragment){
                                     calendar[Calendar.MINUTE] * 60 +
                                     calendar[Calendar.SECOND]).toLong()
 
-                        if (!TimeLimitChecker.isInTimeRange(
+                        if (!TimeRangeChecker.isTimeAllowed(
                                 currentSeconds,
                                 startSeconds,
                                 endSeconds
                             )
                         ) {
-                            ToastUtils2.showMessage(
+                            ToastUtils2.Logger.showInfo(
                                 TimeLimitChecker.buildMessage(
                                     "每日时长监督",
                                     startSeconds,
@@ -120,37 +112,35 @@ class LimitInitCoroutine(private val fragment: MonitorFragment){
                         // can differ from the stored setting. The query runs on IO, and
                         // confirmLimitCoroutine runs back on Main.
                         fragment.lifecycleScope.launch(Dispatchers.IO) {
-                            val grandLengthTotal: Long = if (dayLimit.isIncludeWhiteEnabled) {
+                            val grandLengthTotal: Long = if (dayLimit.isIncludeWhite) {
                                 fragment.viewModel.getTodayUsageLength()
                             } else {
-                                val whiteApps = getRestViewModel(fragment).getTodayAppList()
+                                val whiteApps = fragment.lockViewModel.getTodayAppList()
                                 fragment.viewModel.getTodayUsageLengthWithoutWhite(
                                     whiteApps
                                 )
                             }
                             withContext(Dispatchers.Main) {
-                                confirmLimitCoroutine(dayLimit,grandLengthTotal,fragment)
+                                ConfirmLimitCoroutine(dayLimit, grandLengthTotal, fragment).run()
                             }
                         }
                     }
                 })
 
                 // ✅ 取消监听
-                dialog.setCancelListener(object : CancelListener {
+                dialog.setCancelListener(object : HourMinuteSelectDialog.CancelListener {
                     override fun onCancel() {
                         // Cancelling clears the jump date, resets the limit to -1 (none) and saves
                         // it.
-                        getRestDaySettings(fragment).jumpDate = ""
-                        getRestDaySettings(fragment).allDayLimit = -1L
+                        fragment.restDaySettings.jumpDate = ""
+                        fragment.restDaySettings.allDayLimit = -1L
                         fragment.viewModel.updateDayLimit(
-                            getRestDaySettings(
-                                fragment
-                            )
+                            fragment.restDaySettings
                         )
                     }
                 })
 
-                dialog.show5() // ✅ 显示
+                dialog.show() // ✅ 显示
             }
         }
     }

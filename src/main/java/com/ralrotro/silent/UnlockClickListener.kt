@@ -6,13 +6,13 @@ import com.ralrotro.silent.core.android.model.AppLimit
  * 取消时把当前应用限时交给 viewModel
  */
 class UnlockClickListener(private val fragment: MonitorFragment, private val limit: AppLimit) :
-    CancelListener {
+    ClickCallback {
     /**
      * Cancelling hands this limit to the view model.
      */
-    override fun onCancel() {
+    override fun onClick() {
         fragment.viewModel.apply {
-            setAppLimit(limit)
+            deleteAppLimit(limit)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.ralrotro.silent.core.android.model.AppLimit
+import com.ralrotro.silent.core.android.model.WhiteApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.Intent
@@ -47,6 +48,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.ralrotro.silent.AndroidEntryPoint
 import java.util.Collections
 import kotlin.jvm.internal.Ref
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.StringUtils
+import com.ralrotro.silent.ToastUtils2.Logger as ToastHelper
 
 @AndroidEntryPoint
 class MonitorFragment : HiltInjectedDialogFragment() {
@@ -93,7 +97,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         })
     }
 
-    private fun confirmLimit(dayLimit: DayLimit, usedTime: Long) {
+    internal fun confirmLimit(dayLimit: DayLimit, usedTime: Long) {
 
         // Rejects anything under 30 minutes; 1799 / 60 is under 30 and is refused, while 1800
         // gives exactly 30 and is accepted.
@@ -102,7 +106,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             return
         }
         // Warn when less than a minute of the limit is left
-        if (LimitChecker.needsWarning(dayLimit) && dayLimit.allDayLimit - usedTime < 60) {
+        if (LimitChecker.isActive(dayLimit) && dayLimit.allDayLimit - usedTime < 60) {
             val dialog = NormalDialog(requireActivity())
             dialog.setTitle("警告")
             dialog.setContent("当前距离您设置的工作日限时已不到1分钟，确定后将很快进入监督锁机，确定要设置当前限时吗？")
@@ -111,14 +115,14 @@ class MonitorFragment : HiltInjectedDialogFragment() {
                 dayLimit.setJumpDate("")
                 viewModel.updateDayLimit(dayLimit)
                 // Rest days follow as the inverse of the changed work days
-                if (workDaySettings.isMondayEnabled() != dayLimit.isMondayEnabled() || workDaySettings.isTuesdayEnabled() != dayLimit.isTuesdayEnabled() || workDaySettings.isWednesday() != dayLimit.isWednesday() || workDaySettings.isThursdayEnabled() != dayLimit.isThursdayEnabled() || workDaySettings.isFridayEnabled() != dayLimit.isFridayEnabled() || workDaySettings.isSaturdayEnabled() != dayLimit.isSaturdayEnabled() || workDaySettings.isSundayEnabled() != dayLimit.isSundayEnabled()) {
-                    restDaySettings.setMonday(!dayLimit.isMondayEnabled())
-                    restDaySettings.setTuesday(!dayLimit.isTuesdayEnabled())
+                if (workDaySettings.isMonday() != dayLimit.isMonday() || workDaySettings.isTuesday() != dayLimit.isTuesday() || workDaySettings.isWednesday() != dayLimit.isWednesday() || workDaySettings.isThursday() != dayLimit.isThursday() || workDaySettings.isFriday() != dayLimit.isFriday() || workDaySettings.isSaturday() != dayLimit.isSaturday() || workDaySettings.isSunday() != dayLimit.isSunday()) {
+                    restDaySettings.setMonday(!dayLimit.isMonday())
+                    restDaySettings.setTuesday(!dayLimit.isTuesday())
                     restDaySettings.setWednesday(!dayLimit.isWednesday())
-                    restDaySettings.setThursday(!dayLimit.isThursdayEnabled())
-                    restDaySettings.setFriday(!dayLimit.isFridayEnabled())
-                    restDaySettings.setSaturday(!dayLimit.isSaturdayEnabled())
-                    restDaySettings.setSunday(!dayLimit.isSundayEnabled())
+                    restDaySettings.setThursday(!dayLimit.isThursday())
+                    restDaySettings.setFriday(!dayLimit.isFriday())
+                    restDaySettings.setSaturday(!dayLimit.isSaturday())
+                    restDaySettings.setSunday(!dayLimit.isSunday())
                     // Every rest day is rewritten as the inverse of the work days, not just the
                     // changed ones, and saved after the work-day limit.
                     viewModel.updateDayLimit(restDaySettings)
@@ -132,14 +136,14 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             dayLimit.setJumpDate("")
             viewModel.updateDayLimit(dayLimit)
             // Same rest-day sync as the dialog path; keep the two branches in step.
-            if (workDaySettings.isMondayEnabled() != dayLimit.isMondayEnabled() || workDaySettings.isTuesdayEnabled() != dayLimit.isTuesdayEnabled() || workDaySettings.isWednesday() != dayLimit.isWednesday() || workDaySettings.isThursdayEnabled() != dayLimit.isThursdayEnabled() || workDaySettings.isFridayEnabled() != dayLimit.isFridayEnabled() || workDaySettings.isSaturdayEnabled() != dayLimit.isSaturdayEnabled() || workDaySettings.isSundayEnabled() != dayLimit.isSundayEnabled()) {
-                restDaySettings.setMonday(!dayLimit.isMondayEnabled())
-                restDaySettings.setTuesday(!dayLimit.isTuesdayEnabled())
+            if (workDaySettings.isMonday() != dayLimit.isMonday() || workDaySettings.isTuesday() != dayLimit.isTuesday() || workDaySettings.isWednesday() != dayLimit.isWednesday() || workDaySettings.isThursday() != dayLimit.isThursday() || workDaySettings.isFriday() != dayLimit.isFriday() || workDaySettings.isSaturday() != dayLimit.isSaturday() || workDaySettings.isSunday() != dayLimit.isSunday()) {
+                restDaySettings.setMonday(!dayLimit.isMonday())
+                restDaySettings.setTuesday(!dayLimit.isTuesday())
                 restDaySettings.setWednesday(!dayLimit.isWednesday())
-                restDaySettings.setThursday(!dayLimit.isThursdayEnabled())
-                restDaySettings.setFriday(!dayLimit.isFridayEnabled())
-                restDaySettings.setSaturday(!dayLimit.isSaturdayEnabled())
-                restDaySettings.setSunday(!dayLimit.isSundayEnabled())
+                restDaySettings.setThursday(!dayLimit.isThursday())
+                restDaySettings.setFriday(!dayLimit.isFriday())
+                restDaySettings.setSaturday(!dayLimit.isSaturday())
+                restDaySettings.setSunday(!dayLimit.isSunday())
                 viewModel.updateDayLimit(restDaySettings)
             }
         }
@@ -168,7 +172,9 @@ class MonitorFragment : HiltInjectedDialogFragment() {
 
     private var binding: FragmentMonitorBinding? = null
 
-    private fun formatTimeRange(startSeconds: Int, endSeconds: Int): String {
+    internal val limitTimeState: KeyValueStore get() = keyValueStore
+
+    internal fun formatTimeRange(startSeconds: Int, endSeconds: Int): String {
         if (startSeconds == -1 || endSeconds == -1) return "限制修改"
         return "${formatClockInt(startSeconds)}-${formatClockInt(endSeconds)}可改"
     }
@@ -185,8 +191,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         restDaySettings.userId = userId
     }
 
-    private var workDaySettings: DayLimit = DayLimit()
-    private var restDaySettings: DayLimit = DayLimit().apply {
+    internal var workDaySettings: DayLimit = DayLimit()
+    internal var restDaySettings: DayLimit = DayLimit().apply {
         isWorkDayLimit = false
         isMonday = false
         isTuesday = false
@@ -196,7 +202,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         isSaturday = true
         isSunday = true
     }
-    private var appLimits: List<AppLimit> = ArrayList()
+    private var appLimits: MutableList<AppLimit> = ArrayList()
     private lateinit var mAdapter: AppLimitAdapter
 
     private var startTimeMillis: Long = 0
@@ -204,10 +210,10 @@ class MonitorFragment : HiltInjectedDialogFragment() {
 
     private lateinit var toggleStore: ProgressDialogFragment
 
-    private val payMessageWhat: Int = 1
+    internal val payMessageWhat: Int = 1
 
     // 处理支付结果消息，除 6001 外的状态都按支付成功通知
-    private val handler: Handler = Handler { msg: Message ->
+    internal val handler: Handler = Handler { msg: Message ->
         if (msg.what == payMessageWhat) {
             @Suppress("UNCHECKED_CAST")
             val resultValues = msg.obj as Map<String, String>
@@ -230,11 +236,11 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             val monitorViewModel = viewModel
             val usageViewModel = lockViewModel
             val duration = withContext(Dispatchers.IO) {
-                usageViewModel.getTodayUsedTime(requireContext(), monitorViewModel)
+                DayLengthCoroutine(this@MonitorFragment, monitorViewModel, usageViewModel)()
             }
 
             val binding2 = binding ?: return@launch
-            val onTime = DayLimitUtil.isEnabled(workDaySettings)
+            val onTime = LimitChecker.isActive(workDaySettings)
             if (onTime) {
                 binding2.workDayGroup.visibility = View.GONE
             } else {
@@ -257,8 +263,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             binding2.sunday.setBackgroundResource(newBackgroundResId7)
 
             val statusFunction = binding2.tvHomeTimeAllLeft
-            val defaultColor = getColor(requireContext(), R.attr.textPrimary)
-            val targetColor = ColorResolver.resolveColor(requireContext(), R.color.colorAccent)
+            val defaultColor = ColorUtils2.getColor(requireContext(), R.attr.textPrimary)
+            val targetColor = ContextCompat.getColor(requireContext(), R.color.colorAccent)
 
             var progress = 0f
             if (onTime) {
@@ -283,7 +289,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
                     statusFunction.background = requireContext().resources.getDrawable(R.drawable.bg_high)
                     statusFunction.setTextColor(targetColor)
                 }
-                if (workDaySettings.jumpDate == DateUtil.todayDate()) {
+                if (workDaySettings.jumpDate == TimeRangeChecker.todayDate()) {
                     statusFunction.text = "今日暂停，重设生效"
                     statusFunction.background = requireContext().resources.getDrawable(R.drawable.bg_unlimited)
                     statusFunction.setTextColor(defaultColor)
@@ -325,11 +331,11 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             val monitorViewModel = viewModel
             val usageViewModel = lockViewModel
             val duration = withContext(Dispatchers.IO) {
-                usageViewModel.getTodayUsedTime(requireContext(), monitorViewModel)
+                DayLengthLambda(this@MonitorFragment, monitorViewModel, usageViewModel)()
             }
 
             val binding2 = binding ?: return@launch
-            val onTime = DayLimitUtil.isEnabled(restDaySettings)
+            val onTime = LimitChecker.isActive(restDaySettings)
             if (onTime) {
                 binding2.restGroup.visibility = View.GONE
             } else {
@@ -352,8 +358,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             binding2.restSunday.setBackgroundResource(newBackgroundResId7)
 
             val statusFunction = binding2.tvHomeTimeAllLeftRest
-            val defaultColor = getColor(requireContext(), R.attr.textPrimary)
-            val targetColor = ColorResolver.resolveColor(requireContext(), R.color.colorAccent)
+            val defaultColor = ColorUtils2.getColor(requireContext(), R.attr.textPrimary)
+            val targetColor = ContextCompat.getColor(requireContext(), R.color.colorAccent)
 
             var progress = 0f
             if (onTime) {
@@ -378,7 +384,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
                     statusFunction.background = requireContext().resources.getDrawable(R.drawable.bg_high)
                     statusFunction.setTextColor(targetColor)
                 }
-                if (restDaySettings.jumpDate == DateUtil.todayDate()) {
+                if (restDaySettings.jumpDate == TimeRangeChecker.todayDate()) {
                     statusFunction.text = "今日暂停，重设生效"
                     statusFunction.background = requireContext().resources.getDrawable(R.drawable.bg_unlimited)
                     statusFunction.setTextColor(defaultColor)
@@ -416,13 +422,13 @@ class MonitorFragment : HiltInjectedDialogFragment() {
 
     private fun onRefreshWorkDayClick(v: View?) {
         lifecycleScope.launch(Dispatchers.IO) {
-            refreshWorkDayLimitView()
+            loadDayLimit()
         }
     }
 
     private fun onRefreshRestDayClick(v: View?) {
         lifecycleScope.launch(Dispatchers.IO) {
-            refreshRestDayLimitView()
+            LimitInitCoroutine(this@MonitorFragment)()
         }
     }
 
@@ -473,10 +479,10 @@ class MonitorFragment : HiltInjectedDialogFragment() {
     }
 
     val viewModel: MonitorViewModel by viewModels()
-    private val lockViewModel: LockViewModel by viewModels()
-    private val settingsViewModel: VipViewModel by viewModels()
+    internal val lockViewModel: LockViewModel by viewModels()
+    internal val settingsViewModel: VipViewModel by viewModels()
 
-    private lateinit var wxApi: IWXAPI
+    internal lateinit var wxApi: IWXAPI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -547,7 +553,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
                 .enableFadeAnimation(true)
                 .performClick(true)
                 .setInfoText("在这里可以设置疲劳提醒。")
-                .setTextColor(getColor(requireContext(), R.attr.textGuide))
+                .setTextColor(ColorUtils2.getColor(requireContext(), R.attr.textGuide))
                 .setTarget(requireBinding().btnSetting)
                 .setUsageId("21")
                 .setListener { onNoOp(it) }
@@ -610,7 +616,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         override fun getNewListSize(): Int = newList.size
 
         override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
-            return oldList[oldPosition].uid == newList[newPosition].uid
+            return oldList[oldPosition].id == newList[newPosition].id
         }
 
         override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
@@ -654,11 +660,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             ToastUtils2.Logger.showToast("示例仅供展示，添加新限时后自动消失")
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                val intent = Intent(requireContext(), AppLimitCreateActivity::class.java)
-                intent.putExtra("appLimit", appLimit)
-                withContext(Dispatchers.Main) {
-                    startActivity(intent)
-                }
+                // Inside the rule's edit window: modify or delete; outside it: force change.
+                LazyInitCoroutine2(appLimit, this@MonitorFragment).run()
             }
         }
     }
@@ -781,7 +784,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         val nowSeconds = (hour * 3600 + minute * 60).toLong() + second
         val message = TimeLimitChecker.check("每日时长监督", nowSeconds, startTimeHolder.element, endTimeHolder.element)
         if (message != null) {
-            ToastUtils2.Logger.showMessage(message)
+            ToastUtils2.Logger.showInfo(message)
             return
         }
         val dialog: TimeRangeEditDialog = TimeRangeEditDialog(monitorFragment)
@@ -804,8 +807,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         private val endTimeHolder: Ref.IntRef,
         private val monitorFragment: MonitorFragment,
         private val editTimeLimit: TextView
-    ): TimeRangeEditDialog.OnOkClickListener {
-        override fun invoke(startTime: Int, endTime: Int) {
+    ): TimeRangeEditDialog.OkListener {
+        override fun onOk(startTime: Int, endTime: Int) {
             startTimeHolder.element = startTime
             endTimeHolder.element = endTime
             monitorFragment.keyValueStore.putInt("limit_time_start_day_limit", startTimeHolder.element)
@@ -823,8 +826,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         private val endTimeHolder: Ref.IntRef,
         private val monitorFragment: MonitorFragment,
         private val editTimeLimit: TextView
-    ): TimeRangeEditDialog.OnCancelClickListener {
-        override fun invoke() {
+    ): TimeRangeEditDialog.CancelListener {
+        override fun onCancel() {
             startTimeHolder.element = -1
             endTimeHolder.element = -1
             monitorFragment.keyValueStore.putInt("limit_time_start_day_limit", startTimeHolder.element)
@@ -864,19 +867,19 @@ class DefaultViewModelFactoryProducer(
 private suspend fun MonitorFragment.loadDayLimit() {
     // The white-list setting decides whether usage counts all apps or leaves out the fast-lock
     // list.
-    val needRestLength: Long = if (workDaySettings.isIncludeWhiteEnabled) {
+    val needRestLength: Long = if (workDaySettings.isIncludeWhite) {
         viewModel.getTodayUsageLength()
     } else {
-        val fastLockList: List<FastLockBean> = restViewModel.loadFastLockList()
+        val fastLockList: List<WhiteApp> = lockViewModel.getTodayAppList()
         viewModel.getTodayUsageLengthWithoutWhite(fastLockList)
     }
   withContext(Dispatchers.Main) {
     // denyChangeLengthRaw is in minutes. For example, with a 7200 limit, 6000 used and 20 minutes,
     // 6000 + 1200 >= 7200, so edits are refused. A limit of -1 means none is set.
-    if (workDaySettings.isDenyChangeEnabled
+    if (workDaySettings.isDenyChange
       && workDaySettings.getAllDayLimit() != -1L
       && needRestLength + workDaySettings.denyChangeLengthRaw * 60 >= workDaySettings.getAllDayLimit()
-        && LimitChecker.isChangeDenied(workDaySettings)
+        && LimitChecker.isActive(workDaySettings)
         ) {
         ToastHelper.showWarning("您设置了监督任务在到达限时前" + workDaySettings.denyChangeLengthRaw + "分钟内禁止修改")
       } else {
@@ -887,7 +890,7 @@ private suspend fun MonitorFragment.loadDayLimit() {
           val cal = Calendar.getInstance()
           // Seconds since midnight: 13:05:10 gives 47110.
           val nowSec = (cal.get(Calendar.HOUR_OF_DAY) *3600 + cal.get(Calendar.MINUTE) *60 + cal.get(Calendar.SECOND)).toLong()
-          if (!TimeLimitChecker.isInRange(nowSec, startH, endH)) {
+          if (!TimeRangeChecker.isTimeAllowed(nowSec, startH, endH)) {
               ToastHelper.showInfo(TimeLimitChecker.buildMessage("每日时长监督", startH, endH))
               return@withContext
           }
@@ -903,17 +906,17 @@ private suspend fun MonitorFragment.loadDayLimit() {
                   limitTimeState.getInt("limit_time_end_day_limit", -1)
               val calDay = Calendar.getInstance()
               val nowSecDay = (calDay.get(Calendar.HOUR_OF_DAY) *3600 + calDay.get(Calendar.MINUTE) *60 + calDay.get(Calendar.SECOND)).toLong()
-              if (!TimeLimitChecker.isInRange(nowSecDay, startHDay, endHDay)) {
+              if (!TimeRangeChecker.isTimeAllowed(nowSecDay, startHDay, endHDay)) {
                   ToastHelper.showInfo(TimeLimitChecker.buildMessage("每日时长监督", startHDay, endHDay))
                   return@setOkListener
               }
             lifecycleScope.launch(Dispatchers.IO) {
               // Usage is recomputed with the new limit's white-list setting, not the stored one.
               val needRestLength =
-                if (dayLimit.isIncludeWhiteEnabled) {
+                if (dayLimit.isIncludeWhite) {
                   viewModel.getTodayUsageLength()
                 } else {
-                  val fastLockList: List<FastLockBean> = restViewModel.loadFastLockList()
+                  val fastLockList: List<WhiteApp> = lockViewModel.getTodayAppList()
                   viewModel.getTodayUsageLengthWithoutWhite(fastLockList)
                 }
               withContext(Dispatchers.Main) {
@@ -922,9 +925,9 @@ private suspend fun MonitorFragment.loadDayLimit() {
             }
           }
 
-          dialog.setClearListener(
-            object : ClickCallback {
-              override fun onClearLimit() {
+          dialog.setCancelListener(
+            object : HourMinuteSelectDialog.CancelListener {
+              override fun onCancel() {
                 // This clears workDaySettings in place; -1 is the "no limit" value the check above
                 // relies on.
                 val dayLimit = workDaySettings
@@ -934,13 +937,13 @@ private suspend fun MonitorFragment.loadDayLimit() {
               }
             }
           )
-          dialog.show5()
+          dialog.show()
       }
   }
 }
 
-class OpenLimitCreateCallback(private val dialog: NormalDialog, private val appLimit: AppLimit) : ActionCallback {
-    override fun openLimitCreate() {
+internal class OpenLimitCreateCallback(private val dialog: NormalDialog, private val appLimit: AppLimit) : ActionCallback {
+    override fun onAction() {
         val intent =
             Intent(dialog.requireContext(), AppLimitCreateActivity::class.java)
         // 将 AppLimit 对象放入意图
@@ -950,8 +953,8 @@ class OpenLimitCreateCallback(private val dialog: NormalDialog, private val appL
     }
 }
 
-private fun MonitorFragment.createPayOrder(it: Resource2<AlipayOrder2>, appLimit: AppLimit) {
-    if (it.code == 0) {
+internal fun MonitorFragment.createPayOrder(it: Resource2<AlipayOrder2>, appLimit: AppLimit) {
+    if (it.status == 0) {
         // Code 0 with no data returns without any toast.
         val alipayOrder = it.data ?: return
         // This is posted before payment starts, whatever the payment outcome.
@@ -961,9 +964,9 @@ private fun MonitorFragment.createPayOrder(it: Resource2<AlipayOrder2>, appLimit
         // payV2 blocks, so it runs on its own thread and the result goes back through handler.
         val payRunnable = Runnable {
             // 调用支付接口，获取支付结果
-            val result = PayTask(requireActivity()).payV2(alipayOrder.orderInfo, true)
+            val result = PayTask(requireActivity()).payV2(alipayOrder.order, true)
             val msg = Message()
-            msg.what = SDK_PAY_FLAG
+            msg.what = payMessageWhat
             msg.obj = result
             handler.sendMessage(msg)
         }

@@ -10,7 +10,7 @@ class LazyInitCoroutine2(
 ) {
     suspend fun run() {
         // The title is built before the dispatcher switch and handed in, so the dialog reuses it.
-        val limitTitle = AppLimitFormatter.buildTitle(limit)
+        val limitTitle = AppLimitFormatter.INSTANCE.buildTitle(limit)
         withContext(Dispatchers.IO) {
             LimitDialogCoroutine(limit, fragment, limitTitle).run()
         }

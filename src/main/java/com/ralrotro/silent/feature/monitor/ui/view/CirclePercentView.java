@@ -13,7 +13,6 @@ import com.ralrotro.silent.AppResourceIds;
 import com.ralrotro.silent.ColorUtils2;
 import com.ralrotro.silent.DensityKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.ralrotro.silent.MathHelper;
 
 /**
  * Ring that shows progress as a percentage. Progress is read on a 0 to 100 scale, at 3.6 degrees
@@ -66,8 +65,8 @@ public final class CirclePercentView extends View {
         // The stroke is a tenth of the shorter side. The radius gives up half a stroke so the ring
         // stays inside the view. For a 200x100 view the stroke is 10, the radius is 45, and the
         // rect runs from (55,5) to (145,95).
-        float strokeWidth = (float) MathHelper.min(this.getWidth(), this.getHeight()) / 10.0F;
-        float radius = ((float)MathHelper.min(this.getWidth(), this.getHeight()) - strokeWidth) / 2.0F;
+        float strokeWidth = (float) Math.min(this.getWidth(), this.getHeight()) / 10.0F;
+        float radius = ((float)Math.min(this.getWidth(), this.getHeight()) - strokeWidth) / 2.0F;
         // Colors are read from theme attributes on every draw, so a theme change shows up on the
         // next redraw.
         this.trackPaint.setColor(ColorUtils2.getAttrColor(this.getContext(), AppResourceIds.AttrIds.colorTrack));

@@ -16,7 +16,7 @@ class ConfirmLimitCoroutine(
             limit.allDayLimit / 60L < 30L -> ToastUtils2.Logger.show("禁止设置为30分钟以内")
             // When the limit is active and under 60 remain after startTime, confirmation is asked
             // before saving. For example, allDayLimit 3600 and time 3550 leaves 50.
-            LimitChecker.isLimitActive(limit) && limit.allDayLimit - time < 60L -> {
+            LimitChecker.isActive(limit) && limit.allDayLimit - time < 60L -> {
                 fragment.run {
                     NormalDialog(requireActivity()).apply {
                         setTitle("警告")
@@ -25,7 +25,7 @@ class ConfirmLimitCoroutine(
                         // The same object is passed as both arguments, so jumpDate is cleared on
                         // the limit being saved.
                         setOkButton("确定", ApplyLimitAction(limit, this@run, limit))
-                        setCancelButton("我再想想", NoOpAction())
+                        setCancelButton("我再想想", ClickCallback {})
                     }.show()
                 }
             }
@@ -33,26 +33,26 @@ class ConfirmLimitCoroutine(
                 // Mirrors ApplyLimitAction. Keep both in step when changing the save or work-day
                 // logic.
                 limit.jumpDate=""
-                fragment.viewModel.saveDayLimit(limit)
+                fragment.viewModel.updateDayLimit(limit)
                 if (
-                    fragment.restDaySettings.isMondayEnabled!=limit.isMondayEnabled ||
-                    fragment.restDaySettings.isTuesdayEnabled!=limit.isTuesdayEnabled ||
+                    fragment.restDaySettings.isMonday!=limit.isMonday ||
+                    fragment.restDaySettings.isTuesday!=limit.isTuesday ||
                     fragment.restDaySettings.isWednesday!=limit.isWednesday ||
-                    fragment.restDaySettings.isThursdayEnabled!=limit.isThursdayEnabled ||
-                    fragment.restDaySettings.isFridayEnabled!=limit.isFridayEnabled ||
-                    fragment.restDaySettings.isSaturdayEnabled!=limit.isSaturdayEnabled ||
-                    fragment.restDaySettings.isSundayEnabled!=limit.isSundayEnabled
+                    fragment.restDaySettings.isThursday!=limit.isThursday ||
+                    fragment.restDaySettings.isFriday!=limit.isFriday ||
+                    fragment.restDaySettings.isSaturday!=limit.isSaturday ||
+                    fragment.restDaySettings.isSunday!=limit.isSunday
 
                 ){
                     // 互斥这里需要额外调节一下
-                    fragment.workDaySettings.monday= !limit.isMondayEnabled
-                    fragment.workDaySettings.tuesday= !limit.isTuesdayEnabled
+                    fragment.workDaySettings.monday= !limit.isMonday
+                    fragment.workDaySettings.tuesday= !limit.isTuesday
                     fragment.workDaySettings.wednesday= !limit.isWednesday
-                    fragment.workDaySettings.thursday= !limit.isThursdayEnabled
-                    fragment.workDaySettings.friday= !limit.isFridayEnabled
-                    fragment.workDaySettings.saturday= !limit.isSaturdayEnabled
-                    fragment.workDaySettings.sunday= !limit.isSundayEnabled
-                    fragment.viewModel.saveDayLimit(fragment.workDaySettings)
+                    fragment.workDaySettings.thursday= !limit.isThursday
+                    fragment.workDaySettings.friday= !limit.isFriday
+                    fragment.workDaySettings.saturday= !limit.isSaturday
+                    fragment.workDaySettings.sunday= !limit.isSunday
+                    fragment.viewModel.updateDayLimit(fragment.workDaySettings)
                 }
             }
         }

@@ -5,13 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.core.android.model.AppLimit
 import com.tencent.mm.opensdk.modelpay.PayReq
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * 点击强制更改时，选择支付方式并创建罚金订单发起支付
  */
-class PenaltyDialogListener(private val limit: AppLimit, private val title: String, private val dialog: NormalDialog, private val fragment: MonitorFragment) :
+internal class PenaltyDialogListener(private val limit: AppLimit, private val title: String, private val dialog: NormalDialog, private val fragment: MonitorFragment) :
     ActionCallback {
 
     companion object {
@@ -22,17 +23,17 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
         ) {
             // A limit can be paid for only once the server knows it, by alias or by a positive
             // uuid. Otherwise ask for a sync and stop before any order is made.
-            if (isEmpty(limit.appLimitIndexIdAlias) && limit.uuid <= 0) {
+            if (StringUtils.isEmpty(limit.appLimitIndexIdAlias) && limit.uuid <= 0) {
                 ToastUtils2.Logger.showWarning("该应用限时任务尚未同步到服务器，请先保持网络通畅并在一分钟后重试")
                 LiveEventBus.get("startSyncAppLimit", String::class.java).post("")
                 return
             }
             val myFragment = BottomSingleSelectDialogFragment.newInstance()
-            myFragment.showList = ListUtils.asList("支付宝", "微信支付")
+            myFragment.setShowList(listOf("支付宝", "微信支付"))
             // Kept parallel to showList, so payType 1 means Alipay and 2 means WeChat Pay, as the
             // branches below expect.
-            myFragment.valueList = ListUtils.asList(1L, 2L)
-            myFragment.onValueSelectListener = object : BottomSingleSelectDialogFragment.OnValueSelectListener {
+            myFragment.setValueList(listOf(1L, 2L))
+            myFragment.setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
                 override fun onValueSelect(payType: Long, show: String) {
                     fragment.viewModel.setPayType(2)
                     // Order requests run on the IO dispatcher. Payment UI and toasts switch back
@@ -42,17 +43,13 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
                             if (payType == 1L) {
                                 // The amount sent is editMoneyField divided by 100, so 500 becomes
                                 // 5.
-                                val rs = fragment.getSettingsViewModel().loadAppLimitAlipayOrder(2, limit.editMoneyField / 100, limit.appLimitIndexIdAlias, limit.uuid)
+                                val rs = fragment.settingsViewModel.fetchAppLimitAlipayOrder(2, limit.editMoneyField / 100, limit.appLimitIndexIdAlias, limit.uuid)
                                 withContext(Dispatchers.Main) {
-                                    payOrderCreate(
-                                        rs,
-                                        limit,
-                                        fragment
-                                    )
+                                    fragment.createPayOrder(rs, limit)
                                 }
                             } else if (payType == 2L) {
                                 val rs =
-                                    fragment.getSettingsViewModel().makeAppLimitWxOrder(
+                                    fragment.settingsViewModel.makeAppLimitWxOrder(
                                         2,
                                         limit.editMoneyField / 100,
                                         limit.appLimitIndexIdAlias,
@@ -75,7 +72,7 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
                                             req.nonceStr = wxModel.nonceStr
                                             req.timeStamp = wxModel.timeStamp
                                             req.sign = wxModel.sign
-                                            val msgApi = fragment.api
+                                            val msgApi = fragment.wxApi
                                             msgApi.sendReq(req)
                                         }
                                     } else {
@@ -92,12 +89,12 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
                         }
                     }
                 }
-            }
+            })
             myFragment.show(dialog.parentFragmentManager, "")
         }
     }
 
-    override fun onClick() {
+    override fun onAction() {
         // Zero or a negative amount means forced change is off for this app, so no payment is
         // offered.
         if (limit.editMoneyField <= 0) {
@@ -106,7 +103,7 @@ class PenaltyDialogListener(private val limit: AppLimit, private val title: Stri
         }
         val activity = dialog.requireActivity()
         // The payment choice appears only from the permission callback.
-        PermissionChecker2.checkPermission(activity) {
+        PermissionChecker2.checkAndRun(activity) {
             showPaymentDialog(limit, dialog, fragment)
         }
     }
