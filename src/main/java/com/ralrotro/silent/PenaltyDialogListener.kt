@@ -36,9 +36,9 @@ internal class PenaltyDialogListener(private val limit: AppLimit, private val ti
             myFragment.setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
                 override fun onValueSelect(payType: Long, show: String) {
                     fragment.viewModel.setPayType(2)
-                    // Order requests run on the IO dispatcher. Payment UI and toasts switch back
-                    // to main.
-                    dialog.lifecycleScope.launch(Dispatchers.IO) {
+                    // Order requests run on the IO dispatcher, in the tab's scope (the notice
+                    // is dismissed by now). Payment UI and toasts switch back to main.
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             if (payType == 1L) {
                                 // The amount sent is editMoneyField divided by 100, so 500 becomes
