@@ -25,7 +25,7 @@ class ConfirmLimitCoroutine(
                         // The same object is passed as both arguments, so jumpDate is cleared on
                         // the limit being saved.
                         setOkButton("确定", ApplyLimitAction(limit, this@run, limit))
-                        setCancelButton("我再想想", ClickCallback {})
+                        setCancelButton("我再想想", NoOpAction())
                     }.show()
                 }
             }

@@ -29,7 +29,7 @@ internal class LimitDialogCoroutine(
                     // Outside the window, editing is reachable only through the penalty flow, not
                     // directly.
                     setOkButton("强制修改", PenaltyDialogListener(limit, limitTitle, this, fragment))
-                    setCancelButton("取消", ClickCallback {})
+                    setCancelButton("取消", NoOpListener())
                 }
                 .show()
         } else {

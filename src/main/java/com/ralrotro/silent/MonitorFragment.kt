@@ -49,7 +49,6 @@ import com.ralrotro.silent.AndroidEntryPoint
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.StringUtils
 import com.ralrotro.silent.ToastUtils2.Logger as ToastHelper
 
 @AndroidEntryPoint
@@ -212,14 +211,14 @@ class MonitorFragment : HiltInjectedDialogFragment() {
 
     internal val payMessageWhat: Int = 1
 
-    // 处理支付结果消息，除 6001 外的状态都按支付成功通知
+    // 处理支付结果消息，仅 9000 按支付成功通知
     internal val handler: Handler = Handler { msg: Message ->
         if (msg.what == payMessageWhat) {
             @Suppress("UNCHECKED_CAST")
             val resultValues = msg.obj as Map<String, String>
             val payResult = PayResult(resultValues)
             LiveEventBus.get("payForAppLimitSucceed", Boolean::class.java)
-                .post(payResult.resultStatus != "6001")
+                .post(payResult.resultStatus == "9000")
         }
         true
     }

@@ -8,6 +8,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import com.ralrotro.silent.feature.lock.ui.unlock.AppLimitUnlockActivity
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -110,11 +113,12 @@ class MonitorFragmentTest {
         component.keyValueStoreProvider.get().putInt("limit_time_end_day_limit", end)
     }
 
-    /** The stored limit [id]'s total seconds and whether it covers Monday. */
-    private fun stored(id: Long): Pair<Long, Boolean> =
-        AppDatabase.getInstance()!!.openHelper.readableDatabase.query("SELECT allDayLimit, monday FROM DayLimit WHERE id = ?", arrayOf<Any>(id)).use {
+    /** The stored limit [id]'s total seconds and its weekdays, Monday first ("1000000": Monday only). */
+    private fun stored(id: Long): Pair<Long, String> =
+        AppDatabase.getInstance()!!.openHelper.readableDatabase.query(
+            "SELECT allDayLimit, monday, tuesday, wednesday, thursday, friday, saturday, sunday FROM DayLimit WHERE id = ?", arrayOf<Any>(id)).use {
             it.moveToFirst()
-            it.getLong(0) to (it.getInt(1) != 0)
+            it.getLong(0) to (1..7).joinToString("") { i -> it.getInt(i).toString() }
         }
 
     /** Signs in against the backend stand-in with the verify code it prints; returns the user id. */
@@ -203,14 +207,23 @@ class MonitorFragmentTest {
         assertEquals("限制修改", tab.timeLimitLayout.tvEditTimeLimit.text.toString())
         assertEquals(-1, component.keyValueStoreProvider.get().getInt("limit_time_start_day_limit", 0))
 
-        // Set: Monday leaves the work days, so the rest-day limit takes it.
+        // Set: Monday leaves the work days, so the rest-day limit takes it ...
         tab.btnWorkDayRefresh.performClick()
         idleUntil("the daily-limit dialog") { selectDialog() != null }
         WeeksEditDialogBinding.bind(selectDialog()!!.requireView()).apply {
             tvEditDialogWeekSelect1.performClick()
             tvDialogHomeAllTimeOk.performClick()
         }
-        idleUntil("the saved limit") { stored(1L) == (3600L to false) && stored(2L).second }
+        idleUntil("the saved limit") { stored(1L) == (3600L to "0111111") && stored(2L) == (7200L to "1000000") }
+        // ... and the rest days set back: Tuesday joins them and leaves the work days.
+        idleUntil("the rest-day card") { (tab.restMonday.background as GradientDrawable).color!!.defaultColor == 0xFF3F7FE0.toInt() }
+        tab.btnRestDayRefresh.performClick()
+        idleUntil("the rest-day dialog") { selectDialog() != null }
+        WeeksEditDialogBinding.bind(selectDialog()!!.requireView()).apply {
+            tvEditDialogWeekSelect2.performClick()
+            tvDialogHomeAllTimeOk.performClick()
+        }
+        idleUntil("the saved rest days") { stored(2L) == (7200L to "1100000") && stored(1L) == (3600L to "0011111") }
 
         // A total under 30 minutes is refused.
         viewModel.updateDayLimit(dayLimit(true, 1200L))
@@ -341,6 +354,21 @@ class MonitorFragmentTest {
         idleUntil("the unpaid result") { toast("支付失败") }
         val viewModel = ViewModelProvider(activity)[MonitorViewModel::class.java]
         assertTrue(runBlocking { viewModel.getAllAppLimitList() }.all { it.isValid })
+    }
+
+    @Test
+    fun theUnlockScreenTheNoticeOpensTakesTheFineUnpaidAndClosesWithoutOne() {
+        signIn("13800000042")
+        // As FloatWindowOfNotice opens it for a rule outside its edit window.
+        val extras = Intent(IntentActions.ACTION_OPEN_APP_LIMIT_UNLOCK).putExtra("appPkg", "[\"com.example.video\"]")
+            .putExtra("title", "短视频").putExtra("uuid", 0L).putExtra("appLimitIndexId", "limit-0")
+        val screen = Robolectric.buildActivity(AppLimitUnlockActivity::class.java, Intent(extras).putExtra("editMoney", 500L)).setup().get()
+        screen.findViewById<View>(R.id.btnAlipay).performClick()
+        idleUntil("the unpaid result") { toast("支付失败") }
+        assertFalse(screen.isFinishing)
+
+        val none = Robolectric.buildActivity(AppLimitUnlockActivity::class.java, Intent(extras).putExtra("editMoney", 0L)).setup().get()
+        assertTrue(none.isFinishing)
     }
 }
 

@@ -3,11 +3,11 @@ package com.ralrotro.silent
 /**
  * 取消时不进行任何操作的实现
  */
-class NoOpListener : CancelListener {
+class NoOpListener : ClickCallback {
     /**
      * Used where cancelling must leave all state unchanged.
      */
-    override fun onCancel() {
+    override fun onClick() {
         // 不实现
     }
 }

@@ -3,6 +3,6 @@ package com.ralrotro.silent
 /**
  * Cancel choice that leaves the limit and day settings as they were.
  */
-class NoOpAction : CancelListener {
-    override fun run() {}
+class NoOpAction : ClickCallback {
+    override fun onClick() {}
 }
