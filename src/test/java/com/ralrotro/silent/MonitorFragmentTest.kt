@@ -315,8 +315,22 @@ class MonitorFragmentTest {
         runBlocking { (2..4).forEach { repository.insertAppLimit(rule("规则$it", "com.example.app$it", it)) } }
         idleUntil("five rules") { grid(tab).data.size == 6 }
         grid(tab).getOnItemClickListener()!!.onItemClick(grid(tab), View(activity), 5)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil("the VIP offer") { notice(activity) != null }
         assertNull(shadowOf(activity).nextStartedActivity)
+        NormalDialogBinding.bind(notice(activity)!!.requireView()).apply {
+            assertTrue(contentView.text.startsWith("VIP用户可设置5个以上应用时长监督任务"))
+            cancelView.performClick()
+        }
+        idleUntil("the offer to close") { notice(activity) == null }
+
+        // The notice's other choice deletes the rule.
+        grid(tab).getOnItemClickListener()!!.onItemClick(grid(tab), View(activity), 0)
+        idleUntil("the choice") { notice(activity) != null }
+        NormalDialogBinding.bind(notice(activity)!!.requireView()).apply {
+            assertEquals("删除", cancelView.text.toString())
+            cancelView.performClick()
+        }
+        idleUntil("four rules") { grid(tab).data.size == 5 }
     }
 
     @Test
