@@ -17,7 +17,7 @@ object PermissionChecker2 {
         }
         ToastUtils2.show("请先登录")
         try {
-            activity.startActivity(Intent("com.ralrotro.silent.action.OPEN_LOGIN").setPackage(activity.packageName))
+            activity.startActivity(Intent("com.example.silent.action.OPEN_LOGIN").setPackage(activity.packageName))
         } catch (e: ActivityNotFoundException) {
             LogUtils.w("PermissionChecker2", "no login screen", e)
         }

@@ -120,15 +120,15 @@ class ServiceUtil {
             val ignoredClassNames = kotlin.collections.setOf(
                 resolver.resolveComponent(
                     context,
-                    "com.ralrotro.silent.action.OPEN_PAY_UNLOCK",
+                    "com.example.silent.action.OPEN_PAY_UNLOCK",
                 )?.className,
                 resolver.resolveComponent(
                     context,
-                    "com.ralrotro.silent.action.OPEN_PASSWORD_UNLOCK",
+                    "com.example.silent.action.OPEN_PASSWORD_UNLOCK",
                 )?.className,
                 resolver.resolveComponent(
                     context,
-                    "com.ralrotro.silent.action.OPEN_APP_LIMIT_UNLOCK",
+                    "com.example.silent.action.OPEN_APP_LIMIT_UNLOCK",
                 )?.className,
             )
             // Only the first 100 tasks are scanned, in the order returned. The first task of this
@@ -148,7 +148,7 @@ class ServiceUtil {
             // Reached only when no eligible task exists, so the main screen is launched instead.
             resolver.navigateWithStore(
                 context,
-                "com.ralrotro.silent.action.OPEN_MAIN",
+                "com.example.silent.action.OPEN_MAIN",
                 keyValueStore,
                 Intent(),
             )
