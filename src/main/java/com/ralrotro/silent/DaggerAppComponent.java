@@ -598,7 +598,8 @@ public final class DaggerAppComponent {
       ScheduleFragmentComponent,
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
       TopLevelClassVisitor,
-      SettingsFragmentComponent {
+      DialogComponent /* monitor */,
+      SettingsFragmentComponent /* launcher */ {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -666,6 +667,13 @@ public final class DaggerAppComponent {
     // locktab
     @Override
     public void visitTopLevelClass(LockFragment fragment) {
+      InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
+    // monitor
+    @Override
+    public void injectMonitorFragment(MonitorFragment fragment) {
       InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
