@@ -91,7 +91,8 @@ class LauncherTest {
         val store = KeyValueStoreImpl()
         assertTrue(store.getBoolean("agree_privacy_20201210", false))
         assertFalse(store.getBoolean("jkejwkjkjkljrkljljwr", true))
-        assertEquals(listOf(TheMainActivity::class.java.name, TheLoginActivity::class.java.name),
+        // Newest first: login was started after main, so it sits on top of it.
+        assertEquals(listOf(TheLoginActivity::class.java.name, TheMainActivity::class.java.name),
             listOf(next(start), next(start)))
         assertTrue(start.isFinishing)
         assertFalse(sheet.isAdded)
