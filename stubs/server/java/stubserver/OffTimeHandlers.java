@@ -116,7 +116,8 @@ final class OffTimeHandlers {
         });
         s.on("/offtime/syncOnline/v3", r -> {
             r.user().addProperty("online", true);
-            return r.i("localId");
+            // 0: no unlock from elsewhere (1 would be an unlock, 2 a paid one: SyncResult).
+            return 0;
         });
         s.on("/offtime/offline/v1", r -> {
             r.user().addProperty("online", false);

@@ -67,7 +67,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class AppComponentImpl implements AppComponent, AppWidgetInjector {
+  static final class AppComponentImpl implements AppComponent, AppWidgetInjector,
+      InjectableBroadcastReceiver.Injector {
     private final ApplicationContextModule applicationContextModule;
     private final Provider<AnalyticsGateway> analyticsGatewayProvider;
     final Provider<KeyValueStore> keyValueStoreProvider;
@@ -103,6 +104,12 @@ public final class DaggerAppComponent {
     final Provider<PunchCardRepository> punchCardRepositoryProvider;
     // me-b: the running lock's description (AppModule.provideUserSession)
     final Provider<ObservableString> lockWorkInfoProvider;
+    // bgservice: the background service's own singletons (AppModule's providers) and its starter
+    final Provider<BackgroundServiceMmkvSnapshotRepository> mmkvSnapshotRepositoryProvider;
+    final Provider<BackgroundOrchestrator> backgroundOrchestratorProvider;
+    final Provider<PkgInfoProvider> pkgInfoProvider;
+    final Provider<BackgroundRemoteGateway> backgroundRemoteGatewayProvider;
+    final Provider<BackgroundServiceStarter> backgroundServiceStarterProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -153,6 +160,24 @@ public final class DaggerAppComponent {
       this.punchCardRepositoryProvider = DoubleCheck.provider(() -> new PunchCardRepository(apiProvider.get()));
       // me-b
       this.lockWorkInfoProvider = DoubleCheck.provider(() -> new ObservableString(""));
+      // bgservice
+      this.mmkvSnapshotRepositoryProvider = DoubleCheck.provider(
+          () -> new BackgroundServiceMmkvSnapshotRepository(keyValueStoreProvider.get()));
+      this.backgroundOrchestratorProvider = DoubleCheck.provider(() -> new SilentModeReducer(
+          () -> com.blankj.utilcode.util.AppUtils.getAppName(),
+          () -> android.provider.Settings.canDrawOverlays(applicationContextModule.provideContext()),
+          new SilentModeReducer.ScheduleConfig()));
+      this.pkgInfoProvider = DoubleCheck.provider(
+          () -> new SyncStoreImpl(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
+      this.backgroundRemoteGatewayProvider = DoubleCheck.provider(() -> new RemoteApiBackgroundRemoteGateway(apiProvider.get()));
+      this.backgroundServiceStarterProvider = DoubleCheck.provider(
+          () -> new com.ralrotro.silent.platform.service.BackgroundServiceStarter(applicationContextModule.provideContext()));
+    }
+
+    // bgservice
+    @Override
+    public void inject(com.ralrotro.silent.platform.receiver.RebootReceiver receiver) {
+      receiver.setKeyValueStore(keyValueStoreProvider.get());
     }
 
     @Override
@@ -540,7 +565,8 @@ public final class DaggerAppComponent {
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
   static final class ServiceComponentImpl implements AccessibilityServiceComponent,
-      NotificationListenerServiceInjector, ServiceAttachable {
+      NotificationListenerServiceInjector, ServiceAttachable,
+      BackgroundServiceInjector, ScheduleWorkServiceInjector {
     private final AppComponentImpl app;
 
     private ServiceComponentImpl(AppComponentImpl app) {
@@ -560,6 +586,31 @@ public final class DaggerAppComponent {
     public void inject(com.ralrotro.silent.platform.service.TheNotificationListenerService service) {
       service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       service.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    // bgservice
+    @Override
+    public void injectBackgroundService(com.ralrotro.silent.platform.service.background_service.BackgroundService service) {
+      AppComponentImpl a = app;
+      service.lockRepository = a.lockRepositoryProvider.get();
+      service.appLimitRepository = a.appLimitRepositoryProvider.get();
+      service.denyPageStoreGateway = a.denyPageStoreGatewayProvider.get();
+      service.serviceInitState = a.serviceInitStateRepositoryProvider.get();
+      service.mmkvSnapshotRepository = a.mmkvSnapshotRepositoryProvider.get();
+      service.usageRepository = a.usageRepositoryProvider.get();
+      service.backgroundOrchestrator = a.backgroundOrchestratorProvider.get();
+      service.dayLimitRepository = a.dayLimitRepositoryProvider.get();
+      service.pkgInfoProvider = a.pkgInfoProvider.get();
+      service.keyValueStore = a.keyValueStoreProvider.get();
+      service.backgroundRemoteGateway = a.backgroundRemoteGatewayProvider.get();
+      service.syncRemoteRepository = new SyncRepository(a.apiProvider.get());
+      service.lockRuntimeStateRepository = a.lockRuntimeStateRepositoryProvider.get();
+      service.notificationRemovalStateRepository = a.notificationRemovalStateRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.service.ScheduleWorkService service) {
+      service.setKeyValueStore(app.keyValueStoreProvider.get());
     }
 
     @Override

@@ -207,7 +207,7 @@ class FloatWindowOfNotice(
         supervisorJob.cancel()
     }
 
-    private suspend fun hideWindow() {
+    suspend fun hideWindow() {
         val view = contentView ?: return
         if (!ViewAttachChecker.isAttached(view)) {
             windowAdded = false

@@ -3,6 +3,7 @@ package com.ralrotro.silent
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,8 +89,40 @@ class LockController(
             return
         }
         job = scope.launch(ioDispatcher) {
-            channel.collect { }
+            channel.collect { tick ->
+                if (tick !is TickEvent.Tick1s || !enabled()) return@collect
+                try {
+                    onTick1s(tick.nowMs)
+                } catch (cancel: CancellationException) {
+                    throw cancel
+                } catch (throwable: Throwable) {
+                    logError("lockTick failed", throwable)
+                }
+            }
         }
+    }
+
+    // Each second while a lock runs: its end once its time is over, else the lock window over
+    // every app in front but the allowed ones; once no lock runs the window goes.
+    private suspend fun onTick1s(nowMs: Long) {
+        val overlayModeKeyValue = resolveOverlayMode()
+        val prevOverlayModeKey = overlayModeKey
+        overlayModeKey = overlayModeKeyValue
+        if (getRuntimeState().runState != LockCheckStatus.LOCKING) {
+            requestHideLockWindow(true, "notLocking", overlayModeKeyValue, prevOverlayModeKey)
+            return
+        }
+        val history = getRunningLockHistory()
+        if (history != null && nowMs >= history.startTime + history.timeLength) {
+            lockRunEnd()
+            return
+        }
+        setWorkState(calculateAndRefreshWindow())
+        val pageType = isWhiteApp().first
+        setCurrentPageType(pageType)
+        val allowed = pageType == AppLockState.USER_WHITE_APP || pageType == AppLockState.SYSTEM_WHITE_PAGE ||
+            pageType == AppLockState.MISLOCK_ALLOW_PAGE
+        setLockWindowVisible(!allowed, "tick", pageType, getCurrentDenyAppInfo(), overlayModeKeyValue, prevOverlayModeKey)
     }
 
     override fun stop() {

@@ -18,8 +18,16 @@ class LockRunEndFinalizeController(
     private val lockHistoryDbController: LockHistoryDbController,
     private val runtimeFinalizeController: RuntimeFinalizeController,
     private val offlineReporter: OfflineLockRunEndReporter,
-    private val isCurrentlyLocking: () -> Boolean
+    private val isCurrentlyLocking: () -> Boolean,
+    // bgservice: the UI steps the service runs (its LockRunEndCleanupWindows and end notice)
+    private val cleanupWindowsAction: () -> Unit = {},
+    private val notifyEndAction: () -> Unit = {},
 ) {
+    /** Returns the windows to their defaults once the lock run is over. */
+    fun cleanupWindows() = cleanupWindowsAction()
+
+    /** Tells the user that the lock has ended. */
+    fun notifyEnd() = notifyEndAction()
 
     /**
      * 关闭本次锁内会话记录。

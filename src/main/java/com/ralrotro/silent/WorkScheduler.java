@@ -20,6 +20,11 @@ public interface WorkScheduler {
 
     Companion Companion = new Companion();
 
+    /** Companion.scheduleRestart as Kotlin callers reach it (the Companion field hides behind the class). */
+    static void scheduleRestart(@NonNull Context context, long delayMs) {
+        Companion.scheduleRestart(context, delayMs);
+    }
+
     final class Companion {
         /** One fixed id, so a newer restart replaces a pending one. */
         private static final int RESTART_JOB_ID = 1025;

@@ -3,7 +3,6 @@ package com.ralrotro.silent.platform.service;
 import android.content.Context;
 
 import com.ralrotro.silent.ApplicationContext;
-import com.ralrotro.silent.BackgroundServiceLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import com.ralrotro.silent.KeyValueStore;
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ import javax.inject.Singleton;
  * any Activity.
  */
 @Singleton
-public final class BackgroundServiceStarter implements BackgroundServiceLauncher {
+public final class BackgroundServiceStarter implements com.ralrotro.silent.BackgroundServiceStarter {
     @NonNull
     private final Context appContext;
 

@@ -10,7 +10,7 @@ import com.ralrotro.silent.core.android.model.WhiteApp
 /**
  * LockHistoryChecker 是锁状态读取的契约入口。
  *
- * 它负责把持久层中的 `LockHistory2` 映射到运行时内存态:
+ * 它负责把持久层中的 `LockHistory` 映射到运行时内存态:
  * - 更新运行时锁史
  * - 刷新全局锁配置与全局白名单
  * - 按状态(手动/番茄/日程)加载锁配置与白名单
@@ -31,9 +31,9 @@ class LockHistoryChecker(private val deps: Deps) {
      * - 通过函数项覆盖配置解析、白名单拉取、日志输出等边界行为
      */
     data class Deps(
-        val getLockHistory: () -> LockHistory2?,
-        val setRunningLockHistory: (LockHistory2?) -> Unit,
-        val getRunningLockHistory: () -> LockHistory2,
+        val getLockHistory: () -> LockHistory?,
+        val setRunningLockHistory: (LockHistory?) -> Unit,
+        val getRunningLockHistory: () -> LockHistory,
         val setRunningSimpleLength: (Int) -> Unit,
         val setGlobalLockConfig: (LockConfig) -> Unit,
         val getGlobalLockConfig: () -> LockConfig,
@@ -44,7 +44,7 @@ class LockHistoryChecker(private val deps: Deps) {
         val setRunningLockConfig: (LockConfig) -> Unit,
         val setRunningWhiteAppList: (List<WhiteApp>) -> Unit,
         val lockFloatWindow: FloatWindowOfLock,
-        val globalLockConfig: suspend (LockHistory2) -> LockConfig,
+        val globalLockConfig: suspend (LockHistory) -> LockConfig,
         val fetchGlobalWhiteAppList: suspend () -> List<WhiteApp>,
         val getTomatoWithSub: suspend (String) -> TomatoWithSub?,
         val getScheduleWithSub: suspend (String) -> ScheduleWithSub?,
@@ -79,7 +79,7 @@ class LockHistoryChecker(private val deps: Deps) {
          * An empty history counts as no history. Both early returns leave all running and global
          * state untouched.
          */
-        if (lockHistory.isEmpty()) return false
+        if (lockHistory.id == 0L) return false
 
         deps.setRunningLockHistory(lockHistory)
         /**
@@ -91,22 +91,22 @@ class LockHistoryChecker(private val deps: Deps) {
         deps.setGlobalLockConfig(globalLockConfig)
         val globalWhiteAppList = deps.fetchGlobalWhiteAppList().toList()
         deps.setGlobalWhiteAppList(globalWhiteAppList)
-        deps.lockFloatWindow.setLockHistory(runningLockHistory)
+        deps.lockFloatWindow.runningLockHistory = runningLockHistory
 
         /**
          * Status codes: 1 is manual, 2 is tomato, 3 is schedule. Any other value only records work
          * info and still returns true.
          */
-        when (runningLockHistory.status) {
+        when (runningLockHistory.lockType) {
             // 手动锁机
             1 -> {
                 // Simple length is set only for manual locks. Tomato and schedule locks leave the
                 // previous value in place.
-                deps.setRunningSimpleLength(runningLockHistory.simpleLength)
+                deps.setRunningSimpleLength(runningLockHistory.simpleLockLength)
                 deps.setRunningWhiteAppList(globalWhiteAppList.toList())
                 deps.setRunningLockConfig(globalLockConfig)
-                deps.lockFloatWindow.setLockConfig(deps.getGlobalLockConfig())
-                deps.lockFloatWindow.setWhiteApps(deps.getGlobalWhiteAppList().toList())
+                deps.lockFloatWindow.runningLockConfig = deps.getGlobalLockConfig()
+                deps.lockFloatWindow.runningWhiteAppList = deps.getGlobalWhiteAppList().toList()
                 deps.setLockWorkInfo(runningLockHistory.toString())
             }
 
@@ -119,14 +119,10 @@ class LockHistoryChecker(private val deps: Deps) {
                         deps.logError(msg, IllegalStateException(msg))
                         // A missing schedule does not abort the lock. It is logged, and a default
                         // Schedule with an empty white list and no tomato is used instead.
-                        ScheduleWithSub(
-                            schedule = Schedule(),
-                            whiteList = ArrayList(),
-                            tomatoWithSub = null,
-                        )
+                        ScheduleWithSub(null, ArrayList(), Schedule())
                     }
                 // The snapshot is stored even when it was built from the default fallback.
-                deps.setRunningScheduleSnapshot(ScheduleSnapshot.from(scheduleWithSub))
+                deps.setRunningScheduleSnapshot(ScheduleSnapshot.fromModel(scheduleWithSub))
                 val tomatoWithSubSnapshot = scheduleWithSub.tomatoWithSub
                 // 日程是否引用番茄
                 val useTomato = scheduleWithSub.schedule.isUseTomato
@@ -149,23 +145,23 @@ class LockHistoryChecker(private val deps: Deps) {
                 val effectiveConfig =
                     deps.resolveEffectiveLockConfig(tomatoOrScheduleConfig, globalLockConfig)
                 deps.setRunningLockConfig(effectiveConfig)
-                //   isDenyChange=true  禁止改动 → 直接用全局白名单
-                //   isDenyChange=false 允许改动 → 用番茄或日程自身的白名单
+                //   isWhiteFollowGlobal=true  跟随全局 → 直接用全局白名单
+                //   isWhiteFollowGlobal=false 用番茄或日程自身的白名单
                 val tomatoOrScheduleWhiteList = if (useTomatoWithSub) {
                     tomatoWithSubSnapshot.whiteList
                 } else {
                     scheduleWithSub.whiteList
                 }
-                // isDenyChange is read from the tomato or schedule config, not from
+                // isWhiteFollowGlobal is read from the tomato or schedule config, not from
                 // effectiveConfig.
-                val resolvedWhiteList = if (tomatoOrScheduleConfig.isDenyChange) {
+                val resolvedWhiteList = if (tomatoOrScheduleConfig.isWhiteFollowGlobal) {
                     globalWhiteAppList.toList()
                 } else {
                     tomatoOrScheduleWhiteList.toList()
                 }
                 deps.setRunningWhiteAppList(resolvedWhiteList)
-                deps.lockFloatWindow.setLockConfig(effectiveConfig)
-                deps.lockFloatWindow.setWhiteApps(resolvedWhiteList)
+                deps.lockFloatWindow.runningLockConfig = effectiveConfig
+                deps.lockFloatWindow.runningWhiteAppList = resolvedWhiteList
                 deps.setLockWorkInfo(runningLockHistory.toString())
             }
 
@@ -178,26 +174,23 @@ class LockHistoryChecker(private val deps: Deps) {
                         deps.logError(msg, IllegalStateException(msg))
                         // A missing tomato is logged and replaced by a default Tomato with an
                         // empty white list, and the lock still proceeds.
-                        TomatoWithSub(
-                            tomato = Tomato(),
-                            whiteList = ArrayList(),
-                        )
+                        TomatoWithSub(Tomato(), ArrayList())
                     }
-                deps.setRunningTomatoSnapshot(LockEventRecord.from(tomatoWithSub))
+                deps.setRunningTomatoSnapshot(LockEventRecord.fromModel(tomatoWithSub))
                 val tomatoConfig = tomatoWithSub.tomato.lockConfig
                 val effectiveConfig =
                     deps.resolveEffectiveLockConfig(tomatoConfig, globalLockConfig)
                 deps.setRunningLockConfig(effectiveConfig)
                 // Same rule as the schedule branch: when the tomato config denies changes, the
                 // global white list replaces the tomato's own.
-                val resolvedWhiteList = if (tomatoConfig.isDenyChange) {
+                val resolvedWhiteList = if (tomatoConfig.isWhiteFollowGlobal) {
                     globalWhiteAppList.toList()
                 } else {
                     tomatoWithSub.whiteList.toList()
                 }
                 deps.setRunningWhiteAppList(resolvedWhiteList)
-                deps.lockFloatWindow.setLockConfig(effectiveConfig)
-                deps.lockFloatWindow.setWhiteApps(resolvedWhiteList)
+                deps.lockFloatWindow.runningLockConfig = effectiveConfig
+                deps.lockFloatWindow.runningWhiteAppList = resolvedWhiteList
                 deps.setLockWorkInfo(runningLockHistory.toString())
             }
 

@@ -7,7 +7,7 @@ import com.ralrotro.silent.platform.service.ScheduleWorkService;
  * NotificationListenerSubcomponent.
  */
 @InstallIn(
-   value = {NotificationListenerSubcomponent.class}
+   value = {NotificationListenerServiceComponent.class}
 )
 @OriginatingElement(
    topLevelClass = ScheduleWorkService.class

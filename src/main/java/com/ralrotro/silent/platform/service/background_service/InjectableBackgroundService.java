@@ -5,20 +5,20 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.app.Service;
 
 import com.ralrotro.silent.BackgroundServiceInjector;
-import com.ralrotro.silent.IlII11lI1lII;
-import com.ralrotro.silent.l1lll1l1lll;
+import com.ralrotro.silent.AccessibilityComponent;
+import com.ralrotro.silent.ComponentHolder;
 
-public abstract class InjectableBackgroundService extends Service implements IlII11lI1lII {
-    private volatile l1lll1l1lll serviceComponent;
+public abstract class InjectableBackgroundService extends Service implements ComponentHolder {
+    private volatile AccessibilityComponent serviceComponent;
     private final Object lock = new Object();
     private boolean injected = false;
     InjectableBackgroundService() {}
     @Override
-    public final Object IIllIl1llII(){
-        return Il1IlII1().IIllIl1llII();
+    public final Object generatedComponent(){
+        return getComponentManager().generatedComponent();
     }
     @Override
-    public final l1lll1l1lll Il1IlII1(){
+    public final AccessibilityComponent getComponentManager(){
         // Double-checked locking: the recheck under the lock limits createComponent to one call
         // when threads race, and the volatile read skips locking afterwards.
         if (serviceComponent == null) {
@@ -35,7 +35,7 @@ public abstract class InjectableBackgroundService extends Service implements IlI
         if (!injected) {
             // 在完成注入操作之前，避免多次重复注入
             injected = true;
-            ((BackgroundServiceInjector)IIllIl1llII())
+            ((BackgroundServiceInjector)generatedComponent())
                     .injectBackgroundService(
                             (BackgroundService) UnsafeCasts.unsafeCast(this)
                     );
@@ -45,8 +45,8 @@ public abstract class InjectableBackgroundService extends Service implements IlI
     /**
      * Called at most once per instance, from Il1IlII1.
      */
-    protected l1lll1l1lll createComponent(){
-        return new l1lll1l1lll(this);
+    protected AccessibilityComponent createComponent(){
+        return new AccessibilityComponent(this);
     }
     @Override
     @CallSuper

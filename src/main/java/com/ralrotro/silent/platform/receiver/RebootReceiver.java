@@ -47,7 +47,7 @@ public final class RebootReceiver extends InjectableBroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The action is recorded before anything else. It can be null for an intent sent with no
         // action.
-        ServiceConnectionTracker.ServiceConnectionTrackerCompanion.trackReceive(context, intent.getAction());
+        ServiceConnectionTracker.INSTANCE.trackReceive(context, intent.getAction());
         String action = intent.getAction();
         new StringBuilder().append("intent:").append(action);
         // The source string names this entry point so the start request can be traced back to it.

@@ -16,7 +16,7 @@ public final class ScheduleChecker {
     }
 
     /**
-     * Tells whether the schedule is enabled on the given day index (1 to 7); any other index yields false.
+     * Tells whether the schedule is enabled on the given day index (1 Sunday to 7 Saturday, as Calendar.DAY_OF_WEEK); any other index yields false.
      */
     public final boolean isScheduled(int dayOfWeek, @NonNull Schedule schedule) {
         Intrinsics.checkNotNullParameter(schedule, "schedule");
@@ -24,19 +24,19 @@ public final class ScheduleChecker {
         // as not scheduled.
         switch (dayOfWeek) {
             case 1:
-                return schedule.isDay1();
+                return schedule.isSunday();
             case 2:
-                return schedule.isDay2();
+                return schedule.isMonday();
             case 3:
-                return schedule.isDay3();
+                return schedule.isTuesday();
             case 4:
-                return schedule.isDay4();
+                return schedule.isWednesday();
             case 5:
-                return schedule.isDay5();
+                return schedule.isThursday();
             case 6:
-                return schedule.isDay6();
+                return schedule.isFriday();
             case 7:
-                return schedule.isDay7();
+                return schedule.isSaturday();
             default:
                 return false;
         }

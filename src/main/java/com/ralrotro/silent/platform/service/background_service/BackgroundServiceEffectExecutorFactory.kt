@@ -13,12 +13,11 @@ import com.ralrotro.silent.FloatWindowOfNotice
 import com.ralrotro.silent.IntervalPageHintWindow
 import com.ralrotro.silent.ServiceEffectHandler
 import com.ralrotro.silent.LockHistory
-import com.ralrotro.silent.MonitorNotifyWindow
+import com.ralrotro.silent.MonitorNotifyFloatWindow
 import com.ralrotro.silent.NotifyWindowOfSchedule
-import com.ralrotro.silent.RestWindow
+import com.ralrotro.silent.RestFloatWindow
 import com.ralrotro.silent.TiredNotifyWindow
 import com.ralrotro.silent.core.android.model.AppLimit
-import com.ralrotro.silent.llIl1l11Illll
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,11 +81,11 @@ internal object BackgroundServiceEffectExecutorFactory {
         val getChooseDenyPageWindowOrNull: () -> ChooseDenyPageFloatWindow?,
         val getDenyPageNoticeWindowOrNull: () -> FloatWindowOfDenyPageNotice?,
         val getLockWindowOrNull: () -> FloatWindowOfLock?,
-        val getRestWindowOrNull: () -> RestWindow?,
+        val getRestWindowOrNull: () -> RestFloatWindow?,
         val getMislockAllowWindowOrNull: () -> ConsentController?,
         val getDenyDropWindowOrNull: () -> DenyDropFloatWindow?,
         val getNoticeWindowOrNull: () -> FloatWindowOfNotice?,
-        val getMonitorNotifyWindowOrNull: () -> MonitorNotifyWindow?,
+        val getMonitorNotifyWindowOrNull: () -> MonitorNotifyFloatWindow?,
     )
 
     data class NotifyWindowsTarget(
@@ -369,7 +368,7 @@ internal object BackgroundServiceEffectExecutorFactory {
             tag = "EffectExecutor.HideNoticeFloatWindow failed",
             getWindow = { windows.floats.getNoticeWindowOrNull() },
         ) { window ->
-            window.hideNoticeWindow()
+            window.hideWindow()
         }
     }
 
@@ -382,11 +381,11 @@ internal object BackgroundServiceEffectExecutorFactory {
     ) {
         launchWindowOpWithWindow(
             service = service,
-            dispatcher = llIl1l11Illll.Il11lI1III1(),
+            dispatcher = Dispatchers.Main,
             tag = "EffectExecutor.ShowNoticeReminder failed",
             getWindow = { windows.floats.getNoticeWindowOrNull() },
         ) { window ->
-            window.showNoticeReminder(name, endTimeMs, !savePosition)
+            window.showReminderWindow(name, endTimeMs, !savePosition)
         }
     }
 
@@ -530,7 +529,7 @@ internal object BackgroundServiceEffectExecutorFactory {
 
     private fun lockRunEndStopAllWhitePlaying(windows: WindowsTarget, service: ServiceTarget) {
         runWindowOp(service = service, tag = "EffectExecutor.LockRunEndStopAllWhitePlaying", getWindow = { windows.floats.getLockWindowOrNull() }) { window ->
-            window.stopAllWhitePlaying()
+            window.stopWhiteNoisePlayer()
         }
     }
 
@@ -546,14 +545,14 @@ internal object BackgroundServiceEffectExecutorFactory {
                 // Wake-lock mode is set to 0 before the lock is released, and the view is
                 // recreated before the bound flags and noise index are cleared. Keep this order
                 // when adding steps.
-                lockWindow.setWakeLockMode(0)
+                lockWindow.wakeLockMode = 0
                 lockWindow.releaseWakeLock()
                 lockWindow.recreateLockWindow()
-                lockWindow.setDropDownBound(false)
-                lockWindow.setUnlockTypeBound(false)
-                lockWindow.setWhiteNoiseBound(false)
-                lockWindow.setLockViewBound(false)
-                lockWindow.setSelectedNoiseIndex(0)
+                lockWindow.dropDownBound = false
+                lockWindow.unlockTypeBound = false
+                lockWindow.whiteNoiseBound = false
+                lockWindow.lightPanelBound = false
+                lockWindow.selectedNoiseIndex = 0
             }
             windows.floats.getRestWindowOrNull()?.let { restWindow ->
                 restWindow.setSticky(true)

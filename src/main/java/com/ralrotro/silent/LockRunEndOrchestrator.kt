@@ -22,7 +22,7 @@ class LockRunEndOrchestrator(
      * is built.
      */
     data class Deps(
-        val intervalPageHintController: () -> IntervalPageHintController,
+        val intervalPageHintController: () -> IntervalPageHintWindow?,
         val clearIntervalPageHintController: () -> Unit,
         val runningLockHistoryTrueTimeLength: () -> Long?
     )

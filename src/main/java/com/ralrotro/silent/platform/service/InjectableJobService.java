@@ -20,8 +20,8 @@ public abstract class InjectableJobService extends JobService implements Compone
     InjectableJobService() {}
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class InjectableJobService extends JobService implements Compone
         // The flag guards against injecting twice if this is called again after onCreate.
         if (!this.injected) {
             this.injected = true;
-            ((ScheduleWorkServiceInjector) getGeneratedComponent()).inject((ScheduleWorkService) UnsafeCasts.unsafeCast(this));
+            ((ScheduleWorkServiceInjector) generatedComponent()).inject((ScheduleWorkService) UnsafeCasts.unsafeCast(this));
         }
     }
 

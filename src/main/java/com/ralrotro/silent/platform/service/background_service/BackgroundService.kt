@@ -1,0 +1,884 @@
+package com.ralrotro.silent.platform.service.background_service
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.IBinder
+import android.os.Looper
+import android.os.PowerManager
+import android.os.Process
+import android.os.SystemClock
+import android.provider.Settings
+import androidx.core.app.NotificationCompat
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralrotro.silent.AndroidEntryPoint
+import com.ralrotro.silent.AppLimitRepository
+import com.ralrotro.silent.AppLockState
+import com.ralrotro.silent.AppLogger
+import com.ralrotro.silent.BackgroundOrchestrator
+import com.ralrotro.silent.BackgroundRemoteGateway
+import com.ralrotro.silent.BackgroundServiceDetectionCoordinator
+import com.ralrotro.silent.BackgroundServiceMmkvSnapshotRepository
+import com.ralrotro.silent.BackgroundServiceScheduleCheckerController
+import com.ralrotro.silent.BackgroundServiceWindowInitController
+import com.ralrotro.silent.BgAction
+import com.ralrotro.silent.ChooseDenyPageFloatWindow
+import com.ralrotro.silent.ConsentController
+import com.ralrotro.silent.DayLimitNotifyWindow
+import com.ralrotro.silent.DayLimitRepository
+import com.ralrotro.silent.DenyDropFloatWindow
+import com.ralrotro.silent.DenyPageConfigRepository
+import com.ralrotro.silent.DenyPageDetectTaskController
+import com.ralrotro.silent.DenyPageStoreGateway
+import com.ralrotro.silent.DiagnosticType
+import com.ralrotro.silent.EnterLockingOrchestrator
+import com.ralrotro.silent.EventListener
+import com.ralrotro.silent.FloatWindowOfAppMonitor
+import com.ralrotro.silent.FloatWindowOfDenyPageNotice
+import com.ralrotro.silent.FloatWindowOfLock
+import com.ralrotro.silent.FloatWindowOfNotice
+import com.ralrotro.silent.FloatWindowTypeCompat
+import com.ralrotro.silent.ForegroundNotifier
+import com.ralrotro.silent.IntervalPageHintWindow
+import com.ralrotro.silent.KeyValueStore
+import com.ralrotro.silent.LimitChecker
+import com.ralrotro.silent.LockCheckStatus
+import com.ralrotro.silent.LockController
+import com.ralrotro.silent.LockHistory
+import com.ralrotro.silent.LockHistoryChangeController
+import com.ralrotro.silent.LockHistoryChecker
+import com.ralrotro.silent.LockHistoryDbController
+import com.ralrotro.silent.LockReason
+import com.ralrotro.silent.LockRepository
+import com.ralrotro.silent.LockRunEndFinalizeController
+import com.ralrotro.silent.LockRunEndOrchestrator
+import com.ralrotro.silent.LockRuntimeStateRepository
+import com.ralrotro.silent.LockState2
+import com.ralrotro.silent.MinuteTicker
+import com.ralrotro.silent.MonitorNotifyFloatWindow
+import com.ralrotro.silent.MonitorScreenTimeNotificationController
+import com.ralrotro.silent.NotificationChannelFactory
+import com.ralrotro.silent.NotificationRemovalStateRepository
+import com.ralrotro.silent.NotifyWindowOfSchedule
+import com.ralrotro.silent.OfflineLockRunEndReporter
+import com.ralrotro.silent.PkgInfoProvider
+import com.ralrotro.silent.RestFloatWindow
+import com.ralrotro.silent.Result2
+import com.ralrotro.silent.RuntimeFinalizeController
+import com.ralrotro.silent.ScheduleDbController
+import com.ralrotro.silent.ScheduleSnapshot
+import com.ralrotro.silent.ServiceCommand
+import com.ralrotro.silent.ServiceEffectHandler
+import com.ralrotro.silent.ServiceInitStateRepository
+import com.ralrotro.silent.SyncRepository
+import com.ralrotro.silent.AppLockController
+import com.ralrotro.silent.BackgroundServiceForceUnlockController
+import com.ralrotro.silent.EventBindingsController
+import com.ralrotro.silent.TickEvent
+import com.ralrotro.silent.TiredNotifyWindow
+import com.ralrotro.silent.UiEffectsController
+import com.ralrotro.silent.UnlockGate
+import com.ralrotro.silent.UsageRepository
+import com.ralrotro.silent.UsageUtil
+import com.ralrotro.silent.WhitePkgInfo
+import com.ralrotro.silent.core.android.model.AppLimit
+import com.ralrotro.silent.core.android.model.LockConfig
+import com.ralrotro.silent.core.android.model.Schedule
+import com.ralrotro.silent.core.android.model.WhiteApp
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The foreground service that runs locks, schedules and the in-front checks. Its life goes through
+ * the reducer (BackgroundOrchestrator): create and destroy, a changed unfinished lock row, a closed
+ * system dialog; the effects come back to the callbacks given to ServiceEffectHandler. While it
+ * runs, a heartbeat sends 100 ms, 1 s and minute ticks to its controllers (BackgroundService2 +
+ * EventListener); the app in front comes from PkgInfoProvider (UsageStatsManager events, corrected
+ * by the accessibility service's window when that runs).
+ */
+@AndroidEntryPoint
+class BackgroundService : InjectableBackgroundService() {
+
+    /**
+     * Injected fields are lateinit, and reading one before injection has run throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var lockRepository: LockRepository
+    @Inject
+    lateinit var appLimitRepository: AppLimitRepository
+
+    /**
+     * This stays null until a config is assigned, so callers must handle the null case.
+     */
+    private var globalLockConfig: LockConfig? = null
+
+    private lateinit var restFloatWindow: RestFloatWindow
+
+    @Inject
+    lateinit var denyPageStoreGateway: DenyPageStoreGateway
+
+    private lateinit var noticeFloatWindow: FloatWindowOfNotice
+    private var dayLimitNotifyWindow: DayLimitNotifyWindow? = null
+    private lateinit var tiredNotifyWindow: TiredNotifyWindow
+
+    @Inject
+    lateinit var serviceInitState: ServiceInitStateRepository
+
+    private lateinit var denyDropFloatWindow: DenyDropFloatWindow
+
+    @Inject
+    lateinit var mmkvSnapshotRepository: BackgroundServiceMmkvSnapshotRepository
+    @Inject
+    lateinit var usageRepository: UsageRepository
+    @Inject
+    lateinit var backgroundOrchestrator: BackgroundOrchestrator
+
+    private lateinit var lockFloatWindow: FloatWindowOfLock
+
+    private lateinit var monitorNotifyFloatWindow: MonitorNotifyFloatWindow
+    private lateinit var chooseDenyPageFloatWindow: ChooseDenyPageFloatWindow
+
+    @Inject
+    lateinit var dayLimitRepository: DayLimitRepository
+
+    private var monitorScreenTimeNotificationController: MonitorScreenTimeNotificationController? = null
+
+    @Inject
+    lateinit var pkgInfoProvider: PkgInfoProvider
+    @Inject
+    lateinit var keyValueStore: KeyValueStore
+    @Inject
+    lateinit var backgroundRemoteGateway: BackgroundRemoteGateway
+    @Inject
+    lateinit var syncRemoteRepository: SyncRepository
+    @Inject
+    lateinit var lockRuntimeStateRepository: LockRuntimeStateRepository
+    @Inject
+    lateinit var notificationRemovalStateRepository: NotificationRemovalStateRepository
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling its siblings or the scope.
+     * Cancelling this job cancels every coroutine launched in serviceScope.
+     * Dispatchers.Main.immediate runs a launch at once when the caller is already on the main
+     * thread, without posting it.
+     */
+    private val serviceJob = SupervisorJob()
+
+    // service的协程作用域
+    private val serviceScope = CoroutineScope(serviceJob + Dispatchers.Main.immediate)
+
+    private lateinit var mislockAllowFloatWindow: ConsentController
+    private lateinit var scheduleNotifyWindow: NotifyWindowOfSchedule
+    private lateinit var denyPageNoticeFloatWindow: FloatWindowOfDenyPageNotice
+    private var intervalPageHintWindow: IntervalPageHintWindow? = null
+    private val notifyPlayerList: MutableList<MediaPlayer> = ArrayList()
+    private val monitorFloatWindows: MutableList<FloatWindowOfAppMonitor> = ArrayList()
+    private val windowInitController = BackgroundServiceWindowInitController()
+
+    // The running lock: its row, the config and white list that apply to it, and for a schedule
+    // lock the schedule it came from.
+    @Volatile
+    private var runningLockHistory: LockHistory? = null
+    private var runningLockConfig = LockConfig()
+    private var runningWhiteAppList: List<WhiteApp> = emptyList()
+    private var runningSchedule: Schedule? = null
+    @Volatile
+    private var scheduleSnapshots: List<ScheduleSnapshot> = emptyList()
+    @Volatile
+    private var appLimitsSnapshot: List<AppLimit> = emptyList()
+    @Volatile
+    private var detectionLoaded = false
+    @Volatile
+    private var launcherPackageName = ""
+    private var isSilent = false
+    private val unlockGate = UnlockGate()
+
+    // Controllers the heartbeat drives; started by StartResidentTasks, stopped by Shutdown.
+    private val residentTasks = ArrayList<EventListener>()
+    private var heartbeatJob: Job? = null
+    private var systemDialogsReceiver: BroadcastReceiver? = null
+
+    companion object {
+        private const val TAG = "BackgroundService"
+        private const val NOTIFICATION_ID = 1001
+        private const val CHANNEL_ID = "background_service"
+
+        // This list is shared by every instance through the companion object. Because it is
+        // volatile, a newly assigned list is seen by other threads. It starts empty, so readers
+        // never get null.
+        @Volatile
+        var whiteApps: List<WhiteApp> = emptyList()
+    }
+
+    /**
+     * 在 Main 线程直接执行 block；否则输出 warning 并切换到 Main 线程执行。
+     */
+    private fun runEffect(tag: String, block: () -> Unit) {
+        // On the main thread the block runs synchronously before this returns; from any other
+        // thread it only runs later, so callers must not depend on its effects right after the
+        // call.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            block()
+            return
+        }
+        LogUtils.wTag("BackgroundService", "$tag must run on main; switching to main")
+        // Launched in serviceScope, so the block is dropped if serviceJob has been cancelled
+        // before the main thread picks it up.
+        serviceScope.launch(Dispatchers.Main.immediate) { block() }
+    }
+
+    private fun logBootRestore(action: String, extras: String = "") {
+        // Returning early when logging is off skips the clock read, the pid lookup and the string
+        // building.
+        if (!AppLogger.isEnabled()) return
+        // elapsedRealtime counts from boot and keeps running in deep sleep, so it is unaffected by
+        // wall-clock changes.
+        val elapsed = SystemClock.elapsedRealtime()
+        val pid = Process.myPid()
+        // Blank extras add nothing; otherwise a leading space separates them. With action "start",
+        // elapsed 5000 and pid 42, the message is "source=BackgroundService action=start
+        // elapsed=5000 pid=42".
+        val extrasPart = if (extras.isBlank()) "" else " $extras"
+        AppLogger.log(
+            DiagnosticType.BOOT_RESTORE,
+            "source=BackgroundService action=$action elapsed=$elapsed pid=$pid$extrasPart"
+        )
+    }
+
+    private fun logError(message: String, throwable: Throwable) {
+        LogUtils.eTag(TAG, message, throwable)
+    }
+
+    private fun isLockingNow(): Boolean =
+        lockRuntimeStateRepository.getSnapshot().runState == LockCheckStatus.LOCKING
+
+    private fun getCurrentTopList(): List<WhitePkgInfo> = pkgInfoProvider.getTopPkgInfoList(true, 0)
+
+    /** Runs [block] on the main dispatcher and returns its result. */
+    private suspend inline fun <T> onMain(crossinline block: suspend () -> T): T =
+        withContext(Dispatchers.Main.immediate) { block() }
+
+    /** Runs [block] on the background dispatcher and returns its result. */
+    private suspend inline fun <T> onBackground(crossinline block: suspend () -> T): T =
+        withContext(Dispatchers.IO) { block() }
+
+    // ---- the foreground notification -------------------------------------------------------
+
+    private fun startForegroundNotification(title: String, content: String) {
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannelFactory.createNotificationChannel(CHANNEL_ID, title, NotificationManager.IMPORTANCE_LOW))
+        }
+        val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setContentTitle(title).setContentText(content)
+            .setSmallIcon(applicationInfo.icon).setOngoing(true).build()
+        // The manifest gives no foregroundServiceType: the build's aapt does not know the attribute.
+        startForeground(NOTIFICATION_ID, notification)
+    }
+
+    // ---- the reducer's effects -------------------------------------------------------------
+
+    // Reduces the action against the current lock state and runs the resulting effects.
+    private var reducerState = LockState2()
+    private val serviceEffectHandler: ServiceEffectHandler by lazy { createEffectExecutor() }
+
+    @Synchronized
+    private fun applyAction(action: BgAction) {
+        // Read, reduce and write happen under one lock, so two actions on different threads can
+        // never reduce against the same old state and lose an update.
+        val result = backgroundOrchestrator.reduce(reducerState, action)
+        // The new state is stored before the effects run, so an effect that reads reducerState, or
+        // re-enters applyAction on the same thread, already sees it.
+        reducerState = result.newState()
+        serviceEffectHandler.handleServiceEffects(result.effects())
+    }
+
+    /**
+     * Serialised so commands sent from IO coroutines, watchers and timers reach the processor one
+     * at a time; each call sends a batch of exactly one command.
+     */
+    @Synchronized
+    private fun dispatchEvent(event: ServiceCommand) {
+        serviceEffectHandler.handleWindowEffects(listOf(event))
+    }
+
+    private fun createEffectExecutor(): ServiceEffectHandler {
+        return BackgroundServiceEffectExecutorFactory.create(
+            BackgroundServiceEffectExecutorFactory.Target(
+                BackgroundServiceEffectExecutorFactory.DomainTarget(
+                    initInitial = { initWindowsAndPlayers() },
+                    initSyncHelper = { syncHelper },
+                    initData = { serviceScope.launch(Dispatchers.IO) { loadGlobalLockData() } },
+                    registerDefaultSystemBroadcasts = { registerDefaultSystemBroadcasts() },
+                    scheduleCheckScheduleJob = { delayMs -> com.ralrotro.silent.WorkScheduler.scheduleRestart(this, delayMs) },
+                    setLauncherPackageName = { launcherPackageName = it },
+                    setSilentMode = { isSilent = it },
+                    startResidentTasks = { startResidentTasks() },
+                    shutdown = { stopResidentTasks() },
+                    destroyCleanup = { destroyCleanup() },
+                    handleScheduleWithSubChanged = { },
+                    handleLockHistoryChanged = { lockHistoryChangeController.onChanged(it) },
+                    handleSystemDialogsBroadcast = { _, reason -> LogUtils.dTag(TAG, "system dialogs closed, reason=$reason") },
+                ),
+                BackgroundServiceEffectExecutorFactory.ServiceTarget(
+                    serviceScope = serviceScope,
+                    logError = ::logError,
+                    runOnMain = { tag, block -> runEffect(tag, block) },
+                    windows = BackgroundServiceEffectExecutorFactory.WindowsTarget(
+                        BackgroundServiceEffectExecutorFactory.FloatWindowsTarget(
+                            { if (::chooseDenyPageFloatWindow.isInitialized) chooseDenyPageFloatWindow else null },
+                            { if (::denyPageNoticeFloatWindow.isInitialized) denyPageNoticeFloatWindow else null },
+                            { if (::lockFloatWindow.isInitialized) lockFloatWindow else null },
+                            { if (::restFloatWindow.isInitialized) restFloatWindow else null },
+                            { if (::mislockAllowFloatWindow.isInitialized) mislockAllowFloatWindow else null },
+                            { if (::denyDropFloatWindow.isInitialized) denyDropFloatWindow else null },
+                            { if (::noticeFloatWindow.isInitialized) noticeFloatWindow else null },
+                            { if (::monitorNotifyFloatWindow.isInitialized) monitorNotifyFloatWindow else null },
+                        ),
+                        BackgroundServiceEffectExecutorFactory.NotifyWindowsTarget(
+                            { if (::scheduleNotifyWindow.isInitialized) scheduleNotifyWindow else null },
+                            { dayLimitNotifyWindow },
+                            { if (::tiredNotifyWindow.isInitialized) tiredNotifyWindow else null },
+                            { intervalPageHintWindow },
+                        ),
+                    ),
+                    monitor = BackgroundServiceEffectExecutorFactory.MonitorTarget(monitorFloatWindows) { index -> FloatWindowOfAppMonitor(this, index) },
+                    cleanup = BackgroundServiceEffectExecutorFactory.CleanupTarget(
+                        cleanupWindowsAndPlayers = { releaseNotifyPlayers() },
+                        cleanupNotifyPlayers = { releaseNotifyPlayers() },
+                        cleanupLockMediaPlayers = { if (::lockFloatWindow.isInitialized) lockFloatWindow.stopWhiteNoisePlayer() },
+                    ),
+                    toastInfo = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
+                    toastError = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
+                    toastSuccess = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
+                    toastWarning = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
+                    performHome = { reason, _ -> performHome(reason) },
+                    updateLastClickHomeTimeMs = {
+                        lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(it))
+                    },
+                    resetHasOpenMinute = { },
+                    autoLaunchMainAfterLockEnd = { },
+                    // The running row stays until the lock end has closed it (RuntimeFinalizeController clears it).
+                    resetRuntimeAfterLockRunEnd = {
+                        lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(0L))
+                    },
+                ),
+            )
+        )
+    }
+
+    /** InitInitial: every overlay window is built once, before any tick can show one. */
+    private fun initWindowsAndPlayers() {
+        val result = windowInitController.initWindows(
+            this, runningWhiteAppList, runningLockConfig,
+            LockHistory(0, "", "", 0, 0, 0, 0, 0, 0, "", "", true, false, false, false, "[]"),
+            keyValueStore, lockRepository, lockRuntimeStateRepository, serviceInitState
+        )
+        ForegroundNotifier.instance.applyResult(
+            result,
+            ForegroundNotifier.EventRuleEvaluator(
+                { lockFloatWindow = it }, { restFloatWindow = it }, { mislockAllowFloatWindow = it },
+                { denyDropFloatWindow = it }, { chooseDenyPageFloatWindow = it }, { noticeFloatWindow = it },
+                { monitorNotifyFloatWindow = it }, { tiredNotifyWindow = it }, { scheduleNotifyWindow = it },
+                { dayLimitNotifyWindow = it }, { denyPageNoticeFloatWindow = it }, { intervalPageHintWindow = it },
+                notifyPlayerList,
+            )
+        )
+    }
+
+    /** InitData: the global lock config and white list, used by a lock that names none of its own. */
+    private suspend fun loadGlobalLockData() {
+        globalLockConfig = LockConfig()
+        whiteApps = lockRepository.getGlobalWhiteAppList()
+    }
+
+    private fun registerDefaultSystemBroadcasts() {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                applyAction(BgAction.SystemDialogsBroadcast(intent.action, intent.getStringExtra("reason")))
+            }
+        }
+        systemDialogsReceiver = receiver
+        val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, RECEIVER_EXPORTED)
+        } else {
+            registerReceiver(receiver, filter)
+        }
+    }
+
+    private fun releaseNotifyPlayers() {
+        notifyPlayerList.forEachIndexed { index, player ->
+            runCatching {
+                player.stop()
+                player.release()
+            }.onFailure { e ->
+                logError("notifyPlayerList[$index].release failed", e)
+            }
+        }
+        // Cleared afterwards so released players are never reused.
+        notifyPlayerList.clear()
+    }
+
+    private fun destroyCleanup() {
+        systemDialogsReceiver?.let { runCatching { unregisterReceiver(it) } }
+        systemDialogsReceiver = null
+        if (::lockFloatWindow.isInitialized) {
+            lockFloatWindow.hideLockWindow(true)
+            lockFloatWindow.releaseWakeLock()
+        }
+        if (::denyPageNoticeFloatWindow.isInitialized) denyPageNoticeFloatWindow.hideNotice()
+        releaseNotifyPlayers()
+        serviceJob.cancel()
+    }
+
+    private fun performHome(reason: String) {
+        LogUtils.dTag(TAG, "performHome reason=$reason")
+        startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    // ---- resident tasks and their heartbeat ---------------------------------------------------
+
+    private fun startResidentTasks() {
+        val tasks = listOf(detectionCoordinator, minuteTicker.ensureTicker(), lockController, denyPageDetectTaskController)
+        residentTasks.clear()
+        residentTasks.addAll(tasks)
+        tasks.forEach { it.start() }
+        eventBindingsController.start()
+        heartbeatJob = serviceScope.launch(Dispatchers.Default) {
+            var lastSecond = -1L
+            var lastMinute = -1L
+            while (isActive) {
+                val now = System.currentTimeMillis()
+                emitTick(TickEvent.Tick100ms(now))
+                if (now / 1000 != lastSecond) {
+                    lastSecond = now / 1000
+                    emitTick(TickEvent.Tick1s(now, isScreenInteractive()))
+                }
+                // Minute ticks wait for the first load of the schedules, so a schedule of the
+                // starting minute is not checked against an empty list.
+                if (detectionLoaded && now / 60_000 != lastMinute) {
+                    lastMinute = now / 60_000
+                    emitTick(TickEvent.TickMinuteBoundary(now, lastMinute))
+                }
+                delay(100L)
+            }
+        }
+    }
+
+    private fun emitTick(tick: TickEvent) {
+        residentTasks.forEach { it.onEvent(tick) }
+    }
+
+    private fun stopResidentTasks() {
+        heartbeatJob?.cancel()
+        heartbeatJob = null
+        detectionCoordinator.stop()
+        minuteTicker.stopTicker()
+        lockController.stop()
+        denyPageDetectTaskController.stop()
+        eventBindingsController.stop()
+        residentTasks.clear()
+    }
+
+    /**
+     * The getters are lambdas, so the coordinator reads the current user, day and repositories at
+     * each refresh rather than values captured at construction.
+     */
+    private val detectionCoordinator by lazy {
+        BackgroundServiceDetectionCoordinator(
+            scope = serviceScope,
+            getUserId = { keyValueStore.getInt("jlkjlijidsajlkjds", -1) },
+            getTodayName = { LimitChecker.todayKey() },
+            fetchSchedulesWithSubOnce = { userId -> lockRepository.getScheduleWithSubsOnce(userId) },
+            setScheduleSnapshots = { scheduleSnapshots = it; detectionLoaded = true },
+            fetchAppLimitsOnce = { userId -> appLimitRepository.getAppLimitsOnce(userId) },
+            setAppLimitsSnapshot = { appLimitsSnapshot = it },
+            fetchTodayLimitsImmediately = { day -> dayLimitRepository.getDayLimit(day) },
+            onTodayLimitsChanged = { },
+            fetchUnfinishedLockHistoryImmediately = { lockRepository.getUnfinishedLockHistoryImmediately() },
+            dispatch = { applyAction(it) },
+            // Once the snapshots are reloaded, this minute's schedule check runs again on them.
+            markLastMinuteDirty = {
+                val now = System.currentTimeMillis()
+                minuteTicker.getTicker()?.onEvent(TickEvent.TickMinuteBoundary(now, now / 60_000))
+            },
+        )
+    }
+
+    /** The sync of each table with the backend, which the app's "startSync*" events ask for. */
+    private val syncHelper by lazy {
+        AppLockController(this, keyValueStore, lockRepository, appLimitRepository, syncRemoteRepository,
+            { detectionCoordinator.requestInvalidate() }, { LogUtils.dTag(TAG, it) })
+    }
+
+    /** The app's LiveEventBus events the service answers, while it runs. */
+    private val eventBindingsController by lazy {
+        EventBindingsController(
+            scope = serviceScope,
+            syncHelper = syncHelper,
+            getForceUnlockType = { mmkvSnapshotRepository.forceUnlockType },
+            forceUnlock = { type -> serviceScope.launch(Dispatchers.IO) { forceUnlock(type) } },
+            invalidateLastMinute = { detectionCoordinator.requestInvalidate() },
+            onLockHistoryCreated = { detectionCoordinator.requestLockHistoryCreated() },
+            getCurrentDenyAppInfo = { getCurrentTopList().firstOrNull() },
+            getAppName = { pkg, _ -> UsageUtil.getAppName(this, pkg) },
+            uploadDenyPkgInfo = { name, pkg, activity -> backgroundRemoteGateway.uploadDenyPkgInfo(name, pkg, activity) },
+            toastSuccess = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
+            toastWarning = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
+            toastError = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
+            onLoginChanged = { detectionCoordinator.requestInvalidate() },
+            showDenyPagePick = { show -> runEffect("showDenyPagePick") { if (show) chooseDenyPageFloatWindow.showWindow() else chooseDenyPageFloatWindow.dismiss() } },
+            onUserForceUnlock = { type -> serviceScope.launch(Dispatchers.IO) { forceUnlock(type.toIntOrNull() ?: 5) } },
+        )
+    }
+
+    private val forceUnlockController by lazy {
+        BackgroundServiceForceUnlockController(
+            BackgroundServiceForceUnlockController.Deps(
+                nowMs = { System.currentTimeMillis() },
+                getRunningLockHistory = { runningLockHistory!! },
+                getRunningSchedule = { runningSchedule ?: Schedule() },
+                getForceUnlockPauseUntilMs = { mmkvSnapshotRepository.forceUnlockPause },
+                putLong = { key, value -> mmkvSnapshotRepository.storeLong(key, value) },
+                getTodayDayLimit = { day -> dayLimitRepository.getDayLimit(day) },
+                updateDayLimit = { limit -> serviceScope.launch(Dispatchers.IO) { dayLimitRepository.saveDayLimit(limit) } },
+                updateSchedule = { schedule -> serviceScope.launch(Dispatchers.IO) { lockRepository.updateSchedule(schedule) } },
+                clearLockHistoryManager = { },
+                logDebug = { LogUtils.dTag(TAG, it) },
+            )
+        )
+    }
+
+    /** A force unlock of the running lock: a pause, or its end at the next lock tick. */
+    private suspend fun forceUnlock(forceUnlockType: Int) {
+        if (!isLockingNow() || runningLockHistory == null) return
+        forceUnlockController.applyForceUnlock(forceUnlockType)
+    }
+
+    private val scheduleChecker by lazy {
+        BackgroundServiceScheduleCheckerController(
+            BackgroundServiceScheduleCheckerController.Deps(
+                getScheduleSnapshots = { scheduleSnapshots },
+                hasMustPermission = { Settings.canDrawOverlays(this) },
+                forceUnlockTimeLast = { mmkvSnapshotRepository.forceUnlockTimeLast },
+                scheduleNotify = { mmkvSnapshotRepository.scheduleNotify },
+                postDialogNotification = { title, content -> runEffect("scheduleNotify") { scheduleNotifyWindow.show(title, content) } },
+                createLockHistory = { history ->
+                    lockRepository.saveLockState(history).also { detectionCoordinator.requestLockHistoryCreated() }
+                },
+                logError = { message, error -> logError(message, error ?: IllegalStateException(message)) },
+            )
+        )
+    }
+
+    private val scheduleMinuteTick: suspend () -> Unit = { scheduleChecker.checkSchedules(System.currentTimeMillis()) }
+
+    private val minuteTicker: MinuteTicker by lazy {
+        @Suppress("UNCHECKED_CAST")
+        MinuteTicker(serviceScope, { !isLockingNow() }, scheduleMinuteTick as (kotlin.coroutines.Continuation<Unit>) -> Any?, ::logError)
+    }
+
+    // ---- the lock run -----------------------------------------------------------------------
+
+    private val lockHistoryChecker by lazy {
+        LockHistoryChecker(
+            LockHistoryChecker.Deps(
+                getLockHistory = { reducerState.lockHistory },
+                setRunningLockHistory = { runningLockHistory = it },
+                getRunningLockHistory = { runningLockHistory!! },
+                setRunningSimpleLength = { },
+                setGlobalLockConfig = { globalLockConfig = it },
+                getGlobalLockConfig = { globalLockConfig ?: LockConfig() },
+                setGlobalWhiteAppList = { whiteApps = it },
+                getGlobalWhiteAppList = { whiteApps },
+                setRunningTomatoSnapshot = { },
+                setRunningScheduleSnapshot = { runningSchedule = it?.schedule },
+                setRunningLockConfig = { runningLockConfig = it },
+                setRunningWhiteAppList = { runningWhiteAppList = it },
+                lockFloatWindow = lockFloatWindow,
+                globalLockConfig = { globalLockConfig ?: LockConfig() },
+                fetchGlobalWhiteAppList = { lockRepository.getGlobalWhiteAppList() },
+                getTomatoWithSub = { lockRepository.getTomatoWithSub(it) },
+                getScheduleWithSub = { lockRepository.getScheduleWithSub(it) },
+                resolveEffectiveLockConfig = ::resolveEffectiveLockConfig,
+                setLockWorkInfo = { },
+                logError = ::logError,
+            )
+        )
+    }
+
+    private val enterLockingOrchestrator by lazy {
+        EnterLockingOrchestrator(
+            isCurrentlyLocking = { isLockingNow() },
+            dispatchRunState = { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunState(it)) },
+            resetMixedSmallWindowReminderState = { },
+            updateCurrentLockHistory = { },
+            setNotificationRemovalEnabled = { notificationRemovalStateRepository.setEnabled(it) },
+            runOnUi = { _, block -> onMain { block() } },
+            initForegroundNotification = { title, content -> onMain { startForegroundNotification(title, content) } },
+            getForegroundNotificationTitle = { runningLockHistory?.title.orEmpty().ifEmpty { AppUtils.getAppName() } },
+            getForegroundNotificationContent = { "锁机中" },
+            shouldPerformHomeWhenLockStart = { mmkvSnapshotRepository.isPerformHomeWhenLockStart },
+            performHome = { performHome(it) },
+            shouldKeepForegroundActivity = { true },
+            closeMainActivity = { },
+            getCurrentLockHistoryId = { runningLockHistory?.id ?: 0L },
+            shouldRemoveNotificationWhenLocking = { keyValueStore.getBoolean("remove_notification_when_locking", false) },
+            syncOnline = { backgroundRemoteGateway.syncOnline(it) },
+            handleRemoteUnlock = { _, _, _ -> lockRunEnd() },
+            logError = ::logError,
+        )
+    }
+
+    private val lockHistoryChangeController by lazy {
+        LockHistoryChangeController(
+            serviceScope, unlockGate, { isLockingNow() },
+            { runningLockHistory = reducerState.lockHistory; lockHistoryChecker.checkLockHistory() },
+            { enterLockingOrchestrator.enterLockingFromHistory() },
+            { runningLockHistory = null },
+            ::logError,
+        )
+    }
+
+    /**
+     * Lazy, so applicationContext is only read on first use, after the service has been attached.
+     * The lock window is shown over every app in front except the running lock's allowed ones.
+     */
+    private val lockController by lazy {
+        LockController(
+            scope = serviceScope,
+            appContext = applicationContext,
+            serviceContext = this,
+            getKeyValueStore = { keyValueStore },
+            enabled = { ::lockFloatWindow.isInitialized },
+            getRuntimeState = { lockRuntimeStateRepository.getSnapshot() },
+            setWorkState = { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetWorkState(it)) },
+            calculateAndRefreshWindow = { onMain { lockFloatWindow.refreshLockViewTexts() }; LockReason.UNKNOWN },
+            isWhiteApp = { currentPageType() },
+            getCurrentDenyAppInfo = { getCurrentTopList().firstOrNull() },
+            getLauncherPkg = { launcherPackageName.ifEmpty { UsageUtil.getLauncherPackage(this) } },
+            getDenyDropdownMode = { mmkvSnapshotRepository.dropDownNew },
+            isForceUnlockPaused = { now -> now < mmkvSnapshotRepository.forceUnlockPause },
+            isAppsNotifyEnabled = { false },
+            getLastDay = { 0 },
+            setLastDay = { },
+            getStartedOver = { false },
+            setStartedOver = { },
+            postStartOver = { },
+            setCurrentPageType = { },
+            performHome = { _, reason -> performHome(reason) },
+            getAudioFocus = { false },
+            startNotify = { },
+            startShake = { },
+            endNotify = { },
+            endShake = { },
+            isSilentMode = { isSilent },
+            getRunningLockConfigIsSilent = { null },
+            getIsSilent = { isSilent },
+            setIsSilent = { isSilent = it },
+            lockRunEnd = { lockRunEnd() },
+            setIntervalPageHintVisible = { _, _ -> },
+            getAppName = { pkg, _ -> UsageUtil.getAppName(this, pkg) },
+            getAppIcon = { pkg, _ -> UsageUtil.getAppIcon(this, pkg) },
+            getRunningLockHistory = { runningLockHistory },
+            recordMislock = { _, _, _, _, _, _ -> false },
+            setShowMislockReviewPrompt = { },
+            logError = ::logError,
+            lockFloatWindow = lockFloatWindow,
+            shouldShowRestWindow = { false },
+            shouldShowMislockAllowWindow = { false },
+            showLockWindow = { dispatchEvent(ServiceCommand.ShowLockWindow(0L)) },
+            hideLockWindowEffect = { dispatchEvent(ServiceCommand.HideLockWindow(it)) },
+            showRestWindow = { dispatchEvent(ServiceCommand.ShowRestWindow.INSTANCE) },
+            hideRestWindow = { dispatchEvent(ServiceCommand.HideRestWindow.INSTANCE) },
+            showMislockAllowWindow = { },
+            hideMislockAllowWindow = { },
+            showDenyDropWindow = { },
+            hideDenyDropWindow = { },
+            isRestWindowShowing = { false },
+            isMislockAllowWindowShowing = { false },
+            isDenyDropWindowShowing = { false },
+        )
+    }
+
+    /** A tomato's or schedule's own config, with the global value wherever it follows the global one. */
+    private fun resolveEffectiveLockConfig(own: LockConfig, global: LockConfig): LockConfig = LockConfig().apply {
+        copyFrom(own)
+        if (own.isBgUrlFollowGlobal) bgUrl = global.bgUrl
+        if (own.isRemoveNotificationFollowGlobal) isRemoveNotification = global.isRemoveNotification
+        if (own.isSilentFollowGlobal) isSilent = global.isSilent
+        if (own.isStartVoiceNotifyFollowGlobal) startVoiceNotify = global.startVoiceNotify
+        if (own.isEndVoiceNotifyFollowGlobal) endVoiceNotify = global.endVoiceNotify
+        if (own.isStartShakeNotifyFollowGlobal) startShakeNotify = global.startShakeNotify
+        if (own.isEndShakeNotifyFollowGlobal) endShakeNotify = global.endShakeNotify
+    }
+
+    /** The app in front against the running lock's white list. */
+    private fun currentPageType(): Pair<AppLockState, String> {
+        val top = getCurrentTopList().firstOrNull() ?: return AppLockState.UNKNOWN_APP to ""
+        val pkg = UsageUtil.normalizePkg(top.packageName)
+        val allowed = runningWhiteAppList.any { UsageUtil.normalizePkg(it.packageName) == pkg }
+        return (if (allowed) AppLockState.USER_WHITE_APP else AppLockState.UNKNOWN_APP) to top.packageName
+    }
+
+    private val lockRunEndOrchestrator by lazy {
+        val history = { runningLockHistory ?: LockHistory(0, "", "", 0, 0, 0, 0, 0, 0, "", "", true, false, false, false, "[]") }
+        LockRunEndOrchestrator(
+            runOnUi = { _, block -> onMain { block() } },
+            runOnIo = { _, block -> onBackground { block() } },
+            logError = ::logError,
+            uiEffectsController = UiEffectsController(
+                hideLockWindow = { lockFloatWindow.hideLockWindow(true) },
+                stopWhiteNoise = { lockFloatWindow.stopWhiteNoisePlayer() },
+                refreshScreenTime = { monitorScreenTimeController.refreshScreenUsedTime(null) },
+            ),
+            finalizeController = LockRunEndFinalizeController(
+                { day -> dayLimitRepository.getDayLimit(day) },
+                monitorScreenTimeController,
+                ScheduleDbController(history, { runningSchedule ?: Schedule() }, { schedule: Schedule -> lockRepository.updateSchedule(schedule) }),
+                LockHistoryDbController(history) { row: LockHistory -> lockRepository.updateLockHistory(row) },
+                RuntimeFinalizeController(
+                    { run, work -> lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunAndWorkState(run, work)) },
+                    { }, { }, { }, { runningLockHistory = null; runningSchedule = null }, { LogUtils.dTag(TAG, it) },
+                ),
+                OfflineLockRunEndReporter({ backgroundRemoteGateway.offline() }, ::logError),
+                { isLockingNow() },
+                { dispatchEvent(ServiceCommand.LockRunEndCleanupWindows.INSTANCE) },
+                { dispatchEvent(ServiceCommand.ToastInfo("锁机结束")) },
+            ),
+        )
+    }
+
+    private val monitorScreenTimeController by lazy {
+        MonitorScreenTimeNotificationController(
+            serviceScope, Dispatchers.IO,
+            { usageRepository.getTodayUsageLength() / 1000 },
+            { whiteApps.map { it.packageName } },
+            { pkgs -> usageRepository.getTodayUsageLengthWithoutWhitePkgs(pkgs) / 1000 },
+            { title, content -> onMain { startForegroundNotification(title, content) } },
+        ).also { monitorScreenTimeNotificationController = it }
+    }
+
+    private suspend fun lockRunEnd() {
+        // Only one lock end runs at a time; a second request while one runs is dropped.
+        if (!unlockGate.tryAcquire("lock_run_end") { LogUtils.dTag(TAG, "lockRunEnd busy") }) return
+        try {
+            lockRunEndOrchestrator.runLockRunEnd(
+                LockRunEndOrchestrator.Deps({ intervalPageHintWindow }, { }, { runningLockHistory?.trueTimeLength })
+            )
+        } finally {
+            unlockGate.release("lock_run_end")
+        }
+    }
+
+    // ---- blocked in-app pages ------------------------------------------------------------------
+
+    private val denyPageDetectTaskController by lazy {
+        val denyPageConfigRepository = DenyPageConfigRepository(keyValueStore)
+        DenyPageDetectTaskController(
+            scope = serviceScope,
+            getRuntimeState = { lockRuntimeStateRepository.getSnapshot() },
+            isForceUnlockPaused = { now -> now < mmkvSnapshotRepository.forceUnlockPause },
+            getDenyPageListSnapshot = { denyPageStoreGateway.getDenyPageListSnapshot() },
+            getDenyPageEnabled = { denyPageConfigRepository.isEnabled() },
+            getCurrentTopList = { getCurrentTopList() },
+            isNoticeShowing = { denyPageNoticeFloatWindow.isNoticeShowing() },
+            getOverlayModeKey = {
+                FloatWindowTypeCompat.resolveOverlayWindow(this, keyValueStore.getBoolean("lock_window_prefer_accessibility_overlay", false)).windowType
+            },
+            isScreenOn = { isScreenInteractive() },
+            showNotice = { reason, locked -> denyPageNoticeFloatWindow.showNotice(reason, locked) },
+            hideNotice = { denyPageNoticeFloatWindow.hideNotice() },
+            logError = ::logError,
+        )
+    }
+
+    // ---- Service ------------------------------------------------------------------------------
+
+    /**
+     * Starting at UNDEFINED means the first defined orientation is always logged; later callbacks
+     * log only when the orientation actually changes.
+     */
+    private var lastOrientation = Configuration.ORIENTATION_UNDEFINED
+
+    fun isScreenInteractive(): Boolean {
+        // This is true while the screen is on and the device accepts interaction.
+        return (getSystemService(POWER_SERVICE) as PowerManager).isInteractive
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if (newConfig.orientation != lastOrientation) {
+            when (newConfig.orientation) {
+                Configuration.ORIENTATION_PORTRAIT -> {LogUtils.d("Device is in Portrait mode.")
+                }
+                Configuration.ORIENTATION_LANDSCAPE -> {LogUtils.d("Device is in Landscape mode.")
+                }
+                // The literal 3 is the square orientation value, as the log text says; other
+                // values are not logged but are still stored below.
+                3 -> {LogUtils.d("Device is in ORIENTATION_SQUARE mode.")
+                }
+                Configuration.ORIENTATION_UNDEFINED -> {LogUtils.d("Device is in ORIENTATION_UNDEFINED mode.")
+                }
+            }
+            lastOrientation = newConfig.orientation
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        logBootRestore("background_service.onCreate.enter")
+        logBootRestore("background_service.startForegroundNotification.before")
+        startForegroundNotification(AppUtils.getAppName(), "服务启动中")
+        logBootRestore("background_service.startForegroundNotification.after")
+        // The before/after log pairs show in the boot-restore log which step did not return.
+        logBootRestore("background_service.dispatchStart.before")
+        applyAction(BgAction.Create)
+        logBootRestore("background_service.dispatchStart.after")
+    }
+
+    override fun onDestroy() {
+        logBootRestore("background_service.onDestroy.enter")
+        // Stop is dispatched before super.onDestroy so its handlers still run against a live
+        // service.
+        applyAction(BgAction.Destroy)
+        logBootRestore("background_service.dispatchStop.after")
+        super.onDestroy()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        logBootRestore(
+            "background_service.onStartCommand",
+            "flags=$flags startId=$startId intentAction=${intent?.action}"
+        )
+        // The intent's action (null for a plain start and a sticky restart) is only logged above;
+        // the reducer takes a start command as NoOp.
+        applyAction(BgAction.NoOp)
+        // START_STICKY makes the system recreate the service after killing it for memory, and it
+        // may then call onStartCommand with a null intent.
+        return START_STICKY
+    }
+
+    /**
+     * Returning null means clients cannot bind; the service runs only when started.
+     */
+    override fun onBind(intent: Intent?): IBinder? = null
+}

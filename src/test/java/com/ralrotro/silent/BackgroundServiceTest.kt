@@ -1,0 +1,147 @@
+package com.ralrotro.silent
+
+import android.app.usage.UsageEvents.Event
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Context
+import androidx.room.MultiInstanceInvalidationService
+import android.view.View
+import android.widget.TextView
+import com.ralrotro.silent.core.android.model.LockConfig
+import com.ralrotro.silent.core.android.model.Schedule
+import com.ralrotro.silent.domain.lock.DenyPage
+import com.ralrotro.silent.domain.model.console.Page
+import com.ralrotro.silent.platform.service.background_service.BackgroundService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import stubserver.BackendServer
+import java.util.Calendar
+
+/** The background service as the app starts it: a lock row, a schedule, a blocked page in front. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val component get() = (app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl
+    private val repo get() = component.lockRepositoryProvider.get()
+    private val runtime get() = component.lockRuntimeStateRepositoryProvider.get()
+    private lateinit var server: BackendServer
+    private var service: ServiceController<BackgroundService>? = null
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+        ShadowSettings.setCanDrawOverlays(true)
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo() }
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        // The database outlives a test (a static instance): each test starts from empty tables.
+        component.appDatabaseProvider.get().let { db -> Thread { db.clearAllTables() }.apply { start(); join() } }
+        component.keyValueStoreProvider.get().putBoolean("agree_privacy_20201210", true)
+    }
+
+    @After
+    fun tearDown() {
+        service?.destroy()
+        server.stop()
+        System.clearProperty("silent.base_url")
+    }
+
+    /** Started through the app's starter, as the lock screens and the reboot receiver do. */
+    private fun startService() {
+        component.backgroundServiceStarterProvider.get().startBackgroundService(component.keyValueStoreProvider.get(), "test")
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == BackgroundService::class.java.name }
+        service = Robolectric.buildService(BackgroundService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** The overlay windows shown (toasts aside). */
+    private fun overlays(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
+        .views.filter { !it.javaClass.name.startsWith("com.blankj") }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitFor(timeoutMs: Long = 8_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        assertTrue("condition not reached: ${runtime.snapshot}", check())
+    }
+
+    private fun locking() = runtime.snapshot.runState == LockCheckStatus.LOCKING
+
+    @Test
+    fun quickLockRowShowsTheLockOverlayAndIsFinishedAtItsEnd() {
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 4_000L, 0, 1, 4, "", "", false, false, false, false, "[]")) }
+
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() }
+
+        // Four seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
+        waitFor(12_000) { !locking() && overlays().isEmpty() }
+        assertEquals(null, runBlocking { repo.getUnfinishedLockHistoryImmediately() })
+        assertTrue(runBlocking { repo.getAllLockStates() }.single().isFinish)
+        assertEquals(LockCheckStatus.CHECK_SCHEDULE, runtime.snapshot.runState)
+    }
+
+    @Test
+    fun scheduleStartsItsLockAtItsTime() {
+        // Keep clear of a minute's end, so the schedule's minute is still the current one.
+        while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)
+        val at = Calendar.getInstance()
+        val h = at.get(Calendar.HOUR_OF_DAY)
+        val m = at.get(Calendar.MINUTE)
+        val schedule = Schedule(0, -1, "晚自习", "", "evening", h, m, true, true, true, true, true, true, true, true, false,
+            (h + (m + 30) / 60) % 24, (m + 30) % 60, true, false, 0, "", "", 0, 0, 0L, 0L, 0, LockConfig())
+        runBlocking { repo.insertSchedule(schedule) }
+        startService()
+
+        waitFor { locking() && overlays().isNotEmpty() }
+        val row = runBlocking { repo.getUnfinishedLockHistoryImmediately() }!!
+        assertEquals(3 to "evening", row.lockType to row.scheduleIndexId)
+        assertEquals(30 * 60_000L, row.timeLength)
+    }
+
+    @Test
+    fun blockedPageInFrontFromUsageEventsShowsTheNoticeUntilAnotherAppComesUp() {
+        component.denyPageStoreGatewayProvider.get().createDenyPage(
+            DenyPage(name = "短视频", pages = listOf(Page("com.example.video", "com.example.video.FeedActivity")), mode = 2))
+        val usm = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val t0 = System.currentTimeMillis() - 10_000
+        usm.addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.video")
+            .setClass("com.example.video.FeedActivity").setTimeStamp(t0).build())
+
+        startService()
+        waitFor { overlays().any { "短视频" in texts(it).joinToString() } }
+
+        usm.addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_PAUSED).setPackage("com.example.video")
+            .setClass("com.example.video.FeedActivity").setTimeStamp(t0 + 5_000).build())
+        usm.addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.reader")
+            .setClass("com.example.reader.Main").setTimeStamp(t0 + 5_000).build())
+        waitFor { overlays().none { "短视频" in texts(it).joinToString() } }
+    }
+}
