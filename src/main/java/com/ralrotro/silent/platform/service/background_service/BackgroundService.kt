@@ -81,6 +81,9 @@ import com.ralrotro.silent.SyncRepository
 import com.ralrotro.silent.AppLockController
 import com.ralrotro.silent.BackgroundServiceForceUnlockController
 import com.ralrotro.silent.EventBindingsController
+import com.ralrotro.silent.AppLimitPenaltyPaymentWatcher
+import com.ralrotro.silent.ChooseDenyPageTaskController
+import com.ralrotro.silent.SyncOnlineTaskController
 import com.ralrotro.silent.TickEvent
 import com.ralrotro.silent.TiredNotifyWindow
 import com.ralrotro.silent.UiEffectsController
@@ -457,11 +460,13 @@ class BackgroundService : InjectableBackgroundService() {
     // ---- resident tasks and their heartbeat ---------------------------------------------------
 
     private fun startResidentTasks() {
-        val tasks = listOf(detectionCoordinator, minuteTicker.ensureTicker(), lockController, denyPageDetectTaskController)
+        val tasks = listOf(detectionCoordinator, minuteTicker.ensureTicker(), lockController, denyPageDetectTaskController,
+            chooseDenyPageTaskController, syncOnlineTaskController)
         residentTasks.clear()
         residentTasks.addAll(tasks)
         tasks.forEach { it.start() }
         eventBindingsController.start()
+        appLimitPenaltyPaymentWatcher.start()
         heartbeatJob = serviceScope.launch(Dispatchers.Default) {
             var lastSecond = -1L
             var lastMinute = -1L
@@ -494,7 +499,10 @@ class BackgroundService : InjectableBackgroundService() {
         minuteTicker.stopTicker()
         lockController.stop()
         denyPageDetectTaskController.stop()
+        chooseDenyPageTaskController.stop()
+        syncOnlineTaskController.stop()
         eventBindingsController.stop()
+        appLimitPenaltyPaymentWatcher.stop()
         residentTasks.clear()
     }
 
@@ -564,6 +572,57 @@ class BackgroundService : InjectableBackgroundService() {
                 clearLockHistoryManager = { },
                 logDebug = { LogUtils.dTag(TAG, it) },
             )
+        )
+    }
+
+    /**
+     * An unlock reported by the online sync: a paid one carries its force-unlock type and payment
+     * time; one without them (a friend's unlock) ends the lock.
+     */
+    private suspend fun handleRemoteUnlock(doFull: Boolean, paidAtMs: Long?, forceUnlockType: Int?) {
+        if (!isLockingNow() || runningLockHistory == null) return
+        forceUnlockController.applyForceUnlock(if (doFull) forceUnlockType ?: 5 else 5, paidAtMs)
+    }
+
+    /** Each half minute while a lock runs, the backend is asked whether it was unlocked elsewhere. */
+    private var syncOnlineIndex = 0
+    private val syncOnlineTaskController by lazy {
+        SyncOnlineTaskController(
+            scope = serviceScope,
+            enabled = { true },
+            getRuntimeState = { lockRuntimeStateRepository.getSnapshot() },
+            getSyncIndex = { syncOnlineIndex },
+            setSyncIndex = { syncOnlineIndex = it },
+            getSyncMax = { 30 },
+            getLockHistoryId = { runningLockHistory?.id ?: 0L },
+            syncOnline = { backgroundRemoteGateway.syncOnline(it) },
+            handleRemoteUnlock = ::handleRemoteUnlock,
+            logError = ::logError,
+        )
+    }
+
+    /** The page picker (ChooseDenyPageFloatWindow) follows the page in front while it shows. */
+    private val chooseDenyPageTaskController by lazy {
+        ChooseDenyPageTaskController(
+            scope = serviceScope,
+            enabled = { ::chooseDenyPageFloatWindow.isInitialized },
+            getTopPkgInfo = { pkgInfoProvider.getTopPkgInfo(true) },
+            isWindowShowing = { chooseDenyPageFloatWindow.refreshShowing() },
+            getAppIcon = { pkg, _ -> UsageUtil.getAppIcon(this, pkg) },
+            getAppName = { pkg, _ -> UsageUtil.getAppName(this, pkg) },
+            refreshWindow = { icon, name, pkg, activity -> chooseDenyPageFloatWindow.updateTarget(icon, name, pkg, activity) },
+            logError = ::logError,
+        )
+    }
+
+    /** After an app-limit penalty is paid, waits for the order and lifts that limit. */
+    private val appLimitPenaltyPaymentWatcher by lazy {
+        AppLimitPenaltyPaymentWatcher(
+            scope = serviceScope,
+            triggerAppLimitSync = { LiveEventBus.get("startSyncAppLimit", String::class.java).post("") },
+            queryOrder = { backgroundRemoteGateway.queryOrder() },
+            isAppLimitActive = { id -> appLimitsSnapshot.any { it.appLimitIndexId == id && it.isActive } },
+            onUnlocked = { detectionCoordinator.requestInvalidate() },
         )
     }
 
@@ -643,7 +702,7 @@ class BackgroundService : InjectableBackgroundService() {
             getCurrentLockHistoryId = { runningLockHistory?.id ?: 0L },
             shouldRemoveNotificationWhenLocking = { keyValueStore.getBoolean("remove_notification_when_locking", false) },
             syncOnline = { backgroundRemoteGateway.syncOnline(it) },
-            handleRemoteUnlock = { _, _, _ -> lockRunEnd() },
+            handleRemoteUnlock = ::handleRemoteUnlock,
             logError = ::logError,
         )
     }
