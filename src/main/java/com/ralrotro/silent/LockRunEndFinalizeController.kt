@@ -19,15 +19,22 @@ class LockRunEndFinalizeController(
     private val runtimeFinalizeController: RuntimeFinalizeController,
     private val offlineReporter: OfflineLockRunEndReporter,
     private val isCurrentlyLocking: () -> Boolean,
-    // bgservice: the UI steps the service runs (its LockRunEndCleanupWindows and end notice)
-    private val cleanupWindowsAction: () -> Unit = {},
-    private val notifyEndAction: () -> Unit = {},
+    private val emitEffect: (ServiceCommand) -> Unit,
+    private val endNotify: () -> Unit,
+    private val endShake: () -> Unit,
 ) {
-    /** Returns the windows to their defaults once the lock run is over. */
-    fun cleanupWindows() = cleanupWindowsAction()
+    /** 把各悬浮窗恢复为默认状态（由窗口效果在主线程执行）。 */
+    fun cleanupWindows() {
+        emitEffect(ServiceCommand.LockRunEndCleanupWindows.INSTANCE)
+    }
 
-    /** Tells the user that the lock has ended. */
-    fun notifyEnd() = notifyEndAction()
+    /** 锁享结束提醒：结束提示音与震动，并关闭强制解锁页。 */
+    fun notifyEnd() {
+        endNotify()
+        endShake()
+        emitEffect(ServiceCommand.ForceUnlockPageFinish.INSTANCE)
+    }
+
 
     /**
      * 关闭本次锁内会话记录。

@@ -745,10 +745,10 @@ class BackgroundService : InjectableBackgroundService() {
             setCurrentPageType = { },
             performHome = { _, reason -> performHome(reason) },
             getAudioFocus = { false },
-            startNotify = { },
-            startShake = { },
-            endNotify = { },
-            endShake = { },
+            startNotify = { playTone(runningLockConfig.startVoiceNotify) },
+            startShake = { vibrate(runningLockConfig.startShakeNotify) },
+            endNotify = { playTone(runningLockConfig.endVoiceNotify) },
+            endShake = { vibrate(runningLockConfig.endShakeNotify) },
             isSilentMode = { isSilent },
             getRunningLockConfigIsSilent = { null },
             getIsSilent = { isSilent },
@@ -820,8 +820,9 @@ class BackgroundService : InjectableBackgroundService() {
                 ),
                 OfflineLockRunEndReporter({ backgroundRemoteGateway.offline() }, ::logError),
                 { isLockingNow() },
-                { dispatchEvent(ServiceCommand.LockRunEndCleanupWindows.INSTANCE) },
-                { dispatchEvent(ServiceCommand.ToastInfo("锁机结束")) },
+                { dispatchEvent(it) },
+                { playTone(runningLockConfig.endVoiceNotify) },
+                { vibrate(runningLockConfig.endShakeNotify) },
             ),
         )
     }
@@ -834,6 +835,21 @@ class BackgroundService : InjectableBackgroundService() {
             { pkgs -> usageRepository.getTodayUsageLengthWithoutWhitePkgs(pkgs) / 1000 },
             { title, content -> onMain { startForegroundNotification(title, content) } },
         ).also { monitorScreenTimeNotificationController = it }
+    }
+
+    /** Tone 1..7 of the lock config (0 is none), on the notify players the window init prepared. */
+    private fun playTone(index: Int) {
+        notifyPlayerList.getOrNull(index - 1)?.let { runCatching { it.seekTo(0); it.start() } }
+    }
+
+    private fun vibrate(durationMs: Long) {
+        if (durationMs <= 0) return
+        val vibrator = getSystemService(VIBRATOR_SERVICE) as android.os.Vibrator
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(durationMs, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            @Suppress("DEPRECATION") vibrator.vibrate(durationMs)
+        }
     }
 
     private suspend fun lockRunEnd() {
