@@ -1,3 +1,6 @@
+// Waiting: the 13 parts as merged. The class in the build (src/main, same path) holds the members
+// that join classes of the tree; the members here that call helpers no file holds (about 170
+// names: MonitorTaskFactory, ServiceEvent, ControllerRegistry, LockSessionController, ...) wait.
 package com.ralrotro.silent.platform.service.background_service
 
 import com.ralrotro.silent.AppLimitDao
