@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.room.MultiInstanceInvalidationService
 import android.view.View
 import android.widget.TextView
+import com.ralrotro.silent.core.android.model.AppLimit
 import com.ralrotro.silent.core.android.model.LockConfig
 import com.ralrotro.silent.core.android.model.Schedule
 import com.ralrotro.silent.domain.lock.DenyPage
@@ -143,5 +144,19 @@ class BackgroundServiceTest {
         usm.addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.reader")
             .setClass("com.example.reader.Main").setTimeStamp(t0 + 5_000).build())
         waitFor { overlays().none { "短视频" in texts(it).joinToString() } }
+    }
+
+    @Test
+    fun appUsedPastItsDailyLimitGetsTheDenyWindow() {
+        runBlocking {
+            component.appLimitRepositoryProvider.get().insertAppLimit(AppLimit(0, "短视频", "[\"com.example.video\"]").apply { limitLength = 60 })
+        }
+        // In front for two minutes now, by the usage events; the rule allows one a day.
+        val usm = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        usm.addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.video")
+            .setClass("com.example.video.FeedActivity").setTimeStamp(System.currentTimeMillis() - 120_000).build())
+
+        startService()
+        waitFor { overlays().any { "已超过app监督中的限制时长" in texts(it).joinToString() } }
     }
 }

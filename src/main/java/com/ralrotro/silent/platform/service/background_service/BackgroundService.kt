@@ -81,6 +81,9 @@ import com.ralrotro.silent.SyncRepository
 import com.ralrotro.silent.AppLockController
 import com.ralrotro.silent.BackgroundServiceForceUnlockController
 import com.ralrotro.silent.EventBindingsController
+import com.ralrotro.silent.MonitorLimitNoticeController
+import com.ralrotro.silent.MonitorTaskController
+import com.ralrotro.silent.TimeUtils2
 import com.ralrotro.silent.AppLimitPenaltyPaymentWatcher
 import com.ralrotro.silent.ChooseDenyPageTaskController
 import com.ralrotro.silent.SyncOnlineTaskController
@@ -461,7 +464,7 @@ class BackgroundService : InjectableBackgroundService() {
 
     private fun startResidentTasks() {
         val tasks = listOf(detectionCoordinator, minuteTicker.ensureTicker(), lockController, denyPageDetectTaskController,
-            chooseDenyPageTaskController, syncOnlineTaskController)
+            chooseDenyPageTaskController, syncOnlineTaskController, monitorTaskController)
         residentTasks.clear()
         residentTasks.addAll(tasks)
         tasks.forEach { it.start() }
@@ -501,6 +504,7 @@ class BackgroundService : InjectableBackgroundService() {
         denyPageDetectTaskController.stop()
         chooseDenyPageTaskController.stop()
         syncOnlineTaskController.stop()
+        monitorTaskController.stop()
         eventBindingsController.stop()
         appLimitPenaltyPaymentWatcher.stop()
         residentTasks.clear()
@@ -621,8 +625,47 @@ class BackgroundService : InjectableBackgroundService() {
             scope = serviceScope,
             triggerAppLimitSync = { LiveEventBus.get("startSyncAppLimit", String::class.java).post("") },
             queryOrder = { backgroundRemoteGateway.queryOrder() },
-            isAppLimitActive = { id -> appLimitsSnapshot.any { it.appLimitIndexId == id && it.isActive } },
+            isAppLimitActive = { id -> appLimitsSnapshot.any { it.appLimitIndexId == id && it.isValid } },
             onUnlocked = { detectionCoordinator.requestInvalidate() },
+        )
+    }
+
+    /**
+     * Each second, the time left of an app in front under an app limit, or of an allowed app with
+     * its own allowance during a lock: its monitor window, then the deny window once it is used up.
+     */
+    private val monitorTaskController by lazy {
+        val notices = MonitorLimitNoticeController(
+            { dispatchEvent(it) },
+            { monitorFloatWindows.size },
+            { usage -> usageRepository.insertAppUsage(usage) },
+            { false },
+            { pkg, _ -> UsageUtil.getAppName(this, pkg) },
+            { seconds -> TimeUtils2.formatDurationHms(seconds.toInt()) },
+            { mmkvSnapshotRepository.isAppLeft },
+            { mmkvSnapshotRepository.appLimitNotify },
+        )
+        MonitorTaskController(
+            scope = serviceScope,
+            enabled = { ::lockFloatWindow.isInitialized },
+            getCurrentTopList = { getCurrentTopList() },
+            isScreenOn = { isScreenInteractive() },
+            isForceUnlockPaused = { now -> now < mmkvSnapshotRepository.forceUnlockPause },
+            getLimitSettingWhoFirst = { mmkvSnapshotRepository.whoFirst },
+            getRuntimeState = { lockRuntimeStateRepository.getSnapshot() },
+            getLockStartTimeMs = { runningLockHistory?.trueStartTime ?: -1L },
+            getRunningWhiteApps = { runningWhiteAppList },
+            getAppLimits = { appLimitsSnapshot },
+            getAppUsageLengthFromTrueTime = { pkg, startMs, nowMs ->
+                UsageUtil.queryUsageListSince(this, startMs, nowMs)
+                    .filter { UsageUtil.normalizePkg(it.packageName) == UsageUtil.normalizePkg(pkg) }.sumOf { it.usageTime } / 1000
+            },
+            getAppsUsageLength = { pkgs, startSec, endSec -> UsageUtil.getPkgListUsageLength(this, pkgs, startSec, endSec) },
+            getAppIcon = { pkg, _ -> UsageUtil.getAppIcon(this, pkg) },
+            showWhiteAppLimitNotice = notices::showWhiteAppLimitNotice,
+            showAppLimitNotice = notices::showAppLimitNotice,
+            hideUnusedMonitorWindows = notices::hideNoticesExcept,
+            logError = ::logError,
         )
     }
 

@@ -12,7 +12,7 @@ import kotlin.math.absoluteValue
 import kotlin.time.Duration.Companion.seconds
 
 class MonitorLimitNoticeController(
-    private val emitServiceEffect: (ServiceEffect) -> Unit,
+    private val emitServiceEffect: (ServiceCommand) -> Unit,
     private val getMonitorWindowCount: () -> Int,
     private val insertAppUsage: suspend (AppUsage) -> Unit,
     private val isWhiteLimitIgnorePage: (WhitePkgInfo) -> Boolean,
@@ -41,7 +41,7 @@ class MonitorLimitNoticeController(
         // always inserts.
         if (second == lastSecond) return
         lastSecond = second
-        insertAppUsage(AppUsage(pkgName = pkgInfo.packageName, time = System.currentTimeMillis()))
+        insertAppUsage(AppUsage(0L, pkgInfo.packageName, System.currentTimeMillis(), 0))
         // Storing one below leftTime means an unchanged value on the next call only re-arms the
         // check, so consecutive calls cannot insert back to back.
         lastCheckTime = leftTime - 1
@@ -55,7 +55,7 @@ class MonitorLimitNoticeController(
         val total = getMonitorWindowCount()
         for (index in 0 until total) {
             if (index !in keepIndexes) {
-                emitServiceEffect(ServiceEffect.HideMonitorWindow(index))
+                emitServiceEffect(ServiceCommand.HideMonitorWindow(index))
             }
         }
     }
@@ -74,7 +74,7 @@ class MonitorLimitNoticeController(
         if (whiteLeftTime > 0) {
             if (isLimitSettingAppLeftEnabled()) {
                 emitServiceEffect(
-                    ServiceEffect.ShowMonitorWindow(
+                    ServiceCommand.ShowMonitorWindow(
                         index,
                         "剩余 ${formatHHMMSS(whiteLeftTime)}",
                         icon
@@ -84,7 +84,7 @@ class MonitorLimitNoticeController(
                 val seconds = getAppLimitNotify()
                 if (seconds > 0 && (whiteLeftTime - seconds.seconds.inWholeMilliseconds).absoluteValue < 3) {
                     emitServiceEffect(
-                        ServiceEffect.ShowMonitorNotify(
+                        ServiceCommand.ShowMonitorNotify(
                             "剩余 ${formatHHMMSS(whiteLeftTime)}",
                             icon
                         )
@@ -96,18 +96,18 @@ class MonitorLimitNoticeController(
             return
         }
         if (isLimitSettingAppLeftEnabled()) {
-            emitServiceEffect(ServiceEffect.HideMonitorWindow(index))
+            emitServiceEffect(ServiceCommand.HideMonitorWindow(index))
         }
         if (isWhiteLimitIgnorePage(currentApp)) {
             return
         }
         emitServiceEffect(
-            ServiceEffect.ShowNoticeDenyWindow(
-                "『${getAppName(whiteApp.packageName, whiteApp.className)}』已超过您在白名单中设置的限制时长",
+            ServiceCommand.ShowNoticeDenyWindow(
+                "『${getAppName(whiteApp.packageName, whiteApp.mainActivity)}』已超过您在白名单中设置的限制时长",
                 3_000L,
-                hideNow = true,
-                appLimit = null,
-                useAccessibility = currentAppCount > 1
+                true,
+                null,
+                currentAppCount > 1
             )
         )
     }
@@ -125,9 +125,9 @@ class MonitorLimitNoticeController(
         if (appLeftTime > 0) {
             if (isLimitSettingAppLeftEnabled()) {
                 emitServiceEffect(
-                    ServiceEffect.ShowMonitorWindow(
+                    ServiceCommand.ShowMonitorWindow(
                         index,
-                        "『${AppLimitTitles.buildTitle(appLimit)}』${formatHHMMSS(appLeftTime)}",
+                        "『${AppLimitFormatter.INSTANCE.buildTitle(appLimit)}』${formatHHMMSS(appLeftTime)}",
                         icon
                     )
                 )
@@ -135,8 +135,8 @@ class MonitorLimitNoticeController(
                 val seconds = getAppLimitNotify()
                 if (seconds > 0 && (appLeftTime - seconds.seconds.inWholeMilliseconds).absoluteValue < 3) {
                     emitServiceEffect(
-                        ServiceEffect.ShowMonitorNotify(
-                            "『${AppLimitTitles.buildTitle(appLimit)}』剩余 ${formatHHMMSS(appLeftTime)}",
+                        ServiceCommand.ShowMonitorNotify(
+                            "『${AppLimitFormatter.INSTANCE.buildTitle(appLimit)}』剩余 ${formatHHMMSS(appLeftTime)}",
                             icon
                         )
                     )
@@ -150,15 +150,15 @@ class MonitorLimitNoticeController(
             return
         }
         if (isLimitSettingAppLeftEnabled()) {
-            emitServiceEffect(ServiceEffect.HideMonitorWindow(index))
+            emitServiceEffect(ServiceCommand.HideMonitorWindow(index))
         }
         emitServiceEffect(
-            ServiceEffect.ShowNoticeDenyWindow(
-                "『${AppLimitTitles.buildTitle(appLimit)}』已超过app监督中的限制时长",
+            ServiceCommand.ShowNoticeDenyWindow(
+                "『${AppLimitFormatter.INSTANCE.buildTitle(appLimit)}』已超过app监督中的限制时长",
                 3_000L,
-                hideNow = true,
-                appLimit = appLimit,
-                useAccessibility = currentAppCount > 1
+                true,
+                appLimit,
+                currentAppCount > 1
             )
         )
     }
