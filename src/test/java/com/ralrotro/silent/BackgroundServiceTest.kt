@@ -4,6 +4,7 @@ import android.app.usage.UsageEvents.Event
 import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import androidx.room.MultiInstanceInvalidationService
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.ralrotro.silent.core.android.model.LockConfig
 import com.ralrotro.silent.core.android.model.Schedule
 import com.ralrotro.silent.domain.lock.DenyPage
 import com.ralrotro.silent.domain.model.console.Page
+import com.ralrotro.silent.platform.receiver.RebootReceiver
 import com.ralrotro.silent.platform.service.background_service.BackgroundService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -158,5 +160,17 @@ class BackgroundServiceTest {
 
         startService()
         waitFor { overlays().any { "已超过app监督中的限制时长" in texts(it).joinToString() } }
+    }
+
+    @Test
+    fun rebootStartsTheServiceOnlyOnceThePrivacyTermsAreAgreed() {
+        val started = { generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList() }
+        component.keyValueStoreProvider.get().putBoolean("agree_privacy_20201210", false)
+        RebootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertTrue(BackgroundService::class.java.name !in started())
+
+        component.keyValueStoreProvider.get().putBoolean("agree_privacy_20201210", true)
+        RebootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertTrue(BackgroundService::class.java.name in started())
     }
 }

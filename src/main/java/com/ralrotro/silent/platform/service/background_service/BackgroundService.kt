@@ -524,7 +524,7 @@ class BackgroundService : InjectableBackgroundService() {
             fetchAppLimitsOnce = { userId -> appLimitRepository.getAppLimitsOnce(userId) },
             setAppLimitsSnapshot = { appLimitsSnapshot = it },
             fetchTodayLimitsImmediately = { day -> dayLimitRepository.getDayLimit(day) },
-            onTodayLimitsChanged = { },
+            onTodayLimitsChanged = { monitorScreenTimeController.onTodayLimitsChanged(it) },
             fetchUnfinishedLockHistoryImmediately = { lockRepository.getUnfinishedLockHistoryImmediately() },
             dispatch = { applyAction(it) },
             // Once the snapshots are reloaded, this minute's schedule check runs again on them.
