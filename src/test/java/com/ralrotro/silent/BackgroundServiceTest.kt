@@ -97,14 +97,23 @@ class BackgroundServiceTest {
     private fun locking() = runtime.snapshot.runState == LockCheckStatus.LOCKING
 
     @Test
-    fun quickLockRowShowsTheLockOverlayAndIsFinishedAtItsEnd() {
+    fun quickLockRowShowsTheLockOverlayExceptOverAnAllowedAppAndIsFinishedAtItsEnd() {
+        val db = component.appDatabaseProvider.get()
+        Thread { db.scheduleDao.insert(com.ralrotro.silent.data.local.db.WhiteApp(0, -1, "w1", "", "", "com.example.reader",
+            "com.example.reader.Main", 0, 0, 0, 0L, 0L, 0)) }.apply { start(); join() }
         val now = System.currentTimeMillis()
-        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 4_000L, 0, 1, 4, "", "", false, false, false, false, "[]")) }
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 8_000L, 0, 1, 8, "", "", false, false, false, false, "[]")) }
 
         startService()
         waitFor { locking() && overlays().isNotEmpty() }
 
-        // Four seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
+        // The global white list applies to a quick lock: with its app in front the overlay steps aside.
+        shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager).addEvent(EventBuilder.buildEvent()
+            .setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.reader").setClass("com.example.reader.Main")
+            .setTimeStamp(System.currentTimeMillis()).build())
+        waitFor { locking() && overlays().isEmpty() }
+
+        // Eight seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
         waitFor(12_000) { !locking() && overlays().isEmpty() }
         assertEquals(null, runBlocking { repo.getUnfinishedLockHistoryImmediately() })
         assertTrue(runBlocking { repo.getAllLockStates() }.single().isFinish)

@@ -216,7 +216,7 @@ class BackgroundService : InjectableBackgroundService() {
     private val unlockGate = UnlockGate()
 
     // Controllers the heartbeat drives; started by StartResidentTasks, stopped by Shutdown.
-    private val residentTasks = ArrayList<EventListener>()
+    private val residentTasks = java.util.concurrent.CopyOnWriteArrayList<EventListener>()
     private var heartbeatJob: Job? = null
     private var systemDialogsReceiver: BroadcastReceiver? = null
 
