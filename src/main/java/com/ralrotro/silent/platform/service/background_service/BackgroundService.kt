@@ -70,7 +70,6 @@ import com.ralrotro.silent.NotifyWindowOfSchedule
 import com.ralrotro.silent.OfflineLockRunEndReporter
 import com.ralrotro.silent.PkgInfoProvider
 import com.ralrotro.silent.RestFloatWindow
-import com.ralrotro.silent.Result2
 import com.ralrotro.silent.RuntimeFinalizeController
 import com.ralrotro.silent.ScheduleDbController
 import com.ralrotro.silent.ScheduleSnapshot
@@ -98,7 +97,6 @@ import com.ralrotro.silent.core.android.model.AppLimit
 import com.ralrotro.silent.core.android.model.LockConfig
 import com.ralrotro.silent.core.android.model.Schedule
 import com.ralrotro.silent.core.android.model.WhiteApp
-import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
