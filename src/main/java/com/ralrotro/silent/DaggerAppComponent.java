@@ -788,6 +788,7 @@ public final class DaggerAppComponent {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
       fragment.setAnalyticsGateway(app.analyticsGatewayProvider.get());
+      fragment.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.ralrotro.silent.KeyValueStoreImpl
 import com.ralrotro.silent.R
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
+import com.ralrotro.silent.platform.service.background_service.BackgroundService
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +92,7 @@ class LauncherTest {
         val store = KeyValueStoreImpl()
         assertTrue(store.getBoolean("agree_privacy_20201210", false))
         assertFalse(store.getBoolean("jkejwkjkjkljrkljljwr", true))
+        assertEquals(BackgroundService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
         // Newest first: login was started after main, so it sits on top of it.
         assertEquals(listOf(TheLoginActivity::class.java.name, TheMainActivity::class.java.name),
             listOf(next(start), next(start)))
