@@ -92,7 +92,7 @@ public class BackendServerTest {
         String[] u = register("13800000001");
         JsonObject info = call("/account/queryUserInfo/v1", u[0], u[1], null);
         assertEquals("13800000001", info.getAsJsonObject("data").get("mobileNumber").getAsString());
-        assertEquals(401, code(call("/account/queryUserInfo/v1", u[0], "stale", null)));
+        assertEquals(20002, code(call("/account/queryUserInfo/v1", u[0], "stale", null)));
         assertNotEquals(200, code(call("/account/verifyCode", "-1", "", null, "phone", "13800000001", "code", "000000x", "inviteCode", "0")));
     }
 

@@ -23,7 +23,9 @@ import java.util.Map;
 
 public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    static final int OK = 200, BAD = 400, UNAUTHORIZED = 401, BAD_SIGN = 403, NOT_FOUND = 404;
+    static final int OK = 200, BAD = 400, BAD_SIGN = 403, NOT_FOUND = 404;
+    /** The codes the app's main screen takes as "log in again": a stale token, an account that is gone. */
+    static final int TOKEN_INVALID = 20002, NO_ACCOUNT = 20003;
 
     /** One endpoint: returns the envelope's data, or throws Fail for an error envelope. */
     interface Handler { Object handle(Req r) throws IOException; }
@@ -59,8 +61,9 @@ public final class BackendServer {
         /** The signed-in account named by the userId and token headers; refused when they don't match. */
         JsonObject user() {
             JsonObject u = store.find("users", "userId", header("userId"));
-            if (u == null || header("token").isEmpty() || !header("token").equals(str(u, "token")))
-                throw new Fail(UNAUTHORIZED, "登录已失效，请重新登录");
+            if (u == null) throw new Fail(NO_ACCOUNT, "账号不存在，请重新登录");
+            if (header("token").isEmpty() || !header("token").equals(str(u, "token")))
+                throw new Fail(TOKEN_INVALID, "登录已失效，请重新登录");
             return u;
         }
         long uid() { return user().get("userId").getAsLong(); }

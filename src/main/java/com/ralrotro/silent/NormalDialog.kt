@@ -27,6 +27,7 @@ internal class NormalDialog private constructor() : DialogFragment() {
     private var gravity: Int = Gravity.CENTER
     private var titleGravity: Int = Gravity.CENTER
     private var dismissListener: (() -> Unit)? = null
+    private var canceledOnTouchOutside: Boolean? = null
 
     /**
      * Valid only between onCreateView and onDestroyView. Any other access throws
@@ -97,6 +98,10 @@ internal class NormalDialog private constructor() : DialogFragment() {
         this.cancelListener = listener
     }
 
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        this.canceledOnTouchOutside = cancel
+    }
+
     fun setTitle(text: String) {
         this.title = text
     }
@@ -147,6 +152,7 @@ internal class NormalDialog private constructor() : DialogFragment() {
     }
 
     override fun onStart() {
+        canceledOnTouchOutside?.let { dialog?.setCanceledOnTouchOutside(it) }
         dialog?.window?.apply {
             // 让对话框窗口背景透明
             setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))

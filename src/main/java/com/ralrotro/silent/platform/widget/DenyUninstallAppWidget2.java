@@ -69,7 +69,7 @@ public final class DenyUninstallAppWidget2 extends BaseAppWidget2 {
         /**
          * store is checked for null, but updateIconWidgets does not receive it.
          */
-        public final void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
+        public static void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");

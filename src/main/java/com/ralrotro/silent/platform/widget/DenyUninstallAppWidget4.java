@@ -70,7 +70,7 @@ public final class DenyUninstallAppWidget4 extends BaseAppWidget4 {
         /**
          * store is checked for null, but updateSplashWidgets does not receive it.
          */
-        public final void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
+        public static void updateWidgets(@NotNull Context context, @NotNull KeyValueStore store, @NotNull AppWidgetManager appWidgetManager) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
