@@ -299,7 +299,8 @@ public final class DaggerAppComponent {
       EditTomatoInjector, EditScheduleActivityComponent,
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
-      RoomDetailComponent, RoomAllActivityInjector {
+      RoomDetailComponent, RoomAllActivityInjector,
+      TheMainActivityInjector /* mainact */ {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -534,6 +535,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity activity) {
+      injectActivity(activity);
+    }
+
+    // mainact
+    @Override
+    public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
       injectActivity(activity);
     }
   }

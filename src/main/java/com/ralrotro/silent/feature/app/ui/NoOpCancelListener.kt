@@ -6,5 +6,5 @@ import com.ralrotro.silent.ClickCallback
  * Use where dismissing the dialog should record nothing or change no state.
  */
 class NoOpCancelListener : ClickCallback {
-    override fun onDismiss() = Unit
+    override fun onClick() = Unit
 }

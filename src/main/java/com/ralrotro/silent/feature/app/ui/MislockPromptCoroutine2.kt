@@ -21,7 +21,7 @@ class MislockPromptCoroutine2 (private val activity: TheMainActivity) {
         // Every dismissal, from either button or an outside tap, resets the flag.
         dialog.setDismissListener { TheMainActivity.setMislockPromptShown(activity, false) }
         dialog.setOkButton("去查看", MislockRecordOpener(dialog, activity))
-        dialog.setCancelButton("稍后", NoOpAction())
+        dialog.setCancelButton("稍后", NoOpCancelListener())
         dialog.show()
 
     }

@@ -8,14 +8,14 @@ class SimpleLockLimitCoroutine (private val activity: TheMainActivity, private v
         // Same dialog as the schedule-lock limit but with its own limitKey; cancelling pushes the
         // next VIP reminder one week out.
         VipDialogHelper.showVipDialog(
-            activity.getKeyValueStore(),
+            activity.keyValueStore,
             activity,
             null,
-            content = "您设置了${count}个简单锁机，已超过免费用户3个的数量限制，现在续订即可继续享受无限个数的简单锁机设置。",
-            limitKey = "3FastLimit",
+            text = "您设置了${count}个简单锁机，已超过免费用户3个的数量限制，现在续订即可继续享受无限个数的简单锁机设置。",
+            tag = "3FastLimit",
             title = "VIP已过期",
-            okStr = "续订VIP",
-            cancelStr = "我知道了",
-            cancelListener = SimpleLockVipCallback(activity))
+            confirmText = "续订VIP",
+            cancelText = "我知道了",
+            onCancel = SimpleLockVipCallback(activity))
     }
 }
