@@ -567,6 +567,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
       injectActivity(activity);
+      activity.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
     }
   }
 

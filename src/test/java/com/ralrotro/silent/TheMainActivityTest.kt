@@ -11,6 +11,7 @@ import com.ralrotro.silent.feature.app.ui.TheMainActivity
 import com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
+import com.ralrotro.silent.platform.service.background_service.BackgroundService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,9 +87,13 @@ class TheMainActivityTest {
         activity.supportFragmentManager.fragments.filter { it !is DialogFragment && !it.isHidden }.map { it.javaClass }
 
     @Test
-    fun bottomBarSwitchesTabsKeepsTheChosenOneAndHidesAnalyzeAndRoomsBySetting() {
+    fun startsTheServiceSwitchesTabsKeepsTheChosenOneAndHidesAnalyzeAndRoomsBySetting() {
         store.putBoolean("show_statistic", false)
+        store.putBoolean("agree_privacy_20201210", true)
         val first = start().get()
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(started.contains(BackgroundService::class.java.name))
+        assertFalse(store.getBoolean("showKillNotify", false))
         val bar = first.findViewById<ReadableBottomBar>(R.id.bottomBar)
         assertEquals(listOf("锁机", "监督", "房间", "我的"), (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() })
         idleUntil("the lock tab") { shownTabs(first) == listOf(LockFragment::class.java) }
@@ -103,6 +108,7 @@ class TheMainActivityTest {
 
         // The chosen tab comes back; with Rooms hidden too, the saved index is held to the last tab.
         val second = start().get()
+        assertTrue(store.getBoolean("showKillNotify", false)) // a later launch found the service stopped
         idleUntil("the kept tab") { shownTabs(second) == listOf(MeFragment::class.java) }
         store.putBoolean("show_room", false)
         val third = start().get()

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ServiceUtils
 import com.iammert.library.readablebottombar.BottomBarTab
 import com.iammert.library.readablebottombar.ReadableBottomBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -34,6 +35,7 @@ import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VipChecker
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity
+import com.ralrotro.silent.platform.service.background_service.BackgroundService
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget2
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget3
@@ -104,7 +106,11 @@ class TheMainActivity : MainRouteBase() {
         keyValueStore.putLong("openTimes", count + 1)
         // count is read before it is incremented, so it is 0 only on the first launch. On any
         // later launch where the background service is not running, showKillNotify is set.
-        // (the service check, showKillNotify and the start come with BackgroundService)
+        if (!ServiceUtils.isServiceRunning(BackgroundService::class.java) && count > 0) {
+            keyValueStore.putBoolean("showKillNotify", true)
+        }
+
+        backgroundServiceStarter.startBackgroundService(keyValueStore, "TheMainActivity")
 
         // The observer is bound to this activity's lifecycle, so posting to closeMainActivity
         // finishes only a live instance.
