@@ -328,7 +328,8 @@ public final class DaggerAppComponent {
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
       RoomDetailComponent, RoomAllActivityInjector,
-      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector {
+      TheMainActivityInjector /* mainact */,
+      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */ {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
@@ -580,6 +581,13 @@ public final class DaggerAppComponent {
     @Override
     public void inject(StartActivity activity) {
       injectActivity(activity);
+    }
+
+    // mainact
+    @Override
+    public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
+      injectActivity(activity);
+      activity.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
     }
   }
 
