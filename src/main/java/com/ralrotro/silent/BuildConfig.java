@@ -12,5 +12,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 259;
   public static final String VERSION_NAME = "3.1.1";
 
+  public static final String APPLICATION_ID = "com.yl.lib.privacy_proxy";
+
   public static final String BUILD_TYPE = "release";
 }

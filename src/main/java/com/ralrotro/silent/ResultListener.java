@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -7,4 +10,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ResultListener {
     void onResult(@NotNull String result);
+
+    void onResult(@NonNull Function1<? super String, Unit> function1);
 }

@@ -4,7 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-public interface LabelSource {
+/**
+ * Merges Describable and LabelProvider.
+ */
+public interface LabelSource extends Describable, LabelProvider {
 
     /**
      * Must never return null.

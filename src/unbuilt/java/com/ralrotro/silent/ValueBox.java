@@ -1,13 +1,13 @@
 package com.ralrotro.silent;
 import org.jetbrains.annotations.Nullable;
 
-final class ValueHolder {
+final class ValueBox {
   @Nullable @ExperimentalFlag public final Object value;
 
   /**
    * Holds one value that is fixed at construction. The value may be null.
    */
-  public ValueHolder(@Nullable Object value) {
+  public ValueBox(@Nullable Object value) {
     this.value = value;
   }
 }

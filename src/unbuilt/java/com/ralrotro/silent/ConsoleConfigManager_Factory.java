@@ -5,15 +5,15 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConsoleConfigFactory implements Factory<ConsoleConfigManager> {
+public final class ConsoleConfigManager_Factory implements Factory<ConsoleConfigManager> {
     private final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
 
-    public ConsoleConfigFactory(Provider<ConsoleConfigRepository> provider) {
+    public ConsoleConfigManager_Factory(Provider<ConsoleConfigRepository> provider) {
         this.consoleConfigRepositoryProvider = provider;
     }
 
-    public static ConsoleConfigFactory create(Provider<ConsoleConfigRepository> provider) {
-        return new ConsoleConfigFactory(provider);
+    public static ConsoleConfigManager_Factory create(Provider<ConsoleConfigRepository> provider) {
+        return new ConsoleConfigManager_Factory(provider);
     }
 
     /**

@@ -1,7 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Merges Describable and LabelProvider without adding members.
- */
-public interface LabelSource extends Describable, LabelProvider {
-}
