@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 
 /**
  * Hilt aggregation marker that binds the named generated injector to ActivityComponent.

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import okio.Timeout;
+
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;

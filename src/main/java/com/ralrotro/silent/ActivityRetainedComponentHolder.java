@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
+
 
 /**
  * Holds only the annotation naming ActivityRetainedComponent and has no members.

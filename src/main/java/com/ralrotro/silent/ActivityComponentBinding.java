@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 
 /**
  * Aggregation marker that ties the named entry point to ActivityComponent. The class body stays

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 
 /**
  * Hilt marker that ties the activity injector to the activity component.

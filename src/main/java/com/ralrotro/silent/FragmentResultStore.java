@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.fragment.app.FragmentResultListener;
+
 import androidx.annotation.NonNull;
 
 
