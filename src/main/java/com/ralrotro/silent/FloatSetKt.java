@@ -50,7 +50,7 @@ public final class FloatSetKt {
 
     @NonNull
     public static final MutableFloatSet newFloatSet() {
-        return new MutableFloatSet(0, 1, null);
+        return new MutableFloatSet();
     }
 
 

@@ -2,6 +2,7 @@ package com.ralrotro.silent;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import org.jetbrains.annotations.Nullable;
 
 

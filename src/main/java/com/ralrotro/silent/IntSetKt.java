@@ -67,7 +67,7 @@ public final class IntSetKt {
 
     @NonNull
     public static final MutableIntSet mutableIntSetOf() {
-        return new MutableIntSet(0, 1, null);
+        return new MutableIntSet();
     }
 
     @NonNull

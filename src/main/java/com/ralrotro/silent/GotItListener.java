@@ -7,5 +7,5 @@ public final class GotItListener implements ActionCallback {
     GotItListener() {}
 
     @Override
-    public void onClick() {}
+    public void onAction() {}
 }

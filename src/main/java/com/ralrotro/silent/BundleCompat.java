@@ -24,7 +24,7 @@ public final class BundleCompat {
         // This class is not instantiable.
     }
 
-    @ReplaceWith(expression = "bundle.getBinder(key)")
+    @kotlin.Deprecated(message = "Use the Bundle method.", replaceWith = @ReplaceWith(expression = "bundle.getBinder(key)", imports = {}))
     @Nullable
     @Deprecated
     public static IBinder getBinder(@NonNull Bundle bundle, @Nullable String key) {
@@ -84,7 +84,7 @@ public final class BundleCompat {
         return (SparseArray<T>) bundle.getSparseParcelableArray(key);
     }
 
-    @ReplaceWith(expression = "bundle.putBinder(key, binder)")
+    @kotlin.Deprecated(message = "Use the Bundle method.", replaceWith = @ReplaceWith(expression = "bundle.putBinder(key, binder)", imports = {}))
     @Deprecated
     public static void putBinder(@NonNull Bundle bundle, @Nullable String key, @Nullable IBinder binder) {
         bundle.putBinder(key,binder);
