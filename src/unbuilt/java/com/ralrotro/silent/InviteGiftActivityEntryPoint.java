@@ -1,8 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Marker type only; Hilt reads the annotation to link this injector to ActivityComponent.
- */
-@EntryPointDescriptor(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.ralrotro.silent.feature.me.ui.invite_gift.InviteGiftActivity_GeneratedInjector")
-public class InviteGiftActivityEntryPoint {
-}

@@ -1,9 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Hilt metadata tying the fragment component to the LockAppLimitDialog generated injector. The
- * class itself has no code.
- */
-@EntryPointMetadata(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.ralrotro.silent.feature.lock.ui.dialog.LockAppLimitDialog_GeneratedInjector")
-public class LockDialogEntryPoint {
-}
