@@ -63,6 +63,9 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
+        // sweepa
+        public static int gift_item = R.layout.gift_item;
+        public static int itemCurrentImage = R.layout.item_current_image;
         // me-c
         public static int inviteGift = R.layout.invite_gift;
         // schedule
@@ -955,6 +958,35 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
+        // sweepa
+        public static int iv_right = R.id.iv_right;
+        public static int ivAppIcon = R.id.ivAppIcon;
+        public static int tvAppLimit = R.id.tvAppLimit;
+        public static int iv_gift_pic = R.id.iv_gift_pic;
+        public static int tv_gift_price = R.id.tv_gift_price;
+        public static int tv_gift_stock = R.id.tv_gift_stock;
+        public static int tv_gift_title = R.id.tv_gift_title;
+        public static int ivItemLockBg = R.id.ivItemLockBg;
+        public static int mcvIsCurrentImg = R.id.mcvIsCurrentImg;
+        public static int tvIsCurrentImg = R.id.tvIsCurrentImg;
+        public static int itemLockFastDragTitle = R.id.itemLockFastDragTitle;
+        public static int rb_light1 = R.id.rb_light1;
+        public static int rb_light2 = R.id.rb_light2;
+        public static int rb_light3 = R.id.rb_light3;
+        public static int rg_light = R.id.rg_light;
+        public static int divider5 = R.id.divider5;
+        public static int divider6 = R.id.divider6;
+        public static int divider7 = R.id.divider7;
+        public static int ivGender = R.id.ivGender;
+        public static int textView47 = R.id.textView47;
+        public static int textView48 = R.id.textView48;
+        public static int textView60 = R.id.textView60;
+        public static int textView63 = R.id.textView63;
+        public static int tvGoOnDays = R.id.tvGoOnDays;
+        public static int tvLockNumber = R.id.tvLockNumber;
+        public static int tvName = R.id.tvName;
+        public static int tvTotalLength = R.id.tvTotalLength;
+        public static int tvWord = R.id.tvWord;
         // locktab
         public static int iv_icon = R.id.iv_icon;
         public static int tv_max_len = R.id.tv_max_len;
@@ -2925,6 +2957,12 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
+        // sweepa
+        public static int app_item = R.layout.app_item;
+        public static int clAppSelected = R.layout.app_selected_item;
+        public static int itemLockFastDragLayout = R.layout.item_lock_fast_drag;
+        public static int light_radio = R.layout.light_radio;
+        public static int card_item = R.layout.card_item;
         // sysparts
         public static int iconWidgetLayout = R.layout.widget_icon;
         public static int countdownWidgetLayout = R.layout.widget_countdown;

@@ -770,6 +770,7 @@ public final class ResourceIds {
      */
     public final static class Layout {
         public static int edit_time_limit = R.layout.edit_time_limit;
+        public static int image_view = R.layout.image_view; // sweepa
     }
 
     public final static class Layout2 {

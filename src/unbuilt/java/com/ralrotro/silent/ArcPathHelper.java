@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.airbnb.lottie.model.content.ShapePath;
+
 import androidx.annotation.NonNull;
 
 

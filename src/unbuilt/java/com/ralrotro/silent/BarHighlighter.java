@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import android.util.Range;
+
 
 import com.github.mikephil.charting.data.BarEntry;
 

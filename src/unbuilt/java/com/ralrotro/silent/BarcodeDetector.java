@@ -1,4 +1,9 @@
 package com.ralrotro.silent;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
+
 
 import java.io.Serializable;
 import java.util.ArrayList;

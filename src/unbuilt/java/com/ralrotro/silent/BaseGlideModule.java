@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.Registry;
+
 import androidx.annotation.NonNull;
 
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

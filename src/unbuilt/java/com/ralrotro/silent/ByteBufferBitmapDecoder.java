@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.load.engine.Resource;
+
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.work.Operation;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.Unit;

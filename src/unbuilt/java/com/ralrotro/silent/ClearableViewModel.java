@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.recyclerview.widget.ThreadUtil;
+
 import androidx.annotation.NonNull;
 
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import androidx.core.util.Consumer;
+import kotlin.internal.InlineOnly;
+
 import kotlin.ExceptionsKt;
 import androidx.annotation.Nullable;
 import kotlin.PublishedApi;

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.google.zxing.common.detector.MathUtils;
+
 import androidx.annotation.RestrictTo;
 
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.request.target.Target;
+import kotlin.annotation.Retention;
+
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.MustBeDocumented;

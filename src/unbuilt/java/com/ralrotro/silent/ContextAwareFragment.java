@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import android.widget.Adapter;
+
 import kotlin.DeprecationLevel;
 import androidx.annotation.Nullable;
 import androidx.annotation.experimental.Experimental;

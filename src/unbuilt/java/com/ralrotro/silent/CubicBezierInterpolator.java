@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import android.view.animation.BaseInterpolator;
+
 
 import java.util.Arrays;
 

@@ -1,4 +1,9 @@
 package com.ralrotro.silent;
+import com.google.zxing.Binarizer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+
 
 import android.os.Handler;
 import android.os.Looper;

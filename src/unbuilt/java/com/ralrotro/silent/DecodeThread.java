@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultPointCallback;
+
 
 import android.os.Handler;
 import android.os.Looper;

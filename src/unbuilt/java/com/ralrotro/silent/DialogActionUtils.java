@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.transition.ViewUtils;
+
 import androidx.annotation.RestrictTo;
 import org.jetbrains.annotations.Nullable;
 

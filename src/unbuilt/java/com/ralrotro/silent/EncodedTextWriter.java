@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.google.gson.internal.bind.JsonTreeWriter;
+
 
 import java.io.BufferedWriter;
 import java.io.IOException;

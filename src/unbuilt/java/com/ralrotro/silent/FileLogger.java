@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.google.zxing.common.StringUtils;
+
 
 import java.io.File;
 import java.io.FileWriter;

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import android.widget.Adapter;
+import com.google.zxing.aztec.decoder.Decoder;
+
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.utils.MiscUtils;
+
 
 import java.util.List;
 

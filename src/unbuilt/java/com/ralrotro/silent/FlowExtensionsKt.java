@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import okio.Sink;
+
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 

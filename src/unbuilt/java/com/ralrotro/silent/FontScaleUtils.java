@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;

@@ -1,4 +1,10 @@
 package com.ralrotro.silent;
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.RealBufferedSink;
+import okio.Sink;
+import okio.Timeout;
+
 import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 import kotlin.jvm.JvmName;

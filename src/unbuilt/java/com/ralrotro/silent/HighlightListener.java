@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import android.text.Selection;
+
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

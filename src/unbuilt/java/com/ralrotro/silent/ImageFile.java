@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.constraintlayout.core.widgets.Rectangle;
+
 
 import java.io.File;
 

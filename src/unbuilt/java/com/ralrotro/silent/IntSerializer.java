@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import android.widget.Adapter;
+
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

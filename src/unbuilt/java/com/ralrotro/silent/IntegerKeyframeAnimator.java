@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 
 import java.util.List;
 

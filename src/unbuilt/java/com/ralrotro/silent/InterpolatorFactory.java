@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import androidx.constraintlayout.core.state.Interpolator;
+
 
 import android.content.Context;
 

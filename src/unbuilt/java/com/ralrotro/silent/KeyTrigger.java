@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import android.graphics.Point;
+
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 import androidx.annotation.NonNull;
 
 

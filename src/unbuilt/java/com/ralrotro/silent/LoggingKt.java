@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import android.tracing.perfetto.Producer;
+
 import androidx.annotation.NonNull;
 
 /**

@@ -1,4 +1,6 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.load.Options;
+
 
 import java.util.Date;
 
