@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.airbnb.lottie.animation.content.Content;
-import com.airbnb.lottie.model.content.ShapePath;
-
 import kotlin.properties.ObservableProperty;
 
 

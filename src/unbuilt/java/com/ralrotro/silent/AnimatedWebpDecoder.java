@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-
 import com.bumptech.glide.util.Util;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;

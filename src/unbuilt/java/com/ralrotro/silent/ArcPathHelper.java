@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.airbnb.lottie.model.content.ShapePath;
-
 import androidx.annotation.NonNull;
 
 

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.widget.Adapter;
-
 import androidx.annotation.experimental.Experimental;
 import org.jetbrains.annotations.NotNull;
 

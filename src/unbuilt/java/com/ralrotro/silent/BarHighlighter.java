@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.util.Range;
-
 
 import com.github.mikephil.charting.data.BarEntry;
 

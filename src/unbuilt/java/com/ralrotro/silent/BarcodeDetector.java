@@ -1,9 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.common.DetectorResult;
-import com.google.zxing.common.GridSampler;
-import com.google.zxing.common.detector.WhiteRectangleDetector;
-
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.LuminanceSource;
-import com.google.zxing.common.BitMatrix;
-
 
 /**
  * Holds one luminance source; subclasses resolve a bit matrix or a single row from it, and

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.Registry;
-
 import androidx.annotation.NonNull;
 
 

@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.resource.bitmap.BitmapResource;
-
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

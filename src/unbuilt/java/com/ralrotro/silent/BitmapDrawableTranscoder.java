@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.load.engine.Resource;
-
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

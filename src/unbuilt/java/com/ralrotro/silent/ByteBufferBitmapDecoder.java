@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import androidx.work.Operation;
-
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.Unit;

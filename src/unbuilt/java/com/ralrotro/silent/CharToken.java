@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.aztec.encoder.Token;
-
 
 final class CharToken extends Token {
     static final char DOLLAR = '$';

@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.google.android.material.circularreveal.CircularRevealHelper;
-import com.google.android.material.circularreveal.CircularRevealWidget;
-
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import androidx.recyclerview.widget.ThreadUtil;
-
 import androidx.annotation.NonNull;
 
 

@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import androidx.core.util.Consumer;
-import kotlin.internal.InlineOnly;
-
 import kotlin.ExceptionsKt;
 import androidx.annotation.Nullable;
 import kotlin.PublishedApi;

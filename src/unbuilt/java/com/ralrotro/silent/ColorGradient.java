@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import androidx.core.graphics.ColorUtils;
-import com.google.zxing.common.detector.MathUtils;
-
 
 public class ColorGradient {
 

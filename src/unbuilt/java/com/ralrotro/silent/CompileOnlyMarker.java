@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.request.target.Target;
-import kotlin.annotation.Retention;
-
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.MustBeDocumented;

@@ -1,11 +1,4 @@
 package com.ralrotro.silent;
-import android.webkit.ValueCallback;
-import androidx.core.os.TraceCompat;
-import androidx.transition.CanvasUtils;
-import com.airbnb.lottie.Lottie;
-import com.airbnb.lottie.LottieProperty;
-import com.airbnb.lottie.model.KeyPath;
-
 import androidx.annotation.FloatRange;
 import kotlin.properties.ObservableProperty;
 import org.jetbrains.annotations.Nullable;

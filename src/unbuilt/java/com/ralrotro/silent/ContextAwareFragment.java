@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;

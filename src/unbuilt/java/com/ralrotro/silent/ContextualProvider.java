@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.widget.Adapter;
-
 import kotlin.DeprecationLevel;
 import androidx.annotation.Nullable;
 import androidx.annotation.experimental.Experimental;

@@ -1,8 +1,4 @@
 package com.ralrotro.silent;
-import androidx.core.util.ContinuationRunnable;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 
 public final class ContinuationRunnableKt {
 

@@ -1,8 +1,4 @@
 package com.ralrotro.silent;
-import androidx.core.graphics.ColorUtils;
-import com.google.android.material.color.utilities.DynamicScheme;
-import com.google.zxing.common.detector.MathUtils;
-
 import com.google.android.material.color.utilities.TonePolarity;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.view.animation.BaseInterpolator;
-
 
 import java.util.Arrays;
 

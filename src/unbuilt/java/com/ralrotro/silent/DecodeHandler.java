@@ -1,9 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.Binarizer;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.LuminanceSource;
-import com.google.zxing.MultiFormatReader;
-
 
 import android.os.Handler;
 import android.os.Looper;

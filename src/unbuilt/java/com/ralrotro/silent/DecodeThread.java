@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.ResultPointCallback;
-
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import androidx.transition.ViewUtils;
-
 import androidx.annotation.RestrictTo;
 import org.jetbrains.annotations.Nullable;
 

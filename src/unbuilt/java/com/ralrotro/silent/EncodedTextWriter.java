@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.gson.internal.bind.JsonTreeWriter;
-
 
 import java.io.BufferedWriter;
 import java.io.IOException;

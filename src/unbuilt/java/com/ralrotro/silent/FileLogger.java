@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.common.StringUtils;
-
 
 import java.io.File;
 import java.io.FileWriter;

@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import android.widget.Adapter;
-import com.google.zxing.aztec.decoder.Decoder;
-
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.utils.MiscUtils;
-
 
 import java.util.List;
 

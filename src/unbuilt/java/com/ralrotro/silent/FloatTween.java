@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.common.detector.MathUtils;
-
 
 import android.view.animation.Interpolator;
 

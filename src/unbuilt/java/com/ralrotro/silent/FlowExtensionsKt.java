@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import okio.Sink;
-
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 

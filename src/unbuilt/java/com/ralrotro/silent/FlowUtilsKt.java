@@ -1,8 +1,4 @@
 package com.ralrotro.silent;
-import kotlinx.coroutines.debug.internal.DebugProbesKt;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import androidx.appcompat.content.res.AppCompatResources;
-
 import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.aztec.encoder.Token;
-
 import androidx.annotation.NonNull;
 
 

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.zxing.FormatException;
-
 
 final class Gs1DataStringBuilder extends GtinBarcodeEncoder {
     private static final int SHORT_FIELD_WIDTH = 2;

@@ -1,10 +1,4 @@
 package com.ralrotro.silent;
-import okio.Buffer;
-import okio.DeflaterSink;
-import okio.RealBufferedSink;
-import okio.Sink;
-import okio.Timeout;
-
 import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 import kotlin.jvm.JvmName;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.android.material.color.utilities.Cam16;
-
 import com.google.android.material.color.utilities.HctSolver;
 import androidx.annotation.RestrictTo;
 

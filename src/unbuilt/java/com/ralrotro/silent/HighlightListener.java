@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.text.Selection;
-
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

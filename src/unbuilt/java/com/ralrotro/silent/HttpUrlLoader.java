@@ -1,9 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-
 import androidx.annotation.NonNull;
 import androidx.collection.LruCache;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import androidx.constraintlayout.core.widgets.Rectangle;
-
 
 import java.io.File;
 

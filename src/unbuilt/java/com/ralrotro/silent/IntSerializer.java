@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.widget.Adapter;
-
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-
 
 import java.util.List;
 

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import androidx.constraintlayout.core.state.Interpolator;
-
 
 import android.content.Context;
 

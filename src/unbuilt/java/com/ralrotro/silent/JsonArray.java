@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.app.appsearch.annotation.CanIgnoreReturnValue;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.google.gson.internal.LinkedTreeMap;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;

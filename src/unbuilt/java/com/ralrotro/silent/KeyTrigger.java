@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.graphics.Point;
-
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -1,7 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.manager.LifecycleListener;
-import com.bumptech.glide.util.Util;
-
 import androidx.annotation.NonNull;
 
 

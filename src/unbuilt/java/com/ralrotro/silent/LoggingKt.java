@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import android.tracing.perfetto.Producer;
-
 import androidx.annotation.NonNull;
 
 /**

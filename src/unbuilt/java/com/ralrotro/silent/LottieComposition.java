@@ -1,13 +1,4 @@
 package com.ralrotro.silent;
-import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.LottieImageAsset;
-import com.airbnb.lottie.LottieListener;
-import com.airbnb.lottie.OnCompositionLoadedListener;
-import com.airbnb.lottie.PerformanceTracker;
-import com.airbnb.lottie.model.Font;
-import com.airbnb.lottie.model.FontCharacter;
-import com.airbnb.lottie.model.layer.Layer;
-
 import androidx.annotation.RawRes;
 import androidx.annotation.RestrictTo;
 import androidx.collection.LongSparseArray;

@@ -1,6 +1,4 @@
 package com.ralrotro.silent;
-import com.bumptech.glide.load.Options;
-
 
 import java.util.Date;
 
