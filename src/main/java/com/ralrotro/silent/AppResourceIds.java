@@ -100,6 +100,8 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
+        // sweepa
+        public static int strokeColor = R.attr.strokeColor;
         // me-c
         public static int primaryTextAttr = android.R.attr.textColorPrimary;
         // rooms2

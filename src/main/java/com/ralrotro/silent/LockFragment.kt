@@ -58,7 +58,7 @@ class LockFragment : HiltFragmentCompat() {
 
     private var whiteApps: List<WhiteApp> = ArrayList()
     internal val lockViewModel: LockViewModel by viewModels()
-    private val launchRepository: MessageViewModel by viewModels()
+    internal val launchRepository: MessageViewModel by viewModels()
     /**
      * This throws outside the span from onCreateView to onDestroyView, so it must not be read
      * after the view is gone.
@@ -74,7 +74,7 @@ class LockFragment : HiltFragmentCompat() {
     /**
      * 默认应用有一些应用【拨号 短信 微信 支付宝】
      */
-    private suspend fun insertDefaultWhiteApp() {
+    internal suspend fun insertDefaultWhiteApp() {
         val addWhiteList = mutableListOf<WhiteApp>()
 
         // The lookups need a Context and requireContext throws when the fragment is detached.
@@ -238,7 +238,7 @@ class LockFragment : HiltFragmentCompat() {
         }
     }
 
-    private fun checkOpen() {
+    internal fun checkOpen() {
         lifecycleScope.launch(Dispatchers.IO) {
 
             // 检查是否已授权，如果未授权则弹窗提醒
@@ -258,6 +258,7 @@ class LockFragment : HiltFragmentCompat() {
                 getPrefs().putBoolean("3", true)
                 getPrefs().putBoolean("4", true)
                 withContext(Dispatchers.Main) {
+                    LockCheckOpenDialogCoroutine(this@LockFragment).invoke()
                 }
                 return@launch
             }
@@ -268,16 +269,19 @@ class LockFragment : HiltFragmentCompat() {
             }
             if (!getPrefs().getBoolean("8", false)) {
                 withContext(Dispatchers.Main) {
+                    checkOpenDialogCoroutine()
                 }
                 return@launch
             }
             if (!getPrefs().getBoolean("12", false)) {
                 withContext(Dispatchers.Main) {
+                    LockCheckOpenGuideCoroutine(this@LockFragment).invoke()
                 }
                 return@launch
             }
             if (!getPrefs().getBoolean("sjkjkjekljkrjkfd", false)) {
                 withContext(Dispatchers.Main) {
+                    LockCheckOpenPickerCoroutine(this@LockFragment).invoke()
                 }
                 return@launch
             }
@@ -291,9 +295,11 @@ class LockFragment : HiltFragmentCompat() {
                 && getPrefs().getInt("jmhkjhktygjhjkhj", 0) != 2
             ) {
                 withContext(Dispatchers.Main) {
+                    LockCheckOpenImageCoroutine(this@LockFragment).invoke()
                 }
             } else {
                 withContext(Dispatchers.Main) {
+                    hideLaunchViewCoroutine()
                 }
             }
 
@@ -319,6 +325,7 @@ class LockFragment : HiltFragmentCompat() {
                     .show(requireActivity().supportFragmentManager, "AliMoneyFragment")
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
+                    LockCheckOpenCompleteCoroutine(this@LockFragment).invoke()
                 }
             }
             // 重置状态

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 class LockCheckOpenStartListener(
     private val fragment: LockFragment
-) : OkListener {
-    override fun onOk() {
+) : ActionCallback {
+    override fun onAction() {
         // The record insert runs on IO and is cancelled with the fragment's lifecycle.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             LockCheckOpenClickCoroutine(fragment).invoke()

@@ -2,11 +2,11 @@ package com.ralrotro.silent
 
 class LockCheckOpenDoneListener(
     private val fragment: LockFragment
-) : OkListener {
+) : ActionCallback {
     /**
      * Closing the final guide dialog re-runs the fragment's open check.
      */
-    override fun onOk() {
-        fragment.runCheckOpen()
+    override fun onAction() {
+        fragment.checkOpen()
     }
 }

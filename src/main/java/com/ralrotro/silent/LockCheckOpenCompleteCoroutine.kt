@@ -12,11 +12,11 @@ internal class LockCheckOpenCompleteCoroutine(
             // The launch dialog is fetched on the caller's dispatcher; only the dialog is shown on
             // Main.
             withContext(Dispatchers.Main) {
-                LaunchDialogCoroutine(launchDialog,fragment).invoke()
+                fragment.launchDialogCoroutine(launchDialog)
             }
         } catch (e: Exception) {
-            // Any failure here is only logged, so this step never crashes the fragment.
-            Logger.error(e.toString())
+            // Any failure here is only reported, so this step never crashes the fragment.
+            ToastUtils2.Logger.error(e.toString())
         }
     }
 }

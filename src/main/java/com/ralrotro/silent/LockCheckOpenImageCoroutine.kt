@@ -8,7 +8,7 @@ internal class LockCheckOpenImageCoroutine(
 ) {
     operator fun invoke() {
         // Returns without changes once the view is destroyed and binding is null.
-        val binding = fragment.binding ?: return
+        val binding = fragment._binding ?: return
         binding.clVipLock.visibility = View.VISIBLE
         val giftMainImg = fragment.prefs.getString("jhjehjkwhjkhjkehwjk", "")
         // With no stored gift image, both gift views are hidden and the fallback icon shows
@@ -22,7 +22,7 @@ internal class LockCheckOpenImageCoroutine(
             binding.tvVipItemGiftText2.visibility = View.VISIBLE
             binding.ivZuanshi.visibility = View.GONE
             // requireActivity throws if the fragment is no longer attached.
-            Glide.with(fragment.requireActivity()).load(giftMainImg).I11ll1l1lI11l(ImageOptions.centerCrop)
+            Glide.with(fragment.requireActivity()).load(giftMainImg).apply(ImageOptions.centerCrop)
                 .into(binding.ivVipItemGiftImg2)
             binding.tvVipItemGiftText2.text = fragment.prefs.getString("hljrkjwekljrkljkljrlw", "")
         }

@@ -5,10 +5,10 @@ internal class LockCheckOpenClickCoroutine(
 ) {
     suspend operator fun invoke() {
         // Default whitelist entries are inserted before the trial record is added.
-        fragment.insertDefaultWhiteAppFor()
+        fragment.insertDefaultWhiteApp()
         val nowTime = System.currentTimeMillis()
         // One-minute trial: both timestamps are now, and both duration fields are 60000 ms.
-        val lockHistory = LockHistory2(
+        val lockHistory = LockHistory(
             0L,
             "体验锁机：" + TimeUtils2.formatMinutesZh(1),
             "", nowTime, nowTime, 60000L,
@@ -18,11 +18,11 @@ internal class LockCheckOpenClickCoroutine(
             "",
             "",
             false,
-            inApp = false,
-            isRelock = false,
-            isPause = false,
+            false,
+            false,
+            false,
             "[]"
         )
-        fragment.lockViewModel.addHistoryRecord(lockHistory)
+        fragment.lockViewModel.createLockHistory(lockHistory)
     }
 }

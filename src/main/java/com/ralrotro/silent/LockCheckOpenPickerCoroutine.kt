@@ -4,7 +4,7 @@ internal class LockCheckOpenPickerCoroutine(
     private val fragment: LockFragment
 ) {
     operator fun invoke() {
-        MoneyPickerDialog.showMoneyPicker(
+        MoneyPickerDialog.INSTANCE.showMoneyPicker(
             fragment.requireContext(),
             fragment.prefs
         ) { i -> setLockTimeout(fragment,i.toInt()) }
