@@ -48,7 +48,7 @@ public class DragTouchHelper {
             }
             case MotionEvent.ACTION_MOVE: {
                 // A mouse moved with the primary button held starts a drag
-                if (MotionEventUtils.isFromSource(event, InputDevice.SOURCE_MOUSE)
+                if (androidx.core.view.MotionEventCompat.isFromSource(event, InputDevice.SOURCE_MOUSE)
                         && (event.getButtonState() & MotionEvent.BUTTON_PRIMARY) != 0
                         && !dragging
                         && (startX != x || startY != y)) {

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @NamedQualifier
 public final class AccountFactory2 implements Factory<AccountSession> {
-    private final Provider<AccountRepository2> accountRepositoryProvider;
+    private final Provider<AccountDataSource> accountRepositoryProvider;
 
-    public AccountFactory2(Provider<AccountRepository2> accountRepositoryProvider) {
+    public AccountFactory2(Provider<AccountDataSource> accountRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static AccountFactory2 create(Provider<AccountRepository2> accountRepositoryProvider) {
+    public static AccountFactory2 create(Provider<AccountDataSource> accountRepositoryProvider) {
         return new AccountFactory2(accountRepositoryProvider);
     }
 
     /**
      * Builds an AccountSession directly from a repository, without going through a provider.
      */
-    public static AccountSession newInstance(AccountRepository2 accountRepository) {
+    public static AccountSession newInstance(AccountDataSource accountRepository) {
         return new AccountSession(accountRepository);
     }
 

@@ -20,6 +20,6 @@ public final class ConsoleConfigUseCase {
 
     @Nullable
     public final Object loadConsoleConfig(@NotNull Continuation<? super ApiResponse2<LaunchDialog2>> continuation) {
-        return repository.getConsoleConfig(continuation);
+        return repository.getLaunchDialogResult(continuation);
     }
 }

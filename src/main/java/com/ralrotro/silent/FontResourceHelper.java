@@ -22,7 +22,7 @@ final class FontResourceHelper {
         // getFont needs API 26; a font that does not resolve goes to the null check instead of
         // being returned.
         Typeface typeface = attrs.getFont(index);
-        NullChecks.checkNotNull(typeface);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typeface);
         return typeface;
     }
 }

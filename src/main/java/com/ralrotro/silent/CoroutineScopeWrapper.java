@@ -17,7 +17,6 @@ public CoroutineContext getCoroutineContext()
 }
 
 // 始终视为未激活
-@Override
 public boolean isActive()
 {
     return false;

@@ -18,10 +18,10 @@ public final class AliasPayload extends JsonPayload {
     private final String alias;
 
     public AliasPayload(@NotNull String profileId, @NotNull String alias) {
+        super(null);
         // A null argument throws here, before any field is assigned.
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         Intrinsics.checkNotNullParameter(alias, "alias");
-        super(null);
         this.profileId = profileId;
         this.alias = alias;
     }

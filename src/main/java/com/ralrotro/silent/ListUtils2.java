@@ -8,6 +8,6 @@ public final class ListUtils2 {
      */
     public static List singletonList(Object item) {
         // The explicit array keeps the item as one varargs element.
-        return ListFactory.of(new Object[]{item});
+        return kotlin.collections.CollectionsKt.listOf(new Object[]{item});
     }
 }

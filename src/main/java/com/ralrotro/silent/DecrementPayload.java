@@ -21,9 +21,9 @@ public final class DecrementPayload extends JsonPayload {
    public DecrementPayload(@NotNull String profileId, @NotNull String property, @Nullable Integer value) {
       // Both names are checked before any field is set, so a null profileId or property fails at
       // construction.
+      super(null);
       Intrinsics.checkNotNullParameter(profileId, "profileId");
       Intrinsics.checkNotNullParameter(property, "property");
-      super(null);
       this.profileId = profileId;
       this.property = property;
       this.value = value;
@@ -31,11 +31,7 @@ public final class DecrementPayload extends JsonPayload {
 
    // Default-argument constructor: bit 4 of the mask leaves the value unset.
    public DecrementPayload(String profileId, String property, Integer value, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 4) != 0) {
-         value = null;
-      }
-
-      this(profileId, property, value);
+      this(profileId, property, (mask & 4) != 0 ? null : value);
    }
 
    @Nullable

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 @ScopeAnnotation
 @QualifierMetadata
 @DaggerGenerated
-public final class LockDomainFactory2 implements Factory<ObserveWhiteAppsWithScheduleIdUseCase> {
+public final class LockDomainFactory2 implements Factory<LockDomain> {
   private final Provider<LockDomainRepository> lockDomainRepositoryProvider;
 
   public LockDomainFactory2(Provider<LockDomainRepository> lockDomainRepositoryProvider) {
@@ -24,13 +24,13 @@ public final class LockDomainFactory2 implements Factory<ObserveWhiteAppsWithSch
   /**
    * Static so callers can build the use case without a factory.
    */
-  public static ObserveWhiteAppsWithScheduleIdUseCase newInstance(
+  public static LockDomain newInstance(
       LockDomainRepository lockDomainRepository) {
-    return new ObserveWhiteAppsWithScheduleIdUseCase(lockDomainRepository);
+    return new LockDomain(lockDomainRepository);
   }
 
   @Override
-  public ObserveWhiteAppsWithScheduleIdUseCase get() {
+  public LockDomain get() {
     // Each call builds a new use case and fetches the repository from the provider again.
     return newInstance(lockDomainRepositoryProvider.get());
   }

@@ -3,7 +3,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -29,7 +28,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
    @Override
    @NonNull
-   public final FunctionBase<?> getFunctionDelegate() {
+   public final kotlin.Function<?> getFunctionDelegate() {
       return this.function;
    }
 
