@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
 
 
 import java.io.File;
@@ -8,5 +9,5 @@ public interface FileLoader<T> {
     /**
      * All three arguments are non-null; the boolean reports the outcome.
      */
-    boolean load(@NonNull T fontProvider, @NonNull File file, @NonNull LoadOptions loadOptions);
+    boolean load(@NonNull T fontProvider, @NonNull File file, @NonNull Options loadOptions);
 }

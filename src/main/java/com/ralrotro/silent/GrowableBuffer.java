@@ -1,6 +1,6 @@
 package com.ralrotro.silent;
 
-@InternalApi
+@kotlin.PublishedApi
 public abstract class GrowableBuffer<Array> {
     /** Calls ensureCapacity with size() + 1 when the capacity argument was left out (bit 0 of mask). */
     public static void ensureCapacityDefault(GrowableBuffer buffer, int capacity, int mask, Object handler) {

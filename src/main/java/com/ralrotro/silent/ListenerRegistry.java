@@ -1,5 +1,8 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 
 import java.util.Collections;
@@ -9,15 +12,15 @@ import java.util.WeakHashMap;
 
 public final class ListenerRegistry implements LifecycleListener {
     /**
-     * Keys are weak, so a Frame held only here can be collected and drop out without remove.
+     * Keys are weak, so a Target held only here can be collected and drop out without remove.
      */
-    private final Set<Frame<?>> listeners =
-            Collections.newSetFromMap(new WeakHashMap<Frame<?>, Boolean>());
+    private final Set<Target<?>> listeners =
+            Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
     @Override
     public void onDestroy() {
         // Callbacks run over Util.getSnapshot rather than the live set.
-        for (Frame<?> target : Util.getSnapshot(listeners)) {
+        for (Target<?> target : Util.getSnapshot(listeners)) {
             target.onDestroy();
         }
     }
@@ -27,28 +30,28 @@ public final class ListenerRegistry implements LifecycleListener {
     }
 
     @NonNull
-    public List<Frame<?>> getListeners() {
+    public List<Target<?>> getListeners() {
         return Util.getSnapshot(listeners);
     }
 
-    public void add(@NonNull Frame<?> target) {
+    public void add(@NonNull Target<?> target) {
         listeners.add(target);
     }
 
-    public void remove(@NonNull Frame<?> target) {
+    public void remove(@NonNull Target<?> target) {
         listeners.remove(target);
     }
 
     @Override
     public void onStart() {
-        for (Frame<?> target : Util.getSnapshot(listeners)) {
+        for (Target<?> target : Util.getSnapshot(listeners)) {
             target.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (Frame<?> target : Util.getSnapshot(listeners)) {
+        for (Target<?> target : Util.getSnapshot(listeners)) {
             target.onStop();
         }
     }

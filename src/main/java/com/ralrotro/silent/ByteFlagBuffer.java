@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Arrays;
 
-@InternalApi
+@kotlin.PublishedApi
 public final class ByteFlagBuffer extends GrowableBuffer<boolean[]> {
    @NotNull
    private boolean[] data;
