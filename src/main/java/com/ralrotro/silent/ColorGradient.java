@@ -47,8 +47,8 @@ public class ColorGradient {
         }
         // a or b may be this gradient, which is then overwritten in place.
         for(int i = 0; i < a.colors.length; i++){
-            this.positions[i] = MathUtils.lerp(a.positions[i], b.positions[i], t);
-            this.colors[i] = ColorUtils.blend(t, a.colors[i], b.colors[i]);
+            this.positions[i] = com.airbnb.lottie.utils.MiscUtils.lerp(a.positions[i], b.positions[i], t);
+            this.colors[i] = com.airbnb.lottie.utils.GammaEvaluator.evaluate(t, a.colors[i], b.colors[i]);
         }
     }
 }
