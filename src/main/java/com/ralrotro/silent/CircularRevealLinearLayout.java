@@ -1,6 +1,8 @@
 package com.ralrotro.silent;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import org.jetbrains.annotations.Nullable;
 
 
@@ -42,7 +44,7 @@ public class CircularRevealLinearLayout extends LinearLayout implements Circular
      * the plain content.
      */
     @Override
-    public void superDraw(Canvas canvas) {
+    public void actualDraw(Canvas canvas) {
         super.draw(canvas);
     }
 
@@ -55,7 +57,7 @@ public class CircularRevealLinearLayout extends LinearLayout implements Circular
     public void draw(@NonNull Canvas canvas) {
         // helper is still null while the super constructor runs
         if (helper != null) {
-            helper.superDraw(canvas);
+            helper.draw(canvas);
         } else {
             super.draw(canvas);
         }
@@ -93,7 +95,7 @@ public class CircularRevealLinearLayout extends LinearLayout implements Circular
      * Gives the helper LinearLayout's own answer, bypassing the override above.
      */
     @Override
-    public boolean superIsOpaque() {
+    public boolean actualIsOpaque() {
         return super.isOpaque();
     }
 
