@@ -1,6 +1,7 @@
 package com.ralrotro.silent;
 
 import android.content.Context;
+import androidx.cursoradapter.widget.CursorAdapter;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
  * Inflates every item view from a layout resource. Drop-down views share that layout until
  * setDropDownViewResource is called.
  */
-public abstract class CursorItemAdapter extends BaseCursorAdapter {
+public abstract class CursorItemAdapter extends CursorAdapter {
 
   private int layoutResource;
   private int dropDownResource;
