@@ -4,8 +4,11 @@ import androidx.annotation.Nullable;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
-public class CirclePropagation extends VisibilityTransition {
+public class CirclePropagation extends VisibilityPropagation {
     private float propagationSpeed = 3.0f;
 
     /**
@@ -26,15 +29,15 @@ public class CirclePropagation extends VisibilityTransition {
     }
 
     @Override
-    public long getStartDelay(@NonNull ViewGroup sceneRoot, @NonNull Transition3 transition, @Nullable TransitionValues2 startValues, @Nullable TransitionValues2 endValues) {
+    public long getStartDelay(@NonNull ViewGroup sceneRoot, @NonNull Transition transition, @Nullable TransitionValues startValues, @Nullable TransitionValues endValues) {
         int i;
-        TransitionValues2 values;
+        TransitionValues values;
         if (startValues == null && endValues == null) {
             return 0L;
         }
         // Uses the start values and a negative factor when there are no end values or the start
         // visibility is 0. Otherwise it uses the end values and a positive factor.
-        if (endValues == null || getVisibility(startValues) == 0) {
+        if (endValues == null || getViewVisibility(startValues) == 0) {
             i = -1;
             values = startValues;
         } else {
