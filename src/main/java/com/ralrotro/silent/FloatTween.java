@@ -12,11 +12,11 @@ public class FloatTween extends InterpolatingTransition<Float> {
     }
 
     /**
-     * Interpolation is delegated to MathUtils.lerp, and t is the progress value handed in by the
+     * Interpolation is delegated to Lottie's MiscUtils.lerp, and t is the progress value handed in by the
      * superclass.
      */
     @Override
     Float lerp(Float begin, Float end, float t) {
-        return MathUtils.lerp(begin, end, t);
+        return com.airbnb.lottie.utils.MiscUtils.lerp(begin, end, t);
     }
 }

@@ -2,13 +2,15 @@ package com.ralrotro.silent;
 
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * 可插值的通用动画过渡。
  *
  * @param <T> 该过渡所应用的动画值的类型。
  */
-abstract class InterpolatingTransition<T> extends Transition2<T> {
+abstract class InterpolatingTransition<T> extends LottieValueCallback<T> {
     private final T start;
     private final T end;
     private final Interpolator interpolator;
@@ -19,10 +21,10 @@ abstract class InterpolatingTransition<T> extends Transition2<T> {
     }
 
     @Override
-    public T interpolate(ChartPoint<T> progress) {
+    public T getValue(LottieFrameInfo<T> progress) {
         // Progress from getRadius() is reshaped by the interpolator before lerp. With the linear
         // default, t passes through unchanged.
-        float t = interpolator.getInterpolation(progress.getRadius());
+        float t = interpolator.getInterpolation(progress.getOverallProgress());
         return lerp(start, end, t);
     }
 
