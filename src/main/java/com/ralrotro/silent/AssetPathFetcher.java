@@ -1,12 +1,15 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 
 import android.content.res.AssetManager;
 
 import java.io.IOException;
 
-public abstract class AssetPathFetcher<T> implements DataSourceFetcher<T> {
+public abstract class AssetPathFetcher<T> implements DataFetcher<T> {
     private static final String TAG = "AssetPathFetcher";
     private final AssetManager assetManager;
     private final String assetPath;
@@ -22,7 +25,7 @@ public abstract class AssetPathFetcher<T> implements DataSourceFetcher<T> {
     protected abstract void close(T data) throws IOException;
 
     @Override
-    public void loadData(@NonNull LoadPriority priority, @NonNull DataSourceFetcher.Callback<? super T> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             // Stored so cleanup can close it; on IOException the field keeps its previous value.
             data = openAsset(assetManager, assetPath);
@@ -57,7 +60,7 @@ public abstract class AssetPathFetcher<T> implements DataSourceFetcher<T> {
 
     @NonNull
     @Override
-    public DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }
