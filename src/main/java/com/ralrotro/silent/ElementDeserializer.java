@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 
 
@@ -19,5 +20,5 @@ public interface ElementDeserializer<T> {
    * @return 从 JSON 反序列化的对象。
    * @throws DataValidationException 如果 JSON 无法解析为所需类型的有效实例
    */
-  T deserialize(JsonElement json, Type typeOfT, DeserializationContext context) throws DataValidationException;
+  T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws DataValidationException;
 }
