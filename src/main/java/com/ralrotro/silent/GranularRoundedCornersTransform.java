@@ -1,5 +1,9 @@
 package com.ralrotro.silent;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Util;
 import androidx.annotation.NonNull;
 
 
@@ -12,9 +16,9 @@ import java.security.MessageDigest;
  * Rounds each corner by its own radius. The order is top-left, top-right, bottom-right,
  * bottom-left.
  */
-public final class GranularRoundedCornersTransform extends BitmapTransformBase {
+public final class GranularRoundedCornersTransform extends BitmapTransformation {
     private static final String ID = "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners";
-    private static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
     private final float bottomLeft;
     private final float bottomRight;
     private final float topLeft;
@@ -54,7 +58,7 @@ public final class GranularRoundedCornersTransform extends BitmapTransformBase {
 
     @Override
     public int hashCode() {
-        int result = HashCodes.seedHash(-2013597734, HashCodes.floatHash(this.topLeft));
-        return HashCodes.combineHash(this.bottomLeft, HashCodes.combineHash(this.bottomRight, HashCodes.combineHash(this.topRight, result)));
+        int result = Util.hashCode(-2013597734, Util.hashCode(this.topLeft));
+        return Util.hashCode(this.bottomLeft, Util.hashCode(this.bottomRight, Util.hashCode(this.topRight, result)));
     }
 }
