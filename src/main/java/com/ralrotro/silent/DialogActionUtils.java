@@ -24,7 +24,7 @@ public final class DialogActionUtils {
         if (!zero) {
             hasActions = true;
         } else {
-            hasActions = ViewUtils.isVisible(dialogActionButtonLayout.getCheckBoxPrompt());
+            hasActions = com.afollestad.materialdialogs.utils.ViewsKt.isVisible(dialogActionButtonLayout.getCheckBoxPrompt());
         }
         return hasActions;
     }
