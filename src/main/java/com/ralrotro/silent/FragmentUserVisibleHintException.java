@@ -3,8 +3,9 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 
-public final class FragmentUserVisibleHintException extends FragmentException {
+public final class FragmentUserVisibleHintException extends Violation {
     private final boolean userVisibleHint;
 
     public FragmentUserVisibleHintException(@NonNull Fragment fragment, boolean isVisible) {

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 
-public abstract class FragmentArgsBase extends FragmentMessage {
+public abstract class FragmentArgsBase extends Violation {
   /**
    * Bit 2 of the mask marks str as omitted, so it becomes null. For example, mask 2 discards str
    * and mask 0 keeps it.
@@ -17,8 +18,8 @@ public abstract class FragmentArgsBase extends FragmentMessage {
   }
 
   public FragmentArgsBase(@NonNull Fragment fragment, @Nullable String str) {
-    Intrinsics.IIl1I11I1lI1l(fragment, "fragment");
     super(fragment, str);
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
   }
 
 }
