@@ -12,7 +12,9 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
+import com.google.android.material.resources.TextAppearance;
 
 /**
  * Helpers for font scale checks and for resolving styled attribute values.
@@ -81,22 +83,22 @@ public class FontScaleUtils {
     }
 
     /**
-     * Retrieves a {@link ResourceFont} value from a {@link TypedArray}
+     * Retrieves a {@link TextAppearance} value from a {@link TypedArray}
      *
-     * @param context context to get {@link ResourceFont}
-     * @param a {@link TypedArray} containing the {@link ResourceFont}
-     * @param index index into {@link TypedArray} for the {@link ResourceFont}
-     * @return null if index is unspecified otherwise a {ResourceFont } for the index
+     * @param context context to get {@link TextAppearance}
+     * @param a {@link TypedArray} containing the {@link TextAppearance}
+     * @param index index into {@link TypedArray} for the {@link TextAppearance}
+     * @return null if index is unspecified otherwise a {TextAppearance} for the index
      */
     @Nullable
-    public static ResourceFont resolveFont(
+    public static TextAppearance resolveFont(
             @NonNull Context context, @NonNull TypedArray a, @AttrRes int index) {
         if (a.hasValue(index)) {
             int resId = a.getResourceId(index, 0);
             // A missing attribute, or one with no resource reference such as an inline value,
             // gives null rather than a font.
             if (resId != 0) {
-                return new ResourceFont(context, resId);
+                return new TextAppearance(context, resId);
             }
         }
         return null;
