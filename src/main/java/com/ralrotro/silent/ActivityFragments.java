@@ -1,5 +1,7 @@
 package com.ralrotro.silent;
 import dagger.Binds;
+import dagger.Module;
+import dagger.Reusable;
 import dagger.Provides;
 
 
@@ -19,7 +21,7 @@ abstract class ActivityFragments {
     abstract Context getContext(Activity activity);
 
     @Provides
-    @ProviderScope
+    @Reusable
     static FragmentActivity asFragmentActivity(Activity activity) {
         // Fails fast with IllegalStateException, naming the activity, when the hosting activity is
         // not a FragmentActivity.
