@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions that carry only an action id. Each instance gets its own empty argument
  * Bundle.
  */
-public final class ActionOnlyNavDirections implements l1Illll1lll1l {
+public final class ActionOnlyNavDirections implements NavDirections {
     private final int actionId;
     @NotNull
     private final Bundle IlllIll1I1I;
@@ -28,13 +29,13 @@ public final class ActionOnlyNavDirections implements l1Illll1lll1l {
     }
 
     @Override
-    public int IIllIl1llII() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
     @NotNull
-    public Bundle Il11lI1III1() {
+    public Bundle getArguments() {
         return this.IlllIll1I1I;
     }
 
@@ -60,17 +61,17 @@ public final class ActionOnlyNavDirections implements l1Illll1lll1l {
         ActionOnlyNavDirections actionOnlyNavDirections = (ActionOnlyNavDirections) other;
         // Equality and hashCode use only the action id and ignore the Bundle. Example: id 5 hashes
         // to 36.
-        return IIllIl1llII() == actionOnlyNavDirections.IIllIl1llII();
+        return getActionId() == actionOnlyNavDirections.getActionId();
     }
 
     @Override
     public int hashCode() {
-        return 31 + IIllIl1llII();
+        return 31 + getActionId();
     }
 
     @Override
     @NotNull
     public String toString() {
-        return "ActionOnlyNavDirections(actionId=" + IIllIl1llII() + ")";
+        return "ActionOnlyNavDirections(actionId=" + getActionId() + ")";
     }
 }
