@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.JvmField;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -13,13 +14,13 @@ public final class ArrayUtilsKt {
      * copying.
      */
     @NotNull
-    @ExperimentalFlag
+    @JvmField
     public static final int[] EMPTY_INTS = new int[0];
     @NotNull
-    @ExperimentalFlag
+    @JvmField
     public static final long[] EMPTY_LONGS = new long[0];
     @NotNull
-    @ExperimentalFlag
+    @JvmField
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     /**

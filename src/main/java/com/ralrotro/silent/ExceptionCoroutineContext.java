@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.jvm.JvmField;
 import kotlin.coroutines.CoroutineContext;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ public final class ExceptionCoroutineContext implements CoroutineContext {
      * The exception carried alongside the delegated context.
      */
     @NonNull
-    @ExperimentalFlag
+    @JvmField
     public final Throwable exception;
 
     private final CoroutineContext delegate;

@@ -1,11 +1,12 @@
 package com.ralrotro.silent;
+import kotlin.jvm.JvmField;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.annotation.NonNull;
 
 public abstract class DimensionSpec {
-    @ExperimentalFlag
+    @JvmField
     public final int width;
-    @ExperimentalFlag
+    @JvmField
     public final int height;
 
     /**

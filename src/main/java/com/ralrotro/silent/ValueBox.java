@@ -1,8 +1,9 @@
 package com.ralrotro.silent;
+import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.Nullable;
 
 final class ValueBox {
-  @Nullable @ExperimentalFlag public final Object value;
+  @Nullable @JvmField public final Object value;
 
   /**
    * Holds one value that is fixed at construction. The value may be null.
