@@ -5,5 +5,5 @@ import androidx.annotation.RestrictTo;
 /**
  * Marker interface with no members, restricted to the library group.
  */
-@RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 interface LibraryMarker2 {}

@@ -12,10 +12,10 @@ import java.lang.annotation.Target;
  * Kept in class files but not visible to runtime reflection. Applies only to methods and
  * constructors.
  */
-@BinaryRetention(
+@kotlin.annotation.Retention(
     value = AnnotationRetention.BINARY
 )
-@ApplicableTargets(
+@kotlin.annotation.Target(
     allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR}
 )
 @Retention(RetentionPolicy.CLASS)

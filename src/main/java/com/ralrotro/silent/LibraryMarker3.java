@@ -1,8 +1,9 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
 
 /**
  * Use is limited to library scope; the interface declares no members.
  */
-@UsageRestriction(UsageRestriction.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 interface LibraryMarker3 {
 }

@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 /**
  * SOURCE retention drops the marker at compile time, so reflection never sees it.
  */
-@RetentionSpec(RetentionLevel.SOURCE)
-@TargetSpec(allowedTargets = TargetKind.FIELD)
-@DocumentedSpec
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FIELD)
+@kotlin.annotation.MustBeDocumented
 @Documented
 @Target({ElementType.FIELD})
 @Retention(RetentionPolicy.SOURCE)

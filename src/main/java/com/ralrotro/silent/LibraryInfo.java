@@ -1,9 +1,10 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
 
 /**
  * Holds a named value with its unit. The weight getter is package-private.
  */
-@UsageRestriction(UsageRestriction.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class LibraryInfo {
   private final String name;
   private final String value;

@@ -1,7 +1,8 @@
 package com.ralrotro.silent;
+import androidx.annotation.RestrictTo;
 
 /**
  * Package-private and memberless, so it declares nothing to implement.
  */
-@UsageRestriction(UsageRestriction.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 interface LibraryMarker {}

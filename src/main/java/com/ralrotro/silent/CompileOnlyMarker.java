@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
 /**
  * Source-only retention, and an empty Java target list. The Kotlin side allows only type use.
  */
-@com.ralrotro.silent.Retention(AnnotationRetention.SOURCE)
-@com.ralrotro.silent.Target(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.SOURCE)
