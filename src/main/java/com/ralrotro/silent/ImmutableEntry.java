@@ -1,8 +1,9 @@
 package com.ralrotro.silent;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-final class ImmutableEntry<K, V> implements Map.Entry<K, V>, Marker2 {
+final class ImmutableEntry<K, V> implements Map.Entry<K, V>, KMappedMarker {
 
     private final K key;
     private final V value;

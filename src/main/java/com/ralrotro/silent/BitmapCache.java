@@ -1,18 +1,19 @@
 package com.ralrotro.silent;
 
 import android.graphics.Bitmap;
+import androidx.annotation.Nullable;
 
 interface BitmapCache {
     /**
      * Returns null when nothing matches, so callers must handle a miss.
      */
-    @NullableResult
+    @Nullable
     Bitmap get(int width, int height, Bitmap.Config config);
 
     /**
      * Returns null when the cache is empty.
      */
-    @NullableResult
+    @Nullable
     Bitmap removeLast();
 
     void put(Bitmap bitmap);
