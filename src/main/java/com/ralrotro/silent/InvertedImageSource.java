@@ -1,13 +1,14 @@
 package com.ralrotro.silent;
+import com.google.zxing.LuminanceSource;
 
 /**
  * Wraps another source and reports the same dimensions. Crop and rotate results are wrapped again,
  * so the inversion survives those transforms.
  */
-public final class InvertedImageSource extends ImageSource {
-  private final ImageSource delegate;
+public final class InvertedImageSource extends LuminanceSource {
+  private final LuminanceSource delegate;
 
-  public InvertedImageSource(ImageSource delegateSource) {
+  public InvertedImageSource(LuminanceSource delegateSource) {
     super(delegateSource.getWidth(), delegateSource.getHeight());
     this.delegate = delegateSource;
   }
@@ -18,7 +19,7 @@ public final class InvertedImageSource extends ImageSource {
   }
 
   @Override
-  public ImageSource crop(int left, int top, int width, int height) {
+  public LuminanceSource crop(int left, int top, int width, int height) {
     return new InvertedImageSource(delegate.crop(left, top, width, height));
   }
 
@@ -28,13 +29,13 @@ public final class InvertedImageSource extends ImageSource {
   }
 
   @Override
-  public ImageSource rotateCounterClockwise() {
+  public LuminanceSource rotateCounterClockwise() {
     return new InvertedImageSource(delegate.rotateCounterClockwise());
   }
 
   @Override
-  public ImageSource rotateClockwise() {
-    return new InvertedImageSource(delegate.rotateClockwise());
+  public LuminanceSource rotateCounterClockwise45() {
+    return new InvertedImageSource(delegate.rotateCounterClockwise45());
   }
 
   @Override
@@ -64,7 +65,7 @@ public final class InvertedImageSource extends ImageSource {
   }
 
   @Override
-  public ImageSource getDelegate() {
+  public LuminanceSource invert() {
     return delegate;
   }
 }
