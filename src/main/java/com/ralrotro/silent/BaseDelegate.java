@@ -1,4 +1,7 @@
 package com.ralrotro.silent;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Holds one luminance source; subclasses resolve a bit matrix or a single row from it, and
@@ -13,9 +16,9 @@ public abstract class BaseDelegate {
 
     public abstract BaseDelegate withDelegate(LuminanceSource delegate);
 
-    public abstract BitMatrix resolve() throws BarcodeNotFoundException;
+    public abstract BitMatrix resolve() throws NotFoundException;
 
-    public abstract BitArray resolveAt(int index, BitArray data) throws BarcodeNotFoundException;
+    public abstract BitArray resolveAt(int index, BitArray data) throws NotFoundException;
 
     public final LuminanceSource getDelegate() {
         return this.delegate;
