@@ -1,4 +1,10 @@
 package com.ralrotro.silent;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +22,7 @@ public final class BarcodeDetector {
     private final BitMatrix image;
     private final WhiteRectangleDetector finder;
 
-    public BarcodeDetector(BitMatrix image) throws BarcodeNotFoundException {
+    public BarcodeDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
         this.finder = new WhiteRectangleDetector(image);
     }
@@ -26,17 +32,17 @@ public final class BarcodeDetector {
      * candidate corners. Off-image or NaN points fail isInImage; null means neither candidate is
      * usable.
      */
-    private Point2 extrapolateCorner(Point2 first, Point2 vec1, Point2 second, Point2 third, int moduleSize) {
+    private ResultPoint extrapolateCorner(ResultPoint first, ResultPoint vec1, ResultPoint second, ResultPoint third, int moduleSize) {
         float dist1 = (float)roundedDistance(first, vec1) / (float)moduleSize;
         int dist2 = roundedDistance(second, third);
         float len2 = third.getX() - second.getX();
         float ext1 = (third.getY() - second.getY()) / (float)dist2;
-        Point2 extrapolated1 = new Point2(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
+        ResultPoint extrapolated1 = new ResultPoint(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
         dist1 = (float)roundedDistance(first, second) / (float)moduleSize;
         dist2 = roundedDistance(vec1, third);
         len2 = third.getX() - vec1.getX();
         ext1 = (third.getY() - vec1.getY()) / (float)dist2;
-        Point2 extrapolated2 = new Point2(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
+        ResultPoint extrapolated2 = new ResultPoint(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
         if (!this.isInImage(extrapolated1)) {
             return this.isInImage(extrapolated2) ? extrapolated2 : null;
         } else if (!this.isInImage(extrapolated2)) {
@@ -50,7 +56,7 @@ public final class BarcodeDetector {
         }
     }
 
-    private static void increment(Map<Point2, Integer> table, Point2 key) {
+    private static void increment(Map<ResultPoint, Integer> table, ResultPoint key) {
         Integer value = (Integer)table.get(key);
         table.put(key, value == null ? 1 : value + 1);
     }
@@ -59,17 +65,17 @@ public final class BarcodeDetector {
      * Like extrapolateCorner, but each side uses its own module count, and the candidate whose
      * transition counts are closest to dims0 and dims1 wins.
      */
-    private Point2 correctCorner(Point2 first, Point2 vec1, Point2 second, Point2 third, int dims0, int dims1) {
+    private ResultPoint correctCorner(ResultPoint first, ResultPoint vec1, ResultPoint second, ResultPoint third, int dims0, int dims1) {
         float dist1 = (float)roundedDistance(first, vec1) / (float)dims0;
         int dist2 = roundedDistance(second, third);
         float len2 = third.getX() - second.getX();
         float ext1 = (third.getY() - second.getY()) / (float)dist2;
-        Point2 extrapolated1 = new Point2(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
+        ResultPoint extrapolated1 = new ResultPoint(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
         dist1 = (float)roundedDistance(first, second) / (float)dims1;
         dist2 = roundedDistance(vec1, third);
         len2 = third.getX() - vec1.getX();
         ext1 = (third.getY() - vec1.getY()) / (float)dist2;
-        Point2 extrapolated2 = new Point2(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
+        ResultPoint extrapolated2 = new ResultPoint(third.getX() + len2 / (float)dist2 * dist1, third.getY() + dist1 * ext1);
         if (!this.isInImage(extrapolated1)) {
             return this.isInImage(extrapolated2) ? extrapolated2 : null;
         } else if (!this.isInImage(extrapolated2)) {
@@ -82,12 +88,12 @@ public final class BarcodeDetector {
         }
     }
 
-    private boolean isInImage(Point2 point) {
+    private boolean isInImage(ResultPoint point) {
         return point.getX() >= 0.0F && point.getX() < (float)this.image.getWidth() && point.getY() > 0.0F && point.getY() < (float)this.image.getHeight();
     }
 
     // Walks the line between the two points (Bresenham) and counts black/white changes.
-    private BarcodeDetector.ResultPointsAndTransitions transitionsBetween(Point2 from, Point2 to) {
+    private BarcodeDetector.ResultPointsAndTransitions transitionsBetween(ResultPoint from, ResultPoint to) {
         int fromX = (int)from.getX();
         int fromY = (int)from.getY();
         int toX = (int)to.getX();
@@ -139,7 +145,7 @@ public final class BarcodeDetector {
         return new BarcodeDetector.ResultPointsAndTransitions(from, to, transitions);
     }
 
-    private static BitMatrix sampleGrid(BitMatrix image, Point2 topLeft, Point2 topRight, Point2 bottomLeft, Point2 bottomRight, int dimensionX, int dimensionY) throws BarcodeNotFoundException {
+    private static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft, ResultPoint bottomRight, int dimensionX, int dimensionY) throws NotFoundException {
         GridSampler sampler = GridSampler.getInstance();
         // Targets 0.5 and dimension - 0.5 place each sample at a module centre: for 10 modules,
         // 0.5 to 9.5.
@@ -150,17 +156,17 @@ public final class BarcodeDetector {
         return sampler.sampleGrid(image, dimensionX, dimensionY, 0.5F, 0.5F, dimMinusThreeQuarters, 0.5F, dimMinusThreeQuarters, dimMinusThreeQuarters1, 0.5F, dimMinusThreeQuarters1, topLeft.getX(), topLeft.getY(), bottomRight.getX(), bottomRight.getY(), bottomLeft.getX(), bottomLeft.getY(), topRight.getX(), topRight.getY());
     }
 
-    private static int roundedDistance(Point2 a, Point2 b) {
-        int x = GeometryUtils.round(Point2.distance(a, b));
+    private static int roundedDistance(ResultPoint a, ResultPoint b) {
+        int x = GeometryUtils.round(ResultPoint.distance(a, b));
         return x;
     }
 
-    public DetectorResult detect() throws BarcodeNotFoundException {
-        Point2[] corners = this.finder.detect();
-        Point2 topLeft = corners[0];
-        Point2 topRight = corners[1];
-        Point2 bottomLeft = corners[2];
-        Point2 bottomRight = corners[3];
+    public DetectorResult detect() throws NotFoundException {
+        ResultPoint[] corners = this.finder.detect();
+        ResultPoint topLeft = corners[0];
+        ResultPoint topRight = corners[1];
+        ResultPoint bottomLeft = corners[2];
+        ResultPoint bottomRight = corners[3];
         List<BarcodeDetector.ResultPointsAndTransitions> transitions = new ArrayList<>(4);
         transitions.add(this.transitionsBetween(topLeft, topRight));
         transitions.add(this.transitionsBetween(topLeft, bottomLeft));
@@ -172,19 +178,19 @@ public final class BarcodeDetector {
         BarcodeDetector.ResultPointsAndTransitions lSideTwo = (BarcodeDetector.ResultPointsAndTransitions)transitions.get(1);
         // The L corner is the endpoint shared by both chosen sides, so it alone counts 2. If the
         // two sides are parallel, no entry reaches 2 and detection fails below.
-        Map<Point2, Integer> pointA = new HashMap<>();
+        Map<ResultPoint, Integer> pointA = new HashMap<>();
         increment(pointA, lSideOne.getFrom());
         increment(pointA, lSideOne.getTo());
         increment(pointA, lSideTwo.getFrom());
         increment(pointA, lSideTwo.getTo());
-        Point2 bottomLeft1 = null;
-        Point2 topLeft1 = null;
-        Point2 topRight1 = null;
+        ResultPoint bottomLeft1 = null;
+        ResultPoint topLeft1 = null;
+        ResultPoint topRight1 = null;
 
         // HashMap order is arbitrary, so which outer point lands in topLeft1 or topRight1 is
-        // random; orderTriangle settles the order afterwards.
-        for (Map.Entry<Point2, Integer> entry : pointA.entrySet()) {
-            Point2 point = entry.getKey();
+        // random; orderBestPatterns settles the order afterwards.
+        for (Map.Entry<ResultPoint, Integer> entry : pointA.entrySet()) {
+            ResultPoint point = entry.getKey();
             if (entry.getValue().intValue() == 2) {
                 bottomLeft1 = point;
             } else if (topLeft1 == null) {
@@ -195,12 +201,12 @@ public final class BarcodeDetector {
         }
 
         if (topLeft1 != null && bottomLeft1 != null && topRight1 != null) {
-            Point2[] corner = new Point2[]{topLeft1, bottomLeft1, topRight1};
-            // orderTriangle reorders in place; indices 0, 1, 2 are then read as bL, bR, tL.
-            Point2.orderTriangle(corner);
-            Point2 bL = corner[0];
-            Point2 bR = corner[1];
-            Point2 tL = corner[2];
+            ResultPoint[] corner = new ResultPoint[]{topLeft1, bottomLeft1, topRight1};
+            // orderBestPatterns reorders in place; indices 0, 1, 2 are then read as bL, bR, tL.
+            ResultPoint.orderBestPatterns(corner);
+            ResultPoint bL = corner[0];
+            ResultPoint bR = corner[1];
+            ResultPoint tL = corner[2];
             // The fourth corner is whichever finder point is not an L endpoint; topLeft is reused
             // to hold it from here on.
             if (pointA.containsKey(topLeft)) {
@@ -221,7 +227,7 @@ public final class BarcodeDetector {
 
             dimensionRight += 2;
             BitMatrix bits;
-            Point2 correctedTopRight;
+            ResultPoint correctedTopRight;
             // Treated as square when neither side exceeds 7/4 of the other: 12 and 20 pass (48 <
             // 140, 80 < 84), 12 and 22 do not (88 >= 84).
             if (dimensionTop * 4 < dimensionRight * 7 && dimensionRight * 4 < dimensionTop * 7) {
@@ -261,19 +267,19 @@ public final class BarcodeDetector {
             }
 
             // Point order is tL, bR, bL, then the refined fourth corner.
-            return new DetectorResult(bits, new Point2[]{tL, bR, bL, topLeft});
+            return new DetectorResult(bits, new ResultPoint[]{tL, bR, bL, topLeft});
         } else {
             // Reached when the two fewest-transition sides do not share a corner.
-            throw BarcodeNotFoundException.create();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
     private static final class ResultPointsAndTransitions {
-        private final Point2 from;
-        private final Point2 to;
+        private final ResultPoint from;
+        private final ResultPoint to;
         private final int transitions;
 
-        Point2 getFrom() {
+        ResultPoint getFrom() {
             return this.from;
         }
 
@@ -281,7 +287,7 @@ public final class BarcodeDetector {
             return this.transitions;
         }
 
-        Point2 getTo() {
+        ResultPoint getTo() {
             return this.to;
         }
 
@@ -290,7 +296,7 @@ public final class BarcodeDetector {
             return this.from + "/" + this.to + '/' + this.transitions;
         }
 
-        private ResultPointsAndTransitions(Point2 from, Point2 to, int transitions) {
+        private ResultPointsAndTransitions(ResultPoint from, ResultPoint to, int transitions) {
             this.from = from;
             this.to = to;
             this.transitions = transitions;
