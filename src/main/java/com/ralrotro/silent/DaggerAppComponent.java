@@ -299,11 +299,18 @@ public final class DaggerAppComponent {
       EditTomatoInjector, EditScheduleActivityComponent,
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
-      RoomDetailComponent, RoomAllActivityInjector {
+      RoomDetailComponent, RoomAllActivityInjector,
+      PayResultListener /* sweepb */ {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // sweepb
+    @Override
+    public void onPayResult(com.ralrotro.silent.wxapi.WXPayEntryActivity activity) {
+      injectActivity(activity);
     }
 
     Object fragmentComponent(Fragment fragment) {

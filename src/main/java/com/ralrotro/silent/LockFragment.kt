@@ -302,14 +302,17 @@ class LockFragment : HiltFragmentCompat() {
                 && getPrefs().getInt("jmhkjhktygjhjkhj", 0) != 2
             ) {
                 withContext(Dispatchers.Main) {
+                    UpgradeDialogCoroutine(this@LockFragment).showDialog()
                 }
             } else if (System.currentTimeMillis() > getPrefs().getLong("notifyShare", 0L)) {
                 withContext(Dispatchers.Main) {
+                    ShareDialogCoroutine(this@LockFragment).showDialog()
                 }
             } else if (!getPrefs().getBoolean("feedbackOrStar", false)
                 && System.currentTimeMillis() > getPrefs().getLong("notifyStar", 0L)
             ) {
                 withContext(Dispatchers.Main) {
+                    RateDialogCoroutine(this@LockFragment).showDialog()
                 }
             } else if (getPrefs().getString("ali_money", "") != date
                 && getPrefs().getBoolean("show_ali_money", true)

@@ -3,7 +3,7 @@ package com.ralrotro.silent;
 /**
  * Has no members. The annotation only ties ViewModelComponent to the listed binds module.
  */
-@HiltComponentInfo(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = {
         "dagger.hilt.android.components.ViewModelComponent"
     },

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 
-class UpgradeClickListener(private val dialog: NormalDialog) : ActionCallback {
+internal class UpgradeClickListener(private val dialog: NormalDialog) : ActionCallback {
     override fun onAction() {
         val intent = Intent(
             dialog.requireContext(),

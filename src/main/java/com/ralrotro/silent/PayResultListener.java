@@ -5,7 +5,7 @@ import com.ralrotro.silent.wxapi.WXPayEntryActivity;
 /**
  * Its single method receives the WXPayEntryActivity named as originating element.
  */
-@ComponentEntry(ComponentModule.class)
+@InstallIn(ActivityInjector.class)
 @OriginatingElement(
    topLevelClass = WXPayEntryActivity.class
 )

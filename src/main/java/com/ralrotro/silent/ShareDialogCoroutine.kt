@@ -3,7 +3,7 @@ package com.ralrotro.silent
 import androidx.core.view.GravityCompat
 import com.blankj.utilcode.util.AppUtils
 
-class ShareDialogCoroutine(private val fragment: LockFragment) {
+internal class ShareDialogCoroutine(private val fragment: LockFragment) {
 
     fun showDialog(): NormalDialog {
         val dialog = NormalDialog(fragment)

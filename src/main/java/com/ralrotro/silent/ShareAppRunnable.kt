@@ -3,7 +3,7 @@ package com.ralrotro.silent
 import android.content.Intent
 import com.blankj.utilcode.util.AppUtils
 
-class ShareAppRunnable(private val fragment: LockFragment, private val dialog: NormalDialog) : ActionCallback {
+internal class ShareAppRunnable(private val fragment: LockFragment, private val dialog: NormalDialog) : ActionCallback {
     override fun onAction() {
         // 24*60*60*1000000 = 86,400,000,000 ms, about 1000 days ahead.
         fragment.prefs.putLong("notifyShare", System.currentTimeMillis() + 24 * 60 * 60 * 1000000L)

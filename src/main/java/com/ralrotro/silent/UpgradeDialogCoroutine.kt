@@ -5,7 +5,7 @@ import androidx.core.view.GravityCompat
 /**
  * Shown after a fine-based unlock. The content says the paid fine counts toward VIP for one hour.
  */
-class UpgradeDialogCoroutine(private val fragment: LockFragment) {
+internal class UpgradeDialogCoroutine(private val fragment: LockFragment) {
 
     fun showDialog(): NormalDialog {
         val dialog = NormalDialog(fragment)

@@ -3,6 +3,6 @@ package com.ralrotro.silent;
 /**
  * Has no members. The annotation names the builder class used for this component.
  */
-@ComponentBuilder(builder = "dagger.hilt.android.internal.builders.ViewModelComponentBuilder")
+@dagger.hilt.internal.definecomponent.DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ViewModelComponentBuilder")
 public class ViewModelComponentHost {
 }

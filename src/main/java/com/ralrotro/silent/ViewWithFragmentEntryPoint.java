@@ -3,6 +3,6 @@ package com.ralrotro.silent;
 /**
  * Has no members. Hilt reads the annotation to link this class with ViewWithFragmentComponent.
  */
-@DefineComponentClasses(component = "dagger.hilt.android.components.ViewWithFragmentComponent")
+@dagger.hilt.internal.definecomponent.DefineComponentClasses(component = "dagger.hilt.android.components.ViewWithFragmentComponent")
 public class ViewWithFragmentEntryPoint {
 }
