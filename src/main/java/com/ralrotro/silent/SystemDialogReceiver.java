@@ -50,7 +50,7 @@ public final class SystemDialogReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Both the action and the extra may be null. A missing extra is passed on as null without
         // a check.
-        this.controller.onBroadcast(intent.getAction(), intent.getStringExtra(this.systemDialogReasonKey));
+        this.controller.onReceive(intent.getAction(), intent.getStringExtra(this.systemDialogReasonKey));
     }
 
     public SystemDialogReceiver(@NotNull SystemDialogHandler controller, @NotNull String systemDialogReasonKey) {

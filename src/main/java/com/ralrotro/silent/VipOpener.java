@@ -32,7 +32,7 @@ public final class VipOpener {
         if (toast != null && toast.length() != 0) {
             intent.putExtra("toast", toast);
         }
-        return InternalNavigator.instance.navigateWithStore(context,
+        return InternalNavigator.INSTANCE.navigateWithStore(context,
                 "com.ralrotro.silent.action.OPEN_VIP2",
                 keyValueStore, intent);
     }
