@@ -55,7 +55,7 @@ public class NotificationChannelConfig {
      * setSound or the channel copy replaces them.
      */
     NotificationChannelConfig(@NonNull String str, int i12) {
-        this.id = NullChecks.requireNonNull(str);
+        this.id = androidx.core.util.Preconditions.checkNotNull(str);
         this.importance = i12;
         this.audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
     }

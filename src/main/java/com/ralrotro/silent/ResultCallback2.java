@@ -1,6 +1,6 @@
 package com.ralrotro.silent;
 
-@Module
+@dagger.Module
 @InstallIn(InjectionModule.class)
 @OriginatingElement(topLevelClass = HourMinuteSelectDialog.class)
 public interface ResultCallback2 {

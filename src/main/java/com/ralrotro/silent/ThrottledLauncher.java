@@ -36,7 +36,7 @@ public final class ThrottledLauncher {
     }
 
     public final void setActive(boolean z, @NotNull Function0<Unit> launch) {
-        NullChecks.checkNotNullParameter(launch, "launch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launch, "launch");
         if (!z) {
             this.active = false;
             return;

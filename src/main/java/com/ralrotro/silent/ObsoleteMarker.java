@@ -16,8 +16,8 @@ import java.lang.annotation.Target;
 @kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )
-@Deprecated(
-   level = AlertLevel.HIDDEN,
+@kotlin.Deprecated(
+   level = kotlin.DeprecationLevel.HIDDEN,
    message = "This annotation is obsolete and should be removed."
 )
 @java.lang.annotation.Retention(RetentionPolicy.SOURCE)

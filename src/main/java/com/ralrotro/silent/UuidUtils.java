@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-@RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class UuidUtils {
     @NonNull
     public static final UUID fromBytes(@NonNull byte[] bytes) {

@@ -47,7 +47,7 @@ public final class NetworkUtils {
         return null;
     }
 
-    @ReplaceWith(expression = "cm.isActiveNetworkMetered()")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "cm.isActiveNetworkMetered()", imports = {}))
     @Deprecated
     @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
     public static boolean isMetered(@NonNull ConnectivityManager connManager) {
