@@ -24,19 +24,19 @@ public final class ScheduleChecker {
         // as not scheduled.
         switch (dayOfWeek) {
             case 1:
-                return schedule.isDay1();
+                return schedule.isSunday();
             case 2:
-                return schedule.isDay2();
+                return schedule.isMonday();
             case 3:
-                return schedule.isDay3();
+                return schedule.isTuesday();
             case 4:
-                return schedule.isDay4();
+                return schedule.isWednesday();
             case 5:
-                return schedule.isDay5();
+                return schedule.isThursday();
             case 6:
-                return schedule.isDay6();
+                return schedule.isFriday();
             case 7:
-                return schedule.isDay7();
+                return schedule.isSaturday();
             default:
                 return false;
         }
