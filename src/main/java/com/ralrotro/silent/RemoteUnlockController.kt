@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.ralrotro.silent.DiagnosticType as LogCategory
 
 class RemoteUnlockController(
     private val scope: CoroutineScope,
@@ -33,7 +34,7 @@ class RemoteUnlockController(
         // Checked before the gate so that no gate is taken when there is no lock.
         if (!isCurrentlyLocking()) return
 
-        if (!gate.tryEnter(source = "remote_unlock") {
+        if (!gate.tryAcquire("remote_unlock") {
             logRemoteUnlockRejected(isPayUnlock, paidAtMs, serverForceUnlockType)
         }) return
 
@@ -128,7 +129,7 @@ class RemoteUnlockController(
     }
 
     private fun logRemoteUnlockRejected(isPayUnlock: Boolean, paidAtMs: Long?, serverForceUnlockType: Int?) {
-        val msg = GateRejectFormatter.formatReject(source = "remote_unlock", location = "RemoteUnlockController.onRemoteUnlock")
+        val msg = GateRejectFormatter.INSTANCE.formatReject("remote_unlock", "RemoteUnlockController.onRemoteUnlock")
         LogUtils.d(msg)
         val trace = "action=remote_unlock.rejected isPayUnlock=$isPayUnlock paidAtMs=$paidAtMs serverForceUnlockType=$serverForceUnlockType"
         AppLogger.log(LogCategory.FORCE_UNLOCK_PAUSE_TRACE, trace)
