@@ -20,7 +20,7 @@ public final class TiredLockController {
     @NonNull
     private final Function0<Integer> getTiredAutoLockLengthMinutes;
     @NonNull
-    private final Function1<LockHistory2, Unit> createLockHistory;
+    private final Function1<LockHistory, Unit> createLockHistory;
     @NonNull
     private final Function1<Integer, Unit> setHasOpenMinute;
     @NonNull
@@ -34,7 +34,7 @@ public final class TiredLockController {
     @NonNull
     private final Function0<Boolean> isLockRunningNow;
 
-    public TiredLockController(@NonNull Function0<Boolean> isScreenOn, @NonNull Function0<Boolean> isLockRunningNow, @NonNull Function0<Boolean> isTiredNotifyEnabled, @NonNull Function0<Integer> getTiredNotifyLengthMinutes, @NonNull Function0<Boolean> isTiredAutoLockEnabled, @NonNull Function0<Integer> getTiredAutoLockLengthMinutes, @NonNull Function0<Integer> getHasOpenMinute, @NonNull Function1<? super Integer, Unit> setHasOpenMinute, @NonNull Function1<? super LockHistory2, Unit> createLockHistory, @NonNull Function1<? super String, Unit> showTiredNotify) {
+    public TiredLockController(@NonNull Function0<Boolean> isScreenOn, @NonNull Function0<Boolean> isLockRunningNow, @NonNull Function0<Boolean> isTiredNotifyEnabled, @NonNull Function0<Integer> getTiredNotifyLengthMinutes, @NonNull Function0<Boolean> isTiredAutoLockEnabled, @NonNull Function0<Integer> getTiredAutoLockLengthMinutes, @NonNull Function0<Integer> getHasOpenMinute, @NonNull Function1<? super Integer, Unit> setHasOpenMinute, @NonNull Function1<? super LockHistory, Unit> createLockHistory, @NonNull Function1<? super String, Unit> showTiredNotify) {
         Intrinsics.checkNotNullParameter(isScreenOn, "isScreenOn");
         Intrinsics.checkNotNullParameter(isLockRunningNow, "isLockRunningNow");
         Intrinsics.checkNotNullParameter(isTiredNotifyEnabled, "isTiredNotifyEnabled");
@@ -53,7 +53,7 @@ public final class TiredLockController {
         this.getTiredAutoLockLengthMinutes = getTiredAutoLockLengthMinutes;
         this.getHasOpenMinute = getHasOpenMinute;
         this.setHasOpenMinute = (Function1<Integer, Unit>) setHasOpenMinute;
-        this.createLockHistory = (Function1<LockHistory2, Unit>) createLockHistory;
+        this.createLockHistory = (Function1<LockHistory, Unit>) createLockHistory;
         this.showTiredNotify = (Function1<String, Unit>) showTiredNotify;
     }
 
@@ -80,7 +80,7 @@ public final class TiredLockController {
         // getTiredAutoLockLengthMinutes.
         if (!this.isTiredAutoLockEnabled.invoke().booleanValue()) {
             LogUtils.d("tiredTick notify: hasOpenMinute=" + hasOpenMinute);
-            this.showTiredNotify.invoke("已连续使用手机" + TimeUtils2.Companion.formatMinutes(hasOpenMinute));
+            this.showTiredNotify.invoke("已连续使用手机" + TimeUtils2.Companion.formatMinutesZh(hasOpenMinute));
         } else if (this.isTiredAutoLockEnabled.invoke().booleanValue() && !this.isLockRunningNow.invoke().booleanValue()) {
             // Stores -1 so the next counted tick saves 0, which restarts counting from zero after
             // the lock.
@@ -94,11 +94,11 @@ public final class TiredLockController {
                 TimeUtils2.Companion timeUtils = TimeUtils2.Companion;
                 // The same length fills both duration fields, and the same start time fills both
                 // timestamps.
-                LockHistory2 history = new LockHistory2(0L, "疲劳锁机：" + timeUtils.minutesToText(lockLength), "疲劳锁机：" + timeUtils.minutesToText(lockLength), now, now, lockMillis, lockMillis, 1, -2, "", "", false, false, false, false, "[]");
+                LockHistory history = new LockHistory(0L, "疲劳锁机：" + timeUtils.formatMinutesZh(lockLength), "疲劳锁机：" + timeUtils.formatMinutesZh(lockLength), now, now, lockMillis, lockMillis, 1, -2, "", "", false, false, false, false, "[]");
                 LogUtils.d("tiredTick lock: length=" + lockLength + " minutes");
                 // The history record is created before the notice is shown.
                 this.createLockHistory.invoke(history);
-                this.showTiredNotify.invoke("开始疲劳锁机" + timeUtils.formatMinutes(lockLength));
+                this.showTiredNotify.invoke("开始疲劳锁机" + timeUtils.formatMinutesZh(lockLength));
             }
         }
     }
