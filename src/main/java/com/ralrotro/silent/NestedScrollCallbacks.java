@@ -8,7 +8,7 @@ import android.view.View;
  * Every callback carries a type argument, so implementers can tell apart the kinds of scroll
  * input.
  */
-public interface NestedScrollCallbacks extends NestedScrollParent {
+public interface NestedScrollCallbacks extends androidx.core.view.NestedScrollingParent {
 
 
     boolean onStartNestedScroll(@NonNull View child, @NonNull View target, int axes, int type);

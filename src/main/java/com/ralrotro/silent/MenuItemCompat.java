@@ -2,6 +2,8 @@ package com.ralrotro.silent;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import kotlin.ReplaceWith;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
 import org.jetbrains.annotations.Nullable;
 
 
@@ -40,25 +42,25 @@ public final class MenuItemCompat {
     private MenuItemCompat() {
     }
 
-    @ReplaceWith(expression = "item.setShowAsAction(actionEnum)")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "item.setShowAsAction(actionEnum)", imports = {}))
     @Deprecated
     public static void setShowAsAction(MenuItem item, int actionEnum) {
         item.setShowAsAction(actionEnum);
     }
 
-    @ReplaceWith(expression = "item.setActionView(view)")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "item.setActionView(view)", imports = {}))
     @Deprecated
     public static MenuItem setActionView(MenuItem item, View view) {
         return item.setActionView(view);
     }
 
-    @ReplaceWith(expression = "item.setActionView(resId)")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "item.setActionView(resId)", imports = {}))
     @Deprecated
     public static MenuItem setActionView(MenuItem item, int resId) {
         return item.setActionView(resId);
     }
 
-    @ReplaceWith(expression = "item.getActionView()")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "item.getActionView()", imports = {}))
     @Deprecated
     public static View getActionView(MenuItem item) {
         return item.getActionView();
@@ -88,19 +90,19 @@ public final class MenuItemCompat {
         return null;
     }
 
-    @ReplaceWith(expression = "item.expandActionView()")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "item.expandActionView()", imports = {}))
     @Deprecated
     public static boolean expandActionView(MenuItem item) {
         return item.expandActionView();
     }
 
-    @ReplaceWith(expression = "item.collapseActionView()")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "item.collapseActionView()", imports = {}))
     @Deprecated
     public static boolean collapseActionView(MenuItem item) {
         return item.collapseActionView();
     }
 
-    @ReplaceWith(expression = "item.isActionViewExpanded()")
+    @kotlin.Deprecated(message = "", replaceWith = @ReplaceWith(expression = "item.isActionViewExpanded()", imports = {}))
     @Deprecated
     public static boolean isActionViewExpanded(MenuItem item) {
         return item.isActionViewExpanded();
