@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
 /**
  * Kept in class files but not visible at runtime, and allowed only on classes.
  */
-@com.ralrotro.silent.Retention(AnnotationRetention.BINARY)
-@com.ralrotro.silent.Target(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @SinceKotlin(version = "1.3")
