@@ -9,6 +9,7 @@ import androidx.room.ForeignKey;
 import androidx.room.Index;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * The composite key allows one row per tag and work spec pair. The 5s are Room's
