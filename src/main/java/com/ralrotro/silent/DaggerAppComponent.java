@@ -20,6 +20,9 @@ import com.ralrotro.silent.feature.lock.ui.unlock.FriendUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
+import com.ralrotro.silent.feature.app.ui.IconSplashActivity;
+import com.ralrotro.silent.feature.app.ui.StartActivity;
+import com.ralrotro.silent.feature.app.ui.TheSplashActivity;
 import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity;
 import com.ralrotro.silent.feature.me.ui.developer_unlock.DeveloperUnlockActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
@@ -67,7 +70,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class AppComponentImpl implements AppComponent, AppWidgetInjector {
+  static final class AppComponentImpl implements AppComponent, AppWidgetInjector,
+      InjectableBroadcastReceiver.Injector {
     private final ApplicationContextModule applicationContextModule;
     private final Provider<AnalyticsGateway> analyticsGatewayProvider;
     final Provider<KeyValueStore> keyValueStoreProvider;
@@ -103,6 +107,12 @@ public final class DaggerAppComponent {
     final Provider<PunchCardRepository> punchCardRepositoryProvider;
     // me-b: the running lock's description (AppModule.provideUserSession)
     final Provider<ObservableString> lockWorkInfoProvider;
+    // bgservice: the background service's own singletons (AppModule's providers) and its starter
+    final Provider<BackgroundServiceMmkvSnapshotRepository> mmkvSnapshotRepositoryProvider;
+    final Provider<BackgroundOrchestrator> backgroundOrchestratorProvider;
+    final Provider<PkgInfoProvider> pkgInfoProvider;
+    final Provider<BackgroundRemoteGateway> backgroundRemoteGatewayProvider;
+    final Provider<BackgroundServiceStarter> backgroundServiceStarterProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -153,6 +163,24 @@ public final class DaggerAppComponent {
       this.punchCardRepositoryProvider = DoubleCheck.provider(() -> new PunchCardRepository(apiProvider.get()));
       // me-b
       this.lockWorkInfoProvider = DoubleCheck.provider(() -> new ObservableString(""));
+      // bgservice
+      this.mmkvSnapshotRepositoryProvider = DoubleCheck.provider(
+          () -> new BackgroundServiceMmkvSnapshotRepository(keyValueStoreProvider.get()));
+      this.backgroundOrchestratorProvider = DoubleCheck.provider(() -> new SilentModeReducer(
+          () -> com.blankj.utilcode.util.AppUtils.getAppName(),
+          () -> android.provider.Settings.canDrawOverlays(applicationContextModule.provideContext()),
+          new SilentModeReducer.ScheduleConfig()));
+      this.pkgInfoProvider = DoubleCheck.provider(
+          () -> new SyncStoreImpl(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
+      this.backgroundRemoteGatewayProvider = DoubleCheck.provider(() -> new RemoteApiBackgroundRemoteGateway(apiProvider.get()));
+      this.backgroundServiceStarterProvider = DoubleCheck.provider(
+          () -> new com.ralrotro.silent.platform.service.BackgroundServiceStarter(applicationContextModule.provideContext()));
+    }
+
+    // bgservice
+    @Override
+    public void inject(com.ralrotro.silent.platform.receiver.RebootReceiver receiver) {
+      receiver.setKeyValueStore(keyValueStoreProvider.get());
     }
 
     @Override
@@ -300,6 +328,8 @@ public final class DaggerAppComponent {
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
       RoomDetailComponent, RoomAllActivityInjector,
+      TheMainActivityInjector /* mainact */,
+      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */,
       PayResultListener /* sweepb */ {
     private final AppComponentImpl app;
 
@@ -543,11 +573,35 @@ public final class DaggerAppComponent {
     public void inject(com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity activity) {
       injectActivity(activity);
     }
+
+    // launcher
+    @Override
+    public void inject(TheSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(IconSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(StartActivity activity) {
+      injectActivity(activity);
+    }
+
+    // mainact
+    @Override
+    public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
+      injectActivity(activity);
+      activity.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
   static final class ServiceComponentImpl implements AccessibilityServiceComponent,
-      NotificationListenerServiceInjector, ServiceAttachable {
+      NotificationListenerServiceInjector, ServiceAttachable,
+      BackgroundServiceInjector, ScheduleWorkServiceInjector {
     private final AppComponentImpl app;
 
     private ServiceComponentImpl(AppComponentImpl app) {
@@ -569,6 +623,31 @@ public final class DaggerAppComponent {
       service.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
     }
 
+    // bgservice
+    @Override
+    public void injectBackgroundService(com.ralrotro.silent.platform.service.background_service.BackgroundService service) {
+      AppComponentImpl a = app;
+      service.lockRepository = a.lockRepositoryProvider.get();
+      service.appLimitRepository = a.appLimitRepositoryProvider.get();
+      service.denyPageStoreGateway = a.denyPageStoreGatewayProvider.get();
+      service.serviceInitState = a.serviceInitStateRepositoryProvider.get();
+      service.mmkvSnapshotRepository = a.mmkvSnapshotRepositoryProvider.get();
+      service.usageRepository = a.usageRepositoryProvider.get();
+      service.backgroundOrchestrator = a.backgroundOrchestratorProvider.get();
+      service.dayLimitRepository = a.dayLimitRepositoryProvider.get();
+      service.pkgInfoProvider = a.pkgInfoProvider.get();
+      service.keyValueStore = a.keyValueStoreProvider.get();
+      service.backgroundRemoteGateway = a.backgroundRemoteGatewayProvider.get();
+      service.syncRemoteRepository = new SyncRepository(a.apiProvider.get());
+      service.lockRuntimeStateRepository = a.lockRuntimeStateRepositoryProvider.get();
+      service.notificationRemovalStateRepository = a.notificationRemovalStateRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.ralrotro.silent.platform.service.ScheduleWorkService service) {
+      service.setKeyValueStore(app.keyValueStoreProvider.get());
+    }
+
     @Override
     public void attachService(com.ralrotro.silent.platform.service.TheWallpaperService service) {
       WallpaperServiceMembersInjector.create(app.serviceInitStateRepositoryProvider, app.keyValueStoreProvider)
@@ -584,7 +663,9 @@ public final class DaggerAppComponent {
       TimeSelectDialogInjector, CountSelectDialogInjector, RingChooseDialogInjector, BgBottomSheetDialogFragmentInjector,
       ScheduleFragmentComponent,
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
-      TopLevelClassVisitor {
+      TopLevelClassVisitor,
+      DialogComponent /* monitor */,
+      SettingsFragmentComponent /* launcher */ {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -656,6 +737,13 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
 
+    // monitor
+    @Override
+    public void injectMonitorFragment(MonitorFragment fragment) {
+      InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
     // schedule: the picker dialogs have no members of their own.
     @Override
     public void inject(TimeSelectDialog dialog) {
@@ -707,6 +795,15 @@ public final class DaggerAppComponent {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    // launcher
+    @Override
+    public void inject(PrivacyBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+      fragment.setAnalyticsGateway(app.analyticsGatewayProvider.get());
+      fragment.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
     }
   }
 }

@@ -16,7 +16,7 @@ public final class ScheduleChecker {
     }
 
     /**
-     * Tells whether the schedule is enabled on the given day index (1 to 7); any other index yields false.
+     * Tells whether the schedule is enabled on the given day index (1 Sunday to 7 Saturday, as Calendar.DAY_OF_WEEK); any other index yields false.
      */
     public final boolean isScheduled(int dayOfWeek, @NonNull Schedule schedule) {
         Intrinsics.checkNotNullParameter(schedule, "schedule");

@@ -1,8 +1,0 @@
-package com.ralrotro.silent
-
-/**
- * Cancel choice that leaves the limit and day settings as they were.
- */
-class NoOpAction : CancelListener {
-    override fun run() {}
-}
