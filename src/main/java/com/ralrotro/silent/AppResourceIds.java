@@ -135,6 +135,8 @@ public final class AppResourceIds {
         public static int colorTrack = android.R.attr.colorControlHighlight;
         public static int colorProgress = R.attr.colorPrimary;
         public static int colorCircleText = android.R.attr.textColorPrimary;
+        // sweepb
+        public static int colorLineText = android.R.attr.textColorSecondary;
 
         /**
          * 私有构造函数
