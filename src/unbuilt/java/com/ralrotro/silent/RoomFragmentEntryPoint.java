@@ -1,9 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Hilt metadata that links the generated RoomFragment injector to the fragment component.
- */
-@EntryPointDefinition(
-        components = "dagger.hilt.android.components.FragmentComponent",
-        entryPoints = "com.ralrotro.silent.feature.room.ui.myjoined.RoomFragment_GeneratedInjector")
-public class RoomFragmentEntryPoint {}

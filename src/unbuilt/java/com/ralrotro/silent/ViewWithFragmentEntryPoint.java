@@ -1,8 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Has no members. Hilt reads the annotation to link this class with ViewWithFragmentComponent.
- */
-@DefineComponentClasses(component = "dagger.hilt.android.components.ViewWithFragmentComponent")
-public class ViewWithFragmentEntryPoint {
-}
