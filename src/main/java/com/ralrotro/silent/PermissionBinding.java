@@ -42,8 +42,10 @@ public final class PermissionBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvEditTimeLimit;
+    @NonNull
+    public final SwitchCompat switchKeepForegroundActivity;
 
-    private PermissionBinding(@NonNull ScrollView rootView, @NonNull SwitchCompat switchDenyDrop, @NonNull SeekBar seekDenyTouchHeight, @NonNull TextView tvDenyTouchHeightValue, @NonNull ImageView tvIconIsOpen, @NonNull ImageView tvDuorenwuIsOpen, @NonNull ConstraintLayout layoutEditTimeLimit, @NonNull TextView tvEditTimeLimit) {
+    private PermissionBinding(@NonNull ScrollView rootView, @NonNull SwitchCompat switchDenyDrop, @NonNull SeekBar seekDenyTouchHeight, @NonNull TextView tvDenyTouchHeightValue, @NonNull ImageView tvIconIsOpen, @NonNull ImageView tvDuorenwuIsOpen, @NonNull ConstraintLayout layoutEditTimeLimit, @NonNull TextView tvEditTimeLimit, @NonNull SwitchCompat switchKeepForegroundActivity) {
         this.rootView = rootView;
         this.switchDenyDrop = switchDenyDrop;
         this.seekDenyTouchHeight = seekDenyTouchHeight;
@@ -52,6 +54,7 @@ public final class PermissionBinding implements ViewBinding {
         this.tvDuorenwuIsOpen = tvDuorenwuIsOpen;
         this.layoutEditTimeLimit = layoutEditTimeLimit;
         this.tvEditTimeLimit = tvEditTimeLimit;
+        this.switchKeepForegroundActivity = switchKeepForegroundActivity;
     }
 
     @Override
@@ -112,6 +115,11 @@ public final class PermissionBinding implements ViewBinding {
         if (tvEditTimeLimit == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        return new PermissionBinding((ScrollView) rootView, switchDenyDrop, seekDenyTouchHeight, tvDenyTouchHeightValue, tvIconIsOpen, tvDuorenwuIsOpen, layoutEditTimeLimit, tvEditTimeLimit);
+        id = R.id.switchKeepForegroundActivity;
+        SwitchCompat switchKeepForegroundActivity = ViewBindings.findChildViewById(rootView, id);
+        if (switchKeepForegroundActivity == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new PermissionBinding((ScrollView) rootView, switchDenyDrop, seekDenyTouchHeight, tvDenyTouchHeightValue, tvIconIsOpen, tvDuorenwuIsOpen, layoutEditTimeLimit, tvEditTimeLimit, switchKeepForegroundActivity);
     }
 }

@@ -521,6 +521,32 @@ class PermissionActivity : SettingsInjectedActivity() {
         })
 
 
+        // Keeping the app in front during a lock (read by ServiceUtil.bringAppToFront): turning it
+        // on asks first; OK switches it on and stores it, cancel switches it off again.
+        binding.switchKeepForegroundActivity.isChecked = keyValueStore.getBoolean("hbdjsnmwbhjfls_new", false)
+        binding.switchKeepForegroundActivity.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) {
+                keyValueStore.putBoolean("hbdjsnmwbhjfls_new", false)
+            } else {
+                val dialog = NormalDialog(this)
+                dialog.setTitle("提示")
+                dialog.setContent("开启后，锁机期间远离手机被切到后台时会自动回到前台。确定开启吗？")
+                dialog.isCancelable = false
+                dialog.setOkButton("开启", ActionCallback { EnableSwitchCallback(this).onClick() })
+                dialog.setCancelButton("我再想想", ClickCallback { DisableSwitchListener(this).onAction() })
+                dialog.show()
+            }
+        }
+
+        // The wallpaper guard: keep the current wallpaper through this app's live wallpaper.
+        findViewById<ConstraintLayout>(R.id.constraintLayout5wallpaper).setOnClickListener {
+            val dialog = NormalDialog(this)
+            dialog.setTitle("温馨提示")
+            dialog.setContent("为避免锁机异常中断，我们为您提供了壁纸守护功能，该功能会修改当前壁纸。\n\n注意：重装或升级应用后需要重新授予。")
+            dialog.setCancelButton("当前壁纸", WallpaperPermissionListener(dialog, this))
+            dialog.show()
+        }
+
         val switchcompat1 = findViewById<SwitchCompat>(R.id.switch_up_deny)
         switchcompat1.isChecked = keyValueStore.getBoolean("drop_up", false)
         findViewById<SwitchCompat>(R.id.switch_up_deny).setOnCheckedChangeListener(object :

@@ -95,4 +95,30 @@ class PermissionActivityTest {
         Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 0)
         assertEquals(1, PermissionUtil.checkPermissionStatus(activity, activity.keyValueStore))
     }
+
+    private fun clickInShownDialog(activity: PermissionActivity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        dialog.requireView().findViewById<TextView>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun keepingTheAppInFrontIsStoredOnlyWhenConfirmed() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        val switch = activity.binding.switchKeepForegroundActivity
+
+        switch.performClick()
+        clickInShownDialog(activity, R.id.cancelView)
+        assertEquals(false, switch.isChecked)
+        assertEquals(false, activity.keyValueStore.getBoolean("hbdjsnmwbhjfls_new", false))
+
+        switch.performClick()
+        clickInShownDialog(activity, R.id.okView)
+        assertEquals(true, switch.isChecked)
+        assertEquals(true, activity.keyValueStore.getBoolean("hbdjsnmwbhjfls_new", false))
+
+        switch.performClick()
+        assertEquals(false, activity.keyValueStore.getBoolean("hbdjsnmwbhjfls_new", true))
+    }
 }

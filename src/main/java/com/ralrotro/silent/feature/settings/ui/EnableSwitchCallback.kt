@@ -8,6 +8,6 @@ class EnableSwitchCallback(private val activity: PermissionActivity) : ClickCall
         // The switch is set before saving, so the UI and the stored value agree.
         val checked = true
         activity.binding.switchKeepForegroundActivity.isChecked = checked
-        activity.lockParams.putBoolean("hbdjsnmwbhjfls_new", checked)
+        activity.keyValueStore.putBoolean("hbdjsnmwbhjfls_new", checked)
     }
 }

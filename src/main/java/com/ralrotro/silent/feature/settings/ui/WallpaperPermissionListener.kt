@@ -10,7 +10,7 @@ class WallpaperPermissionListener internal constructor(
     private val dialog: NormalDialog,
     private val activity: PermissionActivity
 ) : ClickCallback {
-    override fun onAction() {
+    override fun onClick() {
         val context = dialog.requireContext().applicationContext
         val ownWallpaper = WallpaperUtils.isOwnLiveWallpaper(context)
         // If this app's live wallpaper is already active, only confirm. Otherwise request it and
@@ -20,7 +20,7 @@ class WallpaperPermissionListener internal constructor(
         } else {
             val context2 = activity.applicationContext
             // The outcome returns to the activity under this request code.
-            WallpaperUtils.setLiveWallpaper(context2, activity, ActivityRequestCodes.wallpaperRequestCode())
+            WallpaperUtils.setLiveWallpaper(context2, activity, ActivityRequestCodes.liveWallpaperRequestCode())
             ToastUtils2.showToast("若设置与预期不符，请选择自定义壁纸")
         }
     }
