@@ -26,6 +26,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.PrintStream
 import java.util.Calendar
+import android.content.Intent
+import com.afollestad.materialdialogs.actions.getActionButton
 
 /** The lock settings screen and the mislock records it links to, through the app's component. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +123,10 @@ class LockSettingsTest {
             screen.forceUnlockPwdButton.performClick()
             idle()
             fun dialog() = activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == "NormalDialog" }
-            NormalDialogBinding.bind(dialog().requireView()).okView.performClick()
+            NormalDialogBinding.bind(dialog().requireView()).cancelView.performClick()  // "change password"
+            idle()
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog)
+                .getActionButton(com.afollestad.materialdialogs.WhichButton.NEUTRAL).performClick()  // "random"
             await { store.getString("jkjkljkljkljkjk2jkl2jklj2", "").isNotEmpty() }
             val password = store.getString("jkjkljkljkljkjk2jkl2jklj2", "")
             assertTrue(password.matches(Regex("[a-z0-9]{8}")))
@@ -131,6 +136,20 @@ class LockSettingsTest {
             System.clearProperty("silent.base_url")
             server.stop()
         }
+    }
+
+    @Test
+    fun sharingTheUnlockPasswordSendsTheStoredOne() {
+        store.putBoolean("hjkhjhjh4jhhjhjhdhjkshdjks3jk4hjk3h", true)
+        store.putString("jkjkljkljkljkjk2jkl2jklj2", "abc12345")
+        val (activity, screen) = openSettings()
+        screen.forceUnlockPwdButton.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == "NormalDialog" }
+        NormalDialogBinding.bind(dialog.requireView()).okView.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("abc12345"))
     }
 
     @Test

@@ -9,14 +9,13 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.widget.SwitchCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.datetime.datePicker
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.list.listItems
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.ralrotro.silent.AppInfo2
@@ -38,6 +37,8 @@ import com.ralrotro.silent.RingChooseDialog
 import com.ralrotro.silent.SettingsBinding
 import com.ralrotro.silent.TimeRangeChecker
 import com.ralrotro.silent.TimeRangeEditDialog
+import com.ralrotro.silent.TimeRangeHolder
+import kotlin.jvm.internal.Ref
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VipChecker
 import com.ralrotro.silent.VipDialogHelper
@@ -59,8 +60,9 @@ import java.util.Calendar
  */
 @AndroidEntryPoint
 class LockSettingActivity : LockSettingBase() {
-    private val viewModel: LockViewModel by viewModels()
-    private lateinit var binding: SettingsBinding
+    private val viewModel: LockViewModel by ViewModelLazy(LockViewModel::class, ViewModelStoreProvider(this),
+        DefaultViewModelFactoryGetter(this), CreationExtrasProvider(null, this))
+    lateinit var binding: SettingsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,42 +75,32 @@ class LockSettingActivity : LockSettingBase() {
         binding.mislockRecordButton.setOnClickListener { openMislockRecord(this, it) }
 
         // Limit modification with time
-        var limitStart = keyValueStore.getInt("limit_time_start_setting", -1)
-        var limitEnd = keyValueStore.getInt("limit_time_end_setting", -1)
+        val limitStart = TimeRangeHolder.AmountHolder(keyValueStore.getInt("limit_time_start_setting", -1))
+        val limitEnd = TimeRangeHolder.AmountHolder(keyValueStore.getInt("limit_time_end_setting", -1))
         val tvEditTimeLimit = binding.editTimeLimit.tvEditTimeLimit
         tvEditTimeLimit.text =
-            if (limitStart != -1 && limitEnd != -1)
-                "${formatClockInt(limitStart)}-${formatClockInt(limitEnd)}可改"
+            if (limitStart.value != -1 && limitEnd.value != -1)
+                "${formatClockInt(limitStart.value)}-${formatClockInt(limitEnd.value)}可改"
             else
                 "限制修改"
         tvEditTimeLimit.setOnClickListener {
             // Checks the captured bounds, not the store. When the check fails the dialog is not
             // opened, so the window itself cannot be edited outside the window.
-            if (!TimeRangeChecker.isInRange(limitStart, limitEnd)) {
+            if (!TimeRangeChecker.isInRange(limitStart.value, limitEnd.value)) {
                 ToastUtils2.show(
-                    "您设置了仅允许在" + formatClockInt(limitStart) + "-" + formatClockInt(limitEnd) + "修改"
+                    "您设置了仅允许在" + formatClockInt(limitStart.value) + "-" + formatClockInt(limitEnd.value) + "修改"
                 )
                 return@setOnClickListener
             }
 
             val timeDialog = TimeRangeEditDialog(this)
             timeDialog.setTitle("在以下时间段可修改罚金解锁、密码解锁、好友解锁")
-            timeDialog.setTimes(limitStart, limitEnd)
+            timeDialog.setTimes(limitStart.value, limitEnd.value)
             // Both bounds are written together and shown together as one "start-end可改" label.
-            timeDialog.setOkListener { startHour, endHour ->
-                limitStart = startHour
-                limitEnd = endHour
-                keyValueStore.putInt("limit_time_start_setting", startHour)
-                keyValueStore.putInt("limit_time_end_setting", endHour)
-                tvEditTimeLimit.text = "" + formatClockInt(startHour) + "-" + formatClockInt(endHour) + "可改"
-            }
+            timeDialog.setOkListener(LimitTimeRangeListener(limitStart, limitEnd, this, tvEditTimeLimit))
             // Cancelling the dialog is how the window is removed: both bounds become -1 and the
             // label falls back to "限制修改".
-            timeDialog.setCancelListener {
-                keyValueStore.putInt("limit_time_start_setting", -1)
-                keyValueStore.putInt("limit_time_end_setting", -1)
-                tvEditTimeLimit.text = "限制修改"
-            }
+            timeDialog.setCancelListener(ResetLimitTimeListener(this, tvEditTimeLimit))
             timeDialog.show()
         }
 
@@ -124,17 +116,14 @@ class LockSettingActivity : LockSettingBase() {
         binding.myWordButton.setOnClickListener { showPersonalLockDialog(this, it) }
 
         // background
-        var bgUrl = keyValueStore.getString("ghjkddkd73jdhjkhkjhjklj2", "https://bg.example/lock-background.jpg")
+        val bgUrl = Ref.ObjectRef<String>()
+        bgUrl.element = keyValueStore.getString("ghjkddkd73jdhjkhkjhjklj2", "https://bg.example/lock-background.jpg")
         val ivBackground = binding.ivBackground
-        Glide.with(this).load(bgUrl).diskCacheStrategy(ImageOptions.CACHE_STRATEGY).into(binding.ivBackground)
+        Glide.with(this).load(bgUrl.element).diskCacheStrategy(ImageOptions.CACHE_STRATEGY).into(binding.ivBackground)
 
         binding.backgroundButton.setOnClickListener {
-            val instance = BgBottomSheetDialogFragment.newInstance(bgUrl, "锁机背景图片")
-            instance.setOnPictureSelectedListener { url ->
-                bgUrl = url
-                keyValueStore.putString("ghjkddkd73jdhjkhkjhjklj2", url)
-                Glide.with(this).load(url).into(ivBackground)
-            }
+            val instance = BgBottomSheetDialogFragment.newInstance(bgUrl.element, "锁机背景图片")
+            instance.setOnPictureSelectedListener(AvatarLoadCallback(bgUrl, this, ivBackground))
             instance.show(supportFragmentManager, "BgBottomSheetDialogFragment")
         }
 
@@ -222,14 +211,14 @@ class LockSettingActivity : LockSettingBase() {
             binding.maxUnlockCountButton.visibility = View.GONE
         }
 
-        var maxCount = keyValueStore.getInt("l;kl;k;lk;lk;lk;lk", 3)
+        val maxCount = TimeRangeHolder.AmountHolder(keyValueStore.getInt("l;kl;k;lk;lk;lk;lk", 3))
         // Used unlocks are counted per month, keyed by "year-month"
         val currentMonth = "" + calendar[Calendar.YEAR] + "-" + (calendar[Calendar.MONTH] + 1)
         // The month part is 1-based and not zero-padded, so March gives "<year>-3". A month with
         // no entry reads as 0 used.
         val usedCount = keyValueStore.getInt(currentMonth, 0)
         binding.maxUnlockUsedLabel.text = "已用" + usedCount + "次"
-        binding.tvMaxUnlockCount.text = "" + maxCount + "次"
+        binding.tvMaxUnlockCount.text = "" + maxCount.value + "次"
 
         // Upper bound for the count picker: 3 without VIP, 10 with VIP. The picker's lower bound
         // is 0.
@@ -259,12 +248,8 @@ class LockSettingActivity : LockSettingBase() {
             dialog.setMax(maxLimit)
             dialog.setMin(0)
             // maxCount is a var, so a reopened picker starts at the last chosen count.
-            dialog.setSelected(maxCount)
-            dialog.setListener { count ->
-                maxCount = count
-                keyValueStore.putInt("l;kl;k;lk;lk;lk;lk", count)
-                tvMaxUnlockCount.text = "" + count + "次"
-            }
+            dialog.setSelected(maxCount.value)
+            dialog.setListener(CountSelectListener(maxCount, this, tvMaxUnlockCount))
             dialog.show()
         }
 
@@ -337,9 +322,9 @@ class LockSettingActivity : LockSettingBase() {
         // ("激进"). The value indexes checkMethod, so only 0 and 1 are valid.
         val defVal = keyValueStore.getInt("defaultCheckTopAppMethod", 1)
 
-        val mode = keyValueStore.getInt("check_top_app_method", defVal)
+        val mode = keyValueStore.getLong("check_top_app_method", defVal.toLong()).toInt()
 
-        val checkMethod = arrayListOf("保守", "激进")
+        val checkMethod = arrayListOf<String?>("保守", "激进")
 
         // Same order as checkMethod. The picker stores the list position, and that position then
         // indexes checkMethod.
@@ -351,7 +336,7 @@ class LockSettingActivity : LockSettingBase() {
 
         // show land
 
-        val showLandscapeText = arrayListOf("自动旋转", "手动切换")
+        val showLandscapeText = arrayListOf<String?>("自动旋转", "手动切换")
 
         val showLandscapeDialog = arrayListOf(
             "自动旋转（跟随手机方向）", "手动切换（锁机页显示横竖屏切换按钮）"
@@ -371,30 +356,22 @@ class LockSettingActivity : LockSettingBase() {
         val tvStartRingtone = binding.tvStartRingtone
         // Index into LockModeOptions.ringtoneNames(), default 3. RingChooseDialog hands back an
         // index into the same list.
-        var startRingValue = keyValueStore.getInt("jkjkljkl32323222222222222323kl2jklj2", 3)
-        tvStartRingtone.text = LockModeOptions.ringtoneNames()[startRingValue]
+        val startRingValue = TimeRangeHolder.AmountHolder(keyValueStore.getInt("jkjkljkl32323222222222222323kl2jklj2", 3))
+        tvStartRingtone.text = LockModeOptions.ringtoneNames()[startRingValue.value]
         binding.startRingtoneButton.setOnClickListener {
             val startRingDialog = RingChooseDialog(this)
-            startRingDialog.setSelectedIndex(startRingValue)
-            startRingDialog.setListener { selected ->
-                startRingValue = selected
-                tvStartRingtone.text = LockModeOptions.ringtoneNames()[selected]
-                keyValueStore.putInt("jkjkljkl32323222222222222323kl2jklj2", selected)
-            }
+            startRingDialog.setSelectedIndex(startRingValue.value)
+            startRingDialog.setListener(ArrayItemSelectListener(startRingValue, tvStartRingtone, this))
             startRingDialog.showDialog()
         }
 
         val tvEndRingtone = binding.tvEndRingtone
-        var endRingValue = keyValueStore.getInt("jkjkljkl5435435435jkl2sdsdsdsdsdsdsjklj2", 3)
-        tvEndRingtone.text = LockModeOptions.ringtoneNames()[endRingValue]
+        val endRingValue = TimeRangeHolder.AmountHolder(keyValueStore.getInt("jkjkljkl5435435435jkl2sdsdsdsdsdsdsjklj2", 3))
+        tvEndRingtone.text = LockModeOptions.ringtoneNames()[endRingValue.value]
         binding.endRingtoneButton.setOnClickListener {
             val endRingDialog = RingChooseDialog(this)
-            endRingDialog.setSelectedIndex(endRingValue)
-            endRingDialog.setListener { selected ->
-                endRingValue = selected
-                tvEndRingtone.text = LockModeOptions.ringtoneNames()[selected]
-                keyValueStore.putInt("jkjkljkl5435435435jkl2sdsdsdsdsdsdsjklj2", selected)
-            }
+            endRingDialog.setSelectedIndex(endRingValue.value)
+            endRingDialog.setListener(TimeModeSelectListener(endRingValue, tvEndRingtone, this))
             endRingDialog.showDialog()
         }
 
@@ -592,8 +569,8 @@ class LockSettingActivity : LockSettingBase() {
             // The dialog cannot be dismissed without a choice. "继续关闭" does nothing and leaves the
             // option off.
             dialog.isCancelable = false
-            dialog.setOkButton("取消") { restore() }
-            dialog.setCancelButton("继续关闭") { }
+            dialog.setOkButton("取消", FunctionRunnable(restore))
+            dialog.setCancelButton("继续关闭", NoOpAction())
             dialog.show()
         }
     }
@@ -602,7 +579,8 @@ class LockSettingActivity : LockSettingBase() {
      * Sends the password as plain text through the system share chooser, together with the app
      * name and a store page for this package.
      */
-    private fun sharePasswordToFriend(password: String) {
+    companion object {
+    fun shareUnlockPassword(activity: LockSettingActivity, password: String) {
         val shareIntent = Intent()
         shareIntent.setAction(Intent.ACTION_SEND)
         shareIntent.setType("text/*")
@@ -612,10 +590,11 @@ class LockSettingActivity : LockSettingBase() {
                     "】https://a.app.qq.com/o/simple.jsp?pkgname=" + AppUtils.getAppPackageName() +
                     " 管理手机使用时间，请帮我保管解锁密码：" + password + "，谢谢！"
         )
-        startActivity(Intent.createChooser(shareIntent, "分享给朋友"))
+        activity.startActivity(Intent.createChooser(shareIntent, "分享给朋友"))
     }
 
-    companion object {
+        fun getViewModelOf(activity: LockSettingActivity): LockViewModel = activity.viewModel
+
         private fun onBackClick(activity: LockSettingActivity, view: View) {
             activity.finish()
         }
@@ -882,8 +861,8 @@ class LockSettingActivity : LockSettingBase() {
             val dialog = NormalDialog(activity)
             dialog.setTitle("温馨提示")
             dialog.setContent("请选择您想要的操作")
-            dialog.setOkButton("分享密码") { activity.viewModel.refreshForceUnlockPwd("") }
-            dialog.setCancelButton("更改密码") { activity.viewModel.refreshForceUnlockPwd("") }
+            dialog.setOkButton("分享密码", LoadSettingAction(activity))
+            dialog.setCancelButton("更改密码", PasswordDialogAction(activity))
             dialog.show()
         }
 
@@ -1138,8 +1117,8 @@ class LockSettingActivity : LockSettingBase() {
             dialog.setContent(
                 "密码已设置为『" + setData.password + "』，该密码仅展示一次，请立刻保存，建议发送给朋友帮忙保存，是否现在发送？"
             )
-            dialog.setOkButton("发送密码") { activity.sharePasswordToFriend(setData.password) }
-            dialog.setCancelButton("复制") { ClipboardUtils.copyText(setData.password) }
+            dialog.setOkButton("发送密码", SettingApplyAction(activity, setData))
+            dialog.setCancelButton("复制", CopyPasswordAction(activity, setData))
             dialog.show()
         }
 
@@ -1206,33 +1185,23 @@ class LockSettingActivity : LockSettingBase() {
 
         private fun showCheckMethodPicker(
             showList: ArrayList<String>, activity: LockSettingActivity,
-            labels: ArrayList<String>, view: View
+            labels: ArrayList<String?>, view: View
         ) {
             val dialog = BottomSingleSelectDialogFragment.newInstance()
             dialog.setShowList(showList)
             dialog.setValueList(arrayListOf(0L, 1L))
-            dialog.setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
-                override fun onValueSelect(id: Long, value: String) {
-                val index = id.toInt()
-                activity.binding.checkTopAppModeLabel.text = labels[index]
-                activity.keyValueStore.putInt("check_top_app_method", index)
-            }})
+            dialog.setOnValueSelectListener(TopAppListSelectListener(activity, labels))
             dialog.show(activity.supportFragmentManager, "")
         }
 
         private fun showLandscapePicker(
             showList: ArrayList<String>, activity: LockSettingActivity,
-            labels: ArrayList<String>, view: View
+            labels: ArrayList<String?>, view: View
         ) {
             val dialog = BottomSingleSelectDialogFragment.newInstance()
             dialog.setShowList(showList)
             dialog.setValueList(arrayListOf(0L, 1L))
-            dialog.setOnValueSelectListener(object : BottomSingleSelectDialogFragment.OnValueSelectListener {
-                override fun onValueSelect(id: Long, value: String) {
-                val index = id.toInt()
-                activity.binding.showLandscapeLabel.text = labels[index]
-                activity.keyValueStore.putBoolean("jjkj3klj3jklj2k3j4kjkj76k6jl", index == 1)
-            }})
+            dialog.setOnValueSelectListener(ListSelectListener(activity, labels))
             dialog.show(activity.supportFragmentManager, "")
         }
 

@@ -12,8 +12,8 @@ class ResetLimitTimeListener(
      * reverts to 限制修改.
      */
     override fun onCancel() {
-        activity.getKeyValueStore().putInt("limit_time_start_setting", -1)
-        activity.getKeyValueStore().putInt("limit_time_end_setting", -1)
+        activity.keyValueStore.putInt("limit_time_start_setting", -1)
+        activity.keyValueStore.putInt("limit_time_end_setting", -1)
         view.setText("限制修改")
     }
 }

@@ -1,10 +1,10 @@
 package com.ralrotro.silent.feature.lock.ui.setting
 
 import androidx.lifecycle.ViewModelProvider
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 
 class DefaultViewModelFactoryGetter(
-    private val owner: ViewModelOwner
+    private val owner: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Reads the owner's factory on every call instead of caching it.

@@ -11,7 +11,7 @@ class CopyPasswordAction(
     private val activity: LockSettingActivity,
     private val holder: AppInfo2
 ) : ClickCallback {
-    override fun run() {
+    override fun onClick() {
         val clipboard = activity.applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip has a null label. setPrimaryClip replaces whatever the clipboard held before.
         val clip = ClipData.newPlainText(null as CharSequence?, holder.password)

@@ -4,10 +4,10 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.ralrotro.silent.BgBottomSheetDialogFragment
 import com.ralrotro.silent.ImageOptions
-import com.ralrotro.silent.TimeRangeHolder
+import kotlin.jvm.internal.Ref
 
 class AvatarLoadCallback(
-    private val avatarUrl: TimeRangeHolder.ObjectRef<String>,
+    private val avatarUrl: Ref.ObjectRef<String>,
     private val activity: LockSettingActivity,
     private val imageView: ImageView
 ) : BgBottomSheetDialogFragment.OnPictureSelectedListener {
@@ -15,10 +15,10 @@ class AvatarLoadCallback(
         // The shared ref is set first, so anyone holding it sees the new URL. The URL is then
         // stored and loaded into the view with the CIRCLE options.
         avatarUrl.element = imgUrl
-        activity.getKeyValueStore().putString("ghjkddkd73jdhjkhkjhjklj2", avatarUrl.element)
+        activity.keyValueStore.putString("ghjkddkd73jdhjkhkjhjklj2", avatarUrl.element)
         Glide.with(activity)
             .load(avatarUrl.element)
-            .I11ll1l1lI11l(ImageOptions.CIRCLE)
+            .apply(ImageOptions.circleCrop)
             .into(imageView)
     }
 }

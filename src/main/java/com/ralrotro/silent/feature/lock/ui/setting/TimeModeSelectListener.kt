@@ -5,16 +5,16 @@ import com.ralrotro.silent.LockModeOptions
 import com.ralrotro.silent.RingChooseDialog
 import com.ralrotro.silent.TimeRangeHolder
 
-class ArrayItemSelectListener(
+class TimeModeSelectListener(
     private val holder: TimeRangeHolder.AmountHolder,
     private val view: TextView,
     private val activity: LockSettingActivity
 ) : RingChooseDialog.RingSelectListener {
     override fun onRingSelected(index: Int) {
         holder.value = index
-        // index must be a valid position in LockModeOptions.labels. Otherwise this line throws
-        // before anything is stored.
-        view.text = LockModeOptions.labels[holder.value]
-        activity.getKeyValueStore().putInt("jkjkljkl32323222222222222323kl2jklj2", holder.value)
+        // index must be within LockModeOptions.labels. It is stored under a different key from
+        // ArrayItemSelectListener.
+        view.text = LockModeOptions.ringtoneNames()[holder.value]
+        activity.keyValueStore.putInt("jkjkljkl5435435435jkl2sdsdsdsdsdsdsjklj2", holder.value)
     }
 }

@@ -8,7 +8,7 @@ import com.ralrotro.silent.ActionCallback
 class FunctionRunnable(
     private val action: Function0<Unit>
 ) : ActionCallback {
-    override fun run() {
+    override fun onAction() {
         action.invoke()
     }
 }

@@ -1,11 +1,11 @@
 package com.ralrotro.silent.feature.lock.ui.setting
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 
 class CreationExtrasProvider(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val owner: ViewModelOwner
+    private val owner: ComponentActivity
 ) : Function0<CreationExtras> {
     /**
      * A missing producer and a producer returning null both use the owner's defaults, so this

@@ -1,16 +1,16 @@
 package com.ralrotro.silent.feature.lock.ui.setting
 
 import com.ralrotro.silent.ClickCallback
-import com.ralrotro.silent.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.ralrotro.silent.PermissionChecker2
-import com.ralrotro.silent.input
+import com.afollestad.materialdialogs.input.input
 
 class PasswordDialogAction(
     private val activity: LockSettingActivity
 ) : ClickCallback {
-    override fun run() {
+    override fun onClick() {
         // The dialog opens only when PermissionChecker2 invokes this callback.
-        PermissionChecker2.check(activity) { showPasswordDialog(activity) }
+        PermissionChecker2.checkAndRun(activity) { showPasswordDialog(activity) }
     }
 
     private fun showPasswordDialog(activity: LockSettingActivity) {
@@ -37,10 +37,10 @@ class PasswordDialogAction(
      * The text reaches the view model exactly as entered. Nothing here trims or filters it.
      */
     private fun onPasswordInput(activity: LockSettingActivity, dialog: MaterialDialog, input: CharSequence) {
-        LockSettingActivity.getViewModelOf(activity).updatePassword(input.toString())
+        LockSettingActivity.getViewModelOf(activity).refreshForceUnlockPwd(input.toString())
     }
 
     private fun onRandomPassword(activity: LockSettingActivity, it: MaterialDialog) {
-        LockSettingActivity.getViewModelOf(activity).updatePassword("")
+        LockSettingActivity.getViewModelOf(activity).refreshForceUnlockPwd("")
     }
 }

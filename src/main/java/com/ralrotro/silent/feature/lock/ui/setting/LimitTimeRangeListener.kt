@@ -3,7 +3,7 @@ package com.ralrotro.silent.feature.lock.ui.setting
 import android.widget.TextView
 import com.ralrotro.silent.TimeRangeEditDialog
 import com.ralrotro.silent.TimeRangeHolder
-import com.ralrotro.silent.formatClockInt
+import com.ralrotro.silent.DurationFormatKt.formatClockInt
 
 class LimitTimeRangeListener(
     private val startHolder: TimeRangeHolder.AmountHolder,
@@ -18,8 +18,8 @@ class LimitTimeRangeListener(
     override fun onOk(start: Int, end: Int) {
         startHolder.value = start
         endHolder.value = end
-        activity.getKeyValueStore().putInt("limit_time_start_setting", start)
-        activity.getKeyValueStore().putInt("limit_time_end_setting", end)
+        activity.keyValueStore.putInt("limit_time_start_setting", start)
+        activity.keyValueStore.putInt("limit_time_end_setting", end)
         view.setText(formatClockInt(start) + "-" + formatClockInt(end) + "可改")
     }
 }

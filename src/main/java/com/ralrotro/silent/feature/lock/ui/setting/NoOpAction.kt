@@ -6,7 +6,7 @@ class NoOpAction : ClickCallback {
     /**
      * Satisfies ClickCallback where a click needs no action.
      */
-    override fun run() {
+    override fun onClick() {
         // Empty implementation
     }
 }

@@ -2,15 +2,14 @@ package com.ralrotro.silent.feature.lock.ui.setting
 
 import com.ralrotro.silent.BottomSingleSelectDialogFragment
 
-class TopAppListSelectListener(
+class ListSelectListener(
     private val activity: LockSettingActivity,
     private val list: ArrayList<String?>
 ) : BottomSingleSelectDialogFragment.OnValueSelectListener {
     override fun onValueSelect(value: Long, label: String) {
-        // The value is stored unchanged and also indexes list, so it must be a valid position in
-        // that list.
-        activity.getKeyValueStore().putLong("check_top_app_method", value)
+        // Only value 1 stores true. The same value indexes list, so it must be a valid position.
+        activity.keyValueStore.putBoolean("jjkj3klj3jklj2k3j4kjkj76k6jl", value == 1L)
         val binding = activity.binding
-        binding.checkTopAppModeLabel.text = list[value.toInt()]
+        binding.showLandscapeLabel.setText(list[value.toInt()])
     }
 }

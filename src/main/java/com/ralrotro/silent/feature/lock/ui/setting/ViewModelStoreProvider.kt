@@ -1,10 +1,10 @@
 package com.ralrotro.silent.feature.lock.ui.setting
 
 import androidx.lifecycle.ViewModelStore
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 
 class ViewModelStoreProvider(
-    private val owner: ViewModelOwner
+    private val owner: ComponentActivity
 ) : Function0<ViewModelStore> {
     /**
      * Returns the owner's store on every call rather than caching it.

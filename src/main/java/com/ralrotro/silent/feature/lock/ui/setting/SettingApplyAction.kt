@@ -10,7 +10,7 @@ class SettingApplyAction(
     /**
      * Shares whatever password holder has at the moment run is called.
      */
-    override fun run() {
+    override fun onAction() {
         LockSettingActivity.shareUnlockPassword(activity, holder.password)
     }
 }

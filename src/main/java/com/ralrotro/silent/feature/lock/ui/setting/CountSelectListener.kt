@@ -9,9 +9,9 @@ class CountSelectListener(
     private val activity: LockSettingActivity,
     private val view: TextView
 ) : CountSelectDialog.DurationCallback {
-    override fun onCountSelected(count: Int) {
+    override fun onCountPicked(count: Int) {
         holder.value = count
-        activity.getKeyValueStore().putInt("l;kl;k;lk;lk;lk;lk", holder.value)
+        activity.keyValueStore.putInt("l;kl;k;lk;lk;lk;lk", holder.value)
         // The stored count and the label always match. For example, 3 is shown as "3次".
         view.text = holder.value.toString() + "次"
     }

@@ -5,11 +5,11 @@ import com.ralrotro.silent.ActionCallback
 class LoadSettingAction(
     private val activity: LockSettingActivity
 ) : ActionCallback {
-    override fun run() {
+    override fun onAction() {
         // If no password has been stored, "OFFPHONE" is shared instead.
         LockSettingActivity.shareUnlockPassword(
             activity,
-            activity.getKeyValueStore().getString("jkjkljkljkljkjk2jkl2jklj2", "OFFPHONE")
+            activity.keyValueStore.getString("jkjkljkljkljkjk2jkl2jklj2", "OFFPHONE")
         )
     }
 }

@@ -2,14 +2,15 @@ package com.ralrotro.silent.feature.lock.ui.setting
 
 import com.ralrotro.silent.BottomSingleSelectDialogFragment
 
-class ListSelectListener(
+class TopAppListSelectListener(
     private val activity: LockSettingActivity,
     private val list: ArrayList<String?>
 ) : BottomSingleSelectDialogFragment.OnValueSelectListener {
     override fun onValueSelect(value: Long, label: String) {
-        // Only value 1 stores true. The same value indexes list, so it must be a valid position.
-        activity.getKeyValueStore().putBoolean("jjkj3klj3jklj2k3j4kjkj76k6jl", value == 1L)
+        // The value is stored unchanged and also indexes list, so it must be a valid position in
+        // that list.
+        activity.keyValueStore.putLong("check_top_app_method", value)
         val binding = activity.binding
-        binding.showLandscapeLabel.setText(list[value.toInt()])
+        binding.checkTopAppModeLabel.text = list[value.toInt()]
     }
 }
