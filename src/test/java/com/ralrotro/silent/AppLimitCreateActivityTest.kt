@@ -91,4 +91,30 @@ class AppLimitCreateActivityTest {
         assertEquals(4, stored[0].trend)
         assertTrue(stored[0].appLimitIndexId.isNotEmpty())
     }
+
+    @Test
+    fun thisAppItselfCannotBeLimited() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = app.packageName; name = "$packageName.Main"; nonLocalizedLabel = "Self"
+                applicationInfo = ApplicationInfo().apply { packageName = app.packageName }
+            }
+            nonLocalizedLabel = "Self"
+        })
+        val activity = Robolectric.buildActivity(AppLimitCreateActivity::class.java).setup().get()
+        val binding = ActivityAppLimitCreateBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.gridLayout.getChildAt(0).performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("appBottomSheetFragment") as AppBottomSheetDialogFragment
+        val sheetBinding = BottomSheetLockAppBinding.bind(sheet.requireView())
+        sheetBinding.searchView.setQuery("Sel", true)
+        val adapter = sheetBinding.recyclerView.adapter as AppInfoAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(activity), 0)
+        idle()
+        assertTrue(toast()!!.startsWith("为防止死锁"))
+        assertTrue(activity.appNames.isEmpty())
+    }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.gridlayout.widget.GridLayout
@@ -42,16 +42,18 @@ import kotlinx.coroutines.withContext
 class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
 
     private lateinit var binding: ActivityAppLimitCreateBinding
-    private lateinit var appLimit: AppLimit
+    lateinit var appLimit: AppLimit
     private var mode = 0 // 0新建 1编辑
     /**
      * Any edit sets this flag. Leaving with it set asks whether to save first.
      */
     private var dirty = false
+    fun setDirty(value: Boolean) { dirty = value }
 
-    private val viewModel: AppLimitCreateViewModel by viewModels()
+    private val viewModel: AppLimitCreateViewModel by ViewModelLazy(AppLimitCreateViewModel::class,
+        ViewModelStoreGetter(this), ViewModelFactoryGetter(this), CreationExtrasGetter(null, this))
 
-    var appNames: List<String> = ArrayList()
+    var appNames: MutableList<String> = ArrayList()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +108,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         binding.tvAppLimitPay.setOnClickListener { onPenaltyClicked(it) }
 
         // 渲染UI
-        renderUi()
+        renderUiFor()
     }
 
     override fun onResume() {
@@ -132,11 +134,11 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
     /**
      * 渲染页面
      */
-    private fun renderUi() {
+    fun renderUiFor() {
         binding.etAppLimitTitle.text = appLimit.title.ifEmpty { "未命名" }
         // The whole grid is rebuilt from appPackages on every render, so appNames always mirrors
         // the stored packages.
-        appNames = AppLimitFormatter.INSTANCE.parseList(appLimit.appPkg)
+        appNames = AppLimitFormatter.INSTANCE.parseList(appLimit.appPkg).toMutableList()
 
         // 绘制 appGrid
         binding.gridLayout.removeAllViews() // 先删掉所有已绘制的
@@ -252,43 +254,43 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
     private fun toggleWeekday1(item: View) {
         dirty = true
         appLimit.isMonday = !appLimit.isMonday
-        renderUi()
+        renderUiFor()
     }
 
     private fun toggleWeekday2(item: View) {
         dirty = true
         appLimit.isTuesday = !appLimit.isTuesday
-        renderUi()
+        renderUiFor()
     }
 
     private fun toggleWeekday3(item: View) {
         dirty = true
         appLimit.isWednesday = !appLimit.isWednesday
-        renderUi()
+        renderUiFor()
     }
 
     private fun toggleWeekday4(item: View) {
         dirty = true
         appLimit.isThursday = !appLimit.isThursday
-        renderUi()
+        renderUiFor()
     }
 
     private fun toggleWeekday5(item: View) {
         dirty = true
         appLimit.isFriday = !appLimit.isFriday
-        renderUi()
+        renderUiFor()
     }
 
     private fun toggleWeekday6(item: View) {
         dirty = true
         appLimit.isSaturday = !appLimit.isSaturday
-        renderUi()
+        renderUiFor()
     }
 
     private fun toggleWeekday7(item: View) {
         dirty = true
         appLimit.isSunday = !appLimit.isSunday
-        renderUi()
+        renderUiFor()
     }
 
     /**
@@ -312,11 +314,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         val dialog = HourMinuteSelectDialog(this)
         dialog.title = "请选择开始时间"
         dialog.setTimeLimit(appLimit.startTime.toInt() / 60)
-        dialog.setOkListener { minutes ->
-            appLimit.startTime = minutes * 60L
-            dirty = true
-            renderUi()
-        }
+        dialog.setOkListener { minutes -> SessionLimitSelectListener(this).onTimeSelected(minutes) }
         dialog.show()
     }
 
@@ -328,11 +326,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         val dialog = HourMinuteSelectDialog(this)
         dialog.title = "请选择结束时间"
         dialog.setTimeLimit(appLimit.endTime.toInt() / 60)
-        dialog.setOkListener { minutes ->
-            appLimit.endTime = minutes * 60L
-            dirty = true
-            renderUi()
-        }
+        dialog.setOkListener { minutes -> LimitBreakMinutesListener(this).onTimeSelected(minutes) }
         dialog.show()
     }
 
@@ -343,11 +337,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         val dialog = HourMinuteSelectDialog(this)
         dialog.title = "请选择时长"
         dialog.setTimeLimit(appLimit.limitLength.toInt() / 60)
-        dialog.setOkListener { minutes ->
-            appLimit.limitLength = minutes * 60L
-            dirty = true
-            renderUi()
-        }
+        dialog.setOkListener { minutes -> DailyLimitSelectListener(this).onTimeSelected(minutes) }
         dialog.show()
     }
 
@@ -358,11 +348,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         val dialog = HourMinuteSelectDialog(this)
         dialog.title = "请选择开始时间"
         dialog.setTimeLimit(appLimit.editStartTime.toInt() / 60)
-        dialog.setOkListener { minutes ->
-            appLimit.editStartTime = minutes * 60L
-            dirty = true
-            renderUi()
-        }
+        dialog.setOkListener { minutes -> LimitMinutesListener(this).onTimeSelected(minutes) }
         dialog.show()
     }
 
@@ -373,11 +359,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         val dialog = HourMinuteSelectDialog(this)
         dialog.title = "请选择结束时间"
         dialog.setTimeLimit(appLimit.editEndTime.toInt() / 60)
-        dialog.setOkListener { minutes ->
-            appLimit.editEndTime = minutes * 60L
-            dirty = true
-            renderUi()
-        }
+        dialog.setOkListener { minutes -> LimitSessionMinutesListener(this).onTimeSelected(minutes) }
         dialog.show()
     }
 
@@ -390,11 +372,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
      */
     private fun onTitleClicked(item: View) {
         val dialog = EditTextDialog(this)
-        dialog.setListener { title ->
-            appLimit.title = title
-            dirty = true
-            renderUi()
-        }
+        dialog.setListener(NameInputListener(this))
         dialog.show()
     }
 
@@ -418,16 +396,9 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         // 以下条件允许添加，而不显示弹窗：有VIP，或者还没有一个限时软件时
         if (hasVip || this.appNames.isEmpty()) {
             // Without VIP, apps can be added only while the list is empty, so a non-VIP rule holds
-            // one app. The selected package is appended to the current list as it is, with no
-            // check against packages already in it.
+            // one app. AppSelectListener refuses this app itself and a package already in the list.
             val appBottomSheetFragment = AppBottomSheetDialogFragment.newInstance()
-            appBottomSheetFragment.setAppSelectListener(object : AppBottomSheetDialogFragment.OnAppSelectListener {
-                override fun onAppSelected(packageName: String, appName: String) {
-                    appLimit.appPkg = AppLimitFormatter.INSTANCE.toJson2(appNames + packageName)
-                    dirty = true
-                    renderUi()
-                }
-            })
+            appBottomSheetFragment.setAppSelectListener(AppSelectListener(this))
             appBottomSheetFragment.show(
                 this.supportFragmentManager,
                 "appBottomSheetFragment"
@@ -509,11 +480,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
                     persistLimit()
                 }
             })
-            dialog.setCancelButton("取消", object : ClickCallback {
-                override fun onClick() {
-                    // do nothing
-                }
-            })
+            dialog.setCancelButton("取消", NoOpAction())
             dialog.show()
             return
         }
@@ -531,7 +498,7 @@ class AppLimitCreateActivity : HiltAppLimitCreateActivity() {
         val initialAmount = if (currentPrice < 0) 5 else currentPrice / 100
         MoneyPickerDialog.INSTANCE.showTitledMoneyPicker(this, title, initialAmount) { amount: Int ->
             appLimit.editMoney = amount * 100L
-            renderUi()
+            renderUiFor()
             dirty = true
         }
     }

@@ -1,10 +1,10 @@
 package com.ralrotro.silent.feature.monitor.ui.applimitcreate
 
 import androidx.lifecycle.ViewModelProvider
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 
 class ViewModelFactoryGetter(
-    private val owner: ViewModelOwner,
+    private val owner: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Reads the owner's default factory on each call, not once at construction.

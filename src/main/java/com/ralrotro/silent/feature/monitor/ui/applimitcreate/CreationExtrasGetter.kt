@@ -1,10 +1,10 @@
 package com.ralrotro.silent.feature.monitor.ui.applimitcreate
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasGetter(private val producer: (() -> CreationExtras)?, private val owner: ViewModelOwner) : Lambda<CreationExtras>(0), kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+class CreationExtrasGetter(private val producer: (() -> CreationExtras)?, private val owner: ComponentActivity) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // A supplied producer takes priority. The owner's default extras are used only when no
         // producer was given.
