@@ -27,6 +27,7 @@ import com.ralrotro.silent.QQLoginListener
 import com.ralrotro.silent.QqUserAccount
 import com.ralrotro.silent.TimeRangeChecker
 import com.ralrotro.silent.TimeRangeEditDialog
+import com.ralrotro.silent.TimeRangeHolder
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.UserInfo2
 import com.ralrotro.silent.AccountEditBinding
@@ -83,13 +84,8 @@ class UserInfoActivity : UserInfoBaseActivity() {
         var dialog2 = NormalDialog(this).apply {
             setTitle("温馨提示")
             setContent("确定要退出登录吗？")
-            // Logout runs on IO so the dialog callback does not block the UI thread.
-            setOkListener {
-                lifecycleScope.launch(Dispatchers.IO) {
-                    logoutAllUseCase()
-                }
-            }
-            setCancelListener { }
+            setOkListener(LogoutClickListener(this@UserInfoActivity))
+            setCancelListener(NoOpListener())
         }
         dialog2.show()
 
@@ -112,20 +108,8 @@ class UserInfoActivity : UserInfoBaseActivity() {
         var warningDialog = NormalDialog(this).apply {
             setTitle("严重警告")
             setContent("必读！！！注销账号操作会清空该账号下所有数据，请确认您已了解后果。")
-            setOkButton("确定注销") {
-                lifecycleScope.launch(Dispatchers.Main) {
-                    // The launch is on Main and only the delete runs on IO, so the catch and its
-                    // toast run on the main thread.
-                    try {
-                        withContext(Dispatchers.IO) {
-                            accountViewModel.deleteAllAccount()
-                        }
-                    } catch (e: Exception) {
-                        ToastUtils2.Logger.error(e.message)
-                    }
-                }
-            }
-            setCancelButton("我再想想") { }
+            setOkButton("确定注销", LogoutWarningListener(this@UserInfoActivity))
+            setCancelButton("我再想想", ThinkAgainListener())
         }
         warningDialog.show()
     }
@@ -503,16 +487,16 @@ class UserInfoActivity : UserInfoBaseActivity() {
                 accountViewModel.bindWx(it.openid)
             }
         }
-        var startTime = keyValueStore.getInt("limit_time_start_account", -1)
-        var endTime = keyValueStore.getInt("limit_time_end_account", -1)
+        val start = TimeRangeHolder.AmountHolder(keyValueStore.getInt("limit_time_start_account", -1))
+        val end = TimeRangeHolder.AmountHolder(keyValueStore.getInt("limit_time_end_account", -1))
         binding.accountEditTimeLimit.tvEditTimeLimit.apply {
             // Both ends must be stored (not -1) for the range label to show; if either is missing,
             // the default caption is used.
-            text = if (startTime != -1 && endTime
+            text = if (start.value != -1 && end.value
                 != -1
             ) {
-                "${DurationFormatKt.formatClockInt(startTime)}-${
-                    DurationFormatKt.formatClockInt(endTime)
+                "${DurationFormatKt.formatClockInt(start.value)}-${
+                    DurationFormatKt.formatClockInt(end.value)
                 }可改"
             } else {
                 "限制退出账号"
@@ -520,35 +504,25 @@ class UserInfoActivity : UserInfoBaseActivity() {
             setOnClickListener {
                 // Unlike logout, changing the window is refused outside the current window whether
                 // or not the "jlkjlijidsajlkjds" preference is set.
-                if (!TimeRangeChecker.isInRange(startTime, endTime)) {
+                if (!TimeRangeChecker.isInRange(start.value, end.value)) {
 
                     ToastUtils2.Logger.showWarning(
 
                         "您设置了仅允许在${
                             DurationFormatKt.formatClockInt(
-                                startTime
+                                start.value
 
                             )
-                        }-${DurationFormatKt.formatClockInt(endTime)}修改"
+                        }-${DurationFormatKt.formatClockInt(end.value)}修改"
                     )
                     return@setOnClickListener
                 }
 
                 val dialog = TimeRangeEditDialog(this@UserInfoActivity).apply {
                         setTitle("在以下时间段可退出登录、注销账号")
-                        setTimes(startTime, endTime)
-                        setOkListener { t1, t2 ->
-                            startTime = t1
-                            endTime = t2
-                            keyValueStore.putInt("limit_time_start_account", t1)
-                            keyValueStore.putInt("limit_time_end_account", t2)
-                            binding.accountEditTimeLimit.tvEditTimeLimit.text = "${DurationFormatKt.formatClockInt(t1)}-${DurationFormatKt.formatClockInt(t2)}可改"
-                        }
-                        setCancelListener {
-                            keyValueStore.putInt("limit_time_start_account", -1)
-                            keyValueStore.putInt("limit_time_end_account", -1)
-                            binding.accountEditTimeLimit.tvEditTimeLimit.text = "限制退出账号"
-                        }
+                        setTimes(start.value, end.value)
+                        setOkListener(TimeRangeOkListener(start, end, this@UserInfoActivity, binding.accountEditTimeLimit.tvEditTimeLimit))
+                        setCancelListener(ClearLimitTimeCallback(this@UserInfoActivity, binding.accountEditTimeLimit.tvEditTimeLimit))
                     }
                 dialog.show()
 

@@ -172,4 +172,18 @@ class UserInfoActivityTest {
                 store.getString("gjhggkgggkjkjhkj", "").isEmpty()
         }
     }
+
+    @Test
+    fun deletingTheAccountTakesThreeConfirmationsThenClearsItAndCloses() {
+        val activity = open()
+        activity.findViewById<View>(R.id.btn_delete_account).performClick()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == "NormalDialog" }
+                .requireView().findViewById<View>(R.id.okView).performClick()
+        }
+        waitFor("the account to be deleted and the screen closed") {
+            activity.isFinishing && store.getInt("jlkjlijidsajlkjds", -1) == -1
+        }
+    }
 }

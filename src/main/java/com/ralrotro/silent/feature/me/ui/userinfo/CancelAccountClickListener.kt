@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CancelAccountClickListener(private val activity: UserInfoActivity) : ActionCallback {
-    override fun onClick() {
+    override fun onAction() {
         // Starts on IO for the delete request; cancelAccountRequestCoroutine moves result handling
         // to Main.
         activity.lifecycleScope.launch(Dispatchers.IO) {

@@ -3,7 +3,7 @@ package com.ralrotro.silent.feature.me.ui.userinfo
 import android.widget.TextView
 import com.ralrotro.silent.TimeRangeEditDialog
 import com.ralrotro.silent.TimeRangeHolder
-import com.ralrotro.silent.formatClockInt
+import com.ralrotro.silent.DurationFormatKt.formatClockInt
 
 class TimeRangeOkListener(
     private val startHolder: TimeRangeHolder.AmountHolder,

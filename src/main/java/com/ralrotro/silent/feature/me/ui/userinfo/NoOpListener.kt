@@ -6,6 +6,6 @@ import com.ralrotro.silent.ClickCallback
  * Click callback with an empty handler; calling it changes no state.
  */
 class NoOpListener : ClickCallback {
-    override fun doNothing() {
+    override fun onClick() {
     }
 }

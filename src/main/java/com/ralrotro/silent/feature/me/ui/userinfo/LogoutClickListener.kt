@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LogoutClickListener(private val activity: UserInfoActivity) : ActionCallback {
-    override fun onClick() {
+    override fun onAction() {
         // Launched on Main because logoutCoroutine shows a toast and finishes the activity.
         activity.lifecycleScope.launch(Dispatchers.Main) {
             activity.logoutCoroutine()

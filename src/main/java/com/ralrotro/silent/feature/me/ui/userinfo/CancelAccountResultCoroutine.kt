@@ -9,11 +9,11 @@ suspend fun UserInfoActivity.cancelAccountResultCoroutine(result: ApiResponse2<U
     // open.
     if (result.code == 200) {
         ToastUtils2.showToast("注销成功")
-        if (logoutAllUseCase.execute()) {
+        if (logoutAllUseCase()) {
             LiveEventBus.get("login", Boolean::class.java).post(false)
         }
         finish()
     } else {
-        ToastUtils2.showInfo(result.message)
+        ToastUtils2.Logger.showInfo(result.msg)
     }
 }
