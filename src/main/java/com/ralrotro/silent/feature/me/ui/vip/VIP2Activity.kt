@@ -109,7 +109,7 @@ class VIP2Activity : BaseVip2Activity() {
             repeat(100000000) {
                 tickerFlow.receive()
                 withContext(Dispatchers.Main) {
-                    updateCountdown()
+                    OnCreateSuspend(this@VIP2Activity).run()
                 }
             }
         }
@@ -264,7 +264,7 @@ class VIP2Activity : BaseVip2Activity() {
         addressDialog.setOnSaved(object : AddressDialog.OnSavedListener {
             override fun onSaved(name: String, phone: String, address: String) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    vipViewModel.applyDelivery(name, phone, address)
+                    SubmitDeliverySuspend(this@VIP2Activity, name, phone, address).run()
                 }
             }
         })
@@ -441,7 +441,7 @@ class VIP2Activity : BaseVip2Activity() {
                     return@launch
                 }
                 withContext(Dispatchers.Main) {
-                    ToastHelper.showToast("支付完成")
+                    PaySucceedSuspend().run()
                 }
                 // The screen closes whatever the refresh returns; the server message is shown only
                 // when the refresh succeeds with 200.
@@ -459,6 +459,14 @@ class VIP2Activity : BaseVip2Activity() {
     }
 
     internal fun getVipViewModelOf(): VipViewModel = vipViewModel
+
+    companion object {
+        /** One countdown tick (OnCreateSuspend). */
+        fun tickCountdown(activity: VIP2Activity) = activity.updateCountdown()
+
+        /** Re-reads the plans and the VIP state after the address is submitted. */
+        fun refreshVipPage(activity: VIP2Activity) = activity.refreshVipState()
+    }
 
     internal fun getPayViewModelOf(): LoginViewModel = loginViewModel
 

@@ -16,15 +16,15 @@ class SubmitDeliverySuspend(
         // An exception from the request, or from handling its result, is shown as a toast rather
         // than rethrown.
         try {
-            val result = VIP2Activity.getVipViewModelOf(activity).applyDelivery(
+            val result = activity.getVipViewModelOf().applyDelivery(
                 value1, value2, value3
             )
             // Both the result and the error are handled on Dispatchers2.dispatcher().
-            withContext(Dispatchers.dispatcher()) {
+            withContext(Dispatchers.Main) {
                 SubmitResultSuspend(result, activity).run()
             }
         } catch (e: Exception) {
-            withContext(Dispatchers.dispatcher()) {
+            withContext(Dispatchers.Main) {
                 ErrorToastSuspend(e).run()
             }
         }
