@@ -76,7 +76,7 @@ public final class DaggerAppComponent {
     // network
     final Provider<Api> apiProvider;
     // Me tab
-    final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
+    final Provider<ConsoleConfigRepository2> consoleConfigRepositoryProvider;
     // rooms
     final Provider<RoomRepository> roomRepositoryProvider;
     // database
@@ -108,51 +108,51 @@ public final class DaggerAppComponent {
       this.applicationContextModule = applicationContextModule;
       this.analyticsGatewayProvider = DoubleCheck.provider(
           () -> new AnalyticsGateway(applicationContextModule.provideContext()));
-      this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
-      this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
-      this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // dimodules: the singletons come from the modules' provider methods
+      AppModule app = AppModule.INSTANCE;
+      RepositoryModule repos = RepositoryModule.INSTANCE;
+      this.keyValueStoreProvider = DoubleCheck.provider(repos::provideKeyValueStore);
+      this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(app::provideLocalStore);
+      this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(app::provideNotifier);
       // network
       NetworkModule network = NetworkModule.INSTANCE;
       this.apiProvider = DoubleCheck.provider(() -> network.provideApi(network.provideRetrofit(network.provideOkHttpClient(
           new SignatureInterceptor(keyValueStoreProvider.get()), network.provideLoggingInterceptor()))));
       // Me tab
-      this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> new ConsoleConfigRepository(apiProvider.get()));
+      this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> repos.provideConsoleConfigRepository(apiProvider.get()));
       // rooms
-      this.roomRepositoryProvider = DoubleCheck.provider(() -> new RoomRepository2(apiProvider.get()));
+      this.roomRepositoryProvider = DoubleCheck.provider(() -> repos.provideRemoteConfigRepository(apiProvider.get()));
       // database
       this.appDatabaseProvider = DoubleCheck.provider(
-          () -> AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
+          () -> app.provideAppDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
       // login
-      this.remoteApiProvider = DoubleCheck.provider(() -> new LoginRepository(apiProvider.get()));
+      this.remoteApiProvider = DoubleCheck.provider(() -> repos.provideDeviceRepository(apiProvider.get()));
       // tab-monitor
       this.appLimitRepositoryProvider = DoubleCheck.provider(
-          () -> new AppLimitRepository(appDatabaseProvider.get().getScheduleRuleDao(), keyValueStoreProvider.get()));
-      this.dayLimitRepositoryProvider = DoubleCheck.provider(() -> new DayLimitRepository(
-          new DayLimitRepository2(appDatabaseProvider.get().getFastDao(), keyValueStoreProvider.get())));
-      this.usageRepositoryProvider = DoubleCheck.provider(() -> new UsageRepository(
-          new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
+          () -> repos.provideAppLimitRepository(appDatabaseProvider.get(), keyValueStoreProvider.get()));
+      this.dayLimitRepositoryProvider = DoubleCheck.provider(() -> new DayLimitRepository(repos.bindDayLimitRepository(
+          repos.provideDayLimitRepository(appDatabaseProvider.get(), keyValueStoreProvider.get()))));
+      this.usageRepositoryProvider = DoubleCheck.provider(() -> repos.provideUsageRepository(
+          appDatabaseProvider.get(), repos.provideUsageStatsGateway(applicationContextModule.provideContext())));
       // tab-analyze
-      this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(apiProvider.get()));
+      this.offTimeRepositoryProvider = DoubleCheck.provider(() -> repos.provideInstallRepository(apiProvider.get()));
       // lockdomain
-      this.lockRepositoryProvider = DoubleCheck.provider(() -> {
-        AppDatabase db = appDatabaseProvider.get();
-        return new LockRepository(applicationContextModule.provideContext(), db.getAppLimitDao(), db.getDenyPageDao(), db.getTomatoDao(),
-            db.getScheduleDao(), db.getMislockRuleDao(), db.getSettingsDao(), db.getDayLimitDao(), db.getAppUsageDao(),
-            db.getMislockIgnoreDao(), apiProvider.get(), keyValueStoreProvider.get(), () -> { });
-      });
+      this.lockRepositoryProvider = DoubleCheck.provider(() -> repos.provideLockManager(appDatabaseProvider.get(),
+          applicationContextModule.provideContext(), apiProvider.get(), keyValueStoreProvider.get(),
+          repos.provideLockHistoryCreatedSignalEmitter()));
       // vip
-      this.vipRepositoryProvider = DoubleCheck.provider(() -> new VIPRepository(apiProvider.get()));
+      this.vipRepositoryProvider = DoubleCheck.provider(() -> repos.provideAccessRepository(apiProvider.get()));
       // overlays: AppModule.provideAppLifecycle
-      this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
+      this.serviceInitStateRepositoryProvider = DoubleCheck.provider(app::provideAppLifecycle);
       // userinfo
-      this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
+      this.accountDataSourceProvider = DoubleCheck.provider(() -> repos.provideUserRepository(apiProvider.get()));
       // locksetting
       this.denyPageStoreGatewayProvider = DoubleCheck.provider(
           () -> new DenyPageGatewayImpl(keyValueStoreProvider.get(), lockRepositoryProvider.get()));
       // punch
-      this.punchCardRepositoryProvider = DoubleCheck.provider(() -> new PunchCardRepository(apiProvider.get()));
+      this.punchCardRepositoryProvider = DoubleCheck.provider(() -> repos.provideAppInfoRepository(apiProvider.get()));
       // me-b
-      this.lockWorkInfoProvider = DoubleCheck.provider(() -> new ObservableString(""));
+      this.lockWorkInfoProvider = DoubleCheck.provider(app::provideUserSession);
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class DaggerAppComponent {
       Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
       // Me tab
       providers.put(MessageViewModel.class, () -> {
-        ConsoleConfigRepository repository = consoleConfigRepositoryProvider.get();
+        ConsoleConfigRepository2 repository = consoleConfigRepositoryProvider.get();
         return new MessageViewModel(new GetFastDenyPageExampleUseCase(repository), new GetUnreadMsgCountUseCase(repository),
             new GetMsgListUseCase(repository), new ReadMsgUseCase(repository), new GetBaoZangAppsUseCase(repository),
             new GetLaunchDialogUseCase(repository), new ReadLaunchDialogMsgUseCase(repository),

@@ -16,6 +16,11 @@ public final class NotificationRemovalStateRepository {
     public NotificationRemovalStateRepository() {
     }
 
+    /** AppModule.provideNotifier starts it off. */
+    public NotificationRemovalStateRepository(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

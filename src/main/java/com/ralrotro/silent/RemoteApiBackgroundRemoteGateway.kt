@@ -5,7 +5,7 @@ import com.ralrotro.silent.data.remote.api.Api
 /**
  * 基于 Api 的后台远程网关实现。
  */
-class RemoteApiBackgroundRemoteGateway(private val api: Api) : BackgroundRemoteGateway {
+class RemoteApiBackgroundRemoteGateway(private val api: Api) : SyncApi {
 
     override suspend fun syncOnline(overnightStep: Int): SyncResult {
         val response = api.syncOnline(overnightStep)

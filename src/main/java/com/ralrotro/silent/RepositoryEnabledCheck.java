@@ -1,9 +1,9 @@
 package com.ralrotro.silent;
 
 public final class RepositoryEnabledCheck implements com.ralrotro.silent.Validatable {
-    private final com.ralrotro.silent.LogRepository repository;
+    private final com.ralrotro.silent.Enablable repository;
 
-    public RepositoryEnabledCheck(com.ralrotro.silent.LogRepository repository) {
+    public RepositoryEnabledCheck(com.ralrotro.silent.Enablable repository) {
         super();
         this.repository = repository;
     }

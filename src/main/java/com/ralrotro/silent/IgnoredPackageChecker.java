@@ -18,6 +18,6 @@ public final class IgnoredPackageChecker implements LimitUseCase {
         // An empty name is never ignored and skips the repository; otherwise the current snapshot
         // decides.
         if (packageName.length() == 0) return false;
-        return this.repository.getSnapshot().getPackages().contains(packageName);
+        return this.repository.getSnapshot().getOrderedPkgSet().contains(packageName);
     }
 }

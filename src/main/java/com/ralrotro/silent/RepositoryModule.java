@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.Module;
 import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -90,7 +91,7 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     @NotNull
-    public final UserRepository provideUserRepository(@NotNull Api api) {
+    public final AccountDataSource provideUserRepository(@NotNull Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         return new AccountRepository(api);
     }
@@ -139,15 +140,15 @@ public final class RepositoryModule {
         // As with the usage stats gateway, the singleton must not keep a shorter-lived context.
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        return new LockRepository(applicationContext, appDatabase.getAppLimitDao(), appDatabase.getDenyPageDao2(), appDatabase.getTomatoDao(), appDatabase.getScheduleDao(), appDatabase.getMislockRuleDao(), appDatabase.getSettingsDao(), appDatabase.getDayLimitDao(), appDatabase.getAppUsageDao(), appDatabase.getMislockIgnoreDao(), api, keyValueStore, lockHistoryCreatedSignalEmitter);
+        return new LockRepository(applicationContext, appDatabase.getAppLimitDao(), appDatabase.getDenyPageDao(), appDatabase.getTomatoDao(), appDatabase.getScheduleDao(), appDatabase.getMislockRuleDao(), appDatabase.getSettingsDao(), appDatabase.getDayLimitDao(), appDatabase.getAppUsageDao(), appDatabase.getMislockIgnoreDao(), api, keyValueStore, lockHistoryCreatedSignalEmitter);
     }
 
     @Provides
     @Singleton
     @NotNull
-    public final AppInfoRepository provideAppInfoRepository(@NotNull Api api) {
+    public final PunchCardRepository provideAppInfoRepository(@NotNull Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return new AppInfoRepositoryImpl(api);
+        return new PunchCardRepository(api);
     }
 
     @Provides
@@ -168,12 +169,12 @@ public final class RepositoryModule {
     }
 
     /**
-     * Same pattern: DayLimitRepository resolves to the DayLimitRepository2 singleton.
+     * Same pattern: DayLimitGateway resolves to the DayLimitRepository2 singleton.
      */
     @Provides
     @Singleton
     @NotNull
-    public final DayLimitRepository bindDayLimitRepository(@NotNull DayLimitRepository2 dayLimitRepository) {
+    public final DayLimitGateway bindDayLimitRepository(@NotNull DayLimitRepository2 dayLimitRepository) {
         Intrinsics.checkNotNullParameter(dayLimitRepository, "dayLimitRepository");
         return dayLimitRepository;
     }
@@ -198,9 +199,9 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     @NotNull
-    public final ConsoleConfigRepository provideConsoleConfigRepository(@NotNull Api api) {
+    public final ConsoleConfigRepository2 provideConsoleConfigRepository(@NotNull Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return new ConsoleConfigRepository2(api);
+        return new ConsoleConfigRepository(api);
     }
 
     @Provides

@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import dagger.Module;
 import dagger.Provides;
 import kotlin.time.Clock;
 
@@ -14,8 +15,8 @@ import javax.inject.Singleton;
  * [AppModule]
  * 中文意思：依赖注入 模块
  */
-@DiModule
-@InstallInScope(AppScope.class)
+@Module
+@InstallIn(AppScope.class)
 public final class AppModule {
     /**
      * This is the single shared module object; the private constructor keeps it the only one.
@@ -105,13 +106,13 @@ public final class AppModule {
 
     /** 中文意思：获取app名称 */
     private static final String appNameOf(Context context) {
-        return UsageUtil.Companion.getAppLabel(context);
+        return UsageUtil.Companion.getAppName(context, context.getPackageName());
     }
 
     /** 中文意思：检查权限 */
     private static final boolean isAppInstalled(Context context) {
         // This returns whether the overlay permission is granted; it does not check installation.
-        return OverlayPermissions.hasPermission(context);
+        return OverlayPermission.INSTANCE.isGranted(context);
     }
 
     /**
@@ -207,8 +208,8 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final EventBus provideNotifier() {
-        return new EventBus(false);
+    public final NotificationRemovalStateRepository provideNotifier() {
+        return new NotificationRemovalStateRepository(false);
     }
 
 }

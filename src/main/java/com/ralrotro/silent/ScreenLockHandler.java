@@ -1,5 +1,8 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +19,7 @@ public final class ScreenLockHandler implements DropTouchBarPreviewGateway {
     @NonNull
     private final KeyValueStore keyValueStore;
     @NonNull
-    private final LazyValue lazyStore;
+    private final Lazy lazyStore;
 
     @Inject
     public ScreenLockHandler(@ApplicationContext @NonNull Context context, @NonNull KeyValueStore keyValueStore) {
@@ -26,7 +29,7 @@ public final class ScreenLockHandler implements DropTouchBarPreviewGateway {
         this.keyValueStore = keyValueStore;
         ScreenLockHandler self = this;
         // The window is built on first use, not at injection, and only once.
-        lazyStore = LazyFactory.lazy(() -> createStore(self));
+        lazyStore = LazyKt.lazy(() -> createStore(self));
     }
 
     private static final DenyDropFloatWindow createStore(ScreenLockHandler self) {
@@ -46,20 +49,18 @@ public final class ScreenLockHandler implements DropTouchBarPreviewGateway {
     public AttemptResult attemptShow(float heightDp, long durationMs) {
         // Returns before the lazy store is touched, so the window is not created while
         // accessibility is inactive.
-        if (!FeatureFlags.Companion.isAccessibilityServiceEnabled()) {
+        if (!FeatureFlags.isAccessibilityEnabled()) {
             return AttemptResult.ACCESSIBILITY_INACTIVE;
         }
         // Any exception while showing is treated as a failed attempt.
         Object result;
         try {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result = ResultWrapper.success(getStore().show(heightDp, durationMs) ? AttemptResult.SHOWN : AttemptResult.FAILED);
+            result = getStore().show(heightDp, durationMs) ? AttemptResult.SHOWN : AttemptResult.FAILED;
         } catch (Throwable e) {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result = ResultWrapper.success(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         AttemptResult fallback = AttemptResult.FAILED;
-        return (AttemptResult) (ResultWrapper.isFailure(result) ? fallback : result);
+        return (AttemptResult) (result instanceof Result.Failure ? fallback : result);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ralrotro.silent;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-public final class LockHistoryNotifier implements HistoryCallback {
+public final class LockHistoryNotifier implements ChangeNotifier {
     @Override
     public void notifyHistoryCreated() {
         // The empty string payload carries no data; the event itself is the signal. Observers must

@@ -1,0 +1,13 @@
+package com.ralrotro.silent
+
+/**
+ * Shows the drop-down touch bar for a while and takes it away again (BindingModule binds
+ * ScreenLockHandler to it).
+ */
+interface DropTouchBarPreviewGateway {
+    enum class AttemptResult { SHOWN, FAILED, ACCESSIBILITY_INACTIVE }
+
+    fun attemptShow(heightDp: Float, durationMs: Long): AttemptResult
+
+    fun reset()
+}
