@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 import dagger.Binds;
+import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -15,15 +16,15 @@ public abstract class BindingModule {
     */
    @Binds
    @NotNull
-   public abstract DayLimitDataSource bindDayLimitGateway(@NotNull DayLimitRepositoryGateway dayLimitRepositoryGateway);
+   public abstract DayLimitDataSource bindDayLimitGateway(@NotNull DayLimitRepository dayLimitRepositoryGateway);
 
    @Binds
    @NotNull
-   public abstract UsageDomainRepository bindUsageRepository(@NotNull UsageDomainRepositoryImpl usageDomainRepositoryImpl);
+   public abstract UsageRepositoryApi bindUsageRepository(@NotNull UsageRepository usageDomainRepositoryImpl);
 
    @Binds
    @NotNull
-   public abstract AppLimitDomainRepository bindAppUsageSource(@NotNull AppUsageSource appUsageSource);
+   public abstract AppLimitDataSource bindAppUsageSource(@NotNull AppLimitRepository appUsageSource);
 
    @Binds
    @NotNull
@@ -39,7 +40,7 @@ public abstract class BindingModule {
 
    @Binds
    @NotNull
-   public abstract AppUpdateRepository bindWindowController(@NotNull WindowController windowController);
+   public abstract AppUpdateRepository bindWindowController(@NotNull ConsoleConfigRepository windowController);
 
    @Binds
    @NotNull
@@ -55,7 +56,7 @@ public abstract class BindingModule {
 
    @Binds
    @NotNull
-   public abstract DeviceInfo bindDeviceInfo(@NotNull DayLimitRepository dayLimitRepository);
+   public abstract DayLimitDataSource bindDeviceInfo(@NotNull DayLimitRepository dayLimitRepository);
 
    @Binds
    @NotNull
