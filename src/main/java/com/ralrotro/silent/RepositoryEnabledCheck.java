@@ -1,9 +1,9 @@
 package com.ralrotro.silent;
 
 public final class RepositoryEnabledCheck implements com.ralrotro.silent.Validatable {
-    private final com.ralrotro.silent.Enablable repository;
+    private final com.ralrotro.silent.DenyPageConfigRepository repository;
 
-    public RepositoryEnabledCheck(com.ralrotro.silent.Enablable repository) {
+    public RepositoryEnabledCheck(com.ralrotro.silent.DenyPageConfigRepository repository) {
         super();
         this.repository = repository;
     }

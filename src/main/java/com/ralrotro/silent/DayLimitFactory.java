@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class DayLimitFactory implements Factory<DayLimitUseCase> {
+public final class DayLimitFactory implements Factory<DayLimitGateway> {
     /**
      * get() asks this provider for a repository on every call and builds a new use case from it.
      */
@@ -22,7 +22,7 @@ public final class DayLimitFactory implements Factory<DayLimitUseCase> {
     }
 
     @Override
-    public DayLimitUseCase get() {
+    public DayLimitGateway get() {
         return provideDayLimitUseCase(dayLimitRepositoryProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class DayLimitFactory implements Factory<DayLimitUseCase> {
      * The use case comes from RepositoryModule binding the given repository. The result passes a
      * not-null check before it is returned.
      */
-    public static DayLimitUseCase provideDayLimitUseCase(DayLimitRepository2 dayLimitRepository) {
+    public static DayLimitGateway provideDayLimitUseCase(DayLimitRepository2 dayLimitRepository) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.bindDayLimitRepository(dayLimitRepository));
     }
 }

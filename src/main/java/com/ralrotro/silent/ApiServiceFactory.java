@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -9,9 +10,9 @@ import com.ralrotro.silent.data.remote.api.Api;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@DaggerGenerated
 @QualifierMetadata
-@ScopeValue("javax.inject.Singleton")
+@ScopeMetadata("javax.inject.Singleton")
 public final class ApiServiceFactory implements Factory<RoomRepository> {
    private final Provider<Api> apiProvider;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class KeyValueStoreFactory implements Factory<LogRepository> {
+public final class KeyValueStoreFactory implements Factory<DenyPageConfigRepository> {
     private final Provider<KeyValueStore> keyValueStoreProvider;
 
     public KeyValueStoreFactory(Provider<KeyValueStore> provider) {
@@ -18,7 +18,7 @@ public final class KeyValueStoreFactory implements Factory<LogRepository> {
     }
 
     @Override
-    public LogRepository get() {
+    public DenyPageConfigRepository get() {
         return provideStore(this.keyValueStoreProvider.get());
     }
 
@@ -30,8 +30,8 @@ public final class KeyValueStoreFactory implements Factory<LogRepository> {
      * The repository comes from AppModule.INSTANCE.provideLockRepository and is returned only
      * after passing through llIIIlII.lI11111lI1.
      */
-    public static LogRepository provideStore(KeyValueStore keyValueStore) {
-        LogRepository provideLockRepository = AppModule.INSTANCE.provideLockRepository(keyValueStore);
+    public static DenyPageConfigRepository provideStore(KeyValueStore keyValueStore) {
+        DenyPageConfigRepository provideLockRepository = AppModule.INSTANCE.provideLockRepository(keyValueStore);
         return Preconditions.checkNotNullFromProvides(provideLockRepository);
     }
 }

@@ -1,6 +1,8 @@
 package com.ralrotro.silent;
 import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 
@@ -10,8 +12,8 @@ import javax.inject.Provider;
  * Each get() call builds a new LimitUseCase through provideRepository; the singleton scope is only
  * declared in metadata here.
  */
-@FactoryMarker
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryFactory2 implements Factory<LimitUseCase> {
     private final Provider<GlobalWhitelistSnapshotRepository> repositoryProvider;

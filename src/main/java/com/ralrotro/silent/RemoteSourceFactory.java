@@ -32,6 +32,6 @@ public final class RemoteSourceFactory implements Factory<ConsoleConfigRepositor
   }
 
   public static ConsoleConfigRepository2 provideRemoteSource(Api api) {
-    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteSource(api));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideConsoleConfigRepository(api));
   }
 }
