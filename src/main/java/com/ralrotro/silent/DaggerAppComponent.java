@@ -130,8 +130,9 @@ public final class DaggerAppComponent {
       // rooms
       this.roomRepositoryProvider = DoubleCheck.provider(() -> repos.provideRemoteConfigRepository(apiProvider.get()));
       // database
+      // dimodules: not AppModule.provideAppDatabase (buildDatabase): the component's database stays the process-wide AppDatabase.getInstance()
       this.appDatabaseProvider = DoubleCheck.provider(
-          () -> app.provideAppDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
+          () -> AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
       // login
       this.remoteApiProvider = DoubleCheck.provider(() -> repos.provideDeviceRepository(apiProvider.get()));
       // tab-monitor
