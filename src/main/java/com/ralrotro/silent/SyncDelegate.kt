@@ -919,13 +919,44 @@ class SyncDelegate(
     // The fast presets are the one table syncAll has no other step for.
     fun syncPendingRules() = startSyncFast()
 
-    // Pulls the tomato tasks changed since the stored cursor and merges them as startSyncFast does.
+    // Pushes the tomato tasks waiting to be added, updated or deleted, then pulls those changed
+    // since the stored cursor and merges them, as startSyncFast does.
     fun startPullTomatoAll() {
         val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
         if (userId == -1 || syncPullRunning) return
         syncPullRunning = true
         scope.launch {
             try {
+                for (t in lockRepository.getAllTomatoList()) {
+                    val c = t.lockConfig
+                    if (t.syncState == 0) {
+                        val res = syncRemoteRepository.addTomato(t.tomatoIndexId, t.title, t.tomatoWorkLength, t.tomatoRestLength, t.tomatoCount,
+                            t.tomatoLongRestPerCount, t.tomatoLongRestLength, c.bgUrl, c.isRemoveNotification, c.isSilent, c.startVoiceNotify,
+                            c.endVoiceNotify, c.startShakeNotify, c.endShakeNotify, c.isWhiteFollowGlobal, c.isBgUrlFollowGlobal,
+                            c.isRemoveNotificationFollowGlobal, c.isSilentFollowGlobal, c.isStartVoiceNotifyFollowGlobal,
+                            c.isEndVoiceNotifyFollowGlobal, c.isStartShakeNotifyFollowGlobal, c.isEndShakeNotifyFollowGlobal, t.version)!!
+                        val data = if (res.code == 200) unwrapData(res, "addTomato") else null.also { notify(res.msg) }
+                        if (data != null) {
+                            t.trend = data.trend; t.uuid = data.uuid; t.syncTime = data.syncTime; t.syncState = 100
+                            lockRepository.updateTomato(t)
+                        }
+                    } else if (t.syncState == 1) {
+                        val res = syncRemoteRepository.updateTomato(t.tomatoIndexId, t.title, t.tomatoWorkLength, t.tomatoRestLength, t.tomatoCount,
+                            t.tomatoLongRestPerCount, t.tomatoLongRestLength, c.bgUrl, c.isRemoveNotification, c.isSilent, c.startVoiceNotify,
+                            c.endVoiceNotify, c.startShakeNotify, c.endShakeNotify, c.isWhiteFollowGlobal, c.isBgUrlFollowGlobal,
+                            c.isRemoveNotificationFollowGlobal, c.isSilentFollowGlobal, c.isStartVoiceNotifyFollowGlobal,
+                            c.isEndVoiceNotifyFollowGlobal, c.isStartShakeNotifyFollowGlobal, c.isEndShakeNotifyFollowGlobal,
+                            t.trend, t.syncTime, t.uuid, t.version)!!
+                        val data = if (res.code == 200) unwrapData(res, "updateTomato") else null.also { notify(res.msg) }
+                        if (data != null) {
+                            t.version = data.version; t.syncTime = data.syncTime; t.syncState = 100
+                            lockRepository.updateTomato(t)
+                        }
+                    } else if (t.syncState == -1) {
+                        val res = syncRemoteRepository.deleteTomato(t.uuid, t.version, t.syncTime)!!
+                        if (res.code == 200) lockRepository.deleteTomato(t) else notify(res.msg)
+                    }
+                }
                 val key = ConfigKeys.INSTANCE.tomatoRuleName(userId)
                 val response = syncRemoteRepository.pullTomato(keyValueStore.getLong(key, 0L))!!
                 if (response.code != 200) { notify(response.msg); return@launch }
@@ -1021,14 +1052,47 @@ class SyncDelegate(
     @Volatile
     private var isSyncingSchedule = false
 
-    // Pulls the schedules changed since the stored cursor and merges them as startSyncFast does.
-    // Local edits are not pushed here: a row not in state 100 keeps its pending change.
+    // Pushes the schedules waiting to be added, updated or deleted, then pulls those changed since
+    // the stored cursor and merges them as startSyncFast does.
     fun startSyncSchedule() {
         val userId = keyValueStore.getInt("jlkjlijidsajlkjds", -1)
         if (userId == -1 || isSyncingSchedule) return
         isSyncingSchedule = true
         scope.launch {
             try {
+                for (s in lockRepository.getAllScheduleList()) {
+                    val c = s.lockConfig
+                    if (s.syncState == 0) {
+                        val res = syncRemoteRepository.addSchedule(s.title, s.tomatoIndexId, s.scheduleIndexId, s.startHour, s.startMinute,
+                            s.isValidate, s.isSunday, s.isMonday, s.isTuesday, s.isWednesday, s.isThursday, s.isFriday, s.isSaturday,
+                            s.isUseTomato, s.endHour, s.endMinute, s.isRecycle, s.isDenyChange, s.denyChangeLength, c.bgUrl,
+                            c.isRemoveNotification, c.isSilent, c.startVoiceNotify, c.endVoiceNotify, c.startShakeNotify, c.endShakeNotify,
+                            c.isWhiteFollowGlobal, c.isBgUrlFollowGlobal, c.isRemoveNotificationFollowGlobal, c.isSilentFollowGlobal,
+                            c.isStartVoiceNotifyFollowGlobal, c.isEndVoiceNotifyFollowGlobal, c.isStartShakeNotifyFollowGlobal,
+                            c.isEndShakeNotifyFollowGlobal, s.jumpDate, s.repeatEndDate, s.version)!!
+                        val data = if (res.code == 200) unwrapData(res, "addSchedule") else null.also { notify(res.msg) }
+                        if (data != null) {
+                            s.trend = data.trend; s.uuid = data.uuid; s.syncTime = data.syncTime; s.syncState = 100
+                            lockRepository.updateSchedule(s)
+                        }
+                    } else if (s.syncState == 1) {
+                        val res = syncRemoteRepository.updateSchedule(s.title, s.tomatoIndexId, s.scheduleIndexId, s.startHour, s.startMinute,
+                            s.isValidate, s.isSunday, s.isMonday, s.isTuesday, s.isWednesday, s.isThursday, s.isFriday, s.isSaturday,
+                            s.isUseTomato, s.endHour, s.endMinute, s.isRecycle, s.isDenyChange, s.denyChangeLength, c.bgUrl,
+                            c.isRemoveNotification, c.isSilent, c.startVoiceNotify, c.endVoiceNotify, c.startShakeNotify, c.endShakeNotify,
+                            c.isWhiteFollowGlobal, c.isBgUrlFollowGlobal, c.isRemoveNotificationFollowGlobal, c.isSilentFollowGlobal,
+                            c.isStartVoiceNotifyFollowGlobal, c.isEndVoiceNotifyFollowGlobal, c.isStartShakeNotifyFollowGlobal,
+                            c.isEndShakeNotifyFollowGlobal, s.jumpDate, s.repeatEndDate, s.trend, s.syncTime, s.uuid, s.version)!!
+                        val data = if (res.code == 200) unwrapData(res, "updateSchedule") else null.also { notify(res.msg) }
+                        if (data != null) {
+                            s.version = data.version; s.syncTime = data.syncTime; s.syncState = 100
+                            lockRepository.updateSchedule(s)
+                        }
+                    } else if (s.syncState == -1) {
+                        val res = syncRemoteRepository.deleteSchedule(s.uuid, s.version, s.syncTime)!!
+                        if (res.code == 200) lockRepository.removeSchedule(s) else notify(res.msg)
+                    }
+                }
                 val syncKey = "ehkjhjdkhsjkdhsjkhjhjhjschedule$userId"
                 val localList = lockRepository.getAllScheduleList()
                 val response = syncRemoteRepository.pullSchedule(keyValueStore.getLong(syncKey, 0L), true)!!
