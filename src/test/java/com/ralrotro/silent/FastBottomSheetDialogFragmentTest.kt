@@ -46,7 +46,7 @@ class FastBottomSheetDialogFragmentTest {
     }
 
     private fun showSheet(vararg presetMinutes: Int) {
-        presetMinutes.forEach { viewModel.createFast(Fast(0, 71, "", it, 0, 0, 0L, 0L, 0)) }
+        presetMinutes.forEach { viewModel.createFast(Fast(0, viewModel.getLockCount(), "", it, 0, 0, 0L, 0L, 0)) }
         viewModel.fastList.awaitUntil { it.size == presetMinutes.size }
         val fragment = FastBottomSheetDialogFragment.newInstance()
         fragment.show(activity.supportFragmentManager, "fast")
@@ -119,5 +119,30 @@ class FastBottomSheetDialogFragmentTest {
         assertEquals(25 * 60_000L, lock!!.timeLength)
         assertEquals(25, lock.simpleLockLength)
         assertFalse(lock.isFinish)
+    }
+
+    @Test
+    fun startNow_withoutPermissionsOpensPermissionPage_aDayLongLockNeedsVip() {
+        // The database outlives a test in this JVM: this one is its own user.
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
+            .keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 73)
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        showSheet(24 * 60)
+        sheet.chipGroup.getChildAt(0).performClick()
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
+        assertEquals(com.ralrotro.silent.feature.settings.ui.PermissionActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val now = System.currentTimeMillis()
+        shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.example.reader").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
+        idle()
+        assertTrue(vipPromptShown())
+        val lock = viewModel.lockHistoryLiveData.awaitUntil { it?.timeLength == 24 * 3_600_000L }
+        assertTrue(lock?.timeLength != 24 * 3_600_000L)
     }
 }

@@ -167,4 +167,69 @@ class LockEditorsTest {
         assertEquals("该定时任务设置了在开始前60分钟内禁止修改", latestToast())
         assertNull(shadowOf(host).nextStartedActivity)
     }
+
+    @Test
+    fun tomatoDoNotDisturbIsVipOnly_leavingUnsavedAsksFirst() {
+        fun dialogSaying(editor: EditTomatoActivity, text: String) = editor.supportFragmentManager.fragments
+            .filter { it.javaClass.simpleName == "NormalDialog" }.map { NormalDialogBinding.bind(it.requireView()) }
+            .last { it.contentView.text.contains(text) }
+
+        val refused = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
+        refused.findViewById<View>(R.id.dndNoneRadio).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(refused.findViewById<android.widget.RadioButton>(R.id.dndOffRadio).isChecked)
+        dialogSaying(refused, "勿扰")
+        refused.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialogSaying(refused, "尚未保存").cancelView.performClick()
+        assertTrue(refused.isFinishing)
+
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
+            .keyValueStoreProvider.get().putInt("jmhkjhktygjhjkhj", 2)
+        val editor = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.dndNoneRadio).performClick()
+        assertTrue(editor.findViewById<android.widget.RadioButton>(R.id.dndNoneRadio).isChecked)
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val saved = ViewModelProvider(host)[LockViewModel::class.java].tomatoWithSubList.awaitUntil { it.isNotEmpty() }!!
+        assertTrue(saved.any { !it.tomato.lockConfig.isSilentFollowGlobal && !it.tomato.lockConfig.isSilent })
+    }
+
+    @Test
+    fun activeScheduleCancelledForTodayThenForGood_thenDeleted() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val later = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 5) }
+        val schedule = allWeek(later.get(Calendar.HOUR_OF_DAY), 0, (later.get(Calendar.HOUR_OF_DAY) + 1) % 24, 0)
+            .apply { title = "午休"; isValidate = true; isDenyChange = false }
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        schedule.userId = viewModel.getLockCount()
+        viewModel.createScheduleWithSub(ScheduleWithSub(null, mutableListOf(), schedule))
+        fun saved() = viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.title == "午休" } }!!.single { it.schedule.title == "午休" }.schedule
+        saved()
+        fun itemDialog(): android.app.Dialog {
+            val chips = scheduleSheet(host)
+            (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text.startsWith("午休") }.performClick()
+            return ShadowDialog.getLatestDialog()
+        }
+        fun normalDialog() = NormalDialogBinding.bind(host.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.last { it.javaClass.simpleName == "NormalDialog" }.requireView())
+
+        itemDialog().findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        normalDialog().okView.performClick()
+        idleUntil { saved().jumpDate == TimeRangeChecker.todayDate() }
+        assertTrue(saved().let { it.isValidate && it.jumpDate == TimeRangeChecker.todayDate() })
+
+        itemDialog().findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        normalDialog().cancelView.performClick()
+        idleUntil { !saved().isValidate }
+        assertTrue(saved().let { !it.isValidate && it.jumpDate.isEmpty() })
+
+        itemDialog().findViewById<View>(R.id.deleteButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        normalDialog().okView.performClick()
+        idleUntil { viewModel.scheduleLockList.value.orEmpty().none { it.schedule.title == "午休" } }
+        assertTrue(viewModel.scheduleLockList.value!!.none { it.schedule.title == "午休" })
+    }
 }

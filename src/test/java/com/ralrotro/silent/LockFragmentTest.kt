@@ -13,6 +13,11 @@ import com.ralrotro.silent.core.android.model.Fast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import android.view.View
+import com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
+import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,11 +102,48 @@ class LockFragmentTest {
         idleUntil("the daily quote") { tab.tvLockWords.text.toString() == quote.word }
         assertEquals("——" + quote.author, tab.tvLockWordsAuthor.text.toString())
 
+        // Like, then unlike: the server keeps the star and the tab shows the count.
+        tab.ivLockLike.performClick()
+        idleUntil("the like") { tab.tvLockLikeCount.text.toString() == "${quote.star + 1}" }
+        assertEquals(true, runBlocking { api.getWellKnowWord() }!!.data!!.isStar)
+        tab.ivLockLike.performClick()
+        idleUntil("the unlike") { tab.tvLockLikeCount.text.toString() == "${quote.star}" }
+        assertEquals(false, runBlocking { api.getWellKnowWord() }!!.data!!.isStar)
+
         tab.clLockFast.performClick()
         idleUntil("the quick lock sheet") { activity.supportFragmentManager.findFragmentByTag("fastBottomSheetFragment") != null }
         val sheet = BottomSheetLockFastBinding.bind(
             (activity.supportFragmentManager.findFragmentByTag("fastBottomSheetFragment") as DialogFragment).requireView())
         idleUntil("the preset chip") { sheet.chipGroup.childCount == 1 }
         assertEquals(TimeUtils2.formatDurationZh(25).toString(), (sheet.chipGroup.getChildAt(0) as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun tabEntries_settingsOnlyBehindVip_vipCard_skipPause() {
+        val store = KeyValueStoreImpl()
+        store.putLong("forceUnlockPause", System.currentTimeMillis() + 3_600_000)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val tab = LockPageBinding.bind(activity.findViewById<FrameLayout>(1).getChildAt(0))
+
+        // Without VIP the settings entry does nothing; with it, it opens the lock settings.
+        tab.tvLockSettings.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        store.putInt("jmhkjhktygjhjkhj", 2)
+        tab.tvLockSettings.performClick()
+        assertEquals(LockSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        tab.clVipLock.performClick()
+        val vip = shadowOf(activity).nextStartedActivity
+        assertEquals(VIP2Activity::class.java.name, vip.component!!.className)
+        assertEquals("LockFragmentCard", vip.getStringExtra(FromWhere.KEY))
+
+        // A paused lock shows the skip chip; skipping ends the pause and hides it.
+        idleUntil("the skip chip") { tab.chipPauseInfo.visibility == View.VISIBLE }
+        tab.chipPauseInfo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        NormalDialogBinding.bind(dialog.requireView()).okView.performClick()
+        assertEquals(0L, store.getLong("forceUnlockPause", -1L))
+        idleUntil("the chip hidden") { tab.chipPauseInfo.visibility == View.GONE }
     }
 }

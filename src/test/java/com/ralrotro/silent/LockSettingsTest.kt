@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -182,6 +183,34 @@ class LockSettingsTest {
         assertEquals(0 to 1, runBlocking { viewModel.addMislockAllowRules(listOf(id)) })
         assertEquals(1 to 0, runBlocking { viewModel.addMislockAllowRules(listOf(id)) })
         await { screen.rvMislockRecord.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, screen.tvMislockEmpty.visibility)
+    }
+
+    @Test
+    fun mislockRecordIgnoredMovesToTheIgnoredTabWhereItIsDeleted() {
+        store.putInt("jlkjlijidsajlkjds", 82) // the database outlives a test in this JVM
+        runBlocking {
+            component.appDatabaseProvider.get().settingsDao.insertRecord(MislockRecord().apply {
+                userId = 82; pkg = "com.example.game"; activityName = "com.example.game.Main"; appName = "Game"
+            })
+        }
+        val activity = Robolectric.buildActivity(MislockRecordActivity::class.java).setup().get()
+        val screen = MislockRecordBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val list = screen.rvMislockRecord
+        fun firstRow(): View { list.measure(0, 0); list.layout(0, 0, 1000, 2000); return list.getChildAt(0) }
+        fun confirm() { (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); idle() }
+        await { list.adapter!!.itemCount == 1 }
+
+        firstRow().findViewById<View>(R.id.btnItemIgnore).performClick()
+        confirm()
+        await { list.adapter!!.itemCount == 0 }
+        screen.btnTabIgnored.performClick()
+        await { list.adapter!!.itemCount == 1 }
+        assertEquals("com.example.game", firstRow().findViewById<TextView>(R.id.tvItemPkg).text.toString())
+
+        firstRow().findViewById<View>(R.id.btnItemDelete).performClick()
+        confirm()
+        await { list.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, screen.tvMislockEmpty.visibility)
     }
 }

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.room.MultiInstanceInvalidationService
 import com.ralrotro.silent.core.ui.appinfo.AppInfoAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.ralrotro.silent.core.android.model.WhiteApp
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,5 +68,34 @@ class WhiteListSheetTest {
         add("com.example.reader")
         await { viewModel.whiteAppList.value.orEmpty().isNotEmpty() }
         assertEquals(listOf("com.example.reader"), viewModel.whiteAppList.value!!.map { it.packageName })
+        add("com.example.reader")
+        assertEquals(listOf("com.example.reader"), viewModel.whiteAppList.value!!.map { it.packageName })
+
+        // The chosen app's dialog caps it at 30 minutes a time, then removes it.
+        val chosen = sheet.rvLockGlobalWhiteSelected
+        fun appDialog(): android.app.AlertDialog {
+            chosen.measure(0, 0); chosen.layout(0, 0, 1000, 1000)
+            val selected = chosen.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+            selected.getOnItemClickListener()!!.onItemClick(selected, chosen.getChildAt(0), 0)
+            return ShadowAlertDialog.getLatestAlertDialog()
+        }
+        await { chosen.adapter!!.itemCount == 1 }
+        val capDialog = appDialog()
+        shadowOf(capDialog).view.let { it as android.widget.EditText }.setText("30")
+        capDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        await { viewModel.whiteAppList.value!!.single().maxLen == 30 }
+        assertEquals(30, viewModel.whiteAppList.value!!.single().maxLen)
+        appDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        await { viewModel.whiteAppList.value!!.isEmpty() }
+        assertEquals(listOf<String>(), viewModel.whiteAppList.value!!.map { it.packageName })
+
+        // Without VIP, six apps are the limit: a seventh asks for VIP instead.
+        kotlinx.coroutines.runBlocking { viewModel.createWhiteAppList((1..6).map { WhiteApp("com.example.a$it", "com.example.a$it.Main", -1).apply { userId = 72 } }) }
+        await { viewModel.whiteAppList.value!!.size == 6 }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        add("com.example.reader")
+        assertEquals(6, viewModel.whiteAppList.value!!.size)
+        assertTrue(fragment.childFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" }
+            || activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" })
     }
 }
