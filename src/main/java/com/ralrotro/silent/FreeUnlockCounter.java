@@ -8,8 +8,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Free (0 yuan) emergency unlocks: a number per calendar month ("freeUnlockMaxCount", default 0),
- * counted in "freeUnlockUsedCount" for the month kept in "freeUnlockMonth" (yyyyMM).
+ * Free (0 yuan) emergency unlocks: a number per calendar month ("l;kl;k;lk;lk;lk;lk", default 3,
+ * as the lock settings set it), counted under the month's own key ("<year>-<month>", the month
+ * 1-based and not padded), which the lock settings show as used.
  */
 public final class FreeUnlockCounter {
     @NonNull public static final FreeUnlockCounter instance = new FreeUnlockCounter();
@@ -18,13 +19,12 @@ public final class FreeUnlockCounter {
     }
 
     public final int getMaxCount(@NonNull KeyValueStore keyValueStore) {
-        return keyValueStore.getInt("freeUnlockMaxCount", 0);
+        return keyValueStore.getInt("l;kl;k;lk;lk;lk;lk", 3);
     }
 
-    /** A stored month other than nowMs's means nothing is used yet this month. */
+    /** Each month has its own key, so a new month starts at nothing used. */
     public final int getLeftCount(@NonNull KeyValueStore keyValueStore, @Nullable Long nowMs) {
-        String month = month(nowMs);
-        int used = month.equals(keyValueStore.getString("freeUnlockMonth", "")) ? keyValueStore.getInt("freeUnlockUsedCount", 0) : 0;
+        int used = keyValueStore.getInt(month(nowMs), 0);
         return Math.max(0, getMaxCount(keyValueStore) - used);
     }
 
@@ -46,13 +46,11 @@ public final class FreeUnlockCounter {
             return false;
         }
         String month = month(nowMs);
-        int used = month.equals(keyValueStore.getString("freeUnlockMonth", "")) ? keyValueStore.getInt("freeUnlockUsedCount", 0) : 0;
-        keyValueStore.putString("freeUnlockMonth", month);
-        keyValueStore.putInt("freeUnlockUsedCount", used + 1);
+        keyValueStore.putInt(month, keyValueStore.getInt(month, 0) + 1);
         return true;
     }
 
     private static String month(Long nowMs) {
-        return new SimpleDateFormat("yyyyMM", Locale.US).format(new Date(nowMs != null ? nowMs : System.currentTimeMillis()));
+        return new SimpleDateFormat("yyyy-M", Locale.US).format(new Date(nowMs != null ? nowMs : System.currentTimeMillis()));
     }
 }

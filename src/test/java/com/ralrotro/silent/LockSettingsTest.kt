@@ -10,6 +10,7 @@ import androidx.room.MultiInstanceInvalidationService
 import com.ralrotro.silent.feature.lock.ui.LockBgAdapter
 import com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity
 import com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity
+import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,5 +213,40 @@ class LockSettingsTest {
         confirm()
         await { list.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, screen.tvMislockEmpty.visibility)
+    }
+
+    @Test
+    fun freeUnlocksPerMonthSetHereAreWhatTheUnlockSpends() {
+        store.putInt("jhjkhjkh4jkh4jkh4jkh4", 0) // a fine of 0 yuan: free unlocks, counted per month
+        val (activity, screen) = openSettings()
+        assertEquals("3次", screen.tvMaxUnlockCount.text.toString())
+        screen.maxUnlockCountButton.performClick()
+        idle()
+        val picker = DialogSelectCountBinding.bind(activity.supportFragmentManager.findFragmentByTag("TimeSelectDialog")!!.requireView())
+        val listener = com.ralrotro.silent.core.ui.view.TimePickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        (listener.get(picker.pickerView) as com.ralrotro.silent.core.ui.view.TimePickerView.OnSelectListener).onItemSelected("1")
+        picker.btnConfirm.performClick()
+
+        assertEquals(FreeUnlockPolicy.UnlockState.FreeUnlockAvailable(1, 1), FreeUnlockPolicy.instance.getUnlockState(store))
+        assertTrue(FreeUnlockPolicy.instance.tryConsumeFreeUnlock(store))
+        assertFalse(FreeUnlockPolicy.instance.tryConsumeFreeUnlock(store))
+        assertEquals("已用1次", openSettings().second.maxUnlockUsedLabel.text.toString())
+    }
+
+    @Test
+    fun removingNotificationsWithoutAccessLeadsToPermissions_linksOpenTheirScreens() {
+        val (activity, screen) = openSettings()
+        fun started() = shadowOf(activity).nextStartedActivity?.component?.className
+        screen.notifyRadio.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == "NormalDialog" }
+        NormalDialogBinding.bind(dialog.requireView()).okView.performClick()
+        assertEquals(PermissionActivity::class.java.name, started())
+        assertFalse(store.getBoolean("remove_notification", false))
+
+        screen.mislockRecordButton.performClick()
+        assertEquals(MislockRecordActivity::class.java.name, started())
+        screen.permissionButton.performClick()
+        assertEquals(PermissionActivity::class.java.name, started())
     }
 }
