@@ -87,4 +87,38 @@ class TomatoSheetTest {
         assertEquals(saved.tomato.tomatoIndexId, lock.tomatoIndexId)
         assertFalse(lock.isFinish)
     }
+
+    @Test
+    fun aTaskIsClonedFromItsDetailAndTheCloneDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        ((app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 8)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        viewModel.createTomatoWithSub(TomatoWithSub(Tomato().apply { userId = 8; title = "写作"; tomatoWorkLength = 30 }, mutableListOf()))
+        viewModel.tomatoWithSubList.awaitUntil { it.isNotEmpty() }
+
+        TomatoBottomSheetDialogFragment.newInstance().show(activity.supportFragmentManager, "tomato")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("tomato")!!
+        fun detailOf(title: String): android.app.Dialog {
+            val chips = LockTomatoBinding.bind(sheet.requireView()).cgLockTomato
+            idleUntil { (0 until chips.childCount).any { (chips.getChildAt(it) as Chip).text == title } }
+            (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text == title }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowDialog.getLatestDialog()
+        }
+        detailOf("写作").findViewById<TextView>(R.id.btnDialogLockTomatoClone).performClick()
+        val both = viewModel.tomatoWithSubList.awaitUntil { it.size == 2 }!!
+        assertEquals(listOf("写作", "写作（克隆）"), both.map { it.tomato.title }.sorted())
+        assertEquals(listOf(30, 30), both.map { it.tomato.tomatoWorkLength })
+        assertEquals(2, both.map { it.tomato.tomatoIndexId }.toSet().size)
+
+        detailOf("写作（克隆）").findViewById<TextView>(R.id.btnDialogLockTomatoDelete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .last { it.javaClass.simpleName == "NormalDialog" }
+        NormalDialogBinding.bind(confirm.requireView()).okView.performClick()
+        assertEquals(listOf("写作"), viewModel.tomatoWithSubList.awaitUntil { it.size == 1 }!!.map { it.tomato.title })
+    }
 }
