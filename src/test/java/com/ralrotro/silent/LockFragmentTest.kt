@@ -14,6 +14,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import com.ralrotro.silent.feature.lock.ui.ShareWordActivity
+import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity
+import com.ralrotro.silent.feature.login.ui.TheLoginActivity
 import android.view.View
 import com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
@@ -119,7 +122,7 @@ class LockFragmentTest {
     }
 
     @Test
-    fun tabEntries_settingsOnlyBehindVip_vipCard_skipPause() {
+    fun tabEntries_settingsOnlyBehindVip_vipCard_share_checkIn_skipPause() {
         val store = KeyValueStoreImpl()
         store.putLong("forceUnlockPause", System.currentTimeMillis() + 3_600_000)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -136,6 +139,16 @@ class LockFragmentTest {
         val vip = shadowOf(activity).nextStartedActivity
         assertEquals(VIP2Activity::class.java.name, vip.component!!.className)
         assertEquals("LockFragmentCard", vip.getStringExtra(FromWhere.KEY))
+
+        tab.ivLockShare.performClick()
+        assertEquals(ShareWordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Check-in needs an account: signed out, the login screen opens instead.
+        tab.ivPunchCard.performClick()
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(TheLoginActivity::class.java.name, activity.packageManager.resolveActivity(login, 0)!!.activityInfo.targetActivity)
+        store.putInt("jlkjlijidsajlkjds", 5)
+        tab.ivPunchCard.performClick()
+        assertEquals(PunchCardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // A paused lock shows the skip chip; skipping ends the pause and hides it.
         idleUntil("the skip chip") { tab.chipPauseInfo.visibility == View.VISIBLE }
