@@ -14,6 +14,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import com.ralrotro.silent.feature.lock.ui.ShareWordActivity
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
@@ -158,5 +160,39 @@ class LockFragmentTest {
         NormalDialogBinding.bind(dialog.requireView()).okView.performClick()
         assertEquals(0L, store.getLong("forceUnlockPause", -1L))
         idleUntil("the chip hidden") { tab.chipPauseInfo.visibility == View.GONE }
+    }
+
+    @Test
+    fun tabEntriesHeldByPermissionsAndEditWindows() {
+        val store = KeyValueStoreImpl()
+        store.putInt("jmhkjhktygjhjkhj", 2)
+        val now = java.util.Calendar.getInstance().let { it[java.util.Calendar.HOUR_OF_DAY] * 3600 + it[java.util.Calendar.MINUTE] * 60 }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val tab = LockPageBinding.bind(activity.findViewById<FrameLayout>(1).getChildAt(0))
+        fun started() = shadowOf(activity).nextStartedActivity
+
+        // Without the permissions, the tomato and schedule entries open the permission page.
+        tab.clLockTomato.performClick()
+        assertEquals(PermissionActivity::class.java.name, started().component!!.className)
+        tab.clLockSchedule.performClick()
+        assertEquals(PermissionActivity::class.java.name, started().component!!.className)
+
+        // Outside the permission page's edit window it opens in recovery mode while the service is not active.
+        store.putInt("limit_time_start_permission", (now + 3600) % 86400)
+        store.putInt("limit_time_end_permission", (now + 7200) % 86400)
+        tab.tvCheckPermission.performClick()
+        assertEquals(true, started().getBooleanExtra("extra_recovery_mode", false))
+
+        // The whitelist opens only inside its edit window.
+        store.putInt("limit_time_start_white", (now + 3600) % 86400)
+        store.putInt("limit_time_end_white", (now + 7200) % 86400)
+        tab.clLockWhite.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("whiteBottomSheetFragment"))
+        store.putInt("limit_time_start_white", 0)
+        store.putInt("limit_time_end_white", 86399)
+        tab.clLockWhite.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("whiteBottomSheetFragment"))
     }
 }
