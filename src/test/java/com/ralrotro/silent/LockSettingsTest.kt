@@ -249,4 +249,35 @@ class LockSettingsTest {
         screen.permissionButton.performClick()
         assertEquals(PermissionActivity::class.java.name, started())
     }
+
+    @Test
+    fun theEditWindowIsSetThroughItsDialogAndRemovedByCancel() {
+        val (activity, screen) = openSettings()
+        fun windowDialog() = DialogAppLimitTimeBinding.bind(activity.supportFragmentManager.findFragmentByTag("TimeRangeEditDialog")!!.requireView())
+        fun pick(open: android.widget.TextView, hour: String, minute: String) {
+            open.performClick()
+            idle()
+            val picker = DialogAllTimeBinding.bind(activity.supportFragmentManager.fragments.last { it is HourMinuteSelectDialog }.requireView())
+            val listener = com.ralrotro.silent.core.ui.view.TimePickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+            (listener.get(picker.tpvLockFastHour) as com.ralrotro.silent.core.ui.view.TimePickerView.OnSelectListener).onItemSelected(hour)
+            (listener.get(picker.tpvLockFastMinute) as com.ralrotro.silent.core.ui.view.TimePickerView.OnSelectListener).onItemSelected(minute)
+            picker.tvDialogHomeAllTimeOk.performClick()
+            idle()
+        }
+        screen.editTimeLimit.tvEditTimeLimit.performClick()
+        idle()
+        pick(windowDialog().startTimeText, "00", "00")
+        pick(windowDialog().endTimeText, "23", "59")
+        windowDialog().okText.performClick()
+        val end = 23 * 3600 + 59 * 60
+        assertEquals(0 to end, store.getInt("limit_time_start_setting", -1) to store.getInt("limit_time_end_setting", -1))
+        assertEquals(DurationFormatKt.formatClockInt(0) + "-" + DurationFormatKt.formatClockInt(end) + "可改", screen.editTimeLimit.tvEditTimeLimit.text.toString())
+
+        idle()
+        screen.editTimeLimit.tvEditTimeLimit.performClick()
+        idle()
+        windowDialog().cancelText.performClick()
+        assertEquals(-1, store.getInt("limit_time_start_setting", 0))
+        assertEquals("限制修改", screen.editTimeLimit.tvEditTimeLimit.text.toString())
+    }
 }
