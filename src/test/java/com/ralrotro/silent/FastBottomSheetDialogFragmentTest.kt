@@ -123,11 +123,7 @@ class FastBottomSheetDialogFragmentTest {
 
     @Test
     fun startNow_withoutPermissionsOpensPermissionPage_aDayLongLockNeedsVip() {
-        // The database outlives a test in this JVM: this one is its own user.
-        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
-            .keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 73)
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        asUser(73)
         showSheet(24 * 60)
         sheet.chipGroup.getChildAt(0).performClick()
         presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
@@ -144,5 +140,53 @@ class FastBottomSheetDialogFragmentTest {
         assertTrue(vipPromptShown())
         val lock = viewModel.lockHistoryLiveData.awaitUntil { it?.timeLength == 24 * 3_600_000L }
         assertTrue(lock?.timeLength != 24 * 3_600_000L)
+    }
+
+    /** The database outlives a test in this JVM: a test that counts presets is its own user. */
+    private fun asUser(id: Int) {
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
+            .keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", id)
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+    }
+
+    private fun lengths() = runBlockingList().filter { it.syncState >= 0 }.sortedBy { it.trend }.map { it.length }
+
+    @Test
+    fun presetEditedDeletedAndReordered() {
+        asUser(74)
+        showSheet(10, 20)
+        val listener = TimePickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+
+        // Edit the first preset to 40 minutes.
+        sheet.chipGroup.getChildAt(0).performClick()
+        val edit = presetDialog()
+        (listener.get(edit.findViewById<TimePickerView>(R.id.tpvLockFastMinute)) as TimePickerView.OnSelectListener).onItemSelected("40")
+        edit.findViewById<View>(R.id.btnDialogLockFastSave).performClick()
+        await { lengths() == listOf(40, 20) }
+        assertEquals(listOf(40, 20), lengths())
+
+        // Drag the second above the first in the manage list.
+        sheet.manageButton.performClick()
+        idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val helper = list.getItemDecorationAt(0) as androidx.recyclerview.widget.ItemTouchHelper
+        val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        callback.onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        await { lengths() == listOf(20, 40) }
+        assertEquals(listOf(20, 40), lengths())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // Delete the 40-minute preset from its dialog.
+        await { (sheet.chipGroup.getChildAt(1) as android.widget.TextView).text == TimeUtils2.formatDurationZh(40).toString() }
+        sheet.chipGroup.getChildAt(1).performClick()
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDelete).performClick()
+        idle()
+        val confirm = activity.supportFragmentManager.findFragmentByTag("NormalDialog")!!
+        NormalDialogBinding.bind(confirm.requireView()).okView.performClick()
+        await { lengths() == listOf(20) }
+        assertEquals(listOf(20), lengths())
     }
 }
