@@ -214,6 +214,18 @@ class LockEditorsTest {
         fun normalDialog() = NormalDialogBinding.bind(host.supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.last { it.javaClass.simpleName == "NormalDialog" }.requireView())
 
+        // Outside the schedules' edit window, deactivating is refused.
+        val store = ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get()
+        val now = Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] * 3600 + it[Calendar.MINUTE] * 60 }
+        store.putInt("limit_time_start_schedule", (now + 3600) % 86400)
+        store.putInt("limit_time_end_schedule", (now + 7200) % 86400)
+        itemDialog().findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TimeLimitChecker.buildMessage("定时锁机", (now + 3600) % 86400, (now + 7200) % 86400), latestToast())
+        assertTrue(saved().isValidate)
+        store.putInt("limit_time_start_schedule", -1)
+        store.putInt("limit_time_end_schedule", -1)
+
         itemDialog().findViewById<View>(R.id.actionButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         normalDialog().okView.performClick()

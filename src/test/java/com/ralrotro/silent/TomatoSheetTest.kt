@@ -89,7 +89,7 @@ class TomatoSheetTest {
     }
 
     @Test
-    fun aTaskIsClonedFromItsDetailAndTheCloneDeleted() {
+    fun aTaskIsClonedFromItsDetailReorderedAndTheCloneDeleted() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
         ((app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 8)
@@ -113,6 +113,19 @@ class TomatoSheetTest {
         assertEquals(listOf("写作", "写作（克隆）"), both.map { it.tomato.title }.sorted())
         assertEquals(listOf(30, 30), both.map { it.tomato.tomatoWorkLength })
         assertEquals(2, both.map { it.tomato.tomatoIndexId }.toSet().size)
+
+        // Dragging the second task above the first in the sort list saves the new order.
+        val first = both.map { it.tomato.title }
+        LockTomatoBinding.bind(sheet.requireView()).ivLockTomatoSort.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val helper = list.getItemDecorationAt(0) as androidx.recyclerview.widget.ItemTouchHelper
+        (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback)
+            .onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        assertEquals(first.reversed(), viewModel.tomatoWithSubList.awaitUntil { l -> l.map { it.tomato.title } == first.reversed() }!!.map { it.tomato.title })
+        ShadowDialog.getLatestDialog().dismiss()
 
         detailOf("写作（克隆）").findViewById<TextView>(R.id.btnDialogLockTomatoDelete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
