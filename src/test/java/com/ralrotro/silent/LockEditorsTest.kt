@@ -244,4 +244,37 @@ class LockEditorsTest {
         idleUntil { viewModel.scheduleLockList.value.orEmpty().none { it.schedule.title == "午休" } }
         assertTrue(viewModel.scheduleLockList.value!!.none { it.schedule.title == "午休" })
     }
+
+    @Test
+    fun aTomatoModeScheduleNeedsATaskAndSavesThePickedOne() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        viewModel.createTomatoWithSub(com.ralrotro.silent.core.android.model.TomatoWithSub(
+            com.ralrotro.silent.core.android.model.Tomato().apply { userId = 7; title = "晨读" }, mutableListOf()))
+        val tomato = viewModel.tomatoWithSubList.awaitUntil { l -> l.any { it.tomato.title == "晨读" } }!!.single { it.tomato.title == "晨读" }.tomato
+
+        val editor = Robolectric.buildActivity(EditScheduleActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.modeTomatoRadio).performClick()
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("还没选择番茄任务哦", latestToast())
+        assertNull(editor.supportFragmentManager.findFragmentByTag("NormalDialog"))
+
+        val chosen = editor.findViewById<TextView>(R.id.tomatoText)
+        idleUntil { chosen.hasOnClickListeners() }
+        chosen.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = generateSequence(listOf(ShadowDialog.getLatestDialog().window!!.decorView)) { level ->
+            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        val tasks = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        val index = tasks.data.indexOfFirst { (it as com.ralrotro.silent.core.android.model.TomatoWithSub).tomato.title == "晨读" }
+        tasks.getOnItemClickListener()!!.onItemClick(tasks, list, index)
+        assertEquals("晨读", chosen.text.toString())
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView().findViewById<View>(R.id.okView).performClick()
+        val saved = viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.isUseTomato } }!!.single { it.schedule.isUseTomato }.schedule
+        assertEquals(tomato.tomatoIndexId, saved.tomatoIndexId)
+    }
 }
