@@ -593,7 +593,7 @@ class SyncDelegate(
                     // whole list is merged, so a partly merged batch is pulled again.
                     notify(e.message)
                 } finally {
-                    pullInProgress = false
+                    isPullingWhiteApp = false
                 }
             }
         }

@@ -78,17 +78,48 @@ class LockSyncEventsTest {
         return user.userId
     }
 
+    private fun again(event: String) = com.jeremyliao.liveeventbus.LiveEventBus.get(event, String::class.java).post("")
     private fun serverTomatoes() = runBlocking { api.pullTomato(0L) }!!.data!!
     private fun serverSchedules() = runBlocking { api.pullSchedule(0L, false) }!!.data!!
+
+    /** The service's event bindings, over the app's repositories. */
+    private fun startEvents(): EventBindingsController {
+        val sync = AppLockController(app, component.keyValueStoreProvider.get(), component.lockRepositoryProvider.get(),
+            component.appLimitRepositoryProvider.get(), SyncRepository(api), {}, {})
+        return EventBindingsController(MainScope(), sync, { 0 }, {}, {}, {}, { null }, { _, _ -> "" }, { _, _, _ -> 0 to "" },
+            {}, {}, {}, {}, {}, {}).apply { start() }
+    }
+
+    @Test
+    fun blockedPageAndMislockAllowRuleEditsArePushedWhileLoggedIn() {
+        val userId = signIn()
+        val events = startEvents()
+        try {
+            component.denyPageStoreGatewayProvider.get().createDenyPage(com.ralrotro.silent.domain.lock.DenyPage(name = "阅读器",
+                pages = listOf(com.ralrotro.silent.domain.model.console.Page("com.example.reader", "com.example.reader.Main")), valid = true, type = 1))
+            val pages = Robolectric.buildActivity(com.ralrotro.silent.feature.lock.ui.setting.DenyPageSettingActivity::class.java).setup().get()
+            val list = ActivityDenyPageSettingBinding.bind(pages.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)).recyclerView
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            list.getChildAt(0).findViewById<android.widget.RadioGroup>(R.id.modeGroup).check(R.id.radioDisabled)
+            idleUntil("the page on the server") { runBlocking { api.pullDenyPage(0L) }!!.data!!.any { it.name == "阅读器" && !it.valid } }
+
+            val id = runBlocking {
+                component.appDatabaseProvider.get().settingsDao.insertRecord(MislockRecord().apply {
+                    this.userId = userId; pkg = "com.example.reader"; activityName = "com.example.reader.Main"; appName = "Reader"
+                })
+            }
+            val viewModel = ViewModelProvider(pages)[LockViewModel::class.java]
+            assertEquals(0 to 1, runBlocking { viewModel.addMislockAllowRules(listOf(id)) })
+            idleUntil("the allow rule on the server") { runBlocking { api.pullMislockAllowRule(0L) }!!.data!!.any { it.pkg == "com.example.reader" } }
+        } finally {
+            events.stop()
+        }
+    }
 
     @Test
     fun tomatoAndScheduleEditsArePushedWhileLoggedIn() {
         val userId = signIn()
-        val sync = AppLockController(app, component.keyValueStoreProvider.get(), component.lockRepositoryProvider.get(),
-            component.appLimitRepositoryProvider.get(), SyncRepository(api), {}, {})
-        val events = EventBindingsController(MainScope(), sync, { 0 }, {}, {}, {}, { null }, { _, _ -> "" }, { _, _, _ -> 0 to "" },
-            {}, {}, {}, {}, {}, {})
-        events.start()
+        val events = startEvents()
         try {
             val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
             val viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
@@ -97,13 +128,14 @@ class LockSyncEventsTest {
             idleUntil("the tomato on the server") { serverTomatoes().any { it.title == "读书" && it.syncState == 100 } }
             val tomato = viewModel.tomatoWithSubList.valueWhen("the tomato marked synced") { l -> l.any { it.tomato.syncState == 100 } }.single()
             viewModel.deleteTomatoWithSub(tomato)
-            idleUntil("the tomato deleted on the server") { serverTomatoes().single().syncState == -1 }
+            // An event that comes while that table's sync still runs is dropped, so it is posted again until the result shows.
+            idleUntil("the tomato deleted on the server") { again("startSyncTomato"); serverTomatoes().single().syncState == -1 }
 
             val schedule = Schedule().apply { this.userId = userId; title = "早睡"; startHour = 22; endHour = 23; isSunday = true }
             viewModel.createScheduleWithSub(ScheduleWithSub(null, mutableListOf(), schedule))
             val saved = viewModel.scheduleLockList.valueWhen("the schedule marked synced") { l -> l.any { it.schedule.syncState == 100 } }.single()
             viewModel.updateActivation(saved.schedule.apply { isValidate = true })
-            idleUntil("the activation on the server") { serverSchedules().single().validate }
+            idleUntil("the activation on the server") { again("startSyncSchedule"); serverSchedules().single().validate }
             assertEquals("早睡", serverSchedules().single().title)
         } finally {
             events.stop()
