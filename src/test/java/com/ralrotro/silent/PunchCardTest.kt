@@ -131,4 +131,25 @@ class PunchCardTest {
         assertEquals(1, saved.size)
         assertTrue(saved[0].length() > 0)
     }
+
+    @Test
+    fun theFeedRefreshesToShowANewCheckInAndLoadMoreEndsAfterTheLast() {
+        signInAfterALock()
+        runBlocking { api.punchCard(1, 1, 60, 3600, "", "第一次") }
+        val feed = Robolectric.buildActivity(PunchCardActivity::class.java).setup().get()
+        val list = feed.findViewById<RecyclerView>(R.id.rvPunchCard)
+        idleUntil("the first check-in") { cards(list).size == 1 }
+
+        runBlocking { api.punchCard(1, 1, 60, 3600, "", "第二次") }
+        val refresh = feed.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil("the refreshed feed") { cards(list).size == 2 }
+        assertEquals(listOf("第二次", "第一次"), cards(list).map { it.word })
+
+        val adapter = list.adapter as PunchCardAdapter
+        adapter.loadMoreModule.loadMoreToLoading()
+        idleUntil("the end of the feed") { adapter.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End }
+        assertEquals(2, cards(list).size)
+    }
 }
