@@ -277,4 +277,29 @@ class LockEditorsTest {
         val saved = viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.isUseTomato } }!!.single { it.schedule.isUseTomato }.schedule
         assertEquals(tomato.tomatoIndexId, saved.tomatoIndexId)
     }
+
+    @Test
+    fun schedulesReorderedFromTheSortList() {
+        // The database outlives a test in this JVM: this test counts the schedules of its own user.
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 9)
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        for (name in listOf("甲", "乙")) {
+            viewModel.createScheduleWithSub(ScheduleWithSub(null, mutableListOf(), allWeek(1, 0, 2, 0).apply { title = name; userId = 9 }))
+            viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.title == name } }
+        }
+        val before = viewModel.scheduleLockList.value!!.map { it.schedule.title }
+        scheduleSheet(host)
+        val sheet = host.supportFragmentManager.findFragmentByTag("schedule")!!
+        sheet.requireView().findViewById<View>(R.id.iv_lock_schedule_sort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_lock_schedule_drag)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val helper = list.getItemDecorationAt(0) as androidx.recyclerview.widget.ItemTouchHelper
+        (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback)
+            .onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        val after = viewModel.scheduleLockList.awaitUntil { l -> l.map { it.schedule.title } == before.reversed() }!!
+        assertEquals(before.reversed(), after.map { it.schedule.title })
+    }
 }
