@@ -97,5 +97,17 @@ class WhiteListSheetTest {
         assertEquals(6, viewModel.whiteAppList.value!!.size)
         assertTrue(fragment.childFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" }
             || activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" })
+
+        // Dragging the second app before the first saves the new order.
+        await { chosen.adapter!!.itemCount == 6 }
+        val before = viewModel.whiteAppList.value!!.map { it.packageName }
+        chosen.measure(0, 0); chosen.layout(0, 0, 1000, 1000)
+        val helper = chosen.getItemDecorationAt(0) as androidx.recyclerview.widget.ItemTouchHelper
+        (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback)
+            .onMove(chosen, chosen.findViewHolderForAdapterPosition(1)!!, chosen.findViewHolderForAdapterPosition(0)!!)
+        val expected = listOf(before[1], before[0]) + before.drop(2)
+        await { viewModel.whiteAppList.value!!.map { it.packageName } == expected }
+        assertEquals(expected, viewModel.whiteAppList.value!!.map { it.packageName })
     }
 }
