@@ -147,6 +147,12 @@ class LockSettingsTest {
             screen.backgroundButton.performClick()
             idle()
             val sheet = activity.supportFragmentManager.findFragmentByTag("BgBottomSheetDialogFragment")!!
+            // A local picture is for VIP: without it the VIP offer shows and no picker opens.
+            LockBgPickerBinding.bind(sheet.requireView()).btnLocalPic.performClick()
+            idle()
+            assertTrue(activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .any { it.javaClass.simpleName == "NormalDialog" && NormalDialogBinding.bind(it.requireView()).contentView.text.contains("本地图片") })
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
             val list = LockBgPickerBinding.bind(sheet.requireView()).rvLockBg
             val images = list.adapter as LockBgAdapter
             await { images.data.size == 2 }
