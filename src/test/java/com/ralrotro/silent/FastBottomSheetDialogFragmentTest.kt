@@ -112,6 +112,16 @@ class FastBottomSheetDialogFragmentTest {
         assertNull(viewModel.lockHistoryLiveData.value)
 
         sheet.chipGroup.getChildAt(0).performClick()
+        // While a lock runs, starting another is refused.
+        val runtime = ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
+            .lockRuntimeStateRepositoryProvider.get()
+        runtime.update(LockRuntimeStateRepository.Event.SetRunState(LockCheckStatus.LOCKING))
+        viewModel.lockHistoryLiveData.observeForever {}
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
+        Thread.sleep(200)
+        idle()
+        assertNull(viewModel.lockHistoryLiveData.value)
+        runtime.update(LockRuntimeStateRepository.Event.SetRunState(LockCheckStatus.CHECK_SCHEDULE))
         presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
 
         val lock = viewModel.lockHistoryLiveData.awaitUntil { it != null }
