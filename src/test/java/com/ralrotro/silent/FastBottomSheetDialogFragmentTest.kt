@@ -167,14 +167,20 @@ class FastBottomSheetDialogFragmentTest {
         asUser(74)
         showSheet(10, 20)
         val listener = TimePickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        fun chip(minutes: Int): View {
+            val text = TimeUtils2.formatDurationZh(minutes).toString()
+            await { (0 until sheet.chipGroup.childCount).any { (sheet.chipGroup.getChildAt(it) as android.widget.TextView).text == text } }
+            return (0 until sheet.chipGroup.childCount).map { sheet.chipGroup.getChildAt(it) }.single { (it as android.widget.TextView).text == text }
+        }
 
-        // Edit the first preset to 40 minutes.
-        sheet.chipGroup.getChildAt(0).performClick()
+        // Edit the 10-minute preset to 40 minutes.
+        val edited = lengths().map { if (it == 10) 40 else it }
+        chip(10).performClick()
         val edit = presetDialog()
         (listener.get(edit.findViewById<TimePickerView>(R.id.tpvLockFastMinute)) as TimePickerView.OnSelectListener).onItemSelected("40")
         edit.findViewById<View>(R.id.btnDialogLockFastSave).performClick()
-        await { lengths() == listOf(40, 20) }
-        assertEquals(listOf(40, 20), lengths())
+        await { lengths() == edited }
+        assertEquals(edited, lengths())
 
         // Drag the second above the first in the manage list.
         sheet.manageButton.performClick()
@@ -185,13 +191,12 @@ class FastBottomSheetDialogFragmentTest {
         val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
             as androidx.recyclerview.widget.ItemTouchHelper.Callback
         callback.onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
-        await { lengths() == listOf(20, 40) }
-        assertEquals(listOf(20, 40), lengths())
+        await { lengths() == edited.reversed() }
+        assertEquals(edited.reversed(), lengths())
         ShadowDialog.getLatestDialog().dismiss()
 
         // Delete the 40-minute preset from its dialog.
-        await { (sheet.chipGroup.getChildAt(1) as android.widget.TextView).text == TimeUtils2.formatDurationZh(40).toString() }
-        sheet.chipGroup.getChildAt(1).performClick()
+        chip(40).performClick()
         presetDialog().findViewById<View>(R.id.btnDialogLockFastDelete).performClick()
         idle()
         val confirm = activity.supportFragmentManager.findFragmentByTag("NormalDialog")!!
