@@ -329,11 +329,18 @@ public final class DaggerAppComponent {
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
       RoomDetailComponent, RoomAllActivityInjector,
       TheMainActivityInjector /* mainact */,
-      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */ {
+      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */,
+      PayResultListener /* sweepb */ {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // sweepb
+    @Override
+    public void onPayResult(com.ralrotro.silent.wxapi.WXPayEntryActivity activity) {
+      injectActivity(activity);
     }
 
     Object fragmentComponent(Fragment fragment) {
