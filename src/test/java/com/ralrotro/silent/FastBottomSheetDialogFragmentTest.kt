@@ -46,7 +46,7 @@ class FastBottomSheetDialogFragmentTest {
     }
 
     private fun showSheet(vararg presetMinutes: Int) {
-        presetMinutes.forEach { viewModel.createFast(Fast(0, 71, "", it, 0, 0, 0L, 0L, 0)) }
+        presetMinutes.forEach { viewModel.createFast(Fast(0, viewModel.getLockCount(), "", it, 0, 0, 0L, 0L, 0)) }
         viewModel.fastList.awaitUntil { it.size == presetMinutes.size }
         val fragment = FastBottomSheetDialogFragment.newInstance()
         fragment.show(activity.supportFragmentManager, "fast")
@@ -112,6 +112,16 @@ class FastBottomSheetDialogFragmentTest {
         assertNull(viewModel.lockHistoryLiveData.value)
 
         sheet.chipGroup.getChildAt(0).performClick()
+        // While a lock runs, starting another is refused.
+        val runtime = ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
+            .lockRuntimeStateRepositoryProvider.get()
+        runtime.update(LockRuntimeStateRepository.Event.SetRunState(LockCheckStatus.LOCKING))
+        viewModel.lockHistoryLiveData.observeForever {}
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
+        Thread.sleep(200)
+        idle()
+        assertNull(viewModel.lockHistoryLiveData.value)
+        runtime.update(LockRuntimeStateRepository.Event.SetRunState(LockCheckStatus.CHECK_SCHEDULE))
         presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
 
         val lock = viewModel.lockHistoryLiveData.awaitUntil { it != null }
@@ -119,5 +129,79 @@ class FastBottomSheetDialogFragmentTest {
         assertEquals(25 * 60_000L, lock!!.timeLength)
         assertEquals(25, lock.simpleLockLength)
         assertFalse(lock.isFinish)
+    }
+
+    @Test
+    fun startNow_withoutPermissionsOpensPermissionPage_aDayLongLockNeedsVip() {
+        asUser(73)
+        showSheet(24 * 60)
+        sheet.chipGroup.getChildAt(0).performClick()
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
+        assertEquals(com.ralrotro.silent.feature.settings.ui.PermissionActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val now = System.currentTimeMillis()
+        shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName("com.example.reader").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDo).performClick()
+        idle()
+        assertTrue(vipPromptShown())
+        val lock = viewModel.lockHistoryLiveData.awaitUntil { it?.timeLength == 24 * 3_600_000L }
+        assertTrue(lock?.timeLength != 24 * 3_600_000L)
+    }
+
+    /** The database outlives a test in this JVM: a test that counts presets is its own user. */
+    private fun asUser(id: Int) {
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
+            .keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", id)
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+    }
+
+    private fun lengths() = runBlockingList().filter { it.syncState >= 0 }.sortedBy { it.trend }.map { it.length }
+
+    @Test
+    fun presetEditedDeletedAndReordered() {
+        asUser(74)
+        showSheet(10, 20)
+        val listener = TimePickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        fun chip(minutes: Int): View {
+            val text = TimeUtils2.formatDurationZh(minutes).toString()
+            await { (0 until sheet.chipGroup.childCount).any { (sheet.chipGroup.getChildAt(it) as android.widget.TextView).text == text } }
+            return (0 until sheet.chipGroup.childCount).map { sheet.chipGroup.getChildAt(it) }.single { (it as android.widget.TextView).text == text }
+        }
+
+        // Edit the 10-minute preset to 40 minutes.
+        val edited = lengths().map { if (it == 10) 40 else it }
+        chip(10).performClick()
+        val edit = presetDialog()
+        (listener.get(edit.findViewById<TimePickerView>(R.id.tpvLockFastMinute)) as TimePickerView.OnSelectListener).onItemSelected("40")
+        edit.findViewById<View>(R.id.btnDialogLockFastSave).performClick()
+        await { lengths() == edited }
+        assertEquals(edited, lengths())
+
+        // Drag the second above the first in the manage list.
+        sheet.manageButton.performClick()
+        idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val helper = list.getItemDecorationAt(0) as androidx.recyclerview.widget.ItemTouchHelper
+        val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        callback.onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        await { lengths() == edited.reversed() }
+        assertEquals(edited.reversed(), lengths())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // Delete the 40-minute preset from its dialog.
+        chip(40).performClick()
+        presetDialog().findViewById<View>(R.id.btnDialogLockFastDelete).performClick()
+        idle()
+        val confirm = activity.supportFragmentManager.findFragmentByTag("NormalDialog")!!
+        NormalDialogBinding.bind(confirm.requireView()).okView.performClick()
+        await { lengths() == listOf(20) }
+        assertEquals(listOf(20), lengths())
     }
 }

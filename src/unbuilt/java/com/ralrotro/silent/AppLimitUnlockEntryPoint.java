@@ -1,8 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Hilt aggregation marker that binds the named generated injector to ActivityComponent.
- */
-@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.ralrotro.silent.feature.lock.ui.unlock.AppLimitUnlockActivity_GeneratedInjector")
-public class AppLimitUnlockEntryPoint {
-}
