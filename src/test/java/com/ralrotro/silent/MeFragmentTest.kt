@@ -3,6 +3,7 @@ package com.ralrotro.silent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.blankj.utilcode.util.TimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,11 @@ class MeFragmentTest {
     @Test
     fun signedOutUserSeesLoggedOutHeader() {
         assertEquals(listOf("未登录", "永久VIP  ", "立即解锁"), header(null, 0))
+    }
+
+    @Test
+    fun vipUserSeesTheWholeDaysLeft() {
+        KeyValueStoreImpl().put("jmhhjhjhjkhjkhjkhjkhjkhj", TimeUtils.millis2String(System.currentTimeMillis() + 84 * 3_600_000L))
+        assertEquals(listOf("ID：7    ", "VIP  ", "剩余3天"), header(7, 1))
     }
 }

@@ -10,13 +10,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.data.remote.api.Api
+import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity
+import com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity
 import com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity
 import com.ralrotro.silent.feature.room.ui.roomdetail.DetailRoomActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -195,5 +201,116 @@ class RoomScreensTest {
             } ?: emptyList()
         }
         waitFor("my joined room") { names() == listOf("早起") }
+    }
+
+    private fun okInNormalDialog(activity: FragmentActivity) {
+        waitFor("the dialog") { activity.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView().findViewById<View>(R.id.okView).performClick()
+        waitFor("the dialog to close") { activity.supportFragmentManager.findFragmentByTag("NormalDialog") == null }
+    }
+
+    private fun memberCount(roomId: Long) = runBlocking { api.getRoomMemberInfo(100000000L, roomId) }.data!!.size
+
+    @Test
+    fun signedOutTheTabAsksForLoginAndTheRefreshEventListsTheRoomJoinedSince() {
+        val fragment = RoomFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor("the signed-out load") { !fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srlRoom).isRefreshing }
+        for (button in listOf(R.id.btnCreateRoom, R.id.btnAllRooms)) {
+            fragment.requireView().findViewById<View>(button).performClick()
+            assertEquals("com.example.silent.action.OPEN_LOGIN", shadowOf(host).nextStartedActivity.action)
+        }
+
+        roomOf("13800009031", "午休", "")
+        LiveEventBus.get("refresh_joined_room_page", Boolean::class.java).post(true)
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rvRoomJoined)
+        waitFor("the room joined since") {
+            (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.roomNameText)?.text?.toString() } == listOf("午休")
+        }
+        fragment.requireView().findViewById<View>(R.id.btnCreateRoom).performClick()
+        assertEquals(CreateRoomActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun joiningByCodeAsksForThePasswordOfALockedRoom() {
+        val roomId = roomOf("13800009041", "夜跑", "1357")
+        val code = runBlocking { vm.getRoomDesc(roomId.toInt()) }.data!!.roomCode
+        login("13800009042")
+        val browse = Robolectric.buildActivity(RoomAllActivity::class.java).setup().get()
+        fun enter(text: String) {
+            waitFor("a dialog") { browse.supportFragmentManager.fragments.any { it is EditTextDialog && it.isResumed } }
+            typeInDialog(browse, text)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        browse.findViewById<View>(R.id.joinRoom).performClick()
+        enter("abc")
+        waitFor("the unknown code refused") { toast() == "房间号不存在" }
+        browse.findViewById<View>(R.id.joinRoom).performClick()
+        enter(code)
+        enter("2468")
+        waitFor("the wrong password refused") { toast() == "房间密码错误" }
+        assertNull(shadowOf(browse).nextStartedActivity)
+
+        browse.findViewById<View>(R.id.joinRoom).performClick()
+        enter(code)
+        enter("1357")
+        var started: Intent? = null
+        waitFor("the detail screen") { shadowOf(browse).nextStartedActivity?.also { started = it } != null }
+        assertEquals(DetailRoomActivity::class.java.name, started!!.component!!.className)
+        assertEquals(roomId, started!!.getLongExtra("roomId", -1))
+        assertEquals("1357", started!!.getStringExtra("pwd"))
+    }
+
+    @Test
+    fun postingToTheBoardAsksForABoundPhoneFirst() {
+        val roomId = roomOf("13800009051", "书法", "")
+        host.keyValueStore.putBoolean("showBoard", true)
+        host.keyValueStore.putBoolean("nfdhkdjiherlwqhelk", false)
+        val detail = Robolectric.buildActivity(DetailRoomActivity::class.java, Intent().putExtra("roomId", roomId)).setup().get()
+        detail.findViewById<View>(R.id.boardButton).performClick()
+        okInNormalDialog(detail)
+        assertEquals(UserInfoActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertTrue(runBlocking { api.getRoomBoard(0, roomId) }.data!!.isEmpty())
+
+        host.keyValueStore.putBoolean("nfdhkdjiherlwqhelk", true)
+        detail.findViewById<View>(R.id.boardButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        typeInDialog(detail, "每天练字一小时")
+        waitFor("the post on the board") { runBlocking { api.getRoomBoard(0, roomId) }.data!!.map { it.word } == listOf("每天练字一小时") }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // room for the member rows below the room header
+    fun aMemberQuitsAndTheOwnerRemovesAMemberThenDissolvesTheRoom() {
+        val roomId = roomOf("13800009061", "围棋", "")
+        login("13800009062")
+        assertEquals(200, runBlocking { vm.joinRoom(roomId.toInt(), "") }.code)
+        fun open() = Robolectric.buildActivity(DetailRoomActivity::class.java, Intent().putExtra("roomId", roomId)).setup().get()
+
+        val asMember = open()
+        val memberButton = { asMember.findViewById<Button>(R.id.joinButton) }
+        waitFor("the joined state") { memberButton()?.text == "退出该房间" }
+        memberButton().performClick()
+        waitFor("the quit") { memberButton().text == "加入该房间" }
+        assertEquals(1, memberCount(roomId))
+
+        assertEquals(200, runBlocking { vm.joinRoom(roomId.toInt(), "") }.code)
+        login("13800009061")
+        val asOwner = open()
+        val ownerButton = { asOwner.findViewById<Button>(R.id.joinButton) }
+        waitFor("the owner's state") { ownerButton()?.text == "解散该房间" && GlobalState.isRunning() }
+        asOwner.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        waitFor("both members") { (rows(asOwner, R.id.roomMemberList)?.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 2 }
+        rows(asOwner, R.id.roomMemberList)!!.getChildAt(0).performLongClick() // the newest member first
+        okInNormalDialog(asOwner)
+        waitFor("the member removed") { memberCount(roomId) == 1 }
+
+        asOwner.findViewById<ViewPager2>(R.id.viewPager).currentItem = 0
+        waitFor("the info tab") { ownerButton()?.text == "解散该房间" }
+        ownerButton().performClick()
+        okInNormalDialog(asOwner)
+        waitFor("the screen to close") { asOwner.isFinishing }
+        assertNotEquals(200, runBlocking { vm.getRoomDesc(roomId.toInt()) }.code)
     }
 }

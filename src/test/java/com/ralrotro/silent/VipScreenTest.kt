@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,5 +132,10 @@ class VipScreenTest {
         val again = Robolectric.buildActivity(VIP2Activity::class.java).setup().get()
         assertEquals(View.GONE, plans(again).visibility)
         assertEquals(View.GONE, again.findViewById<View>(R.id.tvPay).visibility)
+        // A permanent VIP is refused a redeem code before any dialog.
+        val before = ShadowDialog.getLatestDialog()
+        again.findViewById<View>(R.id.tvExchange).performClick()
+        idleUntil("the lifetime notice") { latestToast("您已经是尊贵的永久版用户，无需重复开通") }
+        assertSame(before, ShadowDialog.getLatestDialog())
     }
 }

@@ -1,6 +1,7 @@
 package com.ralrotro.silent.feature
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,12 +10,14 @@ import com.ralrotro.silent.R
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -62,5 +65,26 @@ class SettingsActivityTest {
         dialogButton(R.id.tv_dialog_home_app_time_ok).performClick()
         assertEquals(8 * 3600, activity.keyValueStore.getInt("limit_time_start_white", 0))
         assertEquals(9 * 3600, activity.keyValueStore.getInt("limit_time_end_white", 0))
+    }
+
+    @Test
+    fun outsideItsWindowNoEditorOpensAndTheRedPacketRowFollowsTheServerFlag() {
+        val now = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 3600 + it.get(Calendar.MINUTE) * 60 + it.get(Calendar.SECOND) }
+        val start = minOf((now + 43200) % 86400, 86398) // a one-second window half a day away
+        KeyValueStoreImpl().putInt("limit_time_start_white", start)
+        KeyValueStoreImpl().putInt("limit_time_end_white", start + 1)
+        val plain = open()
+        plain.findViewById<ConstraintLayout>(R.id.btnSensitiveWhite).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(plain.supportFragmentManager.findFragmentByTag("TimeRangeEditDialog"))
+        assertEquals(start + 1, plain.keyValueStore.getInt("limit_time_end_white", 0))
+        assertEquals(View.GONE, plain.findViewById<View>(R.id.btnShowAlimoney).visibility)
+
+        KeyValueStoreImpl().putBoolean("show_ali_money_server", true)
+        val shown = open()
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.btnShowAlimoney).visibility)
+        val switch = shown.findViewById<SwitchCompat>(R.id.switchShowAlimoney)
+        switch.performClick()
+        assertEquals(switch.isChecked, shown.keyValueStore.getBoolean("show_ali_money", !switch.isChecked))
     }
 }

@@ -4,8 +4,11 @@ import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import com.ralrotro.silent.EditTextDialog
 import com.ralrotro.silent.KeyValueStoreImpl
 import com.ralrotro.silent.LoginRepository
 import com.ralrotro.silent.NetworkModule
@@ -115,5 +118,30 @@ class InviteAndRoomRequestTest {
 
         logIn("13800006011")
         assertEquals(listOf("晨读"), runBlocking { rooms.myJoinedRoomsResult() }.data!!.map { it.roomName })
+    }
+
+    @Test
+    fun rejectingARequestWithAReasonTellsItsCreatorAndMakesNoRoom() {
+        val rooms = RoomRepository2(api)
+        logIn("13800006021")
+        assertEquals(200, runBlocking { rooms.requestRoomResult(0, 1, "", "午读", "午休前读书", "", 0) }.code)
+
+        logIn("13800006022")
+        val activity = Robolectric.buildActivity(VerifyRoomRequestActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the pending request") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        waitFor("the approve dialog") { activity.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.cancelView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reason = activity.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().single()
+        reason.requireDialog().findViewById<EditText>(R.id.editText).setText("名称不合适")
+        reason.requireDialog().findViewById<View>(R.id.confirmButton).performClick()
+        waitFor("the list to empty") { list.adapter!!.itemCount == 0 }
+
+        logIn("13800006021")
+        assertTrue(runBlocking { rooms.myJoinedRoomsResult() }.data!!.isEmpty())
+        assertEquals(listOf("你的房间申请「午读」未通过：名称不合适"), runBlocking { api.msgList(0) }.data!!.map { it.msgContent })
     }
 }

@@ -172,4 +172,28 @@ class UserInfoActivityTest {
                 store.getString("gjhggkgggkjkjhkj", "").isEmpty()
         }
     }
+
+    @Test
+    fun unbindingQqWarnsWhenItIsTheLastWayToLogIn() {
+        fun askToUnbindQq(): MaterialDialog {
+            val activity = open()
+            waitFor("QQ shown bound") { activity.findViewById<TextView>(R.id.tv_qq).text == "已绑定" }
+            activity.findViewById<View>(R.id.btn_qq).performClick()
+            return ShadowDialog.getLatestDialog() as MaterialDialog
+        }
+        fun MaterialDialog.shownText() = findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message).text.toString()
+
+        // A phone account with QQ bound as well: the plain question, and yes unbinds QQ.
+        assertEquals(200, runBlocking { network().bindQQ("qq-4321") }.code)
+        val withPhone = askToUnbindQq()
+        assertEquals("是否要解绑QQ？", withPhone.shownText())
+        withPhone.getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor("QQ unbound on the server") { !serverProfile().isQq() }
+
+        // An account that only QQ signs in to gets the warning.
+        val qqOnly = runBlocking { network().socialAccountLogin(1, "qq-only", "QQ用户", "", "", -1) }.data!!
+        store.put("jlkjlijidsajlkjds", qqOnly.userId)
+        store.put("jmhkjhkvmvgbdhtfj", qqOnly.token)
+        assertEquals("当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？", askToUnbindQq().shownText())
+    }
 }
