@@ -195,5 +195,13 @@ class UserInfoActivityTest {
         store.put("jlkjlijidsajlkjds", qqOnly.userId)
         store.put("jmhkjhkvmvgbdhtfj", qqOnly.token)
         assertEquals("当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？", askToUnbindQq().shownText())
+
+        // Binding a phone from its dialog makes QQ no longer the last way in.
+        open().findViewById<View>(R.id.btn_phone).performClick()
+        val phone = ShadowDialog.getLatestDialog() as MaterialDialog
+        phone.getInputField().setText("13800004322")
+        phone.getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor("the phone bound on the server") { serverProfile().mobileNumber == "13800004322" }
+        assertEquals("是否要解绑QQ？", askToUnbindQq().shownText())
     }
 }
