@@ -1,5 +1,5 @@
-// Stand-in for the backend's /room endpoints: study rooms created or edited through a request that
-// another user reviews (changeType 0 creates, 1 edits), joining with the room password, members,
+// Stand-in for the backend's /room endpoints: study rooms created or edited (by an account with a
+// bound phone) through a request that another user reviews (changeType 0 creates, 1 edits), joining with the room password, members,
 // the board, and the list of rooms ranked by their members' lock time (types 100 hottest and 101 newest take every type).
 package stubserver;
 
@@ -65,6 +65,7 @@ final class RoomHandlers {
         Store st = s.store;
         s.on("/room/requestRoom", r -> {
             long uid = r.uid();
+            if (str(r.user(), "mobile").isEmpty()) throw new Fail(70012, "根据相关法律要求，您需要先绑定手机号才能完成该操作。");
             int change = r.i("changeType");
             if (change != 0) owned(st, r);
             if (r.s("roomName").trim().isEmpty()) throw new Fail(BAD, "房间名称不能为空");

@@ -79,9 +79,9 @@ class RoomScreensTest {
     }
 
     /** The owner asks for a room, a reviewer approves it; returns the room id. */
-    private fun roomOf(owner: String, name: String, pwd: String): Long {
+    private fun roomOf(owner: String, name: String, pwd: String, bg: String = ""): Long {
         login(owner)
-        assertEquals(200, runBlocking { vm.apply_room(0, 1, "", name, "一起学习", pwd, 0) }.code)
+        assertEquals(200, runBlocking { vm.apply_room(0, 1, bg, name, "一起学习", pwd, 0) }.code)
         login("13800009999")
         val request = runBlocking { vm.getRoomRequestList() }.data!!.single()
         assertEquals(200, runBlocking { vm.approveRoomRequest(request.roomRequestId, 1, "") }.code)
@@ -312,5 +312,28 @@ class RoomScreensTest {
         okInNormalDialog(asOwner)
         waitFor("the screen to close") { asOwner.isFinishing }
         assertNotEquals(200, runBlocking { vm.getRoomDesc(roomId.toInt()) }.code)
+    }
+
+    @Test
+    fun theOwnerEditsTheRoomThroughAReviewedRequestAndAPendingRequestBlocksAnother() {
+        val roomId = roomOf("13800009071", "英语角", "", "http://127.0.0.1:${server.port()}/cos/bg.png")
+        host.keyValueStore.putBoolean("agree_room_20200729", true)
+        val detail = Robolectric.buildActivity(DetailRoomActivity::class.java, Intent().putExtra("roomId", roomId)).setup().get()
+        waitFor("the owner's edit button") { detail.findViewById<View>(R.id.editButton).isShown }
+        detail.findViewById<View>(R.id.editButton).performClick()
+        val editor = Robolectric.buildActivity(CreateRoomActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertEquals("英语角", editor.findViewById<EditText>(R.id.etRoomName).text.toString())
+        editor.findViewById<EditText>(R.id.etRoomName).setText("英语晨读")
+        editor.findViewById<EditText>(R.id.etBulletinContent).setText("1234")
+        editor.findViewById<View>(R.id.llSubmit).performClick()
+        waitFor("the reviewed-within-24-hours answer") { editor.supportFragmentManager.findFragmentByTag("NormalDialog") != null }
+        editor.findViewById<View>(R.id.llSubmit).performClick()
+        waitFor("the pending notice") { toast() == "您有一个申请正在审核中，请审核完成后再提交" }
+
+        login("13800009999")
+        val request = runBlocking { vm.getRoomRequestList() }.data!!.single()
+        assertEquals(200, runBlocking { vm.approveRoomRequest(request.roomRequestId, 1, "") }.code)
+        assertEquals("英语晨读", runBlocking { vm.getRoomDesc(roomId.toInt()) }.data!!.roomName)
+        assertEquals(true, runBlocking { vm.getRoomDesc(roomId.toInt()) }.data!!.hasPwd)
     }
 }

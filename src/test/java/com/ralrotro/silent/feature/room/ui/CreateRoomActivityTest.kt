@@ -15,6 +15,7 @@ import com.ralrotro.silent.NetworkModule
 import com.ralrotro.silent.R
 import com.ralrotro.silent.RoomRepository2
 import com.ralrotro.silent.SignatureInterceptor
+import com.ralrotro.silent.feature.me.ui.userinfo.UserInfoActivity
 import com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity
 import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
@@ -40,11 +41,12 @@ import java.net.URL
 class CreateRoomActivityTest {
     private lateinit var server: BackendServer
     private val store = KeyValueStoreImpl()
-    private val rooms by lazy {
-        RoomRepository2(NetworkModule.INSTANCE.let {
+    private val api by lazy {
+        NetworkModule.INSTANCE.let {
             it.provideApi(it.provideRetrofit(it.provideOkHttpClient(SignatureInterceptor(store), it.provideLoggingInterceptor())))
-        })
+        }
     }
+    private val rooms by lazy { RoomRepository2(api) }
 
     @Before
     fun start() {
@@ -89,11 +91,8 @@ class CreateRoomActivityTest {
 
     private fun pending() = runBlocking { rooms.getRoomRequestListResult() }.data!!
 
-    @Test
-    fun croppedBackgroundIsUploadedToCosAndTheRequestWaitsForAnotherUsersReview() {
-        val owner = logIn("13800005001")
-        store.put("agree_room_20200729", true)
-        val activity = Robolectric.buildActivity(CreateRoomActivity::class.java).setup().get()
+    /** Picks and crops a background from the gallery, fills the form and submits it; returns the crop screen. */
+    private fun fillAndSubmit(activity: CreateRoomActivity): UCropActivity {
         val picture = ByteArrayOutputStream().also {
             Bitmap.createBitmap(18, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
@@ -119,6 +118,15 @@ class CreateRoomActivityTest {
         activity.findViewById<EditText>(R.id.tvRoomDesc).setText("每天早起读书")
         activity.findViewById<EditText>(R.id.etBulletinContent).setText("2468")
         activity.findViewById<View>(R.id.llSubmit).performClick()
+        return crop
+    }
+
+    @Test
+    fun croppedBackgroundIsUploadedToCosAndTheRequestWaitsForAnotherUsersReview() {
+        val owner = logIn("13800005001")
+        store.put("agree_room_20200729", true)
+        val activity = Robolectric.buildActivity(CreateRoomActivity::class.java).setup().get()
+        val crop = fillAndSubmit(activity)
         waitFor("the reviewed-within-24-hours answer (toast: ${'$'}{ShadowToast.getTextOfLatestToast()})") {
             activity.supportFragmentManager.findFragmentByTag("NormalDialog") != null
         }
@@ -132,5 +140,20 @@ class CreateRoomActivityTest {
         assertArrayEquals(crop.cacheDir.listFiles()!!.single { it.name.startsWith("roomBgImage") }.readBytes(),
             URL(request.imageUrl).readBytes())
 
+    }
+
+    @Test
+    fun anAccountWithoutAPhoneIsSentToBindOne() {
+        val qqOnly = runBlocking { api.socialAccountLogin(1, "qq-5003", "QQ用户", "", "", -1) }.data!!
+        store.put("jlkjlijidsajlkjds", qqOnly.userId)
+        store.put("jmhkjhkvmvgbdhtfj", qqOnly.token)
+        store.put("agree_room_20200729", true)
+        val activity = Robolectric.buildActivity(CreateRoomActivity::class.java).setup().get()
+        fillAndSubmit(activity)
+        waitFor("the profile screen") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == UserInfoActivity::class.java.name }
+        }
+        logIn("13800005004")
+        assertTrue(pending().isEmpty())
     }
 }
