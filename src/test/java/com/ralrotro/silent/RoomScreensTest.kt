@@ -336,4 +336,19 @@ class RoomScreensTest {
         assertEquals("英语晨读", runBlocking { vm.getRoomDesc(roomId.toInt()) }.data!!.roomName)
         assertEquals(true, runBlocking { vm.getRoomDesc(roomId.toInt()) }.data!!.hasPwd)
     }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun browsingLoadsTheNextPageAtTheEndOfTheList() {
+        val names = (1..21).map { "自习室$it" }
+        for (name in names) roomOf("13800009081", name, "")
+        login("13800009082")
+        val browse = Robolectric.buildActivity(RoomAllActivity::class.java).setup().get()
+        val shown = { (rows(browse, R.id.rvRoomItem)?.adapter as BaseQuickAdapter<*, *>?)?.data?.map { (it as AllRoom).roomName } }
+        waitFor("both pages of the hottest rooms") {
+            rows(browse, R.id.rvRoomItem)?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            shown()?.size == 21
+        }
+        assertEquals(names.reversed(), shown())
+    }
 }
