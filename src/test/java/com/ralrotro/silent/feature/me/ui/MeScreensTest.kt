@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -17,6 +18,7 @@ import com.ralrotro.silent.MessageViewModel
 import com.ralrotro.silent.NetworkModule
 import com.ralrotro.silent.R
 import com.ralrotro.silent.SignatureInterceptor
+import com.ralrotro.silent.feature.me.ui.baozang.HutuiActivity
 import com.ralrotro.silent.feature.me.ui.notice.MsgActivity
 import com.ralrotro.silent.feature.me.ui.qa.QaActivity
 import com.ralrotro.silent.feature.me.ui.theme.ThemeActivity
@@ -158,5 +160,28 @@ class MeScreensTest {
             val log = zip.getEntry("diagnostic_general_user-42_0.log")
             assertTrue(zip.getInputStream(log).reader().readText().contains("action=shareTest"))
         }
+    }
+
+    @Test
+    fun recommendedAppsComeFromTheServerAndTheirDownloadLinkOpens() {
+        server.stop()
+        val data = File.createTempFile("store", ".json")
+        data.writeText("""{"baozang":[{"id":1,"title":"番茄清单","content":"待办与专注","rightText":"限时折扣","iconUrl":"",
+            "taobaoUrl":"https://shop.example/item","downloadUrl":"https://dl.example/todo.apk","pkg":"com.example.todo"}]}""")
+        System.setProperty("stubserver.data", data.path)
+        try { server = BackendServer.start(0) } finally { System.clearProperty("stubserver.data") }
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+
+        val activity = Robolectric.buildActivity(HutuiActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvBzaozang)
+        idleUntil("the recommended app") { list.childCount == 1 }
+        assertEquals("番茄清单", list.getChildAt(0).findViewById<TextView>(R.id.tv_hutui_title).text.toString())
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.cancelView).performClick()
+        val download = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, download.action)
+        assertEquals("https://dl.example/todo.apk", download.dataString)
     }
 }
