@@ -1,10 +1,13 @@
 package com.ralrotro.silent.feature.settings.ui
 
+import android.app.admin.DevicePolicyManager
 import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.PowerManager
+import android.view.View
 import android.provider.Settings
 import android.widget.ImageView
 import android.widget.TextView
@@ -94,5 +97,37 @@ class PermissionActivityTest {
         // The global switch off wins over the list.
         Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 0)
         assertEquals(1, PermissionUtil.checkPermissionStatus(activity, activity.keyValueStore))
+    }
+
+    @Test
+    fun overlayBatteryAndDeviceAdminOpenTheirSystemPagesAndShowTheirStateOnReturn() {
+        val controller = Robolectric.buildActivity(PermissionActivity::class.java).setup()
+        val activity = controller.get()
+        val admin = { activity.findViewById<TextView>(R.id.tv_icon_is_open_1).text.toString() }
+        assertEquals(listOf(R.drawable.ic_error, R.drawable.ic_error, "未开启"),
+            listOf(icon(activity, R.id.iv_xuanfuchuang_is_ok), icon(activity, R.id.iv_baterry_is_ok), admin()))
+
+        activity.findViewById<View>(R.id.constraintLayout2).performClick()
+        val overlayPage = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlayPage.action)
+        assertEquals("package:" + app.packageName, overlayPage.dataString)
+        activity.findViewById<View>(R.id.constraintLayout81).performClick()
+        val adminPage = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, adminPage.action)
+
+        // The system grants each; the screen shows it on return.
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java))
+            .setActiveAdmin(adminPage.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN)!!)
+        controller.pause().resume()
+        assertEquals(listOf(R.drawable.ic_ok, R.drawable.ic_ok, "已开启"),
+            listOf(icon(activity, R.id.iv_xuanfuchuang_is_ok), icon(activity, R.id.iv_baterry_is_ok), admin()))
+
+        // Tapping the device-admin row again gives it up.
+        activity.findViewById<View>(R.id.constraintLayout81).performClick()
+        assertEquals("未开启", admin())
+        controller.pause().resume()
+        assertEquals("未开启", admin())
     }
 }
