@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralrotro.silent.KeyValueStoreImpl
 import com.ralrotro.silent.R
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
+import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,6 +32,13 @@ class SettingsActivityTest {
         // Without VIP the switch flips back and nothing is stored.
         assertTrue(plain.findViewById<SwitchCompat>(R.id.switchShowStatistic).isChecked)
         assertFalse(plain.keyValueStore.contains("show_statistic"))
+        // The upsell it shows opens the VIP page, told where it came from.
+        shadowOf(Looper.getMainLooper()).idle()
+        (plain.supportFragmentManager.findFragmentByTag("NormalDialog") as androidx.fragment.app.DialogFragment)
+            .requireView().findViewById<View>(R.id.okView).performClick()
+        val vipPage = shadowOf(plain).nextStartedActivity
+        assertEquals(VIP2Activity::class.java.name, vipPage.component!!.className)
+        assertEquals("设置", vipPage.getStringExtra(FromWhere.KEY))
 
         KeyValueStoreImpl().putInt("jmhkjhktygjhjkhj", 2) // the test's own VIP state
         val vip = open()
