@@ -20,6 +20,9 @@ import com.ralrotro.silent.feature.lock.ui.unlock.FriendUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
+import com.ralrotro.silent.feature.app.ui.IconSplashActivity;
+import com.ralrotro.silent.feature.app.ui.StartActivity;
+import com.ralrotro.silent.feature.app.ui.TheSplashActivity;
 import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity;
 import com.ralrotro.silent.feature.me.ui.developer_unlock.DeveloperUnlockActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
@@ -325,11 +328,19 @@ public final class DaggerAppComponent {
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
       RoomDetailComponent, RoomAllActivityInjector,
-      TheMainActivityInjector /* mainact */ {
+      TheMainActivityInjector /* mainact */,
+      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */,
+      PayResultListener /* sweepb */ {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // sweepb
+    @Override
+    public void onPayResult(com.ralrotro.silent.wxapi.WXPayEntryActivity activity) {
+      injectActivity(activity);
     }
 
     Object fragmentComponent(Fragment fragment) {
@@ -563,6 +574,22 @@ public final class DaggerAppComponent {
       injectActivity(activity);
     }
 
+    // launcher
+    @Override
+    public void inject(TheSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(IconSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(StartActivity activity) {
+      injectActivity(activity);
+    }
+
     // mainact
     @Override
     public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
@@ -637,7 +664,8 @@ public final class DaggerAppComponent {
       ScheduleFragmentComponent,
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
       TopLevelClassVisitor,
-      DialogComponent /* monitor */ {
+      DialogComponent /* monitor */,
+      SettingsFragmentComponent /* launcher */ {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -767,6 +795,15 @@ public final class DaggerAppComponent {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    // launcher
+    @Override
+    public void inject(PrivacyBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+      fragment.setAnalyticsGateway(app.analyticsGatewayProvider.get());
+      fragment.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
     }
   }
 }

@@ -1,0 +1,10 @@
+package com.ralrotro.silent
+
+/**
+ * Declining the upgrade writes no preference and starts nothing.
+ */
+class LaterClickListener : ClickCallback {
+    override fun onClick() {
+
+    }
+}
