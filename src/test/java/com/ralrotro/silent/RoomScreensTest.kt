@@ -351,4 +351,24 @@ class RoomScreensTest {
         }
         assertEquals(names.reversed(), shown())
     }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // room for the check-in rows below the room header
+    fun theCheckInTabShowsTheMembersCheckInsOnly() {
+        fun checkIn(word: String) {
+            val start = System.currentTimeMillis() - 3_600_000
+            runBlocking { api.syncHistory(start, start, 3_600_000, 3_600_000, 0, "", "") }
+            assertEquals(200, runBlocking { api.punchCard(1, 1, 60, 60, "", word) }.code)
+        }
+        val roomId = roomOf("13800009091", "打卡房", "")
+        checkIn("专注一小时")
+        login("13800009092")
+        checkIn("不在房间里")
+
+        val detail = Robolectric.buildActivity(DetailRoomActivity::class.java, Intent().putExtra("roomId", roomId)).setup().get()
+        detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitFor("the members' check-ins") {
+            (rows(detail, R.id.recyclerView)?.adapter as BaseQuickAdapter<*, *>?)?.data?.map { (it as PunchCard).word } == listOf("专注一小时")
+        }
+    }
 }
