@@ -354,7 +354,7 @@ class RoomScreensTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // room for the check-in rows below the room header
-    fun theCheckInTabShowsTheMembersCheckInsOnly() {
+    fun theCheckInTabShowsTheMembersCheckInsOnlyAndTheInviteCarriesTheRoomCode() {
         fun checkIn(word: String) {
             val start = System.currentTimeMillis() - 3_600_000
             runBlocking { api.syncHistory(start, start, 3_600_000, 3_600_000, 0, "", "") }
@@ -370,5 +370,11 @@ class RoomScreensTest {
         waitFor("the members' check-ins") {
             (rows(detail, R.id.recyclerView)?.adapter as BaseQuickAdapter<*, *>?)?.data?.map { (it as PunchCard).word } == listOf("专注一小时")
         }
+
+        // The invite text carries the room code.
+        detail.findViewById<View>(R.id.shareButton).performClick()
+        val invite = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val code = runBlocking { vm.getRoomDesc(roomId.toInt()) }.data!!.roomCode
+        assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!.contains("房间暗号：$code。"))
     }
 }
