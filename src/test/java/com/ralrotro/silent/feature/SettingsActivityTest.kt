@@ -1,20 +1,25 @@
 package com.ralrotro.silent.feature
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralrotro.silent.KeyValueStoreImpl
 import com.ralrotro.silent.R
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity
+import com.ralrotro.silent.feature.me.ui.vip.FromWhere
+import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -27,6 +32,13 @@ class SettingsActivityTest {
         // Without VIP the switch flips back and nothing is stored.
         assertTrue(plain.findViewById<SwitchCompat>(R.id.switchShowStatistic).isChecked)
         assertFalse(plain.keyValueStore.contains("show_statistic"))
+        // The upsell it shows opens the VIP page, told where it came from.
+        shadowOf(Looper.getMainLooper()).idle()
+        (plain.supportFragmentManager.findFragmentByTag("NormalDialog") as androidx.fragment.app.DialogFragment)
+            .requireView().findViewById<View>(R.id.okView).performClick()
+        val vipPage = shadowOf(plain).nextStartedActivity
+        assertEquals(VIP2Activity::class.java.name, vipPage.component!!.className)
+        assertEquals("设置", vipPage.getStringExtra(FromWhere.KEY))
 
         KeyValueStoreImpl().putInt("jmhkjhktygjhjkhj", 2) // the test's own VIP state
         val vip = open()
@@ -62,5 +74,26 @@ class SettingsActivityTest {
         dialogButton(R.id.tv_dialog_home_app_time_ok).performClick()
         assertEquals(8 * 3600, activity.keyValueStore.getInt("limit_time_start_white", 0))
         assertEquals(9 * 3600, activity.keyValueStore.getInt("limit_time_end_white", 0))
+    }
+
+    @Test
+    fun outsideItsWindowNoEditorOpensAndTheRedPacketRowFollowsTheServerFlag() {
+        val now = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 3600 + it.get(Calendar.MINUTE) * 60 + it.get(Calendar.SECOND) }
+        val start = minOf((now + 43200) % 86400, 86398) // a one-second window half a day away
+        KeyValueStoreImpl().putInt("limit_time_start_white", start)
+        KeyValueStoreImpl().putInt("limit_time_end_white", start + 1)
+        val plain = open()
+        plain.findViewById<ConstraintLayout>(R.id.btnSensitiveWhite).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(plain.supportFragmentManager.findFragmentByTag("TimeRangeEditDialog"))
+        assertEquals(start + 1, plain.keyValueStore.getInt("limit_time_end_white", 0))
+        assertEquals(View.GONE, plain.findViewById<View>(R.id.btnShowAlimoney).visibility)
+
+        KeyValueStoreImpl().putBoolean("show_ali_money_server", true)
+        val shown = open()
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.btnShowAlimoney).visibility)
+        val switch = shown.findViewById<SwitchCompat>(R.id.switchShowAlimoney)
+        switch.performClick()
+        assertEquals(switch.isChecked, shown.keyValueStore.getBoolean("show_ali_money", !switch.isChecked))
     }
 }
