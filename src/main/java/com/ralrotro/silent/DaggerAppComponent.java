@@ -593,6 +593,8 @@ public final class DaggerAppComponent {
     public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
       injectActivity(activity);
       activity.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
+      // mainconfig
+      activity.setConsoleConfigRepository((ConsoleConfigRepository) app.consoleConfigRepositoryProvider.get());
     }
   }
 

@@ -2,6 +2,7 @@ package com.ralrotro.silent
 
 import android.content.ComponentName
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.room.MultiInstanceInvalidationService
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.BackendServer
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.PrintStream
 
 /** The main screen: its tabs, the account refresh against the backend stand-in, and the prompts it shows. */
@@ -135,6 +137,26 @@ class TheMainActivityTest {
         val gone = start().get()
         idleUntil("the login screen") { gone.isFinishing }
         assertEquals(TheLoginActivity::class.java.name, shadowOf(gone).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun resumeStoresTheServerConfigForTheMeTabAndOffersANewerVersion() {
+        val data = File.createTempFile("store", ".json")
+        data.writeText("""{"settings":[{"name":"appUpdate","id":1,"downloadUrl":"https://example.org/a.apk",
+            "isForce":false,"lastestVersionCode":5,"lastestVersionName":"1.5","updateContent":"修复问题"}]}""")
+        server.stop()
+        System.setProperty("stubserver.data", data.path)
+        try { server = BackendServer.start(0) } finally { System.clearProperty("stubserver.data") }
+        System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+
+        val main = start().get()
+        // The stand-in's config turns the room-request admin card on; unset, the Me tab hides it.
+        idleUntil("the stored config") { store.getBoolean("hdjkshkjhjkhrjkhejkthjk", false) }
+        main.findViewById<ReadableBottomBar>(R.id.bottomBar).getChildAt(4).performClick()
+        idleUntil("the me tab") { shownTabs(main) == listOf(MeFragment::class.java) }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.mcv_room_request).visibility)
+        idleUntil("the update dialog") { dialog(main, "发现新版本 V1.5") != null }
+        assertEquals("修复问题", dialog(main, "发现新版本 V1.5")!!.contentView.text.toString())
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.AnalyzeFragment
 import com.ralrotro.silent.BackgroundServiceStarter
 import com.ralrotro.silent.ConfigKeys
+import com.ralrotro.silent.ConsoleConfigRepository
 import com.ralrotro.silent.LockFragment
 import com.ralrotro.silent.LockViewModel
 import com.ralrotro.silent.LoginViewModel
@@ -33,6 +34,7 @@ import com.ralrotro.silent.R
 import com.ralrotro.silent.RoomFragment
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VipChecker
+import com.ralrotro.silent.checkUpdate
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
 import com.ralrotro.silent.feature.lock.ui.punch.PunchCardActivity
 import com.ralrotro.silent.platform.service.background_service.BackgroundService
@@ -49,6 +51,8 @@ class TheMainActivity : MainRouteBase() {
 
     @set:Inject
     lateinit var backgroundServiceStarter: BackgroundServiceStarter
+    @set:Inject
+    lateinit var consoleConfigRepository: ConsoleConfigRepository
     private val viewModel: LoginViewModel by viewModels()
     private val lockViewModel: LockViewModel by viewModels()
     private lateinit var innerReceiver: ScreenStateReceiver
@@ -289,6 +293,8 @@ class TheMainActivity : MainRouteBase() {
             }
         }//刷新状态
 
+        refreshConfig()
+        checkUpdate(this, false, consoleConfigRepository, keyValueStore)
         // The service raises the flag when it records a new mislock; the prompt shows once per raise.
         if (keyValueStore.getBoolean(ConfigKeys.SHOW_MISLOCK_REVIEW_PROMPT, false) && !mislockPromptShown) {
             keyValueStore.putBoolean(ConfigKeys.SHOW_MISLOCK_REVIEW_PROMPT, false)
@@ -297,6 +303,26 @@ class TheMainActivity : MainRouteBase() {
         }
     }
 
+
+    /** Stores the server config under the keys its readers read; a failed fetch keeps the stored values. */
+    private fun refreshConfig() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val c = consoleConfigRepository.getConfigResult().data ?: return@launch
+            mapOf<String, Any>(
+                "jdkljskljfkljsfkls" to c.qqNumber, "kdjsalkjfkjhsjkhfkjsh" to c.qqLink, "slkfjdksljfklsjdklfj" to c.showIAMFINE,
+                "dahjdhwjkhjkhjdjksd" to c.showQQ, "showWX" to c.showWX, "hdjkshkjhjkhrjkhejkthjk" to c.showRoomRequest,
+                "jfkejlkrjlkwejk.klnkjhjre" to c.showDeveloperUnlock, "mjl;kl;kl;klwkelk;wke" to c.tomatoUrl,
+                "jhjehjkwhjkhjkehwjk" to c.giftPicUrl, "hljrkjwekljrkljkljrlw" to c.giftText,
+                "ahjrkhjkwhrkjhwjkyuioyiofusd" to c.baozangIconUrl, "iuiou4iou3io4jkhfsdiuofioskld" to c.baozangText,
+                "showVipDialog" to c.showVipDialog, "canCloseShowProduct" to c.canCloseShowProduct, "showProduct" to c.showProduct,
+                "show1" to c.show1, "show2" to c.show2, "show3" to c.show3, "show4" to c.show4, "showWallpaper" to c.showWallpaper,
+                "showBoard" to c.showBoard, "showNoBoardNotice" to c.showNoBoardNotice, "show_ali_money_server" to c.showAlipay,
+                "alipay_url" to c.alipayUrl, "show_complain" to c.showComplain, "show_xiaohongshu" to c.showXiaoHongShu,
+                "xiaohongshu_url" to c.xiaoHongShuUrl, "show_zhihu" to c.showZhiHu, "zhihu_url" to c.zhiHuUrl,
+                "show_bilibili" to c.showBilibili, "bilibili_url" to c.bilibiliUrl, "showInviteGift" to c.showInviteGift,
+            ).forEach(keyValueStore::put)
+        }
+    }
 
     companion object {
         @JvmStatic
