@@ -10,6 +10,7 @@ import androidx.room.MultiInstanceInvalidationService
 import com.ralrotro.silent.feature.lock.ui.LockBgAdapter
 import com.ralrotro.silent.feature.lock.ui.mislock.MislockRecordActivity
 import com.ralrotro.silent.feature.lock.ui.setting.LockSettingActivity
+import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -164,6 +166,12 @@ class LockSettingsTest {
             screen.backgroundButton.performClick()
             idle()
             val sheet = activity.supportFragmentManager.findFragmentByTag("BgBottomSheetDialogFragment")!!
+            // A local picture is for VIP: without it the VIP offer shows and no picker opens.
+            LockBgPickerBinding.bind(sheet.requireView()).btnLocalPic.performClick()
+            idle()
+            assertTrue(activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .any { it.javaClass.simpleName == "NormalDialog" && NormalDialogBinding.bind(it.requireView()).contentView.text.contains("本地图片") })
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
             val list = LockBgPickerBinding.bind(sheet.requireView()).rvLockBg
             val images = list.adapter as LockBgAdapter
             await { images.data.size == 2 }
@@ -202,5 +210,99 @@ class LockSettingsTest {
         assertEquals(1 to 0, runBlocking { viewModel.addMislockAllowRules(listOf(id)) })
         await { screen.rvMislockRecord.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, screen.tvMislockEmpty.visibility)
+    }
+
+    @Test
+    fun mislockRecordIgnoredMovesToTheIgnoredTabWhereItIsDeleted() {
+        store.putInt("jlkjlijidsajlkjds", 82) // the database outlives a test in this JVM
+        runBlocking {
+            component.appDatabaseProvider.get().settingsDao.insertRecord(MislockRecord().apply {
+                userId = 82; pkg = "com.example.game"; activityName = "com.example.game.Main"; appName = "Game"
+            })
+        }
+        val activity = Robolectric.buildActivity(MislockRecordActivity::class.java).setup().get()
+        val screen = MislockRecordBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val list = screen.rvMislockRecord
+        fun firstRow(): View { list.measure(0, 0); list.layout(0, 0, 1000, 2000); return list.getChildAt(0) }
+        fun confirm() { (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); idle() }
+        await { list.adapter!!.itemCount == 1 }
+
+        firstRow().findViewById<View>(R.id.btnItemIgnore).performClick()
+        confirm()
+        await { list.adapter!!.itemCount == 0 }
+        screen.btnTabIgnored.performClick()
+        await { list.adapter!!.itemCount == 1 }
+        assertEquals("com.example.game", firstRow().findViewById<TextView>(R.id.tvItemPkg).text.toString())
+
+        firstRow().findViewById<View>(R.id.btnItemDelete).performClick()
+        confirm()
+        await { list.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, screen.tvMislockEmpty.visibility)
+    }
+
+    @Test
+    fun freeUnlocksPerMonthSetHereAreWhatTheUnlockSpends() {
+        store.putInt("jhjkhjkh4jkh4jkh4jkh4", 0) // a fine of 0 yuan: free unlocks, counted per month
+        val (activity, screen) = openSettings()
+        assertEquals("3次", screen.tvMaxUnlockCount.text.toString())
+        screen.maxUnlockCountButton.performClick()
+        idle()
+        val picker = DialogSelectCountBinding.bind(activity.supportFragmentManager.findFragmentByTag("TimeSelectDialog")!!.requireView())
+        val listener = com.ralrotro.silent.core.ui.view.TimePickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        (listener.get(picker.pickerView) as com.ralrotro.silent.core.ui.view.TimePickerView.OnSelectListener).onItemSelected("1")
+        picker.btnConfirm.performClick()
+
+        assertEquals(FreeUnlockPolicy.UnlockState.FreeUnlockAvailable(1, 1), FreeUnlockPolicy.instance.getUnlockState(store))
+        assertTrue(FreeUnlockPolicy.instance.tryConsumeFreeUnlock(store))
+        assertFalse(FreeUnlockPolicy.instance.tryConsumeFreeUnlock(store))
+        assertEquals("已用1次", openSettings().second.maxUnlockUsedLabel.text.toString())
+    }
+
+    @Test
+    fun removingNotificationsWithoutAccessLeadsToPermissions_linksOpenTheirScreens() {
+        val (activity, screen) = openSettings()
+        fun started() = shadowOf(activity).nextStartedActivity?.component?.className
+        screen.notifyRadio.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == "NormalDialog" }
+        NormalDialogBinding.bind(dialog.requireView()).okView.performClick()
+        assertEquals(PermissionActivity::class.java.name, started())
+        assertFalse(store.getBoolean("remove_notification", false))
+
+        screen.mislockRecordButton.performClick()
+        assertEquals(MislockRecordActivity::class.java.name, started())
+        screen.permissionButton.performClick()
+        assertEquals(PermissionActivity::class.java.name, started())
+    }
+
+    @Test
+    fun theEditWindowIsSetThroughItsDialogAndRemovedByCancel() {
+        val (activity, screen) = openSettings()
+        fun windowDialog() = DialogAppLimitTimeBinding.bind(activity.supportFragmentManager.findFragmentByTag("TimeRangeEditDialog")!!.requireView())
+        fun pick(open: android.widget.TextView, hour: String, minute: String) {
+            open.performClick()
+            idle()
+            val picker = DialogAllTimeBinding.bind(activity.supportFragmentManager.fragments.last { it is HourMinuteSelectDialog }.requireView())
+            val listener = com.ralrotro.silent.core.ui.view.TimePickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+            (listener.get(picker.tpvLockFastHour) as com.ralrotro.silent.core.ui.view.TimePickerView.OnSelectListener).onItemSelected(hour)
+            (listener.get(picker.tpvLockFastMinute) as com.ralrotro.silent.core.ui.view.TimePickerView.OnSelectListener).onItemSelected(minute)
+            picker.tvDialogHomeAllTimeOk.performClick()
+            idle()
+        }
+        screen.editTimeLimit.tvEditTimeLimit.performClick()
+        idle()
+        pick(windowDialog().startTimeText, "00", "00")
+        pick(windowDialog().endTimeText, "23", "59")
+        windowDialog().okText.performClick()
+        val end = 23 * 3600 + 59 * 60
+        assertEquals(0 to end, store.getInt("limit_time_start_setting", -1) to store.getInt("limit_time_end_setting", -1))
+        assertEquals(DurationFormatKt.formatClockInt(0) + "-" + DurationFormatKt.formatClockInt(end) + "可改", screen.editTimeLimit.tvEditTimeLimit.text.toString())
+
+        idle()
+        screen.editTimeLimit.tvEditTimeLimit.performClick()
+        idle()
+        windowDialog().cancelText.performClick()
+        assertEquals(-1, store.getInt("limit_time_start_setting", 0))
+        assertEquals("限制修改", screen.editTimeLimit.tvEditTimeLimit.text.toString())
     }
 }
