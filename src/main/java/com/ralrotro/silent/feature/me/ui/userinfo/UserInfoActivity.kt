@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -60,8 +60,10 @@ class UserInfoActivity : UserInfoBaseActivity() {
     lateinit var dialog: ProgressDialog
     private val requestPicCode = 1000001
     private val avatarFileName = "avatarImage.png"
-    val accountViewModel: AccountViewModel by viewModels()
-    private val loginViewModel: LoginViewModel by viewModels()
+    val accountViewModel: AccountViewModel by ViewModelLazy(AccountViewModel::class, ViewModelStoreLambda(this),
+        DefaultFactoryLambda(this), ViewModelExtrasProducer(null, this))
+    private val loginViewModel: LoginViewModel by ViewModelLazy(LoginViewModel::class, ViewModelStoreProducer(this),
+        FallbackFactoryLambda(this), ViewModelExtrasProducer(null, this))
     private val qqLoginListener = QQLoginListener()
 
     @Inject

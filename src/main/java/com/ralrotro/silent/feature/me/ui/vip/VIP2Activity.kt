@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
@@ -52,8 +52,10 @@ class VIP2Activity : BaseVip2Activity() {
     private lateinit var wxApi: IWXAPI
     private lateinit var payHelper: ProgressDialogFragment
 
-    private val vipViewModel: VipViewModel by viewModels()
-    private val loginViewModel: LoginViewModel by viewModels()
+    private val vipViewModel: VipViewModel by ViewModelLazy(VipViewModel::class, ViewModelStoreLambda(this),
+        ActivityViewModelFactoryLambda(this), CreationExtrasLambda(null, this))
+    private val loginViewModel: LoginViewModel by ViewModelLazy(LoginViewModel::class, ViewModelStoreProvider(this),
+        ActivityViewModelFactoryCopyLambda(this), CreationExtrasProvider(null, this))
 
     private var vipItems: List<MoneyItem> = ArrayList()
     /**

@@ -1,17 +1,16 @@
 package com.ralrotro.silent.feature.me.ui.userinfo
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.ralrotro.silent.Function0
-import com.ralrotro.silent.Lambda
-import com.ralrotro.silent.ViewModelOwner
+import kotlin.jvm.internal.Lambda
+import androidx.activity.ComponentActivity
 
 /**
  * Declared with arity 0 to match its no-argument invoke.
  */
 class ViewModelExtrasProducer(
-    private val extrasProducer: Function0<CreationExtras>?,
-    private val owner: ViewModelOwner
-) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val owner: ComponentActivity
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     // Falls back to the owner's default extras when no producer is set or it yields null
     override fun invoke(): CreationExtras {

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import androidx.lifecycle.ViewModelProvider
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 
-class ActivityViewModelFactoryCopyLambda(private val owner: ViewModelOwner) :
+class ActivityViewModelFactoryCopyLambda(private val owner: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * Same as ActivityViewModelFactoryLambda: the owner's default factory, read at each call.

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import androidx.lifecycle.ViewModelProvider
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 
-class ActivityViewModelFactoryLambda(private val owner: ViewModelOwner) :
+class ActivityViewModelFactoryLambda(private val owner: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * Reads the owner's default factory at each call, not when built.

@@ -1,9 +1,9 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import androidx.lifecycle.ViewModelStore
-import com.ralrotro.silent.ViewModelOwner
+import androidx.activity.ComponentActivity
 
-class ViewModelStoreLambda(private val owner: ViewModelOwner) : () -> ViewModelStore {
+class ViewModelStoreLambda(private val owner: ComponentActivity) : () -> ViewModelStore {
     /**
      * ViewModels live in this owner's store, fetched at each call.
      */

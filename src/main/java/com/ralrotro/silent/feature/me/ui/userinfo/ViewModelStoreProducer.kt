@@ -1,13 +1,12 @@
 package com.ralrotro.silent.feature.me.ui.userinfo
 
 import androidx.lifecycle.ViewModelStore
-import com.ralrotro.silent.Function0
-import com.ralrotro.silent.Lambda
-import com.ralrotro.silent.ViewModelOwner
+import kotlin.jvm.internal.Lambda
+import androidx.activity.ComponentActivity
 
 class ViewModelStoreProducer(
-    private val owner: ViewModelOwner
-) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    private val owner: ComponentActivity
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     /**
      * Reads the owner's store on each call rather than capturing it at construction.

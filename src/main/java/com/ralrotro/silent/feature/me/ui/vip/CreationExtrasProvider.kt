@@ -1,15 +1,14 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.ralrotro.silent.Function0
-import com.ralrotro.silent.Lambda
-import com.ralrotro.silent.ViewModelOwner
+import kotlin.jvm.internal.Lambda
+import androidx.activity.ComponentActivity
 
 // ========== CreationExtras ==========
 class CreationExtrasProvider(
-    private val extrasProducer: Function0<CreationExtras>?,
-    private val viewModelOwner: ViewModelOwner
-) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val viewModelOwner: ComponentActivity
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     /**
      * Extras from the producer win; the owner's default extras are used only when no producer was

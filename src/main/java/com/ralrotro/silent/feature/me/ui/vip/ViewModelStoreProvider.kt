@@ -1,13 +1,12 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
 import androidx.lifecycle.ViewModelStore
-import com.ralrotro.silent.Function0
-import com.ralrotro.silent.Lambda
-import com.ralrotro.silent.ViewModelOwner
+import kotlin.jvm.internal.Lambda
+import androidx.activity.ComponentActivity
 
 // ========== ViewModelStore ==========
-class ViewModelStoreProvider(private val viewModelOwner: ViewModelOwner) :
-    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+class ViewModelStoreProvider(private val viewModelOwner: ComponentActivity) :
+    Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     /**
      * Reads the owner's store on every call instead of keeping it from construction.

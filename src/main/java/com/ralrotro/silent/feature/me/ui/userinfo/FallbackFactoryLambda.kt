@@ -1,12 +1,11 @@
 package com.ralrotro.silent.feature.me.ui.userinfo
 
 import androidx.lifecycle.ViewModelProvider
-import com.ralrotro.silent.Function0
-import com.ralrotro.silent.Lambda
-import com.ralrotro.silent.ViewModelOwner
+import kotlin.jvm.internal.Lambda
+import androidx.activity.ComponentActivity
 
-class FallbackFactoryLambda(private val owner: ViewModelOwner) :
-    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+class FallbackFactoryLambda(private val owner: ComponentActivity) :
+    Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Same result as DefaultFactoryLambda: the owner's default factory, read at each call.
      */
