@@ -103,7 +103,8 @@ class LockController(
     }
 
     // Each second while a lock runs: its end once its time is over, else the lock window over
-    // every app in front but the allowed ones; once no lock runs the window goes.
+    // every app in front but the allowed ones, and none in a tomato's rest span; once no lock runs
+    // the window goes.
     private suspend fun onTick1s(nowMs: Long) {
         val overlayModeKeyValue = resolveOverlayMode()
         val prevOverlayModeKey = overlayModeKey
@@ -117,11 +118,17 @@ class LockController(
             lockRunEnd()
             return
         }
-        setWorkState(calculateAndRefreshWindow())
+        val workState = calculateAndRefreshWindow()
+        setWorkState(workState)
+        if (workState == LockReason.ENDING) {
+            lockRunEnd()
+            return
+        }
         val pageType = isWhiteApp().first
         setCurrentPageType(pageType)
+        // A tomato's rest span leaves the phone free, as an allowed app does.
         val allowed = pageType == AppLockState.USER_WHITE_APP || pageType == AppLockState.SYSTEM_WHITE_PAGE ||
-            pageType == AppLockState.MISLOCK_ALLOW_PAGE
+            pageType == AppLockState.MISLOCK_ALLOW_PAGE || workState == LockReason.RESTING
         setLockWindowVisible(!allowed, "tick", pageType, getCurrentDenyAppInfo(), overlayModeKeyValue, prevOverlayModeKey)
     }
 

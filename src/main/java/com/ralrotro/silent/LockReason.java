@@ -4,5 +4,5 @@ package com.ralrotro.silent;
  * Why the lock is in its current work state; LockRuntimeStateRepository keeps one in its snapshot.
  */
 public enum LockReason {
-    UNKNOWN
+    UNKNOWN, WORKING, RESTING, ENDING
 }

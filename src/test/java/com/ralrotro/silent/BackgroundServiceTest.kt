@@ -112,12 +112,31 @@ class BackgroundServiceTest {
             .setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.reader").setClass("com.example.reader.Main")
             .setTimeStamp(System.currentTimeMillis()).build())
         waitFor { locking() && overlays().isEmpty() }
+        // Leaving it for another app brings the overlay back.
+        shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager).addEvent(EventBuilder.buildEvent()
+            .setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.video").setClass("com.example.video.FeedActivity")
+            .setTimeStamp(System.currentTimeMillis()).build())
+        waitFor { locking() && overlays().isNotEmpty() }
 
         // Eight seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
         waitFor(12_000) { !locking() && overlays().isEmpty() }
         assertEquals(null, runBlocking { repo.getUnfinishedLockHistoryImmediately() })
         assertTrue(runBlocking { repo.getAllLockStates() }.single().isFinish)
         assertEquals(LockCheckStatus.CHECK_SCHEDULE, runtime.snapshot.runState)
+    }
+
+    @Test
+    fun tomatoWorkSpanShowsItsCountdownThenItsRestSpanFreesThePhoneUnderTheRestWindow() {
+        // One minute of work, three of rest, one of work; the first work span ends five seconds from now.
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t1"; title = "读书"; tomatoWorkLength = 1; tomatoRestLength = 3; tomatoCount = 2 }) }
+        val start = System.currentTimeMillis() - 55_000
+        runBlocking { repo.saveLockState(LockHistory(0, "读书", "", start, start, 5 * 60_000L, 0, 2, 0, "t1", "", false, false, false, false, "[]")) }
+        startService()
+
+        waitFor { overlays().any { "番茄锁机「休息3分钟」" in texts(it) } }
+        waitFor { overlays().size == 1 && texts(overlays()[0]).any { it.startsWith("休息中 00:02:5") } }
+        assertTrue(locking())
     }
 
     @Test

@@ -59,6 +59,7 @@ import com.ralrotro.silent.LockReason
 import com.ralrotro.silent.LockRepository
 import com.ralrotro.silent.LockRunEndFinalizeController
 import com.ralrotro.silent.LockRunEndOrchestrator
+import com.ralrotro.silent.LockWindowRefresher
 import com.ralrotro.silent.LockRuntimeStateRepository
 import com.ralrotro.silent.LockState2
 import com.ralrotro.silent.MinuteTicker
@@ -202,6 +203,8 @@ class BackgroundService : InjectableBackgroundService() {
     private var runningLockConfig = LockConfig()
     private var runningWhiteAppList: List<WhiteApp> = emptyList()
     private var runningSchedule: Schedule? = null
+    private var runningTomatoSnapshot: com.ralrotro.silent.LockEventRecord? = null
+    private var runningScheduleSnapshot: ScheduleSnapshot? = null
     @Volatile
     private var scheduleSnapshots: List<ScheduleSnapshot> = emptyList()
     @Volatile
@@ -709,8 +712,8 @@ class BackgroundService : InjectableBackgroundService() {
                 getGlobalLockConfig = { globalLockConfig ?: LockConfig() },
                 setGlobalWhiteAppList = { whiteApps = it },
                 getGlobalWhiteAppList = { whiteApps },
-                setRunningTomatoSnapshot = { },
-                setRunningScheduleSnapshot = { runningSchedule = it?.schedule },
+                setRunningTomatoSnapshot = { runningTomatoSnapshot = it },
+                setRunningScheduleSnapshot = { runningScheduleSnapshot = it; runningSchedule = it?.schedule },
                 setRunningLockConfig = { runningLockConfig = it },
                 setRunningWhiteAppList = { runningWhiteAppList = it },
                 lockFloatWindow = lockFloatWindow,
@@ -771,7 +774,7 @@ class BackgroundService : InjectableBackgroundService() {
             enabled = { ::lockFloatWindow.isInitialized },
             getRuntimeState = { lockRuntimeStateRepository.getSnapshot() },
             setWorkState = { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetWorkState(it)) },
-            calculateAndRefreshWindow = { onMain { lockFloatWindow.refreshLockViewTexts() }; LockReason.UNKNOWN },
+            calculateAndRefreshWindow = { onMain { lockFloatWindow.refreshLockViewTexts() }; if (runningLockHistory == null) LockReason.UNKNOWN else lockWindowRefresher.calculateAndRefreshWindow() },
             isWhiteApp = { currentPageType() },
             getCurrentDenyAppInfo = { getCurrentTopList().firstOrNull() },
             getLauncherPkg = { launcherPackageName.ifEmpty { UsageUtil.getLauncherPackage(this) } },
@@ -817,6 +820,22 @@ class BackgroundService : InjectableBackgroundService() {
             isMislockAllowWindowShowing = { false },
             isDenyDropWindowShowing = { false },
         )
+    }
+
+    /** The time left of the running lock on the lock window, and a tomato's work and rest spans. */
+    private var leftTimeMs = 0L
+    private var timeLenMinutes = 0
+    private val lockWindowRefresher by lazy {
+        LockWindowRefresher(LockWindowRefresher.Deps(
+            lockFloatWindow, restFloatWindow, { runningLockHistory!! },
+            { runningTomatoSnapshot ?: com.ralrotro.silent.LockEventRecord(com.ralrotro.silent.core.android.model.Tomato(), emptyList()) },
+            { runningScheduleSnapshot ?: ScheduleSnapshot(runningSchedule ?: Schedule(), null) },
+            { }, { _, _, at -> java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(java.util.Date(at)) },
+            { s -> String.format(java.util.Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60) },
+            { s -> TimeUtils2.formatDurationZh((s / 60).toInt()) },
+            { isScreenInteractive() }, { leftTimeMs }, { leftTimeMs = it }, { timeLenMinutes }, { timeLenMinutes = it },
+            ::logError,
+        ))
     }
 
     /** A tomato's or schedule's own config, with the global value wherever it follows the global one. */

@@ -30,10 +30,10 @@ class LockWindowRefresher(
         val timeTextView = root.findViewById<TextView>(R.id.tvTimeRange)
         if (timeTextView != null) {
             val startTxt: String =
-                deps.formatRelativeTime(calendar1, nowMs, set.lockStartTimeMs)
+                deps.formatRelativeTime(calendar1, nowMs, set.startTime)
             // The end is lock start plus duration, not the tomato plan total.
             val endTxt: String = deps.formatRelativeTime(
-                calendar1, nowMs, set.lockStartTimeMs + set.lockDurationMs
+                calendar1, nowMs, set.startTime + set.timeLength
             )
             timeTextView.text = "$startTxt —— $endTxt"
         }
@@ -44,13 +44,13 @@ class LockWindowRefresher(
      * and refreshes the windows only while the screen is on. It returns ENDING once remaining time
      * reaches 0, RESTING inside a tomato rest window, and WORKING otherwise.
      */
-    suspend fun calculateAndRefreshWindow(): WorkState {
+    suspend fun calculateAndRefreshWindow(): LockReason {
         var leftTimeMs = 0L
         // Reset first, so a lockMode outside 1..3 leaves 0 stored and returns WORKING.
         deps.setLeftTimeMs(0L)
-        var state = WorkState.WORKING
+        var state = LockReason.WORKING
         val history = deps.getRunningLockHistory()
-        when (history.lockMode) {
+        when (history.lockType) {
             1 -> {
                 // 简单倒计时刷新
                 val currentTime = System.currentTimeMillis()
@@ -58,7 +58,7 @@ class LockWindowRefresher(
                 // leftTimeMs is forced to 0, which ends the lock. Example: 30 min lock, 10 min
                 // elapsed gives 1200000 ms.
                 leftTimeMs =
-                    (currentTime - history.lockStartTimeMs).let { if (it >= 0L) history.lockDurationMs - it else 0L }
+                    (currentTime - history.startTime).let { if (it >= 0L) history.timeLength - it else 0L }
                 deps.setLeftTimeMs(leftTimeMs)
 
                 if (leftTimeMs > 0) {
@@ -83,7 +83,7 @@ class LockWindowRefresher(
                             // Elapsed share of the whole lock in percent. The product is Long,
                             // then divided as Float. Example: 10 of 30 minutes gives 33.3.
                             circularProgressBar.setProgress(
-                                (100 * (System.currentTimeMillis() - history.lockStartTimeMs)).toFloat() / history.lockDurationMs,
+                                (100 * (System.currentTimeMillis() - history.startTime)).toFloat() / history.timeLength,
                             )
                             refreshTimeText()
                             when (history.lockType) {
@@ -93,9 +93,9 @@ class LockWindowRefresher(
                             }
                         }
                     }
-                    state = WorkState.WORKING
+                    state = LockReason.WORKING
                 } else {
-                    state = WorkState.ENDING
+                    state = LockReason.ENDING
                 }
             }
 
@@ -115,7 +115,7 @@ class LockWindowRefresher(
                 // or less). Example: work 25, short 5, long 15, interval 4, 4 cycles gives work
                 // windows at 0, 30, 60 and 90 minutes, and the fourth rest is long.
                 for (i in 1..tomatoTimer.cycleCount) {
-                    val start = history.lockStartTimeMs + timeLenMinutes * 60 * 1000
+                    val start = history.startTime + timeLenMinutes * 60 * 1000
                     val mid = start + tomatoTimer.workMinutes * 60 * 1000
                     val end =
                         start + tomatoTimer.workMinutes * 60 * 1000 + (if (tomatoTimer.longRestInterval <= 0 || i % tomatoTimer.longRestInterval != 0) tomatoTimer.shortRestMinutes else tomatoTimer.longRestMinutes) * 60 * 1000
@@ -130,15 +130,15 @@ class LockWindowRefresher(
                         // Time left in the current work window, counted from lock start. Example:
                         // window opens at 30 min, work is 25, now is 40 min in, so (30+25)*60000 -
                         // 40*60000 = 900000 ms (15 min).
-                        workRecord = (timeLenMinutes + tomatoTimer.workMinutes) * 60 * 1000 - (ts - history.lockStartTimeMs)
-                        state = WorkState.WORKING
+                        workRecord = (timeLenMinutes + tomatoTimer.workMinutes) * 60 * 1000 - (ts - history.startTime)
+                        state = LockReason.WORKING
                         if (i < tomatoTimer.cycleCount) upTitle = "休息" + deps.secondToHmSimpleSimple(((if (tomatoTimer.longRestInterval > 0 && i % tomatoTimer.longRestInterval == 0) tomatoTimer.longRestMinutes else tomatoTimer.shortRestMinutes) * 60).toLong())
                         else upTitle = "结束"
                     } else if (ts in mid..<end) { // 如果时间大于等于停用时间，并且小于结束时间，则为休息时间
                         // Milliseconds until this rest window ends. workRecord stays 0 during
                         // rest, so the left-time label shows zero.
                         restRecord = end - ts
-                        state = WorkState.RESTING
+                        state = LockReason.RESTING
                     }
 
                     // 累加本轮工作时长，非最后一轮再加上休息时长
@@ -153,10 +153,10 @@ class LockWindowRefresher(
                 // Remaining time comes from lockDurationMs, not from the tomato plan total
                 // computed above.
                 leftTimeMs =
-                    (ts - history.lockStartTimeMs).let { if (it >= 0L) history.lockDurationMs - it else 0L }
+                    (ts - history.startTime).let { if (it >= 0L) history.timeLength - it else 0L }
                 deps.setLeftTimeMs(leftTimeMs)
                 if (leftTimeMs <= 0) {
-                    state = WorkState.ENDING
+                    state = LockReason.ENDING
                 } else if (deps.isScreenOn()) {
                     withContext(Dispatchers.Main) {
                         val restState = state
@@ -192,7 +192,7 @@ class LockWindowRefresher(
                         tvRestTime!!.visibility = View.VISIBLE
                         tvRestTime!!.setText(show)
 
-                        if (restState == WorkState.WORKING) {
+                        if (restState == LockReason.WORKING) {
                             // Yellow while working. Green covers resting and the idle time outside
                             // every cycle.
                             tvRestTime!!.setTextColor(root.context.getColor(R.color.yellow))
@@ -200,7 +200,7 @@ class LockWindowRefresher(
                             tvRestTime!!.setTextColor(root.context.getColor(R.color.green))
                         }
 
-                        if (restState == WorkState.RESTING) {
+                        if (restState == LockReason.RESTING) {
                             if (restRecord < 5 * 60 * 1000) {
                                 if (!deps.restFloatWindow.isShowing()) {
                                     runCatching {
@@ -236,11 +236,11 @@ class LockWindowRefresher(
                         // While working, the ring shows progress through the current work window.
                         // Otherwise it shows overall lock progress, e.g. 40 of 120 minutes gives
                         // 33.3.
-                        if (state == WorkState.WORKING) circularProgressBar.setProgress(progress)
+                        if (state == LockReason.WORKING) circularProgressBar.setProgress(progress)
                         else circularProgressBar.setProgress(
-                            (100 * (System.currentTimeMillis() - lockHistory.lockStartTimeMs)).toFloat() / lockHistory.lockDurationMs,
+                            (100 * (System.currentTimeMillis() - lockHistory.startTime)).toFloat() / lockHistory.timeLength,
                         )
-                        if (state == WorkState.ENDING) {
+                        if (state == LockReason.ENDING) {
                             tvLeftTimeText.setText(deps.formatHHMMSS(deps.getLeftTimeMs() / 1000))
                             deps.restFloatWindow.hide()
                         }
@@ -267,7 +267,7 @@ class LockWindowRefresher(
                     var timeLenMinutes = 0
                     var ts = System.currentTimeMillis()
                     for (i in 1..tomato.cycleCount) {
-                        val start = history.lockStartTimeMs + timeLenMinutes * 60 * 1000
+                        val start = history.startTime + timeLenMinutes * 60 * 1000
                         val mid = start + tomato.workMinutes * 60 * 1000
                         val end =
                             start + tomato.workMinutes * 60 * 1000 + (if (tomato.longRestInterval <= 0 || i % tomato.longRestInterval != 0) tomato.shortRestMinutes else tomato.longRestMinutes) * 60 * 1000
@@ -275,8 +275,8 @@ class LockWindowRefresher(
                         // 检测状态
                         if (ts in start..<mid) { // 如果时间大于等于开始时间，并且小于停用时间，则为工作时间
                             progress = 100.0f * (ts - start) / (tomato.workMinutes * 60 * 1000)
-                            workRecord = (timeLenMinutes + tomato.workMinutes) * 60 * 1000 - (ts - history.lockStartTimeMs)
-                            state = WorkState.WORKING
+                            workRecord = (timeLenMinutes + tomato.workMinutes) * 60 * 1000 - (ts - history.startTime)
+                            state = LockReason.WORKING
 
                             if (i < tomato.cycleCount) {
                                 upTitle =
@@ -289,7 +289,7 @@ class LockWindowRefresher(
                             }
                         } else if (ts in mid..<end) { // 如果时间大于等于停用时间，并且小于结束时间，则为休息时间
                             restRecord = end - ts
-                            state = WorkState.RESTING
+                            state = LockReason.RESTING
                         }
 
                         // 累加本轮工作时长，非最后一轮再加上休息时长
@@ -303,10 +303,10 @@ class LockWindowRefresher(
                     deps.setTimeLenMinutes(timeLenMinutes)
 
                     leftTimeMs =
-                        (ts - history.lockStartTimeMs).let { if (it >= 0L) history.lockDurationMs - it else 0L }
+                        (ts - history.startTime).let { if (it >= 0L) history.timeLength - it else 0L }
                     deps.setLeftTimeMs(leftTimeMs)
                     if (leftTimeMs <= 0) {
-                        state = WorkState.ENDING
+                        state = LockReason.ENDING
                     } else if (deps.isScreenOn()) {
                         withContext(Dispatchers.Main) {
                             val restState = state
@@ -347,13 +347,13 @@ class LockWindowRefresher(
                             tvRestTime!!.visibility = View.VISIBLE
                             tvRestTime!!.setText(show)
 
-                            if (restState == WorkState.WORKING) {
+                            if (restState == LockReason.WORKING) {
                                 tvRestTime!!.setTextColor(root.context.getColor(R.color.yellow))
                             } else {
                                 tvRestTime!!.setTextColor(root.context.getColor(R.color.green))
                             }
 
-                            if (restState == WorkState.RESTING) {
+                            if (restState == LockReason.RESTING) {
                                 // 只有当休息时间小于5分钟时
                                 if (restRecord < 5 * 60 * 1000) {
                                     if (!deps.restFloatWindow.isShowing()) {
@@ -391,15 +391,15 @@ class LockWindowRefresher(
                             tvLeftTimeText.setText(deps.formatHHMMSS(workRecord / 1000))
                             tvState.setText(upTitle)
 
-                            if (state == WorkState.WORKING) {
+                            if (state == LockReason.WORKING) {
                                 circularProgressBar.setProgress(progress)
                             } else {
                                 circularProgressBar.setProgress(
-                                    (100 * (System.currentTimeMillis() - lockHistory.lockStartTimeMs)).toFloat() / lockHistory.lockDurationMs,
+                                    (100 * (System.currentTimeMillis() - lockHistory.startTime)).toFloat() / lockHistory.timeLength,
                                 )
                             }
 
-                            if (state == WorkState.ENDING) {
+                            if (state == LockReason.ENDING) {
                                 tvLeftTimeText.setText(deps.formatHHMMSS(deps.getLeftTimeMs() / 1000))
                             }
                             refreshTimeText()
@@ -437,10 +437,10 @@ class LockWindowRefresher(
 
                     val currentTime = System.currentTimeMillis()
                     leftTimeMs =
-                        (currentTime - history.lockStartTimeMs).let { if (it >= 0L) history.lockDurationMs - it else 0L }
+                        (currentTime - history.startTime).let { if (it >= 0L) history.timeLength - it else 0L }
                     deps.setLeftTimeMs(leftTimeMs)
                     if (leftTimeMs <= 0) {
-                        state = WorkState.ENDING
+                        state = LockReason.ENDING
                     } else {
                         if (deps.isScreenOn()) {
                             withContext(Dispatchers.Main) {
@@ -464,8 +464,8 @@ class LockWindowRefresher(
                                 tvLeftTimeText.text = deps.formatHHMMSS(leftTimeMs / 1000)
                                 tvState.text = "结束"
                                 circularProgressBar.setProgress(
-                                    (100 * (System.currentTimeMillis() - history.lockStartTimeMs)).toFloat()
-                                            / history.lockDurationMs,
+                                    (100 * (System.currentTimeMillis() - history.startTime)).toFloat()
+                                            / history.timeLength,
                                 )
                                 refreshTimeText()
                                 // An empty schedule title falls back to the plain label.
@@ -488,7 +488,7 @@ class LockWindowRefresher(
     data class Deps(
         val lockFloatWindow: FloatWindowOfLock,
         val restFloatWindow: RestFloatWindow,
-        val getRunningLockHistory: () -> LockHistory2,
+        val getRunningLockHistory: () -> LockHistory,
         val getRunningTomatoSnapshot: () -> LockEventRecord,
         val getRunningScheduleSnapshot: () -> ScheduleSnapshot,
         val setCurrentCalendar: (Calendar) -> Unit,

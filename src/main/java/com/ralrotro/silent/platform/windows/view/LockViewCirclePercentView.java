@@ -10,8 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.ralrotro.silent.AppResourceIds;
-import com.ralrotro.silent.ColorResolver;
-import com.ralrotro.silent.MathHelper;
+import com.ralrotro.silent.ColorUtils2;
 
 /**
  * Circular progress ring. A full gray track is drawn first, with the progress arc on top.
@@ -40,11 +39,11 @@ public final class LockViewCirclePercentView extends View {
       float y=getHeight()/2.0F;
       // The stroke scales with the view. A 400 px short side gives an 8 px track and a 10 px
       // progress stroke.
-      float strokeWidth=MathHelper.min(getWidth(),getHeight())/50.0F;
+      float strokeWidth=Math.min(getWidth(),getHeight())/50.0F;
       // The inset keeps the stroke inside the view and leaves a margin. With a 500x400 view: (400
       // - 8) / 2 * 9 / 10 = 176.4 px radius.
-      float radius=(MathHelper.min(getWidth(),getHeight())-strokeWidth)/2*9/10;
-      trackPaint.setColor(ColorResolver.getColor(getContext(),AppResourceIds.color.colorTrack));
+      float radius=(Math.min(getWidth(),getHeight())-strokeWidth)/2*9/10;
+      trackPaint.setColor(ColorUtils2.getAttrColor(getContext(),AppResourceIds.AttrIds.colorTrack));
       trackPaint.setStyle(Paint.Style.STROKE);
       trackPaint.setStrokeCap(Paint.Cap.BUTT);
       trackPaint.setStrokeWidth(strokeWidth);
@@ -52,7 +51,7 @@ public final class LockViewCirclePercentView extends View {
       // 270 degrees is 12 o'clock, so the ring and the progress both start at the top and run
       // clockwise.
       canvas.drawArc(arcRect,270.0F,360.0F,false,trackPaint);
-      progressPaint.setColor(ColorResolver.getColor(getContext(),AppResourceIds.color.colorProgress));
+      progressPaint.setColor(ColorUtils2.getAttrColor(getContext(),AppResourceIds.AttrIds.colorProgress));
       progressPaint.setStyle(Paint.Style.STROKE);
       progressPaint.setStrokeCap(Paint.Cap.ROUND);
       progressPaint.setStrokeWidth(strokeWidth*5/4);
