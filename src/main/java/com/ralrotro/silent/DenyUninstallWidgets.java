@@ -40,7 +40,7 @@ public final class DenyUninstallWidgets {
      * produced.
      */
     private final PendingIntent buildPendingIntent(Context context) {
-        Intent intent = InternalNavigator.buildIntentDefault(InternalNavigator.INSTANCE, context, "com.ralrotro.silent.action.OPEN_ICON_SPLASH", null, 4, null);
+        Intent intent = InternalNavigator.buildIntentDefault(InternalNavigator.INSTANCE, context, "com.example.silent.action.OPEN_ICON_SPLASH", null, 4, null);
         if (intent == null) {
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(AppUtils.getAppPackageName());
             if (launchIntentForPackage == null) {

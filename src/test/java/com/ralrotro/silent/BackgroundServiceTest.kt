@@ -96,13 +96,31 @@ class BackgroundServiceTest {
 
     private fun locking() = runtime.snapshot.runState == LockCheckStatus.LOCKING
 
+    /** Signs in with the verify code the backend stand-in prints. */
+    private fun signIn(phone: String): Int {
+        val api = component.apiProvider.get()
+        val out = System.out
+        val printed = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(printed, true))
+        val user = try {
+            runBlocking {
+                api.getVerifyCode(1, phone)
+                api.verifyCode(phone, Regex("verify code for $phone: (\\d+)").find(printed.toString())!!.groupValues[1], 0)!!.data!!
+            }
+        } finally { System.setOut(out) }
+        component.keyValueStoreProvider.get().put("jlkjlijidsajlkjds", user.userId)
+        component.keyValueStoreProvider.get().put("jmhkjhkvmvgbdhtfj", user.token)
+        return user.userId
+    }
+
     @Test
-    fun quickLockRowShowsTheLockOverlayExceptOverAnAllowedAppAndIsFinishedAtItsEnd() {
+    fun quickLockRowShowsTheLockOverlayExceptOverAnAllowedAppAndIsFinishedAndSyncedAtItsEnd() {
+        val userId = signIn("13800000031")
         val db = component.appDatabaseProvider.get()
-        Thread { db.scheduleDao.insert(com.ralrotro.silent.data.local.db.WhiteApp(0, -1, "w1", "", "", "com.example.reader",
+        Thread { db.scheduleDao.insert(com.ralrotro.silent.data.local.db.WhiteApp(0, userId, "w1", "", "", "com.example.reader",
             "com.example.reader.Main", 0, 0, 0, 0L, 0L, 0)) }.apply { start(); join() }
         val now = System.currentTimeMillis()
-        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 8_000L, 0, 1, 8, "", "", false, false, false, false, "[]")) }
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 12_000L, 0, 1, 8, "", "", false, false, false, false, "[]")) }
 
         startService()
         waitFor { locking() && overlays().isNotEmpty() }
@@ -118,10 +136,11 @@ class BackgroundServiceTest {
             .setTimeStamp(System.currentTimeMillis()).build())
         waitFor { locking() && overlays().isNotEmpty() }
 
-        // Eight seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
-        waitFor(12_000) { !locking() && overlays().isEmpty() }
+        // Twelve seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
+        waitFor(16_000) { !locking() && overlays().isEmpty() }
         assertEquals(null, runBlocking { repo.getUnfinishedLockHistoryImmediately() })
-        assertTrue(runBlocking { repo.getAllLockStates() }.single().isFinish)
+        val dao = component.appDatabaseProvider.get().mislockRuleDao
+        waitFor { runBlocking { dao.getAllHistory() }.single().let { it.isFinish && it.isSynced } }
         assertEquals(LockCheckStatus.CHECK_SCHEDULE, runtime.snapshot.runState)
     }
 

@@ -873,7 +873,11 @@ class BackgroundService : InjectableBackgroundService() {
                 { day -> dayLimitRepository.getDayLimit(day) },
                 monitorScreenTimeController,
                 ScheduleDbController(history, { runningSchedule ?: Schedule() }, { schedule: Schedule -> lockRepository.updateSchedule(schedule) }),
-                LockHistoryDbController(history) { row: LockHistory -> lockRepository.updateLockHistory(row) },
+                LockHistoryDbController(history) { row: LockHistory ->
+                    // The closed row is stored, then its sync is asked for.
+                    lockRepository.updateLockHistory(row)
+                    LiveEventBus.get("startSyncHistory", String::class.java).post("")
+                },
                 RuntimeFinalizeController(
                     { run, work -> lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunAndWorkState(run, work)) },
                     { }, { }, { }, { runningLockHistory = null; runningSchedule = null }, { LogUtils.dTag(TAG, it) },
