@@ -115,4 +115,41 @@ class FloatWindowOfLockTest {
         assertEquals(VIP2Activity::class.java.name, vipPage.component?.className)
         assertEquals("whiteNoise", vipPage.getStringExtra("from"))
     }
+
+    @Test
+    fun keepScreenOnHoldsAWakeLockAndEmergencyUnlockAsksForAReasonBeforeItsScreen() {
+        Utils.init(app)
+        MMKV.initialize(app, app.filesDir.path + "/mmkv")
+        val store = KeyValueStoreImpl()
+        store.putBoolean("hjkhjhjh4jhhjhjhdhjkshdjks3jk4hjk3h", true)   // password unlock on
+        // As the service's window init does it.
+        overlay(store).apply { initPowerManager() }.showLockWindow()
+        val root = shownRoot()
+
+        root.findViewById<View>(R.id.ivLockViewLight).performClick()
+        root.findViewById<android.widget.RadioButton>(R.id.rbKeepScreenBright).performClick()
+        assertTrue(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld)
+
+        // A quick lock offers the end type (5) besides the pauses, not the schedule or endless ones.
+        root.findViewById<View>(R.id.ivLockViewStop).performClick()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rbUnlockType5).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.rbUnlockType6).visibility)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        root.findViewById<View>(R.id.btnPasswordUnlock).performClick()       // no reason chosen: refused
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        root.findViewById<android.widget.RadioButton>(R.id.rbUnlockType5).performClick()
+        root.findViewById<View>(R.id.btnPasswordUnlock).performClick()
+        assertEquals(com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(5, store.getInt("forceUnlockType", 0))
+
+        // A 5-minute pause is confirmed first, then paid for.
+        root.findViewById<android.widget.RadioButton>(R.id.rbUnlockType1).performClick()
+        root.findViewById<View>(R.id.btnPayUnlock).performClick()
+        ShadowLooper.idleMainLooper()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
 }
