@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.BackendServer.BAD;
+import static stubserver.BackendServer.bool;
 import static stubserver.BackendServer.Fail;
 import static stubserver.BackendServer.num;
 import static stubserver.BackendServer.str;
@@ -115,8 +116,13 @@ final class OffTimeHandlers {
             return out;
         });
         s.on("/offtime/syncOnline/v3", r -> {
-            r.user().addProperty("online", true);
-            // 0: no unlock from elsewhere (1 would be an unlock, 2 a paid one: SyncResult).
+            JsonObject u = r.user();
+            u.addProperty("online", true);
+            // 1: a developer's unlock from elsewhere, reported once; else 0 (2 would be a paid one: SyncResult).
+            if (bool(u, "developerUnlocked")) {
+                u.addProperty("developerUnlocked", false);
+                return 1;
+            }
             return 0;
         });
         s.on("/offtime/offline/v1", r -> {

@@ -159,6 +159,20 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun developerUnlockFromElsewhereReachesTheServiceByTheOnlineSyncAndEndsTheLock() {
+        val userId = signIn("13800000033")
+        signIn("13800000034")
+        runBlocking { component.apiProvider.get().developerUnlock(userId.toLong()) }
+        signIn("13800000033")
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+
+        startService()
+        waitFor { runBlocking { component.appDatabaseProvider.get().mislockRuleDao.getAllHistory() }.single().isForceQuit }
+        waitFor { !locking() && overlays().isEmpty() }
+    }
+
+    @Test
     fun scheduleStartsItsLockAtItsTime() {
         // Keep clear of a minute's end, so the schedule's minute is still the current one.
         while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)
