@@ -105,6 +105,14 @@ public final class BackendServer {
         }
     }
 
+    /** The only way an order becomes paid: an explicit admin call (from a test) standing for the payment provider. */
+    public void setOrdersPaid(long userId) {
+        synchronized (store) {
+            for (JsonObject o : store.rows("orders", o -> num(o, "userId") == userId)) o.addProperty("state", 1);
+            store.save();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("[stub-server] listening on http://127.0.0.1:" + s.port());

@@ -173,6 +173,34 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun aFineUnlocksOnlyOnceTheServerConfirmsTheOrderPaidAndAPauseTypeThenPauses() {
+        val userId = signIn("13800000035")
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() }
+
+        // The overlay stored a 5-minute pause; the pay screen ordered it and reports the payment done.
+        component.keyValueStoreProvider.get().putInt("forceUnlockType", 1)
+        runBlocking { component.apiProvider.get().makeAlipayOrderForceUnlock(2, 500, 1, "", 0) }
+        val bus = com.jeremyliao.liveeventbus.LiveEventBus.get("userForceUnlock", String::class.java)
+        bus.post("payStart")
+        bus.post("payFinish")
+        waitFor { Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views.any { "订单未支付" in texts(it) } }
+        assertEquals(0L, component.keyValueStoreProvider.get().getLong("forceUnlockPause", 0L))
+
+        server.setOrdersPaid(userId.toLong())
+        bus.post("payFinish")
+        waitFor { component.keyValueStoreProvider.get().getLong("forceUnlockPause", 0L) > System.currentTimeMillis() + 4 * 60_000L }
+        assertTrue(locking())
+
+        // The password or friend screen's unlock applies the type chosen then: a 15-minute pause.
+        component.keyValueStoreProvider.get().putInt("forceUnlockType", 2)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("forceQuite", String::class.java).post("")
+        waitFor { component.keyValueStoreProvider.get().getLong("forceUnlockPause", 0L) > System.currentTimeMillis() + 14 * 60_000L }
+    }
+
+    @Test
     fun scheduleStartsItsLockAtItsTime() {
         // Keep clear of a minute's end, so the schedule's minute is still the current one.
         while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)

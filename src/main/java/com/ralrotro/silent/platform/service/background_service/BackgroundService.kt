@@ -547,7 +547,8 @@ class BackgroundService : InjectableBackgroundService() {
         EventBindingsController(
             scope = serviceScope,
             syncHelper = syncHelper,
-            getForceUnlockType = { mmkvSnapshotRepository.forceUnlockType },
+            // Read at the event: the unlock screens store the chosen type after the snapshot was taken.
+            getForceUnlockType = { keyValueStore.getInt("forceUnlockType", 0) },
             forceUnlock = { type -> serviceScope.launch(Dispatchers.IO) { forceUnlock(type) } },
             invalidateLastMinute = { detectionCoordinator.requestInvalidate() },
             onLockHistoryCreated = { detectionCoordinator.requestLockHistoryCreated() },
@@ -559,7 +560,7 @@ class BackgroundService : InjectableBackgroundService() {
             toastError = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
             onLoginChanged = { detectionCoordinator.requestInvalidate() },
             showDenyPagePick = { show -> runEffect("showDenyPagePick") { if (show) chooseDenyPageFloatWindow.showWindow() else chooseDenyPageFloatWindow.dismiss() } },
-            onUserForceUnlock = { type -> serviceScope.launch(Dispatchers.IO) { forceUnlock(type.toIntOrNull() ?: 5) } },
+            onUserForceUnlock = { event -> serviceScope.launch(Dispatchers.IO) { onPayUnlockEvent(event) } },
         )
     }
 
@@ -668,6 +669,17 @@ class BackgroundService : InjectableBackgroundService() {
             hideUnusedMonitorWindows = notices::hideNoticesExcept,
             logError = ::logError,
         )
+    }
+
+    /**
+     * The pay screen's events: a finished payment unlocks only once the server confirms the order;
+     * a started or failed one does nothing.
+     */
+    private suspend fun onPayUnlockEvent(event: String) {
+        if (event != "payFinish" || !isLockingNow()) return
+        val (code, message) = runCatching { backgroundRemoteGateway.queryOrder() }.getOrElse { -1 to it.message.orEmpty() }
+        if (code == 200) forceUnlock(keyValueStore.getInt("forceUnlockType", 0))
+        else onMain { com.blankj.utilcode.util.ToastUtils.showShort(message) }
     }
 
     /** A force unlock of the running lock: a pause, or its end at the next lock tick. */
