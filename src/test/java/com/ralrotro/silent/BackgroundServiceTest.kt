@@ -201,6 +201,26 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun usingThePhonePastTodaysLimitStartsTheDayLimitLock() {
+        // Twenty minutes used today (by the usage events) against a one-minute limit every day.
+        val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis
+        val usedFrom = maxOf(midnight, System.currentTimeMillis() - 30 * 60_000L)
+        val usm = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        usm.addUsageStats(UsageStatsManager.INTERVAL_DAILY, org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+            .setPackageName("com.example.video").setFirstTimeStamp(usedFrom).setLastTimeStamp(usedFrom + 20 * 60_000L).build())
+        for ((type, at) in listOf(Event.ACTIVITY_RESUMED to usedFrom, Event.ACTIVITY_PAUSED to usedFrom + 20 * 60_000L))
+            usm.addEvent(EventBuilder.buildEvent().setEventType(type).setPackage("com.example.video").setClass("com.example.video.FeedActivity").setTimeStamp(at).build())
+        runBlocking { component.dayLimitRepositoryProvider.get().saveDayLimit(
+            com.ralrotro.silent.DayLimit(1L, -1, 60L, true, false, "", 20, true, true, true, true, true, true, true, true)) }
+        startService()
+
+        waitFor { locking() }
+        val row = runBlocking { repo.getUnfinishedLockHistoryImmediately() }!!
+        assertEquals(1 to -1, row.lockType to row.simpleLockLength)
+        waitFor { overlays().isNotEmpty() }
+    }
+
+    @Test
     fun scheduleStartsItsLockAtItsTime() {
         // Keep clear of a minute's end, so the schedule's minute is still the current one.
         while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)

@@ -704,7 +704,27 @@ class BackgroundService : InjectableBackgroundService() {
         )
     }
 
-    private val scheduleMinuteTick: suspend () -> Unit = { scheduleChecker.checkSchedules(System.currentTimeMillis()) }
+    /** Today's day limit: warned of ahead, and a lock until midnight once it is used up. */
+    private val dayLimitMonitorController by lazy {
+        com.ralrotro.silent.DayLimitMonitorController(
+            applicationContext, keyValueStore,
+            { mmkvSnapshotRepository.forceUnlockTimeLast }, { mmkvSnapshotRepository.scheduleNotify },
+            { day -> dayLimitRepository.getDayLimit(day) },
+            { usageRepository.getTodayUsageLength() },
+            { apps -> usageRepository.getTodayUsageLengthWithoutWhiteApps(apps) },
+            { lockRepository.getGlobalWhiteAppList() },
+            { history -> lockRepository.saveLockState(history); detectionCoordinator.requestLockHistoryCreated() },
+            { title, content -> dispatchEvent(ServiceCommand.ShowDayLimitNotifyWindow(title, content)) },
+            { title, content -> onMain { startForegroundNotification(title, content) } },
+            { dayLimit -> monitorScreenTimeController.refreshScreenUsedTime(dayLimit.isIncludeWhite) },
+        )
+    }
+
+    // Each minute while no lock runs: the schedules, then the day limit.
+    private val scheduleMinuteTick: suspend () -> Unit = {
+        scheduleChecker.checkSchedules(System.currentTimeMillis())
+        dayLimitMonitorController.checkMonitor()
+    }
 
     private val minuteTicker: MinuteTicker by lazy {
         @Suppress("UNCHECKED_CAST")
@@ -906,9 +926,10 @@ class BackgroundService : InjectableBackgroundService() {
     private val monitorScreenTimeController by lazy {
         MonitorScreenTimeNotificationController(
             serviceScope, Dispatchers.IO,
-            { usageRepository.getTodayUsageLength() / 1000 },
+            // Both usage figures come in seconds.
+            { usageRepository.getTodayUsageLength() },
             { whiteApps.map { it.packageName } },
-            { pkgs -> usageRepository.getTodayUsageLengthWithoutWhitePkgs(pkgs) / 1000 },
+            { pkgs -> usageRepository.getTodayUsageLengthWithoutWhitePkgs(pkgs) },
             { title, content -> onMain { startForegroundNotification(title, content) } },
         ).also { monitorScreenTimeNotificationController = it }
     }
