@@ -281,5 +281,10 @@ class BackgroundServiceTest {
         component.keyValueStoreProvider.get().putBoolean("agree_privacy_20201210", true)
         RebootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertTrue(BackgroundService::class.java.name in started())
+
+        // Once up, the service books its watchdog: ScheduleWorkService, which starts it again if it is gone.
+        startService()
+        val job = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as android.app.job.JobScheduler).allPendingJobs.single()
+        assertEquals(com.ralrotro.silent.platform.service.ScheduleWorkService::class.java.name, job.service.className)
     }
 }
