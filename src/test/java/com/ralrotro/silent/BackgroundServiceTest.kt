@@ -221,6 +221,26 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun lockEndVibratesThroughVibratorActivityAsTheTomatosOwnConfigSays() {
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t2"; title = "背单词"; tomatoWorkLength = 1; tomatoCount = 1
+            lockConfig = LockConfig().apply { endShakeNotify = 300L; isEndShakeNotifyFollowGlobal = false } }) }
+        val start = System.currentTimeMillis() - 57_000
+        runBlocking { repo.saveLockState(LockHistory(0, "背单词", "", start, start, 60_000L, 0, 2, 0, "t2", "", false, false, false, false, "[]")) }
+        startService()
+
+        waitFor { !locking() && runBlocking { repo.getUnfinishedLockHistoryImmediately() } == null }
+        var shake: Intent? = null
+        waitFor { shake = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
+            it.component?.className == com.ralrotro.silent.platform.activity.VibratorActivity::class.java.name }; shake != null }
+        assertEquals(300L, shake!!.getLongExtra("len", 0))
+        // The activity vibrates for that long and closes at once.
+        val activity = Robolectric.buildActivity(com.ralrotro.silent.platform.activity.VibratorActivity::class.java, shake).setup().get()
+        assertEquals(300L, shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator).milliseconds)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun scheduleStartsItsLockAtItsTime() {
         // Keep clear of a minute's end, so the schedule's minute is still the current one.
         while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)

@@ -821,10 +821,10 @@ class BackgroundService : InjectableBackgroundService() {
             setCurrentPageType = { },
             performHome = { _, reason -> performHome(reason) },
             getAudioFocus = { false },
-            startNotify = { playTone(runningLockConfig.startVoiceNotify) },
-            startShake = { vibrate(runningLockConfig.startShakeNotify) },
-            endNotify = { playTone(runningLockConfig.endVoiceNotify) },
-            endShake = { vibrate(runningLockConfig.endShakeNotify) },
+            startNotify = { effectController.startNotify() },
+            startShake = { effectController.startShake() },
+            endNotify = { effectController.endNotify() },
+            endShake = { effectController.endShake() },
             isSilentMode = { isSilent },
             getRunningLockConfigIsSilent = { null },
             getIsSilent = { isSilent },
@@ -917,8 +917,8 @@ class BackgroundService : InjectableBackgroundService() {
                 OfflineLockRunEndReporter({ backgroundRemoteGateway.offline() }, ::logError),
                 { isLockingNow() },
                 { dispatchEvent(it) },
-                { playTone(runningLockConfig.endVoiceNotify) },
-                { vibrate(runningLockConfig.endShakeNotify) },
+                { effectController.endNotify() },
+                { effectController.endShake() },
             ),
         )
     }
@@ -934,19 +934,12 @@ class BackgroundService : InjectableBackgroundService() {
         ).also { monitorScreenTimeNotificationController = it }
     }
 
-    /** Tone 1..7 of the lock config (0 is none), on the notify players the window init prepared. */
-    private fun playTone(index: Int) {
-        notifyPlayerList.getOrNull(index - 1)?.let { runCatching { it.seekTo(0); it.start() } }
-    }
-
-    private fun vibrate(durationMs: Long) {
-        if (durationMs <= 0) return
-        val vibrator = getSystemService(VIBRATOR_SERVICE) as android.os.Vibrator
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(android.os.VibrationEffect.createOneShot(durationMs, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
-        } else {
-            @Suppress("DEPRECATION") vibrator.vibrate(durationMs)
-        }
+    /** The running lock's start and end sounds (on the notify players the window init prepared) and vibrations. */
+    private val effectController by lazy {
+        com.ralrotro.silent.EffectController(com.ralrotro.silent.EffectController.Deps(
+            applicationContext, { runningLockConfig }, { notifyPlayerList }, { tag, block -> runEffect(tag) { block() } },
+            { intent -> startActivity(intent) }, ::logError,
+        ))
     }
 
     private suspend fun lockRunEnd() {

@@ -238,7 +238,7 @@ public final class EffectController {
         this.deps.getRunOnMain().invoke("startShake", () -> {
             runSafely("startShake", () -> {
                 LockConfig config = deps.getRunningLockConfig().invoke();
-                long start = config.startVibrateMillis();
+                long start = config.getStartShakeNotify();
                 // A duration of zero or less means no vibration, and nothing is started.
                 if (start <= 0L) return Unit.INSTANCE;
                 // Built on the application context rather than an activity, so the new-task flag
@@ -259,7 +259,7 @@ public final class EffectController {
         this.deps.getRunOnMain().invoke("endShake", () -> {
             runSafely("endShake", () -> {
                 // The config is read when the posted block runs, not when endShake is called.
-                long end = this.deps.getRunningLockConfig().invoke().endVibrateMillis();
+                long end = this.deps.getRunningLockConfig().invoke().getEndShakeNotify();
                 // Zero or a negative duration disables the end vibration.
                 if (end <= 0L) return Unit.INSTANCE;
                 Intent intent = new Intent(deps.getAppContextSource(), VibratorActivity.class);
@@ -279,7 +279,7 @@ public final class EffectController {
      */
     public final void startNotify() {
         runSafely("startNotify", () -> {
-            int index = deps.getRunningLockConfig().invoke().startNotifyIndex();
+            int index = deps.getRunningLockConfig().invoke().getStartVoiceNotify();
             // An index of zero or less means no start sound is configured.
             if (index <= 0) return Unit.INSTANCE;
             List<MediaPlayer> players = deps.getNotifyPlayers().invoke();
@@ -295,7 +295,7 @@ public final class EffectController {
 
     public final void endNotify() {
         runSafely("endNotify", () -> {
-            int index = deps.getRunningLockConfig().invoke().endNotifyIndex();
+            int index = deps.getRunningLockConfig().invoke().getEndVoiceNotify();
             // Zero or less means no end sound. An index past the list end is ignored, as in
             // startNotify.
             if (index <= 0) return Unit.INSTANCE;
