@@ -109,7 +109,12 @@ class LockController(
         val overlayModeKeyValue = resolveOverlayMode()
         val prevOverlayModeKey = overlayModeKey
         overlayModeKey = overlayModeKeyValue
-        if (getRuntimeState().runState != LockCheckStatus.LOCKING) {
+        // The pull-down strip: mode 2 always, mode 1 while a lock runs and is not paused.
+        val locking = getRuntimeState().runState == LockCheckStatus.LOCKING
+        val denyDropMode = getDenyDropdownMode()
+        setDenyDropVisible(denyDropMode == 2 || (denyDropMode == 1 && locking && !isForceUnlockPaused(nowMs)),
+            overlayModeKeyValue, prevOverlayModeKey)
+        if (!locking) {
             requestHideLockWindow(true, "notLocking", overlayModeKeyValue, prevOverlayModeKey)
             return
         }

@@ -175,10 +175,13 @@ class BackgroundServiceTest {
     @Test
     fun aFineUnlocksOnlyOnceTheServerConfirmsTheOrderPaidAndAPauseTypeThenPauses() {
         val userId = signIn("13800000035")
+        component.keyValueStoreProvider.get().putInt("drop_down_new", 1)   // the pull-down strip while a lock runs
+        Robolectric.buildService(com.ralrotro.silent.platform.accessibility.MyAccessibilityService::class.java).create()  // it draws the strip
         val now = System.currentTimeMillis()
         runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
         startService()
-        waitFor { locking() && overlays().isNotEmpty() }
+        val strip = { overlays().any { it.findViewById<View>(R.id.strip) != null } }
+        waitFor { locking() && overlays().isNotEmpty() && strip() }
 
         // The overlay stored a 5-minute pause; the pay screen ordered it and reports the payment done.
         component.keyValueStoreProvider.get().putInt("forceUnlockType", 1)
@@ -193,6 +196,7 @@ class BackgroundServiceTest {
         bus.post("payFinish")
         waitFor { component.keyValueStoreProvider.get().getLong("forceUnlockPause", 0L) > System.currentTimeMillis() + 4 * 60_000L }
         assertTrue(locking())
+        waitFor { !strip() }    // paused: the shade may be pulled down
 
         // The password or friend screen's unlock applies the type chosen then: a 15-minute pause.
         component.keyValueStoreProvider.get().putInt("forceUnlockType", 2)

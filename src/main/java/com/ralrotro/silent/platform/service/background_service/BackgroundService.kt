@@ -846,11 +846,11 @@ class BackgroundService : InjectableBackgroundService() {
             hideRestWindow = { dispatchEvent(ServiceCommand.HideRestWindow.INSTANCE) },
             showMislockAllowWindow = { },
             hideMislockAllowWindow = { },
-            showDenyDropWindow = { },
-            hideDenyDropWindow = { },
+            showDenyDropWindow = { dispatchEvent(ServiceCommand.ShowDenyDropWindow.INSTANCE) },
+            hideDenyDropWindow = { dispatchEvent(ServiceCommand.HideDenyDropWindow.INSTANCE) },
             isRestWindowShowing = { false },
             isMislockAllowWindowShowing = { false },
-            isDenyDropWindowShowing = { false },
+            isDenyDropWindowShowing = { ::denyDropFloatWindow.isInitialized && denyDropFloatWindow.isShowing },
         )
     }
 
