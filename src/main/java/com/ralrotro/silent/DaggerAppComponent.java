@@ -20,6 +20,9 @@ import com.ralrotro.silent.feature.lock.ui.unlock.FriendUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PasswordUnlockActivity;
 import com.ralrotro.silent.feature.lock.ui.unlock.PayUnlockActivity;
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity;
+import com.ralrotro.silent.feature.app.ui.IconSplashActivity;
+import com.ralrotro.silent.feature.app.ui.StartActivity;
+import com.ralrotro.silent.feature.app.ui.TheSplashActivity;
 import com.ralrotro.silent.feature.me.ui.UnlockFriendActivity;
 import com.ralrotro.silent.feature.me.ui.developer_unlock.DeveloperUnlockActivity;
 import com.ralrotro.silent.feature.me.ui.setting.SettingsActivity;
@@ -77,7 +80,7 @@ public final class DaggerAppComponent {
     // network
     final Provider<Api> apiProvider;
     // Me tab
-    final Provider<ConsoleConfigRepository> consoleConfigRepositoryProvider;
+    final Provider<ConsoleConfigRepository2> consoleConfigRepositoryProvider;
     // rooms
     final Provider<RoomRepository> roomRepositoryProvider;
     // database
@@ -108,68 +111,66 @@ public final class DaggerAppComponent {
     final Provider<BackgroundServiceMmkvSnapshotRepository> mmkvSnapshotRepositoryProvider;
     final Provider<BackgroundOrchestrator> backgroundOrchestratorProvider;
     final Provider<PkgInfoProvider> pkgInfoProvider;
-    final Provider<BackgroundRemoteGateway> backgroundRemoteGatewayProvider;
+    final Provider<SyncApi> backgroundRemoteGatewayProvider;
     final Provider<BackgroundServiceStarter> backgroundServiceStarterProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.analyticsGatewayProvider = DoubleCheck.provider(
           () -> new AnalyticsGateway(applicationContextModule.provideContext()));
-      this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreImpl::new);
-      this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(LockRuntimeStateRepository::new);
-      this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(NotificationRemovalStateRepository::new);
+      // dimodules: the singletons come from the modules' provider methods
+      AppModule app = AppModule.INSTANCE;
+      RepositoryModule repos = RepositoryModule.INSTANCE;
+      this.keyValueStoreProvider = DoubleCheck.provider(repos::provideKeyValueStore);
+      this.lockRuntimeStateRepositoryProvider = DoubleCheck.provider(app::provideLocalStore);
+      this.notificationRemovalStateRepositoryProvider = DoubleCheck.provider(app::provideNotifier);
       // network
       NetworkModule network = NetworkModule.INSTANCE;
       this.apiProvider = DoubleCheck.provider(() -> network.provideApi(network.provideRetrofit(network.provideOkHttpClient(
           new SignatureInterceptor(keyValueStoreProvider.get()), network.provideLoggingInterceptor()))));
       // Me tab
-      this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> new ConsoleConfigRepository(apiProvider.get()));
+      this.consoleConfigRepositoryProvider = DoubleCheck.provider(() -> repos.provideConsoleConfigRepository(apiProvider.get()));
       // rooms
-      this.roomRepositoryProvider = DoubleCheck.provider(() -> new RoomRepository2(apiProvider.get()));
+      this.roomRepositoryProvider = DoubleCheck.provider(() -> repos.provideRemoteConfigRepository(apiProvider.get()));
       // database
+      // dimodules: not AppModule.provideAppDatabase (buildDatabase): the component's database stays the process-wide AppDatabase.getInstance()
       this.appDatabaseProvider = DoubleCheck.provider(
           () -> AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
       // login
-      this.remoteApiProvider = DoubleCheck.provider(() -> new LoginRepository(apiProvider.get()));
+      this.remoteApiProvider = DoubleCheck.provider(() -> repos.provideDeviceRepository(apiProvider.get()));
       // tab-monitor
       this.appLimitRepositoryProvider = DoubleCheck.provider(
-          () -> new AppLimitRepository(appDatabaseProvider.get().getScheduleRuleDao(), keyValueStoreProvider.get()));
-      this.dayLimitRepositoryProvider = DoubleCheck.provider(() -> new DayLimitRepository(
-          new DayLimitRepository2(appDatabaseProvider.get().getFastDao(), keyValueStoreProvider.get())));
-      this.usageRepositoryProvider = DoubleCheck.provider(() -> new UsageRepository(
-          new UsageStatsGatewayImpl(applicationContextModule.provideContext()), appDatabaseProvider.get().getPagesDao()));
+          () -> repos.provideAppLimitRepository(appDatabaseProvider.get(), keyValueStoreProvider.get()));
+      this.dayLimitRepositoryProvider = DoubleCheck.provider(() -> new DayLimitRepository(repos.bindDayLimitRepository(
+          repos.provideDayLimitRepository(appDatabaseProvider.get(), keyValueStoreProvider.get()))));
+      this.usageRepositoryProvider = DoubleCheck.provider(() -> repos.provideUsageRepository(
+          appDatabaseProvider.get(), repos.provideUsageStatsGateway(applicationContextModule.provideContext())));
       // tab-analyze
-      this.offTimeRepositoryProvider = DoubleCheck.provider(() -> new OffTimeRepository(apiProvider.get()));
+      this.offTimeRepositoryProvider = DoubleCheck.provider(() -> repos.provideInstallRepository(apiProvider.get()));
       // lockdomain
-      this.lockRepositoryProvider = DoubleCheck.provider(() -> {
-        AppDatabase db = appDatabaseProvider.get();
-        return new LockRepository(applicationContextModule.provideContext(), db.getAppLimitDao(), db.getDenyPageDao(), db.getTomatoDao(),
-            db.getScheduleDao(), db.getMislockRuleDao(), db.getSettingsDao(), db.getDayLimitDao(), db.getAppUsageDao(),
-            db.getMislockIgnoreDao(), apiProvider.get(), keyValueStoreProvider.get(), () -> { });
-      });
+      this.lockRepositoryProvider = DoubleCheck.provider(() -> repos.provideLockManager(appDatabaseProvider.get(),
+          applicationContextModule.provideContext(), apiProvider.get(), keyValueStoreProvider.get(),
+          repos.provideLockHistoryCreatedSignalEmitter()));
       // vip
-      this.vipRepositoryProvider = DoubleCheck.provider(() -> new VIPRepository(apiProvider.get()));
+      this.vipRepositoryProvider = DoubleCheck.provider(() -> repos.provideAccessRepository(apiProvider.get()));
       // overlays: AppModule.provideAppLifecycle
-      this.serviceInitStateRepositoryProvider = DoubleCheck.provider(() -> new ServiceInitStateRepository(false));
+      this.serviceInitStateRepositoryProvider = DoubleCheck.provider(app::provideAppLifecycle);
       // userinfo
-      this.accountDataSourceProvider = DoubleCheck.provider(() -> new AccountRepository(apiProvider.get()));
+      this.accountDataSourceProvider = DoubleCheck.provider(() -> repos.provideUserRepository(apiProvider.get()));
       // locksetting
       this.denyPageStoreGatewayProvider = DoubleCheck.provider(
           () -> new DenyPageGatewayImpl(keyValueStoreProvider.get(), lockRepositoryProvider.get()));
       // punch
-      this.punchCardRepositoryProvider = DoubleCheck.provider(() -> new PunchCardRepository(apiProvider.get()));
+      this.punchCardRepositoryProvider = DoubleCheck.provider(() -> repos.provideAppInfoRepository(apiProvider.get()));
       // me-b
-      this.lockWorkInfoProvider = DoubleCheck.provider(() -> new ObservableString(""));
+      this.lockWorkInfoProvider = DoubleCheck.provider(app::provideUserSession);
       // bgservice
       this.mmkvSnapshotRepositoryProvider = DoubleCheck.provider(
-          () -> new BackgroundServiceMmkvSnapshotRepository(keyValueStoreProvider.get()));
-      this.backgroundOrchestratorProvider = DoubleCheck.provider(() -> new SilentModeReducer(
-          () -> com.blankj.utilcode.util.AppUtils.getAppName(),
-          () -> android.provider.Settings.canDrawOverlays(applicationContextModule.provideContext()),
-          new SilentModeReducer.ScheduleConfig()));
+          () -> app.provideMmkvSnapshotRepository(keyValueStoreProvider.get()));
+      this.backgroundOrchestratorProvider = DoubleCheck.provider(() -> app.provideLoginState(applicationContextModule.provideContext()));
       this.pkgInfoProvider = DoubleCheck.provider(
-          () -> new SyncStoreImpl(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
-      this.backgroundRemoteGatewayProvider = DoubleCheck.provider(() -> new RemoteApiBackgroundRemoteGateway(apiProvider.get()));
+          () -> app.provideSyncStore(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
+      this.backgroundRemoteGatewayProvider = DoubleCheck.provider(() -> app.provideRemoteRepository(apiProvider.get()));
       this.backgroundServiceStarterProvider = DoubleCheck.provider(
           () -> new com.ralrotro.silent.platform.service.BackgroundServiceStarter(applicationContextModule.provideContext()));
     }
@@ -219,7 +220,7 @@ public final class DaggerAppComponent {
       Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
       // Me tab
       providers.put(MessageViewModel.class, () -> {
-        ConsoleConfigRepository repository = consoleConfigRepositoryProvider.get();
+        ConsoleConfigRepository2 repository = consoleConfigRepositoryProvider.get();
         return new MessageViewModel(new GetFastDenyPageExampleUseCase(repository), new GetUnreadMsgCountUseCase(repository),
             new GetMsgListUseCase(repository), new ReadMsgUseCase(repository), new GetBaoZangAppsUseCase(repository),
             new GetLaunchDialogUseCase(repository), new ReadLaunchDialogMsgUseCase(repository),
@@ -324,11 +325,20 @@ public final class DaggerAppComponent {
       EditTomatoInjector, EditScheduleActivityComponent,
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
-      RoomDetailComponent, RoomAllActivityInjector {
+      RoomDetailComponent, RoomAllActivityInjector,
+      TheMainActivityInjector /* mainact */,
+      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */,
+      PayResultListener /* sweepb */ {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // sweepb
+    @Override
+    public void onPayResult(com.ralrotro.silent.wxapi.WXPayEntryActivity activity) {
+      injectActivity(activity);
     }
 
     Object fragmentComponent(Fragment fragment) {
@@ -561,6 +571,31 @@ public final class DaggerAppComponent {
     public void inject(com.ralrotro.silent.feature.room.ui.allroom.RoomAllActivity activity) {
       injectActivity(activity);
     }
+
+    // launcher
+    @Override
+    public void inject(TheSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(IconSplashActivity activity) {
+      injectActivity(activity);
+    }
+
+    @Override
+    public void inject(StartActivity activity) {
+      injectActivity(activity);
+    }
+
+    // mainact
+    @Override
+    public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
+      injectActivity(activity);
+      activity.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
+      // mainconfig
+      activity.setConsoleConfigRepository((ConsoleConfigRepository) app.consoleConfigRepositoryProvider.get());
+    }
   }
 
   // <services>: injects the services' @Inject members (their injector interfaces join here).
@@ -629,7 +664,8 @@ public final class DaggerAppComponent {
       ScheduleFragmentComponent,
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
       TopLevelClassVisitor,
-      DialogComponent /* monitor */ {
+      DialogComponent /* monitor */,
+      SettingsFragmentComponent /* launcher */ {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
@@ -759,6 +795,15 @@ public final class DaggerAppComponent {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
+    }
+
+    // launcher
+    @Override
+    public void inject(PrivacyBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+      fragment.setAnalyticsGateway(app.analyticsGatewayProvider.get());
+      fragment.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
     }
   }
 }

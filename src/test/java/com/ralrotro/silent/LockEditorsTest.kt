@@ -167,4 +167,139 @@ class LockEditorsTest {
         assertEquals("该定时任务设置了在开始前60分钟内禁止修改", latestToast())
         assertNull(shadowOf(host).nextStartedActivity)
     }
+
+    @Test
+    fun tomatoDoNotDisturbIsVipOnly_leavingUnsavedAsksFirst() {
+        fun dialogSaying(editor: EditTomatoActivity, text: String) = editor.supportFragmentManager.fragments
+            .filter { it.javaClass.simpleName == "NormalDialog" }.map { NormalDialogBinding.bind(it.requireView()) }
+            .last { it.contentView.text.contains(text) }
+
+        val refused = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
+        refused.findViewById<View>(R.id.dndNoneRadio).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(refused.findViewById<android.widget.RadioButton>(R.id.dndOffRadio).isChecked)
+        dialogSaying(refused, "勿扰")
+        refused.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialogSaying(refused, "尚未保存").cancelView.performClick()
+        assertTrue(refused.isFinishing)
+
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl)
+            .keyValueStoreProvider.get().putInt("jmhkjhktygjhjkhj", 2)
+        val editor = Robolectric.buildActivity(EditTomatoActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.dndNoneRadio).performClick()
+        assertTrue(editor.findViewById<android.widget.RadioButton>(R.id.dndNoneRadio).isChecked)
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val saved = ViewModelProvider(host)[LockViewModel::class.java].tomatoWithSubList.awaitUntil { it.isNotEmpty() }!!
+        assertTrue(saved.any { !it.tomato.lockConfig.isSilentFollowGlobal && !it.tomato.lockConfig.isSilent })
+    }
+
+    @Test
+    fun activeScheduleCancelledForTodayThenForGood_thenDeleted() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val later = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 5) }
+        val schedule = allWeek(later.get(Calendar.HOUR_OF_DAY), 0, (later.get(Calendar.HOUR_OF_DAY) + 1) % 24, 0)
+            .apply { title = "午休"; isValidate = true; isDenyChange = false }
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        schedule.userId = viewModel.getLockCount()
+        viewModel.createScheduleWithSub(ScheduleWithSub(null, mutableListOf(), schedule))
+        fun saved() = viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.title == "午休" } }!!.single { it.schedule.title == "午休" }.schedule
+        saved()
+        fun itemDialog(): android.app.Dialog {
+            val chips = scheduleSheet(host)
+            (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text.startsWith("午休") }.performClick()
+            return ShadowDialog.getLatestDialog()
+        }
+        fun normalDialog() = NormalDialogBinding.bind(host.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.last { it.javaClass.simpleName == "NormalDialog" }.requireView())
+
+        // Outside the schedules' edit window, deactivating is refused.
+        val store = ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get()
+        val now = Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] * 3600 + it[Calendar.MINUTE] * 60 }
+        store.putInt("limit_time_start_schedule", (now + 3600) % 86400)
+        store.putInt("limit_time_end_schedule", (now + 7200) % 86400)
+        itemDialog().findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TimeLimitChecker.buildMessage("定时锁机", (now + 3600) % 86400, (now + 7200) % 86400), latestToast())
+        assertTrue(saved().isValidate)
+        store.putInt("limit_time_start_schedule", -1)
+        store.putInt("limit_time_end_schedule", -1)
+
+        itemDialog().findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        normalDialog().okView.performClick()
+        idleUntil { saved().jumpDate == TimeRangeChecker.todayDate() }
+        assertTrue(saved().let { it.isValidate && it.jumpDate == TimeRangeChecker.todayDate() })
+
+        itemDialog().findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        normalDialog().cancelView.performClick()
+        idleUntil { !saved().isValidate }
+        assertTrue(saved().let { !it.isValidate && it.jumpDate.isEmpty() })
+
+        itemDialog().findViewById<View>(R.id.deleteButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        normalDialog().okView.performClick()
+        idleUntil { viewModel.scheduleLockList.value.orEmpty().none { it.schedule.title == "午休" } }
+        assertTrue(viewModel.scheduleLockList.value!!.none { it.schedule.title == "午休" })
+    }
+
+    @Test
+    fun aTomatoModeScheduleNeedsATaskAndSavesThePickedOne() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        viewModel.createTomatoWithSub(com.ralrotro.silent.core.android.model.TomatoWithSub(
+            com.ralrotro.silent.core.android.model.Tomato().apply { userId = 7; title = "晨读" }, mutableListOf()))
+        val tomato = viewModel.tomatoWithSubList.awaitUntil { l -> l.any { it.tomato.title == "晨读" } }!!.single { it.tomato.title == "晨读" }.tomato
+
+        val editor = Robolectric.buildActivity(EditScheduleActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.modeTomatoRadio).performClick()
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("还没选择番茄任务哦", latestToast())
+        assertNull(editor.supportFragmentManager.findFragmentByTag("NormalDialog"))
+
+        val chosen = editor.findViewById<TextView>(R.id.tomatoText)
+        idleUntil { chosen.hasOnClickListeners() }
+        chosen.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = generateSequence(listOf(ShadowDialog.getLatestDialog().window!!.decorView)) { level ->
+            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        val tasks = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        val index = tasks.data.indexOfFirst { (it as com.ralrotro.silent.core.android.model.TomatoWithSub).tomato.title == "晨读" }
+        tasks.getOnItemClickListener()!!.onItemClick(tasks, list, index)
+        assertEquals("晨读", chosen.text.toString())
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView().findViewById<View>(R.id.okView).performClick()
+        val saved = viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.isUseTomato } }!!.single { it.schedule.isUseTomato }.schedule
+        assertEquals(tomato.tomatoIndexId, saved.tomatoIndexId)
+    }
+
+    @Test
+    fun schedulesReorderedFromTheSortList() {
+        // The database outlives a test in this JVM: this test counts the schedules of its own user.
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 9)
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        for (name in listOf("甲", "乙")) {
+            viewModel.createScheduleWithSub(ScheduleWithSub(null, mutableListOf(), allWeek(1, 0, 2, 0).apply { title = name; userId = 9 }))
+            viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.title == name } }
+        }
+        val before = viewModel.scheduleLockList.value!!.map { it.schedule.title }
+        scheduleSheet(host)
+        val sheet = host.supportFragmentManager.findFragmentByTag("schedule")!!
+        sheet.requireView().findViewById<View>(R.id.iv_lock_schedule_sort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_lock_schedule_drag)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val helper = list.getItemDecorationAt(0) as androidx.recyclerview.widget.ItemTouchHelper
+        (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback)
+            .onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        val after = viewModel.scheduleLockList.awaitUntil { l -> l.map { it.schedule.title } == before.reversed() }!!
+        assertEquals(before.reversed(), after.map { it.schedule.title })
+    }
 }

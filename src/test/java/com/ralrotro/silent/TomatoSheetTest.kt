@@ -87,4 +87,51 @@ class TomatoSheetTest {
         assertEquals(saved.tomato.tomatoIndexId, lock.tomatoIndexId)
         assertFalse(lock.isFinish)
     }
+
+    @Test
+    fun aTaskIsClonedFromItsDetailReorderedAndTheCloneDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        ((app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 8)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[LockViewModel::class.java]
+        viewModel.createTomatoWithSub(TomatoWithSub(Tomato().apply { userId = 8; title = "写作"; tomatoWorkLength = 30 }, mutableListOf()))
+        viewModel.tomatoWithSubList.awaitUntil { it.isNotEmpty() }
+
+        TomatoBottomSheetDialogFragment.newInstance().show(activity.supportFragmentManager, "tomato")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("tomato")!!
+        fun detailOf(title: String): android.app.Dialog {
+            val chips = LockTomatoBinding.bind(sheet.requireView()).cgLockTomato
+            idleUntil { (0 until chips.childCount).any { (chips.getChildAt(it) as Chip).text == title } }
+            (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text == title }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowDialog.getLatestDialog()
+        }
+        detailOf("写作").findViewById<TextView>(R.id.btnDialogLockTomatoClone).performClick()
+        val both = viewModel.tomatoWithSubList.awaitUntil { it.size == 2 }!!
+        assertEquals(listOf("写作", "写作（克隆）"), both.map { it.tomato.title }.sorted())
+        assertEquals(listOf(30, 30), both.map { it.tomato.tomatoWorkLength })
+        assertEquals(2, both.map { it.tomato.tomatoIndexId }.toSet().size)
+
+        // Dragging the second task above the first in the sort list saves the new order.
+        val first = both.map { it.tomato.title }
+        LockTomatoBinding.bind(sheet.requireView()).ivLockTomatoSort.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val helper = list.getItemDecorationAt(0) as androidx.recyclerview.widget.ItemTouchHelper
+        (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback)
+            .onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        assertEquals(first.reversed(), viewModel.tomatoWithSubList.awaitUntil { l -> l.map { it.tomato.title } == first.reversed() }!!.map { it.tomato.title })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        detailOf("写作（克隆）").findViewById<TextView>(R.id.btnDialogLockTomatoDelete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .last { it.javaClass.simpleName == "NormalDialog" }
+        NormalDialogBinding.bind(confirm.requireView()).okView.performClick()
+        assertEquals(listOf("写作"), viewModel.tomatoWithSubList.awaitUntil { it.size == 1 }!!.map { it.tomato.title })
+    }
 }

@@ -23,7 +23,7 @@ import com.ralrotro.silent.AppLimitRepository
 import com.ralrotro.silent.AppLockState
 import com.ralrotro.silent.AppLogger
 import com.ralrotro.silent.BackgroundOrchestrator
-import com.ralrotro.silent.BackgroundRemoteGateway
+import com.ralrotro.silent.SyncApi
 import com.ralrotro.silent.BackgroundServiceDetectionCoordinator
 import com.ralrotro.silent.BackgroundServiceMmkvSnapshotRepository
 import com.ralrotro.silent.BackgroundServiceScheduleCheckerController
@@ -169,7 +169,7 @@ class BackgroundService : InjectableBackgroundService() {
     @Inject
     lateinit var keyValueStore: KeyValueStore
     @Inject
-    lateinit var backgroundRemoteGateway: BackgroundRemoteGateway
+    lateinit var backgroundRemoteGateway: SyncApi
     @Inject
     lateinit var syncRemoteRepository: SyncRepository
     @Inject

@@ -43,7 +43,7 @@ public final class LockViewCirclePercentView extends View {
       // The inset keeps the stroke inside the view and leaves a margin. With a 500x400 view: (400
       // - 8) / 2 * 9 / 10 = 176.4 px radius.
       float radius=(Math.min(getWidth(),getHeight())-strokeWidth)/2*9/10;
-      trackPaint.setColor(ColorUtils2.getAttrColor(getContext(),AppResourceIds.AttrIds.colorTrack));
+      trackPaint.setColor(ColorUtils2.getColor(getContext(),AppResourceIds.AttrIds.colorTrack));
       trackPaint.setStyle(Paint.Style.STROKE);
       trackPaint.setStrokeCap(Paint.Cap.BUTT);
       trackPaint.setStrokeWidth(strokeWidth);
@@ -51,7 +51,7 @@ public final class LockViewCirclePercentView extends View {
       // 270 degrees is 12 o'clock, so the ring and the progress both start at the top and run
       // clockwise.
       canvas.drawArc(arcRect,270.0F,360.0F,false,trackPaint);
-      progressPaint.setColor(ColorUtils2.getAttrColor(getContext(),AppResourceIds.AttrIds.colorProgress));
+      progressPaint.setColor(ColorUtils2.getColor(getContext(),AppResourceIds.AttrIds.colorProgress));
       progressPaint.setStyle(Paint.Style.STROKE);
       progressPaint.setStrokeCap(Paint.Cap.ROUND);
       progressPaint.setStrokeWidth(strokeWidth*5/4);

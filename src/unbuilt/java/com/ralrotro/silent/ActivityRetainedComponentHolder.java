@@ -1,9 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Holds only the annotation naming ActivityRetainedComponent and has no members.
- */
-@DefineComponentClasses(component = "dagger.hilt.android.components.ActivityRetainedComponent")
-public class ActivityRetainedComponentHolder
-{
-}

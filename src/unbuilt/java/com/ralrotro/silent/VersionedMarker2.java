@@ -1,8 +1,0 @@
-package com.ralrotro.silent;
-
-/**
- * Declares no members and is tagged SinceVersion 1.3.
- */
-@SinceVersion(version = "1.3")
-public interface VersionedMarker2 {
-}
