@@ -96,13 +96,31 @@ class BackgroundServiceTest {
 
     private fun locking() = runtime.snapshot.runState == LockCheckStatus.LOCKING
 
+    /** Signs in with the verify code the backend stand-in prints. */
+    private fun signIn(phone: String): Int {
+        val api = component.apiProvider.get()
+        val out = System.out
+        val printed = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(printed, true))
+        val user = try {
+            runBlocking {
+                api.getVerifyCode(1, phone)
+                api.verifyCode(phone, Regex("verify code for $phone: (\\d+)").find(printed.toString())!!.groupValues[1], 0)!!.data!!
+            }
+        } finally { System.setOut(out) }
+        component.keyValueStoreProvider.get().put("jlkjlijidsajlkjds", user.userId)
+        component.keyValueStoreProvider.get().put("jmhkjhkvmvgbdhtfj", user.token)
+        return user.userId
+    }
+
     @Test
-    fun quickLockRowShowsTheLockOverlayExceptOverAnAllowedAppAndIsFinishedAtItsEnd() {
+    fun quickLockRowShowsTheLockOverlayExceptOverAnAllowedAppAndIsFinishedAndSyncedAtItsEnd() {
+        val userId = signIn("13800000031")
         val db = component.appDatabaseProvider.get()
-        Thread { db.scheduleDao.insert(com.ralrotro.silent.data.local.db.WhiteApp(0, -1, "w1", "", "", "com.example.reader",
+        Thread { db.scheduleDao.insert(com.ralrotro.silent.data.local.db.WhiteApp(0, userId, "w1", "", "", "com.example.reader",
             "com.example.reader.Main", 0, 0, 0, 0L, 0L, 0)) }.apply { start(); join() }
         val now = System.currentTimeMillis()
-        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 8_000L, 0, 1, 8, "", "", false, false, false, false, "[]")) }
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 12_000L, 0, 1, 8, "", "", false, false, false, false, "[]")) }
 
         startService()
         waitFor { locking() && overlays().isNotEmpty() }
@@ -112,12 +130,118 @@ class BackgroundServiceTest {
             .setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.reader").setClass("com.example.reader.Main")
             .setTimeStamp(System.currentTimeMillis()).build())
         waitFor { locking() && overlays().isEmpty() }
+        // Leaving it for another app brings the overlay back.
+        shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager).addEvent(EventBuilder.buildEvent()
+            .setEventType(Event.ACTIVITY_RESUMED).setPackage("com.example.video").setClass("com.example.video.FeedActivity")
+            .setTimeStamp(System.currentTimeMillis()).build())
+        waitFor { locking() && overlays().isNotEmpty() }
 
-        // Eight seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
-        waitFor(12_000) { !locking() && overlays().isEmpty() }
+        // Twelve seconds on, the lock ends: overlay gone, row closed, back to checking schedules.
+        waitFor(16_000) { !locking() && overlays().isEmpty() }
         assertEquals(null, runBlocking { repo.getUnfinishedLockHistoryImmediately() })
-        assertTrue(runBlocking { repo.getAllLockStates() }.single().isFinish)
+        val dao = component.appDatabaseProvider.get().mislockRuleDao
+        waitFor { runBlocking { dao.getAllHistory() }.single().let { it.isFinish && it.isSynced } }
         assertEquals(LockCheckStatus.CHECK_SCHEDULE, runtime.snapshot.runState)
+    }
+
+    @Test
+    fun tomatoWorkSpanShowsItsCountdownThenItsRestSpanFreesThePhoneUnderTheRestWindow() {
+        // One minute of work, three of rest, one of work; the first work span ends five seconds from now.
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t1"; title = "读书"; tomatoWorkLength = 1; tomatoRestLength = 3; tomatoCount = 2 }) }
+        val start = System.currentTimeMillis() - 55_000
+        runBlocking { repo.saveLockState(LockHistory(0, "读书", "", start, start, 5 * 60_000L, 0, 2, 0, "t1", "", false, false, false, false, "[]")) }
+        startService()
+
+        waitFor { overlays().any { "番茄锁机「休息3分钟」" in texts(it) } }
+        waitFor { overlays().size == 1 && texts(overlays()[0]).any { it.startsWith("休息中 00:02:5") } }
+        assertTrue(locking())
+    }
+
+    @Test
+    fun developerUnlockFromElsewhereReachesTheServiceByTheOnlineSyncAndEndsTheLock() {
+        val userId = signIn("13800000033")
+        signIn("13800000034")
+        runBlocking { component.apiProvider.get().developerUnlock(userId.toLong()) }
+        signIn("13800000033")
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+
+        startService()
+        waitFor { runBlocking { component.appDatabaseProvider.get().mislockRuleDao.getAllHistory() }.single().isForceQuit }
+        waitFor { !locking() && overlays().isEmpty() }
+    }
+
+    @Test
+    fun aFineUnlocksOnlyOnceTheServerConfirmsTheOrderPaidAndAPauseTypeThenPauses() {
+        val userId = signIn("13800000035")
+        component.keyValueStoreProvider.get().putInt("drop_down_new", 1)   // the pull-down strip while a lock runs
+        Robolectric.buildService(com.ralrotro.silent.platform.accessibility.MyAccessibilityService::class.java).create()  // it draws the strip
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        val strip = { overlays().any { it.findViewById<View>(R.id.strip) != null } }
+        waitFor { locking() && overlays().isNotEmpty() && strip() }
+
+        // The overlay stored a 5-minute pause; the pay screen ordered it and reports the payment done.
+        component.keyValueStoreProvider.get().putInt("forceUnlockType", 1)
+        runBlocking { component.apiProvider.get().makeAlipayOrderForceUnlock(2, 500, 1, "", 0) }
+        val bus = com.jeremyliao.liveeventbus.LiveEventBus.get("userForceUnlock", String::class.java)
+        bus.post("payStart")
+        bus.post("payFinish")
+        waitFor { Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views.any { "订单未支付" in texts(it) } }
+        assertEquals(0L, component.keyValueStoreProvider.get().getLong("forceUnlockPause", 0L))
+
+        server.setOrdersPaid(userId.toLong())
+        bus.post("payFinish")
+        waitFor { component.keyValueStoreProvider.get().getLong("forceUnlockPause", 0L) > System.currentTimeMillis() + 4 * 60_000L }
+        assertTrue(locking())
+        waitFor { !strip() }    // paused: the shade may be pulled down
+
+        // The password or friend screen's unlock applies the type chosen then: a 15-minute pause.
+        component.keyValueStoreProvider.get().putInt("forceUnlockType", 2)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("forceQuite", String::class.java).post("")
+        waitFor { component.keyValueStoreProvider.get().getLong("forceUnlockPause", 0L) > System.currentTimeMillis() + 14 * 60_000L }
+    }
+
+    @Test
+    fun usingThePhonePastTodaysLimitStartsTheDayLimitLock() {
+        // Twenty minutes used today (by the usage events) against a one-minute limit every day.
+        val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis
+        val usedFrom = maxOf(midnight, System.currentTimeMillis() - 30 * 60_000L)
+        val usm = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        usm.addUsageStats(UsageStatsManager.INTERVAL_DAILY, org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+            .setPackageName("com.example.video").setFirstTimeStamp(usedFrom).setLastTimeStamp(usedFrom + 20 * 60_000L).build())
+        for ((type, at) in listOf(Event.ACTIVITY_RESUMED to usedFrom, Event.ACTIVITY_PAUSED to usedFrom + 20 * 60_000L))
+            usm.addEvent(EventBuilder.buildEvent().setEventType(type).setPackage("com.example.video").setClass("com.example.video.FeedActivity").setTimeStamp(at).build())
+        runBlocking { component.dayLimitRepositoryProvider.get().saveDayLimit(
+            com.ralrotro.silent.DayLimit(1L, -1, 60L, true, false, "", 20, true, true, true, true, true, true, true, true)) }
+        startService()
+
+        waitFor { locking() }
+        val row = runBlocking { repo.getUnfinishedLockHistoryImmediately() }!!
+        assertEquals(1 to -1, row.lockType to row.simpleLockLength)
+        waitFor { overlays().isNotEmpty() }
+    }
+
+    @Test
+    fun lockEndVibratesThroughVibratorActivityAsTheTomatosOwnConfigSays() {
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t2"; title = "背单词"; tomatoWorkLength = 1; tomatoCount = 1
+            lockConfig = LockConfig().apply { endShakeNotify = 300L; isEndShakeNotifyFollowGlobal = false } }) }
+        val start = System.currentTimeMillis() - 57_000
+        runBlocking { repo.saveLockState(LockHistory(0, "背单词", "", start, start, 60_000L, 0, 2, 0, "t2", "", false, false, false, false, "[]")) }
+        startService()
+
+        waitFor { !locking() && runBlocking { repo.getUnfinishedLockHistoryImmediately() } == null }
+        var shake: Intent? = null
+        waitFor { shake = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
+            it.component?.className == com.ralrotro.silent.platform.activity.VibratorActivity::class.java.name }; shake != null }
+        assertEquals(300L, shake!!.getLongExtra("len", 0))
+        // The activity vibrates for that long and closes at once.
+        val activity = Robolectric.buildActivity(com.ralrotro.silent.platform.activity.VibratorActivity::class.java, shake).setup().get()
+        assertEquals(300L, shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator).milliseconds)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -181,5 +305,10 @@ class BackgroundServiceTest {
         component.keyValueStoreProvider.get().putBoolean("agree_privacy_20201210", true)
         RebootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertTrue(BackgroundService::class.java.name in started())
+
+        // Once up, the service books its watchdog: ScheduleWorkService, which starts it again if it is gone.
+        startService()
+        val job = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as android.app.job.JobScheduler).allPendingJobs.single()
+        assertEquals(com.ralrotro.silent.platform.service.ScheduleWorkService::class.java.name, job.service.className)
     }
 }

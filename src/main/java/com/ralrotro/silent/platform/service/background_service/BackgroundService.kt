@@ -59,6 +59,7 @@ import com.ralrotro.silent.LockReason
 import com.ralrotro.silent.LockRepository
 import com.ralrotro.silent.LockRunEndFinalizeController
 import com.ralrotro.silent.LockRunEndOrchestrator
+import com.ralrotro.silent.LockWindowRefresher
 import com.ralrotro.silent.LockRuntimeStateRepository
 import com.ralrotro.silent.LockState2
 import com.ralrotro.silent.MinuteTicker
@@ -202,6 +203,8 @@ class BackgroundService : InjectableBackgroundService() {
     private var runningLockConfig = LockConfig()
     private var runningWhiteAppList: List<WhiteApp> = emptyList()
     private var runningSchedule: Schedule? = null
+    private var runningTomatoSnapshot: com.ralrotro.silent.LockEventRecord? = null
+    private var runningScheduleSnapshot: ScheduleSnapshot? = null
     @Volatile
     private var scheduleSnapshots: List<ScheduleSnapshot> = emptyList()
     @Volatile
@@ -544,7 +547,8 @@ class BackgroundService : InjectableBackgroundService() {
         EventBindingsController(
             scope = serviceScope,
             syncHelper = syncHelper,
-            getForceUnlockType = { mmkvSnapshotRepository.forceUnlockType },
+            // Read at the event: the unlock screens store the chosen type after the snapshot was taken.
+            getForceUnlockType = { keyValueStore.getInt("forceUnlockType", 0) },
             forceUnlock = { type -> serviceScope.launch(Dispatchers.IO) { forceUnlock(type) } },
             invalidateLastMinute = { detectionCoordinator.requestInvalidate() },
             onLockHistoryCreated = { detectionCoordinator.requestLockHistoryCreated() },
@@ -556,7 +560,7 @@ class BackgroundService : InjectableBackgroundService() {
             toastError = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
             onLoginChanged = { detectionCoordinator.requestInvalidate() },
             showDenyPagePick = { show -> runEffect("showDenyPagePick") { if (show) chooseDenyPageFloatWindow.showWindow() else chooseDenyPageFloatWindow.dismiss() } },
-            onUserForceUnlock = { type -> serviceScope.launch(Dispatchers.IO) { forceUnlock(type.toIntOrNull() ?: 5) } },
+            onUserForceUnlock = { event -> serviceScope.launch(Dispatchers.IO) { onPayUnlockEvent(event) } },
         )
     }
 
@@ -667,6 +671,17 @@ class BackgroundService : InjectableBackgroundService() {
         )
     }
 
+    /**
+     * The pay screen's events: a finished payment unlocks only once the server confirms the order;
+     * a started or failed one does nothing.
+     */
+    private suspend fun onPayUnlockEvent(event: String) {
+        if (event != "payFinish" || !isLockingNow()) return
+        val (code, message) = runCatching { backgroundRemoteGateway.queryOrder() }.getOrElse { -1 to it.message.orEmpty() }
+        if (code == 200) forceUnlock(keyValueStore.getInt("forceUnlockType", 0))
+        else onMain { com.blankj.utilcode.util.ToastUtils.showShort(message) }
+    }
+
     /** A force unlock of the running lock: a pause, or its end at the next lock tick. */
     private suspend fun forceUnlock(forceUnlockType: Int) {
         if (!isLockingNow() || runningLockHistory == null) return
@@ -689,7 +704,27 @@ class BackgroundService : InjectableBackgroundService() {
         )
     }
 
-    private val scheduleMinuteTick: suspend () -> Unit = { scheduleChecker.checkSchedules(System.currentTimeMillis()) }
+    /** Today's day limit: warned of ahead, and a lock until midnight once it is used up. */
+    private val dayLimitMonitorController by lazy {
+        com.ralrotro.silent.DayLimitMonitorController(
+            applicationContext, keyValueStore,
+            { mmkvSnapshotRepository.forceUnlockTimeLast }, { mmkvSnapshotRepository.scheduleNotify },
+            { day -> dayLimitRepository.getDayLimit(day) },
+            { usageRepository.getTodayUsageLength() },
+            { apps -> usageRepository.getTodayUsageLengthWithoutWhiteApps(apps) },
+            { lockRepository.getGlobalWhiteAppList() },
+            { history -> lockRepository.saveLockState(history); detectionCoordinator.requestLockHistoryCreated() },
+            { title, content -> dispatchEvent(ServiceCommand.ShowDayLimitNotifyWindow(title, content)) },
+            { title, content -> onMain { startForegroundNotification(title, content) } },
+            { dayLimit -> monitorScreenTimeController.refreshScreenUsedTime(dayLimit.isIncludeWhite) },
+        )
+    }
+
+    // Each minute while no lock runs: the schedules, then the day limit.
+    private val scheduleMinuteTick: suspend () -> Unit = {
+        scheduleChecker.checkSchedules(System.currentTimeMillis())
+        dayLimitMonitorController.checkMonitor()
+    }
 
     private val minuteTicker: MinuteTicker by lazy {
         @Suppress("UNCHECKED_CAST")
@@ -709,8 +744,8 @@ class BackgroundService : InjectableBackgroundService() {
                 getGlobalLockConfig = { globalLockConfig ?: LockConfig() },
                 setGlobalWhiteAppList = { whiteApps = it },
                 getGlobalWhiteAppList = { whiteApps },
-                setRunningTomatoSnapshot = { },
-                setRunningScheduleSnapshot = { runningSchedule = it?.schedule },
+                setRunningTomatoSnapshot = { runningTomatoSnapshot = it },
+                setRunningScheduleSnapshot = { runningScheduleSnapshot = it; runningSchedule = it?.schedule },
                 setRunningLockConfig = { runningLockConfig = it },
                 setRunningWhiteAppList = { runningWhiteAppList = it },
                 lockFloatWindow = lockFloatWindow,
@@ -771,7 +806,7 @@ class BackgroundService : InjectableBackgroundService() {
             enabled = { ::lockFloatWindow.isInitialized },
             getRuntimeState = { lockRuntimeStateRepository.getSnapshot() },
             setWorkState = { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetWorkState(it)) },
-            calculateAndRefreshWindow = { onMain { lockFloatWindow.refreshLockViewTexts() }; LockReason.UNKNOWN },
+            calculateAndRefreshWindow = { onMain { lockFloatWindow.refreshLockViewTexts() }; if (runningLockHistory == null) LockReason.UNKNOWN else lockWindowRefresher.calculateAndRefreshWindow() },
             isWhiteApp = { currentPageType() },
             getCurrentDenyAppInfo = { getCurrentTopList().firstOrNull() },
             getLauncherPkg = { launcherPackageName.ifEmpty { UsageUtil.getLauncherPackage(this) } },
@@ -786,10 +821,10 @@ class BackgroundService : InjectableBackgroundService() {
             setCurrentPageType = { },
             performHome = { _, reason -> performHome(reason) },
             getAudioFocus = { false },
-            startNotify = { playTone(runningLockConfig.startVoiceNotify) },
-            startShake = { vibrate(runningLockConfig.startShakeNotify) },
-            endNotify = { playTone(runningLockConfig.endVoiceNotify) },
-            endShake = { vibrate(runningLockConfig.endShakeNotify) },
+            startNotify = { effectController.startNotify() },
+            startShake = { effectController.startShake() },
+            endNotify = { effectController.endNotify() },
+            endShake = { effectController.endShake() },
             isSilentMode = { isSilent },
             getRunningLockConfigIsSilent = { null },
             getIsSilent = { isSilent },
@@ -811,12 +846,28 @@ class BackgroundService : InjectableBackgroundService() {
             hideRestWindow = { dispatchEvent(ServiceCommand.HideRestWindow.INSTANCE) },
             showMislockAllowWindow = { },
             hideMislockAllowWindow = { },
-            showDenyDropWindow = { },
-            hideDenyDropWindow = { },
+            showDenyDropWindow = { dispatchEvent(ServiceCommand.ShowDenyDropWindow.INSTANCE) },
+            hideDenyDropWindow = { dispatchEvent(ServiceCommand.HideDenyDropWindow.INSTANCE) },
             isRestWindowShowing = { false },
             isMislockAllowWindowShowing = { false },
-            isDenyDropWindowShowing = { false },
+            isDenyDropWindowShowing = { ::denyDropFloatWindow.isInitialized && denyDropFloatWindow.isShowing },
         )
+    }
+
+    /** The time left of the running lock on the lock window, and a tomato's work and rest spans. */
+    private var leftTimeMs = 0L
+    private var timeLenMinutes = 0
+    private val lockWindowRefresher by lazy {
+        LockWindowRefresher(LockWindowRefresher.Deps(
+            lockFloatWindow, restFloatWindow, { runningLockHistory!! },
+            { runningTomatoSnapshot ?: com.ralrotro.silent.LockEventRecord(com.ralrotro.silent.core.android.model.Tomato(), emptyList()) },
+            { runningScheduleSnapshot ?: ScheduleSnapshot(runningSchedule ?: Schedule(), null) },
+            { }, { _, _, at -> java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(java.util.Date(at)) },
+            { s -> String.format(java.util.Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60) },
+            { s -> TimeUtils2.formatDurationZh((s / 60).toInt()) },
+            { isScreenInteractive() }, { leftTimeMs }, { leftTimeMs = it }, { timeLenMinutes }, { timeLenMinutes = it },
+            ::logError,
+        ))
     }
 
     /** A tomato's or schedule's own config, with the global value wherever it follows the global one. */
@@ -854,7 +905,11 @@ class BackgroundService : InjectableBackgroundService() {
                 { day -> dayLimitRepository.getDayLimit(day) },
                 monitorScreenTimeController,
                 ScheduleDbController(history, { runningSchedule ?: Schedule() }, { schedule: Schedule -> lockRepository.updateSchedule(schedule) }),
-                LockHistoryDbController(history) { row: LockHistory -> lockRepository.updateLockHistory(row) },
+                LockHistoryDbController(history) { row: LockHistory ->
+                    // The closed row is stored, then its sync is asked for.
+                    lockRepository.updateLockHistory(row)
+                    LiveEventBus.get("startSyncHistory", String::class.java).post("")
+                },
                 RuntimeFinalizeController(
                     { run, work -> lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunAndWorkState(run, work)) },
                     { }, { }, { }, { runningLockHistory = null; runningSchedule = null }, { LogUtils.dTag(TAG, it) },
@@ -862,8 +917,8 @@ class BackgroundService : InjectableBackgroundService() {
                 OfflineLockRunEndReporter({ backgroundRemoteGateway.offline() }, ::logError),
                 { isLockingNow() },
                 { dispatchEvent(it) },
-                { playTone(runningLockConfig.endVoiceNotify) },
-                { vibrate(runningLockConfig.endShakeNotify) },
+                { effectController.endNotify() },
+                { effectController.endShake() },
             ),
         )
     }
@@ -871,26 +926,20 @@ class BackgroundService : InjectableBackgroundService() {
     private val monitorScreenTimeController by lazy {
         MonitorScreenTimeNotificationController(
             serviceScope, Dispatchers.IO,
-            { usageRepository.getTodayUsageLength() / 1000 },
+            // Both usage figures come in seconds.
+            { usageRepository.getTodayUsageLength() },
             { whiteApps.map { it.packageName } },
-            { pkgs -> usageRepository.getTodayUsageLengthWithoutWhitePkgs(pkgs) / 1000 },
+            { pkgs -> usageRepository.getTodayUsageLengthWithoutWhitePkgs(pkgs) },
             { title, content -> onMain { startForegroundNotification(title, content) } },
         ).also { monitorScreenTimeNotificationController = it }
     }
 
-    /** Tone 1..7 of the lock config (0 is none), on the notify players the window init prepared. */
-    private fun playTone(index: Int) {
-        notifyPlayerList.getOrNull(index - 1)?.let { runCatching { it.seekTo(0); it.start() } }
-    }
-
-    private fun vibrate(durationMs: Long) {
-        if (durationMs <= 0) return
-        val vibrator = getSystemService(VIBRATOR_SERVICE) as android.os.Vibrator
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(android.os.VibrationEffect.createOneShot(durationMs, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
-        } else {
-            @Suppress("DEPRECATION") vibrator.vibrate(durationMs)
-        }
+    /** The running lock's start and end sounds (on the notify players the window init prepared) and vibrations. */
+    private val effectController by lazy {
+        com.ralrotro.silent.EffectController(com.ralrotro.silent.EffectController.Deps(
+            applicationContext, { runningLockConfig }, { notifyPlayerList }, { tag, block -> runEffect(tag) { block() } },
+            { intent -> startActivity(intent) }, ::logError,
+        ))
     }
 
     private suspend fun lockRunEnd() {
