@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
  */
 @AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nVIPDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPDialog.kt\ncom/ralrotro/silent/feature/me/ui/vip/dialog/VIPDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,133:1\n1#2:134\n*E\n"})
-public final class VipDialogFragment extends BaseDialogFragment3 {
+public final class VipDialogFragment extends BaseDialogFragment {
     @Nullable
     private AppCompatActivity activity;
 
@@ -94,14 +94,14 @@ public final class VipDialogFragment extends BaseDialogFragment3 {
             FragmentActivity activity = this.activity;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            super.IllII1lIII(supportFragmentManager, "NormalDialog");
+            super.show(supportFragmentManager, "NormalDialog");
             return;
         }
         Fragment fragment = this.fragment;
         if (fragment != null) {
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-            super.IllII1lIII(parentFragmentManager, "NormalDialog");
+            super.show(parentFragmentManager, "NormalDialog");
         }
     }
 
@@ -187,18 +187,18 @@ public final class VipDialogFragment extends BaseDialogFragment3 {
         requireBinding().contentView.setText(this.content);
         requireBinding().positiveView.setText(this.positiveText);
         requireBinding().negativeView.setText(this.negativeText);
-        // For both buttons, Il11lI1l() runs after the callback whether or not one is set.
+        // For both buttons, dismiss() runs after the callback whether or not one is set.
         requireBinding().positiveView.setOnClickListener(view2 -> {
             if (this.positiveCallback != null) {
                 this.positiveCallback.onAction();
             }
-            Il11lI1l();
+            dismiss();
         });
         requireBinding().negativeView.setOnClickListener(view3 -> {
             if (this.negativeCallback != null) {
                 this.negativeCallback.onClick();
             }
-            Il11lI1l();
+            dismiss();
         });
     }
 }
