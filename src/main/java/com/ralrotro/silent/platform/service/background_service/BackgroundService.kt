@@ -265,7 +265,7 @@ class BackgroundService : InjectableBackgroundService() {
         )
     }
 
-    private fun logError(message: String, throwable: Throwable) {
+    internal fun logError(message: String, throwable: Throwable) {
         LogUtils.eTag(TAG, message, throwable)
     }
 
@@ -319,7 +319,7 @@ class BackgroundService : InjectableBackgroundService() {
      * at a time; each call sends a batch of exactly one command.
      */
     @Synchronized
-    private fun dispatchEvent(event: ServiceCommand) {
+    internal fun dispatchEvent(event: ServiceCommand) {
         serviceEffectHandler.handleWindowEffects(listOf(event))
     }
 
@@ -820,7 +820,7 @@ class BackgroundService : InjectableBackgroundService() {
     }
 
     /** A tomato's or schedule's own config, with the global value wherever it follows the global one. */
-    private fun resolveEffectiveLockConfig(own: LockConfig, global: LockConfig): LockConfig = LockConfig().apply {
+    internal fun resolveEffectiveLockConfig(own: LockConfig, global: LockConfig): LockConfig = LockConfig().apply {
         copyFrom(own)
         if (own.isBgUrlFollowGlobal) bgUrl = global.bgUrl
         if (own.isRemoveNotificationFollowGlobal) isRemoveNotification = global.isRemoveNotification

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 /**
  * 记录动作名后执行传入的 UI 动作。
  */
-private class EnterLockingUiCoroutine(
+internal class EnterLockingUiCoroutine(
     private val actionName: String,
     private val block: suspend () -> Unit,
 ) {

@@ -1,6 +1,5 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.Function2
 import com.ralrotro.silent.getAppName
 
 object AppNameResolver : Function2<String, String, String> {

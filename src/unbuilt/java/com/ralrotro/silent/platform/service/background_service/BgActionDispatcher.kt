@@ -1,8 +1,7 @@
 package com.ralrotro.silent.platform.service.background_service
 
 import com.ralrotro.silent.BgAction
-import com.ralrotro.silent.Function1
-import com.ralrotro.silent.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 
 /**
  * 指向 BackgroundService.dispatch 的函数引用。

@@ -1,8 +1,7 @@
 package com.ralrotro.silent.platform.service.background_service
 
 import com.ralrotro.silent.BgAction
-import com.ralrotro.silent.Function1
-import com.ralrotro.silent.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 
 // Bound reference to BackgroundService.dispatch
 private class DispatchReference(receiver: Any?) : FunctionReference(1, receiver, BackgroundService::class.java, "dispatch", "dispatch(Lcom/ralrotro/silent/domain/background/BgAction;)V", 0), Function1<BgAction, Unit> {

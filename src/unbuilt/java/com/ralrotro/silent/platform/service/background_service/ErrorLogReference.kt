@@ -1,7 +1,6 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.FunctionReference
-import com.ralrotro.silent.Function2
+import kotlin.jvm.internal.FunctionReference
 
 class ErrorLogReference(
     receiver: Any?

@@ -1,8 +1,7 @@
 package com.ralrotro.silent.platform.service.background_service
 
 import com.ralrotro.silent.DurationFormatKt
-import com.ralrotro.silent.Function1
-import com.ralrotro.silent.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import com.ralrotro.silent.formatHHMMSS
 
 // Unbound reference to the top-level formatHHMMSS function

@@ -1,6 +1,5 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.Function1
 import com.ralrotro.silent.WhitePkgInfo
 import com.ralrotro.silent.isIntervalPage
 

@@ -3,7 +3,7 @@ package com.ralrotro.silent.platform.service.background_service
 import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import com.ralrotro.silent.Trace2
-import com.ralrotro.silent.withContext
+import kotlinx.coroutines.withContext
 
 class LockRunEndBlock(private val service: BackgroundService) {
 

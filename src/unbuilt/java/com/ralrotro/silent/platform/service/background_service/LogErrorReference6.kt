@@ -1,7 +1,6 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.Function2
-import com.ralrotro.silent.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 
 // Bound reference to BackgroundService.logError
 private class LogErrorReference6(receiver: Any?) : FunctionReference(2, receiver, BackgroundService::class.java, "logError", "logError(Ljava/lang/String;Ljava/lang/Throwable;)V", 0), Function2<String, Throwable, Unit> {

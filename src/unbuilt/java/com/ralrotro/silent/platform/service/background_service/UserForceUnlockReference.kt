@@ -1,7 +1,6 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.Function1
-import com.ralrotro.silent.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 
 class UserForceUnlockReference(
     receiver: Any?

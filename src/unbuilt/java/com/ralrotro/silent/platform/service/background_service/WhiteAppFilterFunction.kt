@@ -1,8 +1,6 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.FunctionReference
-import com.ralrotro.silent.Function2
-import com.ralrotro.silent.Pair
+import kotlin.jvm.internal.FunctionReference
 import com.ralrotro.silent.WhitePkgInfo
 import com.ralrotro.silent.WhiteAppUtilsKt
 import com.ralrotro.silent.isSystemOrUserWhiteApp

@@ -1,7 +1,6 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.Function0
-import com.ralrotro.silent.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 
 /**
  * 指向 BackgroundService.initWindowsAndPlayers 的函数引用。

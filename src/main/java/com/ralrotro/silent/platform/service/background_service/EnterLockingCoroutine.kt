@@ -1,7 +1,7 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.Dispatchers
-import com.ralrotro.silent.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 切到主线程调度器上下文后执行 enterLocking 的 UI 动作。
@@ -12,7 +12,7 @@ private class EnterLockingCoroutine(
     suspend fun runAction(actionName: String, block: suspend () -> Unit) {
         // The caller resumes only after the logged UI action has finished on the main immediate
         // dispatcher.
-        withContext(Dispatchers.main().immediate()) {
+        withContext(Dispatchers.Main.immediate) {
             EnterLockingUiCoroutine(actionName, block).runUi()
         }
     }
