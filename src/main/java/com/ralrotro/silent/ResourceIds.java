@@ -1229,6 +1229,11 @@ public final class ResourceIds {
      * each index field that points past that spot then names a different attribute.
      */
     public final static class Styleable {
+        // bgextra
+        public static int[] PopupWindow = R.styleable.PopupWindow;
+        public static int popupAboveAnchor = R.styleable.PopupWindow_overlapAnchor;
+        public static int popupBackground = R.styleable.PopupWindow_android_popupBackground;
+
 
         /**
          * Fields with no initializer, like this one, hold Java's default 0, which is the first

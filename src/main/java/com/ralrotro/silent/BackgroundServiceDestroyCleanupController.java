@@ -75,24 +75,24 @@ public final class BackgroundServiceDestroyCleanupController {
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             this.releaseSyncHelper.invoke();
-            objBox = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
+            objBox = (Unit.INSTANCE);
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            objBox = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th));
+            objBox = (ResultKt.createFailure(th));
         }
-        Throwable thExceptionOrNull = kotlin.Result.Il1IlII1(objBox);
+        Throwable thExceptionOrNull = (objBox instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objBox).exception : null);
         if (thExceptionOrNull != null) {
             this.logError.invoke("syncHelper.release failed", thExceptionOrNull);
         }
         try {
             kotlin.Result.Companion companion3 = kotlin.Result.Companion;
             this.stopGlobalWhitelistSnapshotRepository.invoke();
-            objBox2 = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
+            objBox2 = (Unit.INSTANCE);
         } catch (Throwable th2) {
             kotlin.Result.Companion companion4 = kotlin.Result.Companion;
-            objBox2 = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th2));
+            objBox2 = (ResultKt.createFailure(th2));
         }
-        Throwable thExceptionOrNull2 = kotlin.Result.Il1IlII1(objBox2);
+        Throwable thExceptionOrNull2 = (objBox2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objBox2).exception : null);
         if (thExceptionOrNull2 != null) {
             this.logError.invoke("globalWhitelistSnapshotRepository.stop failed", thExceptionOrNull2);
         }
@@ -103,12 +103,12 @@ public final class BackgroundServiceDestroyCleanupController {
         try {
             kotlin.Result.Companion companion5 = kotlin.Result.Companion;
             this.releaseAudioFocus.invoke();
-            objBox3 = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
+            objBox3 = (Unit.INSTANCE);
         } catch (Throwable th3) {
             kotlin.Result.Companion companion6 = kotlin.Result.Companion;
-            objBox3 = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th3));
+            objBox3 = (ResultKt.createFailure(th3));
         }
-        Throwable thExceptionOrNull3 = kotlin.Result.Il1IlII1(objBox3);
+        Throwable thExceptionOrNull3 = (objBox3 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objBox3).exception : null);
         if (thExceptionOrNull3 != null) {
             this.logError.invoke("audioFocusController.setAudioFocus(false) failed", thExceptionOrNull3);
         }
@@ -117,12 +117,12 @@ public final class BackgroundServiceDestroyCleanupController {
         try {
             kotlin.Result.Companion companion7 = kotlin.Result.Companion;
             this.resetLockRuntimeState.invoke();
-            objBox4 = kotlin.Result.IlllIll1I1I(Unit.INSTANCE);
+            objBox4 = (Unit.INSTANCE);
         } catch (Throwable th4) {
             kotlin.Result.Companion companion8 = kotlin.Result.Companion;
-            objBox4 = kotlin.Result.IlllIll1I1I(ResultKt.createFailure(th4));
+            objBox4 = (ResultKt.createFailure(th4));
         }
-        Throwable thExceptionOrNull4 = kotlin.Result.Il1IlII1(objBox4);
+        Throwable thExceptionOrNull4 = (objBox4 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objBox4).exception : null);
         if (thExceptionOrNull4 != null) {
             this.logError.invoke("resetLockRuntimeState failed", thExceptionOrNull4);
         }
