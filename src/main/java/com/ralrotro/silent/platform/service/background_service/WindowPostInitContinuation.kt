@@ -8,7 +8,7 @@ class WindowPostInitContinuation(
     /**
      * Queries dayLimitRepository on every call; this wrapper keeps no result.
      */
-    suspend fun input(input: String): DayLimit {
+    suspend fun input(input: String): DayLimit? {
         return service.dayLimitRepository.getDayLimit(input)
     }
 }

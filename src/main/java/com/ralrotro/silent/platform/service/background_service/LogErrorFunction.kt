@@ -6,6 +6,6 @@ package com.ralrotro.silent.platform.service.background_service
 internal class LogErrorFunction(private val service: BackgroundService) : (String, Throwable) -> Unit {
     override fun invoke(tag: String, throwable: Throwable) = logError(tag, throwable)
     fun logError(tag: String, throwable: Throwable) {
-        BackgroundService.logError(service, tag, throwable)
+        service.logError(tag, throwable)
     }
 }

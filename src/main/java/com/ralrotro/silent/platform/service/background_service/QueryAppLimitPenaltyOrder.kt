@@ -4,5 +4,5 @@ package com.ralrotro.silent.platform.service.background_service
  * Takes no input; the pair comes unchanged from the remote gateway's queryOrder.
  */
 internal suspend fun BackgroundService.queryAppLimitPenaltyOrder(): Pair<Int, String> {
-    return getBackgroundRemoteGateway().queryOrder()
+    return backgroundRemoteGateway.queryOrder()
 }

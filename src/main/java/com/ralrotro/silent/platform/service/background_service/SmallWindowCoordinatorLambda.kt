@@ -5,6 +5,6 @@ import com.ralrotro.silent.ServiceCommand
 internal class SmallWindowCoordinatorLambda(private val service: BackgroundService) {
     suspend fun invoke() {
         // Only hides the notice float window; the service handles the command.
-        BackgroundService.dispatchEvent(service, ServiceCommand.HideNoticeFloatWindow)
+        service.dispatchEvent(ServiceCommand.HideNoticeFloatWindow.INSTANCE)
     }
 }

@@ -11,8 +11,7 @@ class SmallWindowCoordinatorLambda2(
 
     private fun invokeWithDuration(limitId: String, endTime: Long) {
         // Always sends false as the last argument. p1 becomes the limit id and p2 the end time.
-        BackgroundService.dispatchEvent(
-            service,
+        service.dispatchEvent(
             ServiceCommand.ShowNoticeReminder(limitId, endTime, false)
         )
     }

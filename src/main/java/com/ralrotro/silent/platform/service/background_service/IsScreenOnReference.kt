@@ -4,9 +4,9 @@ class IsScreenOnReference(
     private val service: BackgroundService,
 ) : Function0<Boolean> {
     /**
-     * Calls service.isScreenOn() on each invoke; this wrapper holds no value.
+     * Calls service.isScreenInteractive() on each invoke; this wrapper holds no value.
      */
     override fun invoke(): Boolean {
-        return service.isScreenOn()
+        return service.isScreenInteractive()
     }
 }
