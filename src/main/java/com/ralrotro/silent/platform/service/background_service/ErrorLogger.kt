@@ -14,7 +14,7 @@ private class ErrorLogger(
     "logError",
     "logError(Ljava/lang/String;Ljava/lang/Throwable;)V",
     0,
-), Function2<String, Throwable, Unit> {
+), Function2<String, Throwable, Any?> {
     /**
      * Both arguments are declared non-null and are passed to receiver.logError unchanged, in the
      * same order.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 class ErrorLogReference(
     receiver: Any?
 ) : FunctionReference(2, receiver, BackgroundService::class.java,
-        "logError", "logError(Ljava/lang/String;Ljava/lang/Throwable;)V", 0), Function2<String, Throwable, Unit> {
+        "logError", "logError(Ljava/lang/String;Ljava/lang/Throwable;)V", 0), Function2<String, Throwable, Any?> {
     override operator fun invoke(message: String, throwable: Throwable) {
         forwardErrorLog(message, throwable)
     }
@@ -13,6 +13,6 @@ class ErrorLogReference(
     private fun forwardErrorLog(message: String, throwable: Throwable) {
         // Same target as LogErrorReference3. The cast throws if receiver is null or not a
         // BackgroundService, which construction never checks.
-        BackgroundService.logError2(receiver as BackgroundService, message, throwable)
+        (receiver as BackgroundService).logError2(message, throwable)
     }
 }
