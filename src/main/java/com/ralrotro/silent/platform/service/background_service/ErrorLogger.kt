@@ -1,7 +1,6 @@
 package com.ralrotro.silent.platform.service.background_service
 
-import com.ralrotro.silent.Function2
-import com.ralrotro.silent.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 
 /**
  * 指向 BackgroundService.logError 的函数引用。
@@ -15,7 +14,7 @@ private class ErrorLogger(
     "logError",
     "logError(Ljava/lang/String;Ljava/lang/Throwable;)V",
     0,
-), Function2<String, Throwable, Unit> {
+), Function2<String, Throwable, Any?> {
     /**
      * Both arguments are declared non-null and are passed to receiver.logError unchanged, in the
      * same order.
