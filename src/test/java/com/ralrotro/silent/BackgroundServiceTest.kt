@@ -225,6 +225,20 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun continuousUseReachingTheFatigueLengthStartsTheFatigueLock() {
+        // The monitor settings' fatigue reminder at one minute with auto lock of two minutes.
+        component.keyValueStoreProvider.get().apply {
+            putBoolean("tired_notify", true); putInt("tired_notify_length", 1)
+            putBoolean("tired_auto_lock", true); putInt("tired_auto_lock_length", 2)
+        }
+        startService()
+
+        waitFor { locking() }
+        val row = runBlocking { repo.getUnfinishedLockHistoryImmediately() }!!
+        assertEquals(Triple(1, -2, 2 * 60_000L), Triple(row.lockType, row.simpleLockLength, row.timeLength))
+    }
+
+    @Test
     fun lockEndVibratesThroughVibratorActivityAsTheTomatosOwnConfigSays() {
         runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
             tomatoIndexId = "t2"; title = "背单词"; tomatoWorkLength = 1; tomatoCount = 1

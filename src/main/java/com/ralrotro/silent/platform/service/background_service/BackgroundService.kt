@@ -89,6 +89,7 @@ import com.ralrotro.silent.ChooseDenyPageTaskController
 import com.ralrotro.silent.SyncOnlineTaskController
 import com.ralrotro.silent.TickEvent
 import com.ralrotro.silent.TiredNotifyWindow
+import com.ralrotro.silent.TiredLockController
 import com.ralrotro.silent.UiEffectsController
 import com.ralrotro.silent.UnlockGate
 import com.ralrotro.silent.UsageRepository
@@ -380,7 +381,7 @@ class BackgroundService : InjectableBackgroundService() {
                     updateLastClickHomeTimeMs = {
                         lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(it))
                     },
-                    resetHasOpenMinute = { },
+                    resetHasOpenMinute = { hasOpenMinute = 0 },
                     autoLaunchMainAfterLockEnd = { },
                     // The running row stays until the lock end has closed it (RuntimeFinalizeController clears it).
                     resetRuntimeAfterLockRunEnd = {
@@ -720,10 +721,24 @@ class BackgroundService : InjectableBackgroundService() {
         )
     }
 
-    // Each minute while no lock runs: the schedules, then the day limit.
+    // Each minute while no lock runs: the schedules, then the day limit, then continuous use.
     private val scheduleMinuteTick: suspend () -> Unit = {
         scheduleChecker.checkSchedules(System.currentTimeMillis())
         dayLimitMonitorController.checkMonitor()
+        tiredLockController.tiredTick()
+    }
+
+    /** Continuous screen-on minutes, as the monitor settings' fatigue reminder and auto lock count them. */
+    private var hasOpenMinute = 0
+    private val tiredLockController by lazy {
+        TiredLockController(
+            { isScreenInteractive() }, { isLockingNow() },
+            { keyValueStore.getBoolean("tired_notify", false) }, { keyValueStore.getInt("tired_notify_length", 30) },
+            { keyValueStore.getBoolean("tired_auto_lock", false) }, { keyValueStore.getInt("tired_auto_lock_length", 1) },
+            { hasOpenMinute }, { hasOpenMinute = it },
+            { history -> serviceScope.launch { tiredTickCoroutine(this@BackgroundService, history); detectionCoordinator.requestLockHistoryCreated() } },
+            { text -> runEffect("showTiredNotify") { if (::tiredNotifyWindow.isInitialized) tiredNotifyWindow.showTimed(text) } },
+        )
     }
 
     private val minuteTicker: MinuteTicker by lazy {
