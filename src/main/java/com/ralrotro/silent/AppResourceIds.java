@@ -451,6 +451,11 @@ public final class AppResourceIds {
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
          */
+        // wallpaper
+        public static int bottomSheetBackground = R.color.background;
+        public static int cropToolbar = R.color.crop_toolbar;
+        public static int cropToolbarWidget = R.color.crop_toolbar_widget;
+
         private ColorIds() {
         }
     }
@@ -946,6 +951,9 @@ public final class AppResourceIds {
          * 私有构造函数
          * 目的：防止外部实例化该静态内部类
          */
+        // wallpaper
+        public static int cropCancel = R.drawable.ic_close;
+
         private DrawableIds() {
         }
     }

@@ -672,6 +672,13 @@ public final class DaggerAppComponent {
       this.app = app;
     }
 
+    // wallpaper
+    @Override
+    public void injectFragment(WallpaperBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
+    }
+
     // sheets-tomato
     @Override
     public void injectFragment(TomatoBottomSheetDialogFragment fragment) {

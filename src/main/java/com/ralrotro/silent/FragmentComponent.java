@@ -6,4 +6,6 @@ package com.ralrotro.silent;
 @OriginatingClass(topLevelClass = RoomFragment.class)
 public interface FragmentComponent {
     void injectMyJoinedFragment(RoomFragment fragment);
+
+    void injectFragment(WallpaperBottomSheetDialogFragment fragment);
 }

@@ -544,6 +544,7 @@ class PermissionActivity : SettingsInjectedActivity() {
             dialog.setTitle("温馨提示")
             dialog.setContent("为避免锁机异常中断，我们为您提供了壁纸守护功能，该功能会修改当前壁纸。\n\n注意：重装或升级应用后需要重新授予。")
             dialog.setCancelButton("当前壁纸", WallpaperPermissionListener(dialog, this))
+            dialog.setOkButton("自定义", OpenWallpaperSheetCallback(this))
             dialog.show()
         }
 

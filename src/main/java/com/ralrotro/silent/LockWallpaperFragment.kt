@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
-import com.ralrotro.silent.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrotro.silent.feature.lock.ui.LockBgAdapter
 import com.ralrotro.silent.AndroidEntryPoint
@@ -37,7 +37,7 @@ class LockWallpaperFragment : BaseFragment() {
     private lateinit var dialog: ProgressDialogFragment
     private lateinit var recyclerview:RecyclerView
     private val viewModel by viewModels<LockViewModel>()
-    private var lockBgList: List<LockBg> = mutableListOf()
+    private var lockBgList: List<LockBg2> = mutableListOf()
 
     companion object {
         @JvmStatic
@@ -60,15 +60,16 @@ class LockWallpaperFragment : BaseFragment() {
         mBinding = null
     }
 
-    override fun initViews() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         dialog = ProgressDialogFragment(this, cancelable = false)
         recyclerview = binding.recyclerview
         recyclerview.layoutManager = GridLayoutManager(requireContext(), 3)
         // Starts empty; the observer fills it.
         val lockBgAdapter = LockBgAdapter(
-            AppResourceIds.StyleIds.lockBgItem, mutableListOf(), ""
+            R.layout.lock_bg, mutableListOf(), ""
         )
-        lockBgAdapter.setAnimationEnable(true)
+        lockBgAdapter.animationEnable = true
         lockBgAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
@@ -79,7 +80,7 @@ class LockWallpaperFragment : BaseFragment() {
         }
 
         // Bound to the view lifecycle, so results stop arriving after onDestroyView.
-        viewModel.mislockRecords.observe(viewLifecycleOwner) { resource ->
+        viewModel.lockBgLiveData.observe(viewLifecycleOwner) { resource ->
             onLockBgsLoaded(lockBgAdapter, resource)
         }
         viewModel.loadLockBgs(0, 100000000)
@@ -93,21 +94,21 @@ class LockWallpaperFragment : BaseFragment() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         Glide.with(this)
-            .load((adapter.data[position] as LockBg).url)
-            .diskCacheStrategy(ImageOptions.cacheStrategy)
+            .load((adapter.data[position] as LockBg2).url)
+            .apply(ImageOptions.cacheStrategy)
             .override(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             .centerCrop()
             .into(WallpaperTarget())
     }
 
-    private fun onLockBgsLoaded(adapter: LockBgAdapter, resource: Resource2<MutableList<LockBg>>) {
+    private fun onLockBgsLoaded(adapter: LockBgAdapter, resource: Resource2<List<LockBg2>>) {
         lifecycleScope.launch(Dispatchers.Default) {
-            val data: MutableList<LockBg>? = resource.data
+            val data: List<LockBg2>? = resource.data
             // A null payload becomes an empty list, so the diff clears every item from the grid.
             val lockBgListTmp = if (data == null) {
                 LogUtils.wTag(
                     "NetworkWallpaperFragment",
-                    "action=lockBgLiveData data==null, state=${resource.state}"
+                    "action=lockBgLiveData data==null, state=${resource.status}"
                 )
                 mutableListOf()
             } else {
@@ -121,12 +122,12 @@ class LockWallpaperFragment : BaseFragment() {
             // Adapter data and lockBgList are swapped together on the main thread before the
             // updates are dispatched, so the next diff starts from what the grid actually shows.
             withContext(Dispatchers.Main) {
-                (recyclerview.adapter as LockBgAdapter).setNewInstance(lockBgListTmp)
+                (recyclerview.adapter as LockBgAdapter).setNewInstance(lockBgListTmp.toMutableList())
                 this@LockWallpaperFragment.lockBgList = lockBgListTmp
                 diffUtil.dispatchUpdatesTo((recyclerview.adapter as LockBgAdapter))
 
                 // LoadMore
-                when (resource.state) {
+                when (resource.status) {
                     0 -> adapter.loadMoreModule.loadMoreComplete()
                     1 -> adapter.loadMoreModule.loadMoreEnd()
                 }
@@ -139,7 +140,7 @@ class LockWallpaperFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes other than these two are ignored.
         when (requestCode) {
-            AppRequestCodes.liveWallpaperRequestCode() -> {
+            ActivityRequestCodes.liveWallpaperRequestCode() -> {
                 // Any result other than RESULT_OK, including a cancel, shows the cancel message.
                 if (resultCode == Activity.RESULT_OK) {
                     Toast.makeText(requireContext(), "设置动态壁纸成功", Toast.LENGTH_SHORT)
@@ -150,7 +151,7 @@ class LockWallpaperFragment : BaseFragment() {
                 }
             }
 
-            AppRequestCodes.systemWallpaperRequestCode() -> {
+            ActivityRequestCodes.systemWallpaperRequestCode() -> {
                 if (resultCode == Activity.RESULT_OK) {
                     Toast.makeText(requireContext(), "设置系统壁纸成功", Toast.LENGTH_SHORT)
                         .show()
@@ -166,8 +167,8 @@ class LockWallpaperFragment : BaseFragment() {
      * Items are the same when their ids match; their contents are the same when their urls match.
      */
     private class LockBgDiffCallback(
-        val oldList: List<LockBg>,
-        val newList: List<LockBg>
+        val oldList: List<LockBg2>,
+        val newList: List<LockBg2>
     ) : DiffUtil.Callback() {
 
         override fun getOldListSize() = oldList.size
@@ -192,7 +193,7 @@ class LockWallpaperFragment : BaseFragment() {
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
-            dialog.showDialog()
+            dialog.show()
         }
 
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -200,19 +201,19 @@ class LockWallpaperFragment : BaseFragment() {
             // to the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
                 // Save image
-                WallpaperImageStore.saveWallpaperImage(requireActivity(),resource, wallpaperFlagStore())
+                WallpaperImageStore.INSTANCE.saveWallpaperImage(requireActivity(),resource, KeyValueStoreImpl())
                 withContext(Dispatchers.Main) {
                     val ctx = requireContext().applicationContext
                     // If this app's live wallpaper is already active, a toast is enough; otherwise
                     // the live wallpaper picker opens, and its result comes back in
                     // onActivityResult.
                     if (WallpaperUtils.isOwnLiveWallpaper(ctx)) {
-                        ToastUtils2.Logger.toast("设置成功")
+                        ToastUtils2.Logger.showToast("设置成功")
                     } else {
                         WallpaperUtils.setLiveWallpaper(
                             requireContext().applicationContext,
                             requireActivity(),
-                            AppRequestCodes.liveWallpaperRequestCode()
+                            ActivityRequestCodes.liveWallpaperRequestCode()
                         )
                     }
                     dialog.dismiss()

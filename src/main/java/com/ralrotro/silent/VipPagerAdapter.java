@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class VipPagerAdapter extends FragmentStateAdapter{
     public VipPagerAdapter(@NotNull final FragmentActivity context){

@@ -30,7 +30,7 @@ public final class WallpaperImageStore {
 
         // The millisecond timestamp gives each save a distinct file name.
         String fileName = "wallpaper" + System.currentTimeMillis() + ".png";
-        String fileNamePersisted = DrawableFileSaver.INSTANCE.saveDrawable(activity, drawable, fileName);
+        String fileNamePersisted = ImageSaver2.save(activity, drawable, fileName);
 
         // A null result means saving failed, and the stored file name is left as it was.
         if (fileNamePersisted == null) {

@@ -1,7 +1,7 @@
 package com.ralrotro.silent;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 
 import android.app.Activity;
@@ -29,7 +29,7 @@ public abstract class HiltFragment2 extends BaseFragment2 {
       componentContext =
           FragmentContextHelper.createContextWrapper(
               /* base= */ super.getContext(), /* fragment= */ this);
-      hiltContext = ContextChecks.hasHiltContext(super.getContext());
+      hiltContext = ContextChecks.isActivityContext(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class HiltFragment2 extends BaseFragment2 {
     // The cached wrapper is bound to the first activity, so attaching to a different activity
     // fails instead of reusing a stale wrapper.
     Preconditions.checkState(componentContext == null
-                        || FragmentContextHelper.findActivity(componentContext) == activity,
+                        || FragmentContextHelper.getBaseContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     ensureContextWrapper();

@@ -59,7 +59,7 @@ class WallpaperBottomSheetDialogFragment : HiltFragment2() {
         // to 32. For example, a content height of 2000 and a converted offset of 96 gives 1904,
         // leaving a gap above the sheet.
         view.layoutParams.height =
-            (requireActivity() as AppCompatActivity).findViewById<ViewGroup>(android.R.id.content).height - dpToPx(getViewModel().getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32.0f)
+            (requireActivity() as AppCompatActivity).findViewById<ViewGroup>(android.R.id.content).height - DensityKt.dpToPx(preferences().getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32.0f)
             ).toInt()
         mBehavior = BottomSheetBehavior.from(view)
         // Opened fully expanded so the whole fixed height shows without dragging.
@@ -70,7 +70,7 @@ class WallpaperBottomSheetDialogFragment : HiltFragment2() {
         super.onViewCreated(view, savedInstanceState)
         dialog = ProgressDialogFragment(this)
         val viewPager = binding.viewPager
-        viewPager.adapter = WallpaperPagerAdapter(requireActivity())
+        viewPager.adapter = VipPagerAdapter(requireActivity())
         // Tab titles cover positions 0 and 1 only, so the adapter is expected to have two pages.
         TabLayoutMediator(binding.tabLayout, binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
@@ -135,7 +135,7 @@ class WallpaperBottomSheetDialogFragment : HiltFragment2() {
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 val resultUri = if (data != null) UCrop.getOutput(data) else null
                 if (resultUri != null) {
-                    dialog.showDialog()
+                    dialog.show()
                     // The application context is taken before switching to IO, so background work
                     // does not keep the fragment's context.
                     val appContext = requireContext().applicationContext
@@ -143,7 +143,7 @@ class WallpaperBottomSheetDialogFragment : HiltFragment2() {
                         // Any exception while resolving the path is treated the same as a missing
                         // path.
                         val path = try {
-                            SoundResolver.getPathFromUri(appContext, resultUri)
+                            SoundResolver.uriToFile(appContext, resultUri)?.path
                         } catch (e: Exception) {
                             null
                         }
@@ -155,7 +155,7 @@ class WallpaperBottomSheetDialogFragment : HiltFragment2() {
                         } else {
                             // Saved before the main-thread step, so the path is stored whether or
                             // not the live wallpaper still has to be set.
-                            getViewModel().putString("ghjhjk3hjkh3jkh3jkh3hjklj22", path)
+                            preferences().putString("ghjhjk3hjkh3jkh3jkh3hjklj22", path)
                             withContext(Dispatchers.Main) {
                                 val appContext1 = requireContext().applicationContext
                                 // If this app's live wallpaper is already active, only a toast is
