@@ -10,16 +10,28 @@ import androidx.fragment.app.DialogFragment
 import com.ralrotro.silent.feature.settings.ui.PermissionActivity
 import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import android.content.ComponentName
+import androidx.room.MultiInstanceInvalidationService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.ralrotro.silent.feature.lock.ui.LockBgAdapter
+import stubserver.BackendServer
 import java.io.File
 
 /** The live-wallpaper sheet, opened from the permission screen's wallpaper dialog. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperSheetTest {
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
@@ -44,5 +56,42 @@ class WallpaperSheetTest {
         val until = System.currentTimeMillis() + 5_000
         while (store.getString("ghjhjk3hjkh3jkh3jkh3hjklj22", "").isNullOrEmpty() && System.currentTimeMillis() < until) Thread.sleep(10)
         assertEquals(cropped.path, store.getString("ghjhjk3hjkh3jkh3jkh3hjklj22", ""))
+    }
+
+    @Test
+    fun aNetworkImageChosenOnTheSecondPageIsSavedForTheWallpaperService() {
+        val image = File.createTempFile("net", ".png")
+        image.outputStream().use { Bitmap.createBitmap(4, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val data = File.createTempFile("store", ".json")
+        data.writeText("""{"images":[{"imgStyle":0,"imgId":1,"imgUrl":"${Uri.fromFile(image)}"}]}""")
+        System.setProperty("stubserver.data", data.path)
+        val server = BackendServer.start(0)
+        try {
+            System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+            val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+            WallpaperBottomSheetDialogFragment.newInstance().show(activity.supportFragmentManager, "sheet")
+            idle()
+            val sheet = activity.supportFragmentManager.findFragmentByTag("sheet")!!
+            BottomSheetChooseWallpaperBinding.bind(sheet.requireView()).viewPager.currentItem = 1
+            idle()
+            val page = activity.supportFragmentManager.fragments.first { it is LockWallpaperFragment }
+            val list = FragmentNetworkWallpaperBinding.bind(page.requireView()).recyclerview
+            val images = list.adapter as LockBgAdapter
+            val store = activity.keyValueStore
+            fun await(done: () -> Boolean) {
+                val until = System.currentTimeMillis() + 10_000
+                while (!done() && System.currentTimeMillis() < until) { idle(); Thread.sleep(10) }
+            }
+            await { images.data.size == 1 }
+            images.getOnItemClickListener()!!.onItemClick(images, list, 0)
+            await { store.getString("ghjhjk3hjkh3jkh3jkh3hjklj22", "").isNotEmpty() }
+            val saved = File(store.getString("ghjhjk3hjkh3jkh3jkh3hjklj22", ""))
+            assertEquals(activity.filesDir, saved.parentFile)
+            assertEquals(true, saved.length() > 0)
+        } finally {
+            System.clearProperty("silent.base_url")
+            System.clearProperty("stubserver.data")
+            server.stop()
+        }
     }
 }
