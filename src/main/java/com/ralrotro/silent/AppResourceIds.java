@@ -102,6 +102,8 @@ public final class AppResourceIds {
     public static final class AttrIds {
         // sweepa
         public static int strokeColor = R.attr.strokeColor;
+        // lock guide
+        public static int titleColor = R.attr.titleColor;
         // me-c
         public static int primaryTextAttr = android.R.attr.textColorPrimary;
         // rooms2

@@ -250,6 +250,7 @@ class LockFragment : HiltFragmentCompat() {
                     // not queue a second reminder.
                     setDialogShowing(true)  // 显示弹窗时设置为 true
                     withContext(Dispatchers.Main) {
+                        PermissionDialogCoroutine(this@LockFragment).showPermissionDialog()
                     }
                 }
                 return@launch

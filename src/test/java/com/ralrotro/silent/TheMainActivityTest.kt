@@ -187,7 +187,8 @@ class TheMainActivityTest {
         store.putBoolean("showMislockReviewPrompt", true)
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, main.supportFragmentManager.fragments.count { it.javaClass.simpleName == "NormalDialog" })
+        assertEquals(1, main.supportFragmentManager.fragments.count { it.javaClass.simpleName == "NormalDialog" && it.view != null
+            && NormalDialogBinding.bind(it.requireView()).titleView.text.toString() == "误锁记录" })
 
         dialog(main, "误锁记录")!!.okView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
