@@ -665,11 +665,19 @@ public final class DaggerAppComponent {
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
       TopLevelClassVisitor,
       DialogComponent /* monitor */,
-      SettingsFragmentComponent /* launcher */ {
+      SettingsFragmentComponent /* launcher */,
+      com.ralrotro.silent.feature.me.ui.vip.VIPBottomSheetDialogFragment_GeneratedInjector /* vipsheet */ {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // vipsheet
+    @Override
+    public void injectVIPBottomSheetDialogFragment(com.ralrotro.silent.feature.me.ui.vip.VIPBottomSheetDialogFragment fragment) {
+      ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
+          app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
 
     // wallpaper

@@ -1,6 +1,5 @@
 package com.ralrotro.silent.feature.me.ui.vip
 
-import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.ApiResponse2
@@ -16,7 +15,7 @@ internal class PaySucceedSuspendLambda2(
     suspend fun invokeSuspend() {
         //处理会员信息刷新结果
         if (userVipResult.code == 200) {
-            // A 200 with no data returns here, so neither the upgrade prompt nor onPaySucceed
+            // A 200 with no data returns here, so neither the upgrade prompt nor the dismissal
             // runs.
             val userVipInfo = userVipResult.data ?: run {
                 LogUtils.wTag(
@@ -27,12 +26,12 @@ internal class PaySucceedSuspendLambda2(
                 return
             }
 
-            fragment.dialogState.putString("gjhggkgggkjkjhkj", userVipInfo.username)
-            fragment.dialogState.putInt("jmhkjhktygjhjkhj", userVipInfo.vipState)
-            fragment.dialogState.putString("jmhhjhjhjkhjkhjkhjkhjkhj", userVipInfo.vipEndTime)
-            fragment.dialogState.putString("jsjskskdkdjeud", userVipInfo.vipStartTime)
-            fragment.dialogState.putString("jkjkljkljkljkjk2jkl2jklj2", userVipInfo.vipType)
-            fragment.dialogState.putBindMobile("nfdhkdjiherlwqhelk", userVipInfo.bindMobile)
+            fragment.preferences().putString("gjhggkgggkjkjhkj", userVipInfo.username)
+            fragment.preferences().putInt("jmhkjhktygjhjkhj", userVipInfo.vipState)
+            fragment.preferences().putString("jmhhjhjhjkhjkhjkhjkhjkhj", userVipInfo.vipEndTime)
+            fragment.preferences().putString("jsjskskdkdjeud", userVipInfo.avatar)
+            fragment.preferences().putString("jkjkljkljkljkjk2jkl2jklj2", userVipInfo.unlockPwd)
+            fragment.preferences().putBoolean("nfdhkdjiherlwqhelk", userVipInfo.bindMobile)
 
             // The payload is empty; only the event itself carries meaning.
             LiveEventBus.get("payForVipFinish", String::class.java).post("")
@@ -41,29 +40,21 @@ internal class PaySucceedSuspendLambda2(
             ToastUtils2.showToast(failResult.msg)
         }
 
-        // The prompt is skipped when behavior() equals the last priceItems index; an empty
+        // The prompt is skipped when selectedIndex equals the last priceItems index; an empty
         // priceItems gives -1.
-        if (fragment.behavior() != fragment.priceItems.size - 1 && fragment.isVipOf()) {
+        if (fragment.selectedIndex != fragment.priceItems.size - 1 && fragment.isVip) {
             NormalDialog(fragment).apply {
                 setTitle("温馨提示")
                 setContent("购买后，1小时之内可补差价升级到永久版，是否现在升级？")
                 // Not cancelable, so the dialog closes only through a button, and each button ends
-                // in upgrade() or onPaySucceed().
+                // in the upgrade (the last plan chosen, prices reloaded) or in the dismissal.
                 setCancelable(false)
-                setOkButton("现在升级", object : Function2<View, String, Unit> {
-                    override fun invoke(view: View, text: String) {
-                        fragment.upgrade()
-                    }
-                })
-                setCancelButton("我再想想", object : Function2<View, String, Unit> {
-                    override fun invoke(view: View, text: String) {
-                        fragment.onPaySucceed()
-                    }
-                })
+                setOkButton("现在升级", VIPBottomSheetDialogFragment.OnPayClickListener(fragment))
+                setCancelButton("我再想想", VIPBottomSheetDialogFragment.OnCloseClickListener(fragment))
                 show()
             }
         } else {
-            fragment.onPaySucceed()
+            fragment.dismiss()
         }
     }
 

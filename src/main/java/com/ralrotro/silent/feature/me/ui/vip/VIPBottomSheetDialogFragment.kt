@@ -11,7 +11,6 @@ import com.ralrotro.silent.AlipayOrder2
 import com.ralrotro.silent.ApiResponse2
 import com.ralrotro.silent.LoginViewModel
 import com.ralrotro.silent.PayResponseData
-import com.ralrotro.silent.PriceItem
 import com.ralrotro.silent.ToastUtils2
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -23,7 +22,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.ralrotro.silent.ActionCallback
 import com.ralrotro.silent.ClickCallback
-import com.ralrotro.silent.FragmentOwnerUtils
 import com.ralrotro.silent.LazyValue
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +41,7 @@ import com.ralrotro.silent.ProgressDialogFragment
 import com.ralrotro.silent.R
 import com.ralrotro.silent.VipMoneyItemBinding
 import com.ralrotro.silent.VipViewModel
-import com.ralrotro.silent.openUrlInBrowser
+import com.ralrotro.silent.BrowserUtilsKt.openUrlInBrowser
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.ralrotro.silent.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
@@ -51,9 +49,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class VIPBottomSheetDialogFragment : BaseHiltFragment() {
-    private val TAG = "VIPBottomSheetDialogFragment"
+    internal val TAG = "VIPBottomSheetDialogFragment"
 
-    private var priceItems: MutableList<MoneyItem> = mutableListOf()
+    internal var priceItems: MutableList<MoneyItem> = mutableListOf()
 
     // Message.what used to hand the Alipay result to the handler
     private val payWhat = 1
@@ -73,18 +71,18 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
     }
 
     private var wxApi: IWXAPI? = null
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
     private val payViewModel: LoginViewModel by viewModels()
 
     private suspend fun payOrderCoroutine(fragment: VIPBottomSheetDialogFragment) {
         try {
-            val loginViewModel = fragment.payViewModel
+            val loginViewModel = fragment.vipViewModel
             // selectedIndex must index into priceItems. An empty list throws here, and the catch
             // below turns that into an error toast.
             val items = fragment.priceItems[fragment.selectedIndex]
             val response =
-                loginViewModel.makeVipWxOrderRaw(items.days, items.money, "", "", "")
+                loginViewModel.makeVipWxOrderRaw(items.currentPrice, items.originalPrice, "", "", "")
             // The toasts and the WeChat request run on the main thread.
             withContext(Dispatchers.Main) {
                 if (response.code == 200) {
@@ -109,14 +107,14 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
                     request.nonceStr = payRespData.nonceStr
                     request.timeStamp = payRespData.timeStamp
                     request.sign = payRespData.sign
-                    fragment.wxApi.sendReq(request)
+                    fragment.wxApi?.sendReq(request)
                 } else {
                     // Non-200 codes show the server's message unchanged.
                     ToastUtils2.showToast(response.msg)
                 }
             }
         } catch (e: Exception) {
-            ToastUtils2.showErrorToast(e.message)
+            ToastUtils2.showError(e.message)
         }
     }
 
@@ -126,7 +124,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
 
     ) {
         if (response.code == 200) {
-            val orderInfo = response.data?.orderInfo
+            val orderInfo = response.data?.order
             // A null or empty orderInfo cannot start Alipay, so it is reported as a failed order.
             if (orderInfo == null || orderInfo.isEmpty()) {
                 //do report
@@ -154,14 +152,14 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
     // Creates an Alipay order for the selected price item and handles the response on the main dispatcher
     private suspend fun OnViewCreatedLambda(fragment: VIPBottomSheetDialogFragment) {
         try {
-            val vm = fragment.getVipViewModelOf(fragment)
+            val vm = fragment.vipViewModel
             // Amount and days come from the same index, so they describe one price item. An index
             // out of range throws and ends up in the toast below.
-            val amount = fragment.getPriceItems(fragment)[fragment.behavior].amount
-            val days = fragment.getPriceItems(fragment)[fragment.behavior].days
-            var response: ApiResponse2<Unit> = vm.makeForceUnlockAlipayOrder(amount,days,"","","") as ApiResponse2<Unit>
+            val amount = fragment.priceItems[fragment.selectedIndex].currentPrice
+            val days = fragment.priceItems[fragment.selectedIndex].originalPrice
+            val response = vm.makeForceUnlockAlipayOrder(amount,days,"","","")
             withContext(Dispatchers.Main) {
-                com.ralrotro.silent.feature.me.ui.vip.AlipayOrderCoroutine(response,fragment)
+                fragment.alipayOrderCoroutine(fragment, response)
             }
         } catch (e: Exception) {
             // Any failure, from the index lookup or the order request, becomes a toast with the
@@ -172,13 +170,13 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
 
     class ExtrasProducer(
         val initializer: (() -> CreationExtras?)?,
-        val producer: LazyValue,
+        val producer: LazyValue<*>,
     ) : (() -> CreationExtras) {
         override fun invoke(): CreationExtras {
             // Fallback order is the explicit initializer's extras, then the owner's default extras
             // if it has a default factory, otherwise CreationExtras.Empty, so this never returns
             // null.
-            return initializer?.invoke() ?: (FragmentOwnerUtils.ownerOf(producer) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            return initializer?.invoke() ?: (producer.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }
     }
@@ -192,11 +190,11 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
     }
 
     class ViewModelStoreProducer(
-        val producer: LazyValue,
+        val producer: LazyValue<*>,
     ) : (() -> ViewModelStore) {
         override fun invoke(): ViewModelStore {
             // The owner is resolved on every call, not cached.
-            return FragmentOwnerUtils.ownerOf(producer).viewModelStore
+            return (producer.value as ViewModelStoreOwner).viewModelStore
         }
     }
 
@@ -214,15 +212,15 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
     }
 
     private suspend fun PaySucceedToastLambda(result: ApiResponse2<Unit>) {
-        ToastUtils2.Logger.showMessage(result.message)
+        ToastUtils2.Logger.show(result.msg)
     }
 
     class OnPayClickListener(
         val fragment: VIPBottomSheetDialogFragment,
     ) : ActionCallback {
         override fun onAction() {
-            fragment.setSelectedIndex(fragment, 3)
-            val vm = fragment.getVipViewModelOf(fragment)
+            fragment.selectedIndex = fragment.priceItems.size - 1
+            val vm = fragment.vipViewModel
             vm.refreshVIPMoney()
         }
     }
@@ -231,7 +229,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
         val fragment: VIPBottomSheetDialogFragment,
     ) : ClickCallback {
         override fun onClick() {
-            fragment.close()
+            fragment.dismiss()
         }
     }
     private lateinit var mBehavior: BottomSheetBehavior<View>
@@ -247,7 +245,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
 
     private var loadingHelper : ProgressDialogFragment?=null
 
-    private var isVip = false
+    internal var isVip = false
 
     companion object {
         @JvmStatic
@@ -303,7 +301,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
         }
 
         val rgMoney = binding.rgMoney
-        vipViewModel.vipMoneyLiveData.observe(this.viewLifecycleOwner){ state ->
+        vipViewModel.getVipMoneyLiveData().observe(this.viewLifecycleOwner){ state ->
             LogUtils.d(state.toString())
 
             // status 0: prices loaded
@@ -321,17 +319,17 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
 
                     vipMoney.moneyListItems.forEachIndexed{ index, moneyItems ->
                         val viewBinding = VipMoneyItemBinding.inflate(LayoutInflater.from(requireContext()))
-                        viewBinding.tvDays.text = moneyItems.days
+                        viewBinding.tvDays.text = moneyItems.title
 
                         // INVISIBLE rather than GONE keeps the label's space, so items with and
                         // without a label stay the same height.
-                        if (moneyItems.textItem.isEmpty()){
+                        if (moneyItems.text.isEmpty()){
                             viewBinding.tvTextItem.visibility = View.INVISIBLE
                         } else {
-                            viewBinding.tvTextItem.text = moneyItems.textItem
+                            viewBinding.tvTextItem.text = moneyItems.text
                         }
 
-                        viewBinding.tvMoneyItem.text = moneyItems.money.toString()
+                        viewBinding.tvMoneyItem.text = moneyItems.currentPrice.toString()
 
                         viewBinding.root.setOnClickListener {
                             // The index is the position in moneyListItems, which lines up with
@@ -362,7 +360,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
 
         binding.wechatPay.setOnClickListener {
             vipViewModel.setPayType(0)
-            if (AppInstallChecker.checkAndOpen(requireContext(), "com.tencent.mm", "https://weixin.qq.com/")){
+            if (AppInstallChecker.isInstalled(requireContext(), "com.tencent.mm", "https://weixin.qq.com/")){
                 // selectedIndex stays -1 until the first price list arrives, so paying is refused
                 // until then.
                 if (selectedIndex >= 0) {
@@ -370,14 +368,14 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
                         AliPayUtils.payCoroutine(wxApi!!, tag, vipViewModel, selectedIndex, priceItems)
                     }
                 } else {
-                    ToastUtils2.Logger.info("正在拉取VIP价格，请稍候...")
+                    ToastUtils2.Logger.showInfo("正在拉取VIP价格，请稍候...")
                 }
             }
         }
 
         binding.alipayPay.setOnClickListener {
             vipViewModel.setPayType(0)
-            if (AppInstallChecker.checkAndOpen(requireContext(), "com.eg.android.AlipayGphone", "https://render.2ljjhsny6.com/p/f/jfxb4alj/pages/receive-redpacket/index.html?__webview_options__=ttb%253Dauto&sceneCode=C2C_APP_NEW&shareChannel=WeChat&shareUserId=0000000000000000&sharedUserId=&sign=SIGN_PLACEHOLDER&abFrom=C2C_APP_NEWundefined")){
+            if (AppInstallChecker.isInstalled(requireContext(), "com.eg.android.AlipayGphone", "https://render.2ljjhsny6.com/p/f/jfxb4alj/pages/receive-redpacket/index.html?__webview_options__=ttb%253Dauto&sceneCode=C2C_APP_NEW&shareChannel=WeChat&shareUserId=0000000000000000&sharedUserId=&sign=SIGN_PLACEHOLDER&abFrom=C2C_APP_NEWundefined")){
                 if (selectedIndex >= 0) {
                     lifecycleScope.launch(Dispatchers.Main){
                         // When aliPA is false, this button starts the same payCoroutine flow that
@@ -389,7 +387,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
                         }
                     }
                 } else {
-                    ToastUtils2.Logger.info("正在拉取VIP价格，请稍候...")
+                    ToastUtils2.Logger.showInfo("正在拉取VIP价格，请稍候...")
                 }
             }
         }
@@ -415,12 +413,12 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
                 }
 
                 withContext(Dispatchers.IO) {
-                    ToastUtils2.Logger.info("谢谢支持")
+                    ToastUtils2.Logger.showInfo("谢谢支持")
                 }
                 val resultPay = payViewModel.fetchLoginState()
                 withContext(Dispatchers.IO) {
                     LogUtils.d(result.toString(), resultPay.toString())
-                    dismiss()
+                    PaySucceedSuspendLambda2(this@VIPBottomSheetDialogFragment, resultPay, result).invokeSuspend()
                 }
             } catch (e: Exception) {
                 ToastUtils2.Logger.error(e.message)
