@@ -328,11 +328,19 @@ public final class DaggerAppComponent {
       RoomDetailComponent, RoomAllActivityInjector,
       TheMainActivityInjector /* mainact */,
       SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */,
-      PayResultListener /* sweepb */ {
+      PayResultListener /* sweepb */,
+      com.ralrotro.silent.feature.me.ui.vip.VIPActivity_GeneratedInjector /* vipact */ {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
       this.app = app;
+    }
+
+    // vipact
+    @Override
+    public void injectVIPActivity(com.ralrotro.silent.feature.me.ui.vip.VIPActivity activity) {
+      injectActivity(activity);
+      activity.logoutAllUseCase = new LogoutAllUseCase(app.keyValueStoreProvider.get());
     }
 
     // sweepb

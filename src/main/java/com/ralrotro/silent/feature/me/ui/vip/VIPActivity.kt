@@ -14,22 +14,22 @@ import com.ralrotro.silent.ActionCallback
 import com.ralrotro.silent.ApiResponse2
 import com.ralrotro.silent.AppLockChecker
 import com.ralrotro.silent.ClickCallback
-import com.ralrotro.silent.Il1lIlll11II
 import com.ralrotro.silent.LoginViewModel
 import com.ralrotro.silent.LogoutAllUseCase
 import com.ralrotro.silent.NormalDialog
-import com.ralrotro.silent.RefreshStateResponse2
+import com.ralrotro.silent.UserVipInfo
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VipActivityBinding
 import com.ralrotro.silent.VipViewModel
+import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
-import com.ralrotro.silent.lIIl1I1I
+import com.afollestad.materialdialogs.input.input
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Il1lIlll11II
+@AndroidEntryPoint
 class VIPActivity : BaseVipActivity() {
     private lateinit var binding: VipActivityBinding
     @Inject
@@ -44,7 +44,7 @@ class VIPActivity : BaseVipActivity() {
         setContentView(binding.root)
         // Both observers are bound to this activity's lifecycle, so results that arrive after it
         // is destroyed are not delivered.
-        vipViewModel.wxVipOrderLiveData.observe(this) { onRedeemResult(it) }
+        vipViewModel.getWxVipOrderLiveData().observe(this) { onRedeemResult(it) }
         userViewModel.loginState.observe(this) { onRefreshState(it) }
         binding.bindAccountButton.setOnClickListener { view -> showBindingWarning(view) }
         binding.vipPurchaseButton.setOnClickListener { view -> onVipPurchaseClick(view) }
@@ -63,7 +63,7 @@ class VIPActivity : BaseVipActivity() {
         // Only the permanent state 2 blocks buying. A missing key reads as 0, so the purchase
         // sheet still opens.
         if (vipState == 2) {
-            ToastUtils2.Logger.toast("您已经是尊贵的永久版用户，无需重复开通")
+            ToastUtils2.Logger.showToast("您已经是尊贵的永久版用户，无需重复开通")
             return
         }
         VIPBottomSheetDialogFragment.newInstance()
@@ -80,38 +80,37 @@ class VIPActivity : BaseVipActivity() {
         when (keyValueStore.getInt("jmhkjhktygjhjkhj", 0)) {
             0, 1 -> {
                 MaterialDialog(this)
-                    .IIll11IllI1l(8f)
-                    .IlII1l1l1IIlI(text = "礼品码兑换")
-                    .lIIl1I1I(hint = "请输入兑换码", callback = { dialog, input: CharSequence ->
-                        vipViewModel.redeem(input.toString())
+                    .cornerRadius(8f)
+                    .title(text = "礼品码兑换")
+                    .input(hint = "请输入兑换码", callback = { dialog, input: CharSequence ->
+                        vipViewModel.duihuanma(input.toString())
                     }
                     )
-                    .ll1I1I1IIIl1I(text = "兑换")
-                    .IllII1lIII(text = "取消")
+                    .positiveButton(text = "兑换")
+                    .negativeButton(text = "取消")
                     .show()
             }
 
             2 -> {
-                ToastUtils2.Logger.toast("您已经是尊贵的永久版用户，无需重复开通")
+                ToastUtils2.Logger.showToast("您已经是尊贵的永久版用户，无需重复开通")
             }
         }
     }
 
-    private fun onRedeemResult(response: ApiResponse2) =
+    private fun onRedeemResult(response: ApiResponse2<Unit>) =
         if (response.code == 200) {
-            ToastUtils2.Logger.toast("兑换成功")
+            ToastUtils2.Logger.showToast("兑换成功")
             // Redeeming changes vip state on the server, so the login state is fetched again to
             // pull the new vipState into keyValueStore.
-            userViewModel.refreshLoginState()
+            userViewModel.getLoginState()
         } else {
-            ToastUtils2.Logger.toast(response.msg)
+            ToastUtils2.Logger.showToast(response.msg)
         }
 
-    private fun onRefreshState(response: ApiResponse2) {
+    private fun onRefreshState(response: ApiResponse2<UserVipInfo>) {
         if (response.code == 200) {
-            // A null payload with code 200 stores nothing and shows an error. A non-null payload
-            // of another type would throw ClassCastException here.
-            val data = response.data as RefreshStateResponse2?
+            // A null payload with code 200 stores nothing and shows an error.
+            val data = response.data
             if (data == null) {
                 LogUtils.wTag(
                     "VIPActivity",
@@ -164,21 +163,21 @@ class VIPActivity : BaseVipActivity() {
         val dialog = NormalDialog(this)
         dialog.setTitle("温馨提示")
         dialog.setContent("VIP与账号绑定，几乎不会丢失，丢失的原因99%都是用户登录错账号，请您尝试使用其他登录方式，查看VIP是否存在，若四种登录方式都已尝试，仍无VIP，请回忆一下是否这期间更换过手机号或QQ、微信号，若依然没有，请到“问题反馈中”按照里面的联系方式联系官方处理。");
-        dialog.setContentGravity(Gravity.START)
+        dialog.setGravity(Gravity.START)
         dialog.setOkButton("重新登录", object : ActionCallback {
-            override fun onConfirm() {
+            override fun onAction() {
                 // Logout is refused while the lock session checked here is running, so the user
                 // cannot leave their account mid-lock.
-                if (AppLockChecker.check(logoutUseCase)) {
-                    ToastUtils2.Logger.toast("锁机结束后才可退出登录")
+                if (AppLockChecker.isLockRunning(getLockStateRepository())) {
+                    ToastUtils2.Logger.showToast("锁机结束后才可退出登录")
                     return
                 }
                 // withContext suspends until logout finishes, so the login screen opens only after
-                // logoutAllUseCase.execute() returns. It opens and this activity finishes even
+                // logoutAllUseCase() returns. It opens and this activity finishes even
                 // when logout fails; only the "login" false event depends on success.
                 lifecycleScope.launch(Dispatchers.Main) {
                     withContext(Dispatchers.IO) {
-                        val isSuccess = logoutAllUseCase.execute()
+                        val isSuccess = logoutAllUseCase()
                         if (isSuccess) {
                             LiveEventBus.get("login", Boolean::class.java)
                                 .post(false)
@@ -194,12 +193,12 @@ class VIPActivity : BaseVipActivity() {
             }
         })
         dialog.setCancelButton("联系官方", object : ClickCallback {
-            override fun onConfirm() {
+            override fun onClick() {
                 val dialog1 = NormalDialog(this@VIPActivity)
                 dialog1.setTitle("联系方式");
                 dialog1.setContent("微信：demo_helpdesk");
                 dialog1.setOkListener(object : ActionCallback {
-                    override fun onConfirm() {
+                    override fun onAction() {
                     }
                 });
                 dialog1.show();
