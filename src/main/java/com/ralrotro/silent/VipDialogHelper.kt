@@ -2,6 +2,7 @@ package com.ralrotro.silent
 
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
@@ -27,13 +28,15 @@ object VipDialogHelper {
         rejectButtonText: String = "取消",
         rejectCb: ClickCallback? = null,
     ) {
-        val dialog = if (activity != null) NormalDialog(activity) else NormalDialog(cb as Fragment)
+        val dialog = if (activity is AppCompatActivity) VipDialogFragment(activity) else VipDialogFragment(cb as Fragment)
         dialog.setTitle(title)
         dialog.setContent(text)
-        dialog.setOkButton(agreeButtonText) {
+        dialog.setPositiveText(agreeButtonText)
+        dialog.setPositiveCallback {
             context.startActivity(android.content.Intent(context, VIP2Activity::class.java).putExtra(FromWhere.KEY, tag))
         }
-        dialog.setCancelButton(rejectButtonText) { rejectCb?.onClick() }
+        dialog.setNegativeText(rejectButtonText)
+        dialog.setNegativeCallback { rejectCb?.onClick() }
         dialog.show()
     }
 
@@ -43,13 +46,15 @@ object VipDialogHelper {
         title: String = "开通VIP", confirmText: String = "去开通", cancelText: String = "取消", onCancel: ClickCallback? = null
     ) {
         val host = activity ?: fragment!!.requireActivity()
-        val dialog = if (fragment != null) NormalDialog(fragment) else NormalDialog(host)
+        val dialog = if (fragment != null) VipDialogFragment(fragment) else VipDialogFragment(host as AppCompatActivity)
         dialog.setTitle(title)
         dialog.setContent(text)
-        dialog.setOkButton(confirmText) {
+        dialog.setPositiveText(confirmText)
+        dialog.setPositiveCallback {
             host.startActivity(android.content.Intent(host, VIP2Activity::class.java).putExtra(FromWhere.KEY, tag))
         }
-        dialog.setCancelButton(cancelText) { onCancel?.onClick() }
+        dialog.setNegativeText(cancelText)
+        dialog.setNegativeCallback { onCancel?.onClick() }
         dialog.show()
     }
 }

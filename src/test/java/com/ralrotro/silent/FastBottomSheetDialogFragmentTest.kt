@@ -97,6 +97,12 @@ class FastBottomSheetDialogFragmentTest {
         idle()
         assertTrue(vipPromptShown())
         assertEquals(presetDialogs, ShadowDialog.getShownDialogs().count { it is com.afollestad.materialdialogs.MaterialDialog })
+        // The VIP prompt's button opens the VIP page with where it came from.
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as VipDialogFragment).requireView()
+            .findViewById<View>(R.id.positiveView).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(com.ralrotro.silent.feature.me.ui.vip.VIP2Activity::class.java.name, opened.component!!.className)
+        assertNotNull(opened.getStringExtra(com.ralrotro.silent.feature.me.ui.vip.FromWhere.KEY))
     }
 
     private fun runBlockingList() = kotlinx.coroutines.runBlocking { viewModel.getAllFastList() }

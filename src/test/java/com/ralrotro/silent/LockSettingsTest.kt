@@ -59,7 +59,7 @@ class LockSettingsTest {
     }
 
     private fun LockSettingActivity.dialogShown() =
-        supportFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" }
+        supportFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" || it is VipDialogFragment }
 
     @Test
     fun aSettingIsStoredAndShownOnReturn() {
@@ -170,7 +170,7 @@ class LockSettingsTest {
             LockBgPickerBinding.bind(sheet.requireView()).btnLocalPic.performClick()
             idle()
             assertTrue(activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .any { it.javaClass.simpleName == "NormalDialog" && NormalDialogBinding.bind(it.requireView()).contentView.text.contains("本地图片") })
+                .any { it is VipDialogFragment && DialogVipBinding.bind(it.requireView()).contentView.text.contains("本地图片") })
             assertEquals(null, shadowOf(activity).nextStartedActivity)
             val list = LockBgPickerBinding.bind(sheet.requireView()).rvLockBg
             val images = list.adapter as LockBgAdapter
