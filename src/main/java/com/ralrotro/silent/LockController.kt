@@ -124,11 +124,15 @@ class LockController(
             return
         }
         val workState = calculateAndRefreshWindow()
+        val prevWorkState = getRuntimeState().workState
         setWorkState(workState)
         if (workState == LockReason.ENDING) {
             lockRunEnd()
             return
         }
+        // A work span begins with the start sound and vibration, a tomato's rest span with the end ones.
+        if (workState != prevWorkState && workState == LockReason.WORKING) { startNotify(); startShake() }
+        if (workState != prevWorkState && workState == LockReason.RESTING) { endNotify(); endShake() }
         val pageType = isWhiteApp().first
         setCurrentPageType(pageType)
         // A tomato's rest span leaves the phone free, as an allowed app does.

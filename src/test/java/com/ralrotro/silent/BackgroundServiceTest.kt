@@ -325,4 +325,61 @@ class BackgroundServiceTest {
         val job = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as android.app.job.JobScheduler).allPendingJobs.single()
         assertEquals(com.ralrotro.silent.platform.service.ScheduleWorkService::class.java.name, job.service.className)
     }
+
+    @Test
+    fun aWorkSpanStartsWithTheStartVibrationAndATomatosRestSpanWithTheEndOneAsItsOwnConfigSays() {
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t3"; title = "练字"; tomatoWorkLength = 1; tomatoRestLength = 1; tomatoCount = 2
+            lockConfig = LockConfig().apply { startShakeNotify = 200L; isStartShakeNotifyFollowGlobal = false
+                endShakeNotify = 300L; isEndShakeNotifyFollowGlobal = false } }) }
+        val start = System.currentTimeMillis() - 56_000
+        runBlocking { repo.saveLockState(LockHistory(0, "练字", "", start, start, 3 * 60_000L, 0, 2, 0, "t3", "", false, false, false, false, "[]")) }
+        startService()
+
+        val shakes = mutableListOf<Long>()
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.filter {
+            it.component?.className == com.ralrotro.silent.platform.activity.VibratorActivity::class.java.name }
+            .forEach { shakes += it.getLongExtra("len", 0) }; shakes.size >= 2 }
+        assertEquals(listOf(200L, 300L), shakes)
+        assertTrue(locking())
+    }
+
+    @Test
+    fun recentsOrTheHomeKeyDuringALockGoHomeUnderTheLockWindowUnlessPaused() {
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && runtime.snapshot.workState == LockReason.WORKING && overlays().isNotEmpty() }
+        val homes = { generateSequence { shadowOf(app).nextStartedActivity }.count { Intent.CATEGORY_HOME in it.categories.orEmpty() } }
+        homes()
+        val dialogs = { reason: String -> app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", reason)); ShadowLooper.idleMainLooper() }
+
+        dialogs("recentapps")
+        assertEquals(1, homes())
+        dialogs("homekey")
+        assertEquals(0, homes())
+        assertTrue(runtime.snapshot.lastClickHomeTimeMs > 0)
+
+        // During a paid pause the phone is free: recents stay.
+        component.mmkvSnapshotRepositoryProvider.get().setForceUnlockPause(System.currentTimeMillis() + 60_000L)
+        dialogs("recentapps")
+        assertEquals(0, homes())
+    }
+
+    @Test
+    fun aServiceDestroyedMidLockClearsItsWindowsAndTheNextStartTakesTheLockUp() {
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() }
+
+        service!!.destroy()
+        service = null
+        ShadowLooper.idleMainLooper()
+        assertTrue(overlays().isEmpty())
+        assertEquals(LockCheckStatus.CHECK_SCHEDULE, runtime.snapshot.runState)
+
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() }
+    }
 }

@@ -78,6 +78,10 @@ import com.ralrotro.silent.ServiceCommand
 import com.ralrotro.silent.ServiceEffectHandler
 import com.ralrotro.silent.ServiceInitStateRepository
 import com.ralrotro.silent.SyncRepository
+import com.ralrotro.silent.SystemDialogHandler
+import com.ralrotro.silent.SystemDialogReceiver
+import com.ralrotro.silent.RemoteUnlockController
+import com.ralrotro.silent.BackgroundServiceDestroyCleanupController
 import com.ralrotro.silent.AppLockController
 import com.ralrotro.silent.BackgroundServiceForceUnlockController
 import com.ralrotro.silent.EventBindingsController
@@ -106,6 +110,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -343,7 +348,7 @@ class BackgroundService : InjectableBackgroundService() {
                     destroyCleanup = { destroyCleanup() },
                     handleScheduleWithSubChanged = { },
                     handleLockHistoryChanged = { lockHistoryChangeController.onChanged(it) },
-                    handleSystemDialogsBroadcast = { _, reason -> LogUtils.dTag(TAG, "system dialogs closed, reason=$reason") },
+                    handleSystemDialogsBroadcast = { action, reason -> systemDialogHandler.onReceive(action, reason) },
                 ),
                 BackgroundServiceEffectExecutorFactory.ServiceTarget(
                     serviceScope = serviceScope,
@@ -417,14 +422,30 @@ class BackgroundService : InjectableBackgroundService() {
         whiteApps = lockRepository.getGlobalWhiteAppList()
     }
 
+    /**
+     * The screen and system-dialog broadcasts: the screen restarts the continuous-use count; recents,
+     * the home key or the assistant during a lock's work span bring the lock window back.
+     */
+    private val systemDialogHandler by lazy {
+        SystemDialogHandler(
+            { isLockingNow() && lockRuntimeStateRepository.getSnapshot().workState == LockReason.WORKING &&
+                !mmkvSnapshotRepository.isForceUnlockPausedAt(System.currentTimeMillis()) },
+            { Build.BRAND.lowercase(java.util.Locale.ROOT) == "redmi" },
+            { runCatching { Class.forName("com.huawei.system.BuildEx").getMethod("getOsBrand").invoke(null) == "harmony" }.getOrDefault(false) },
+            { com.blankj.utilcode.util.RomUtils.isMotorola() },
+            { delayMs -> dispatchEvent(ServiceCommand.ShowLockWindow(delayMs)) },
+            { reason -> performHome(reason) },
+            { at -> lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(at)) },
+            { hasOpenMinute = 0 },
+            { action -> LogUtils.d("what broadcast?  $action") },
+        )
+    }
+
     private fun registerDefaultSystemBroadcasts() {
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                applyAction(BgAction.SystemDialogsBroadcast(intent.action, intent.getStringExtra("reason")))
-            }
-        }
+        val receiver = SystemDialogReceiver(systemDialogHandler, "reason")
         systemDialogsReceiver = receiver
         val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+        listOf(Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT).forEach { filter.addAction(it) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, RECEIVER_EXPORTED)
         } else {
@@ -445,17 +466,25 @@ class BackgroundService : InjectableBackgroundService() {
         notifyPlayerList.clear()
     }
 
-    private fun destroyCleanup() {
-        systemDialogsReceiver?.let { runCatching { unregisterReceiver(it) } }
-        systemDialogsReceiver = null
-        if (::lockFloatWindow.isInitialized) {
-            lockFloatWindow.hideLockWindow(true)
-            lockFloatWindow.releaseWakeLock()
-        }
-        if (::denyPageNoticeFloatWindow.isInitialized) denyPageNoticeFloatWindow.hideNotice()
-        releaseNotifyPlayers()
-        serviceJob.cancel()
-    }
+    /** The service's jobs, receivers, windows and players go; the lock state is left for the next start to take up. */
+    private fun destroyCleanup() = BackgroundServiceDestroyCleanupController(
+        TAG, { serviceJob.cancelChildren() }, { serviceJob.cancel() }, { syncHelper.stopSync() }, { },
+        {
+            systemDialogsReceiver?.let { runCatching { unregisterReceiver(it) } }
+            systemDialogsReceiver = null
+        },
+        {
+            if (::lockFloatWindow.isInitialized) {
+                lockFloatWindow.hideLockWindow(true)
+                lockFloatWindow.releaseWakeLock()
+            }
+            if (::denyPageNoticeFloatWindow.isInitialized) denyPageNoticeFloatWindow.hideNotice()
+            releaseNotifyPlayers()
+        },
+        { }, { hasOpenMinute = 0 },
+        { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunAndWorkState(LockCheckStatus.CHECK_SCHEDULE, LockReason.UNKNOWN)) },
+        { runningLockHistory = null }, ::logError,
+    ).cleanup()
 
     private fun performHome(reason: String) {
         LogUtils.dTag(TAG, "performHome reason=$reason")
@@ -586,9 +615,27 @@ class BackgroundService : InjectableBackgroundService() {
      * An unlock reported by the online sync: a paid one carries its force-unlock type and payment
      * time; one without them (a friend's unlock) ends the lock.
      */
-    private suspend fun handleRemoteUnlock(doFull: Boolean, paidAtMs: Long?, forceUnlockType: Int?) {
-        if (!isLockingNow() || runningLockHistory == null) return
-        forceUnlockController.applyForceUnlock(if (doFull) forceUnlockType ?: 5 else 5, paidAtMs)
+    private fun handleRemoteUnlock(doFull: Boolean, paidAtMs: Long?, forceUnlockType: Int?) {
+        remoteUnlockController.onRemoteUnlock(doFull, paidAtMs, forceUnlockType)
+    }
+
+    private val remoteUnlockController by lazy {
+        RemoteUnlockController(
+            scope = serviceScope,
+            gate = unlockGate,
+            isCurrentlyLocking = { isLockingNow() && runningLockHistory != null },
+            getCurrentLockHistoryId = { runningLockHistory?.id ?: 0L },
+            getForceUnlockPayConfirmedTimeMs = { keyValueStore.getLong("forceUnlockPayConfirmedTimeMs", 0L) },
+            getForceUnlockPayConfirmedLockHistoryId = { keyValueStore.getLong("forceUnlockPayConfirmedLockHistoryId", -1L) },
+            setPayUnlockFlag = { mmkvSnapshotRepository.enableLockFlag() },
+            getLastForceUnlockPromptPaidAtMs = { mmkvSnapshotRepository.forceUnlockLastPromptPaidAtMs },
+            setLastForceUnlockPromptPaidAtMs = { mmkvSnapshotRepository.setForceUnlockLastPromptPaidAtMs(it) },
+            getForceUnlockPauseSkippedPaidAtMs = { mmkvSnapshotRepository.forceUnlockPauseSkippedPaidAtMs },
+            getSelectedForceUnlockType = { keyValueStore.getInt("forceUnlockType", 0) },
+            // Called on the controller's IO coroutine, which waits for it before ending the lock.
+            forceUnlock = { type, paidAtMs -> kotlinx.coroutines.runBlocking { forceUnlockController.applyForceUnlock(type, paidAtMs) } },
+            lockRunEnd = { lockRunEnd() },
+        )
     }
 
     /** Each half minute while a lock runs, the backend is asked whether it was unlocked elsewhere. */
@@ -679,8 +726,12 @@ class BackgroundService : InjectableBackgroundService() {
     private suspend fun onPayUnlockEvent(event: String) {
         if (event != "payFinish" || !isLockingNow()) return
         val (code, message) = runCatching { backgroundRemoteGateway.queryOrder() }.getOrElse { -1 to it.message.orEmpty() }
-        if (code == 200) forceUnlock(keyValueStore.getInt("forceUnlockType", 0))
-        else onMain { com.blankj.utilcode.util.ToastUtils.showShort(message) }
+        if (code == 200) {
+            // Remember when and for which lock the payment was confirmed
+            keyValueStore.putLong("forceUnlockPayConfirmedTimeMs", System.currentTimeMillis())
+            keyValueStore.putLong("forceUnlockPayConfirmedLockHistoryId", runningLockHistory?.id ?: 0L)
+            forceUnlock(keyValueStore.getInt("forceUnlockType", 0))
+        } else onMain { com.blankj.utilcode.util.ToastUtils.showShort(message) }
     }
 
     /** A force unlock of the running lock: a pause, or its end at the next lock tick. */
