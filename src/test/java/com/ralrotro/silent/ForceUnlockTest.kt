@@ -104,4 +104,26 @@ class ForceUnlockTest {
         assertTrue(dayLimitRow.isForceQuit)
         assertEquals(2, cleared)
     }
+
+    @Test
+    fun aRemoteUnlockEndsTheLockAPaidPauseCountsOnlyWhileItLastsOrRightAfterThisLocksConfirmedPayment() {
+        val applied = mutableListOf<Pair<Int, Long?>>()
+        var ended = 0
+        var confirmedAt = 0L
+        val remote = RemoteUnlockController(CoroutineScope(Dispatchers.Unconfined), Dispatchers.Unconfined, { now }, UnlockGate(),
+            { true }, { 7L }, { confirmedAt }, { 7L }, {}, { 0L }, {}, { 0L }, { 2 },
+            { type, paidAt -> applied += type to paidAt }, { ended++ })
+
+        remote.onRemoteUnlock(false, null)                       // a friend's or the developer's unlock
+        assertEquals(listOf(0 to null) to 1, applied.toList() to ended)
+        applied.clear()
+
+        remote.onRemoteUnlock(true, now - 16 * 60_000L, 2)       // 15 minutes paid 16 minutes ago: over
+        remote.onRemoteUnlock(true, null, 2)                      // no paid time and no confirmation here
+        assertEquals(emptyList<Pair<Int, Long?>>(), applied)
+        confirmedAt = now - 60_000L
+        remote.onRemoteUnlock(true, null, 2)
+        remote.onRemoteUnlock(true, now - 60_000L, 12)            // an unknown type takes the one chosen on the pay screen
+        assertEquals(listOf(2 to null, 2 to now - 60_000L) to 1, applied.toList() to ended)
+    }
 }
