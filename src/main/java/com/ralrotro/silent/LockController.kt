@@ -115,6 +115,7 @@ class LockController(
         setDenyDropVisible(denyDropMode == 2 || (denyDropMode == 1 && locking && !isForceUnlockPaused(nowMs)),
             overlayModeKeyValue, prevOverlayModeKey)
         if (!locking) {
+            setMislockAllowWindowVisible(false, overlayModeKeyValue, prevOverlayModeKey)
             requestHideLockWindow(true, "notLocking", overlayModeKeyValue, prevOverlayModeKey)
             return
         }
@@ -135,6 +136,9 @@ class LockController(
         if (workState != prevWorkState && workState == LockReason.RESTING) { endNotify(); endShake() }
         val pageType = isWhiteApp().first
         setCurrentPageType(pageType)
+        // A page allowed after a mis-lock shows the small "exempt" window instead of the lock window.
+        setMislockAllowWindowVisible(pageType == AppLockState.MISLOCK_ALLOW_PAGE && shouldShowMislockAllowWindow(),
+            overlayModeKeyValue, prevOverlayModeKey)
         // A tomato's rest span leaves the phone free, as an allowed app does.
         val allowed = pageType == AppLockState.USER_WHITE_APP || pageType == AppLockState.SYSTEM_WHITE_PAGE ||
             pageType == AppLockState.MISLOCK_ALLOW_PAGE || workState == LockReason.RESTING

@@ -62,6 +62,9 @@ class LockRepository(
     suspend fun insertLockRecord(rule: MislockAllowRule): Long = mislockAllowRuleDao.insertRule(DbCoreMappersKt.toFastRecord(rule))
     suspend fun addLockRecord(rule: MislockAllowRule) = mislockAllowRuleDao.updateRule(DbCoreMappersKt.toFastRecord(rule))
     suspend fun insertLock(rule: MislockAllowRule) = mislockAllowRuleDao.deleteById(rule.id)
+    /** Whether the page is one the user allowed after a mis-lock (an enabled allow rule). */
+    suspend fun isMislockAllowRuleMatched(pkg: String, activity: String): Boolean =
+        mislockAllowRuleDao.getEnabledRules(userId).orEmpty().any { it.packageName == pkg && it.activityClass == activity }
 
     // Mislock ignore rules
     suspend fun getAllMislockIgnoreRuleList(): List<LockConfigEntity> = mislockIgnoreRuleDao.getAllByUserId(userId).orEmpty()

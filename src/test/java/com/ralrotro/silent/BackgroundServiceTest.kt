@@ -382,4 +382,29 @@ class BackgroundServiceTest {
         startService()
         waitFor { locking() && overlays().isNotEmpty() }
     }
+
+    @Test
+    fun aPageAllowedAfterAMislockShowsTheExemptWindowInsteadOfTheLockUntilItIsClosed() {
+        runBlocking { repo.insertLockRecord(MislockAllowRule(0, -1, "r1", "com.example.video", "com.example.video.FeedActivity",
+            "视频", true, 0, 0, 0, 0, 0, 0, 0, 0)) }
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        val usm = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val front = { pkg: String, cls: String -> usm.addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_RESUMED)
+            .setPackage(pkg).setClass(cls).setTimeStamp(System.currentTimeMillis()).build()) }
+        front("com.example.video", "com.example.video.Player")
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() && overlays().none { "豁免中" in texts(it) } }
+
+        front("com.example.video", "com.example.video.FeedActivity")
+        waitFor { overlays().map { texts(it) }.let { it.size == 1 && "豁免中" in it[0] } }
+
+        // Closed by the user, it stays away while the lock window stays down.
+        overlays().single().findViewById<View>(R.id.closeButton).performClick()
+        waitFor { overlays().isEmpty() }
+        Thread.sleep(1_500)
+        ShadowLooper.idleMainLooper()
+        assertTrue(overlays().isEmpty())
+        assertTrue(locking())
+    }
 }

@@ -905,17 +905,18 @@ class BackgroundService : InjectableBackgroundService() {
             logError = ::logError,
             lockFloatWindow = lockFloatWindow,
             shouldShowRestWindow = { false },
-            shouldShowMislockAllowWindow = { false },
+            shouldShowMislockAllowWindow = { ::mislockAllowFloatWindow.isInitialized && mislockAllowFloatWindow.isEnabled &&
+                keyValueStore.getBoolean("show_mislock_allow_status_window", true) },
             showLockWindow = { dispatchEvent(ServiceCommand.ShowLockWindow(0L)) },
             hideLockWindowEffect = { dispatchEvent(ServiceCommand.HideLockWindow(it)) },
             showRestWindow = { dispatchEvent(ServiceCommand.ShowRestWindow.INSTANCE) },
             hideRestWindow = { dispatchEvent(ServiceCommand.HideRestWindow.INSTANCE) },
-            showMislockAllowWindow = { },
-            hideMislockAllowWindow = { },
+            showMislockAllowWindow = { dispatchEvent(ServiceCommand.ShowMislockAllowWindow.INSTANCE) },
+            hideMislockAllowWindow = { dispatchEvent(ServiceCommand.HideMislockAllowWindow.INSTANCE) },
             showDenyDropWindow = { dispatchEvent(ServiceCommand.ShowDenyDropWindow.INSTANCE) },
             hideDenyDropWindow = { dispatchEvent(ServiceCommand.HideDenyDropWindow.INSTANCE) },
             isRestWindowShowing = { false },
-            isMislockAllowWindowShowing = { false },
+            isMislockAllowWindowShowing = { ::mislockAllowFloatWindow.isInitialized && mislockAllowFloatWindow.isActive },
             isDenyDropWindowShowing = { ::denyDropFloatWindow.isInitialized && denyDropFloatWindow.isShowing },
         )
     }
@@ -948,9 +949,10 @@ class BackgroundService : InjectableBackgroundService() {
         if (own.isEndShakeNotifyFollowGlobal) endShakeNotify = global.endShakeNotify
     }
 
-    /** The app in front against the running lock's white list. */
-    private fun currentPageType(): Pair<AppLockState, String> {
+    /** The app in front against the running lock's white list; a page allowed after a mis-lock comes first. */
+    private suspend fun currentPageType(): Pair<AppLockState, String> {
         val top = getCurrentTopList().firstOrNull() ?: return AppLockState.UNKNOWN_APP to ""
+        if (lockRepository.isMislockAllowRuleMatched(top.packageName, top.activity)) return AppLockState.MISLOCK_ALLOW_PAGE to ""
         val pkg = UsageUtil.normalizePkg(top.packageName)
         val allowed = runningWhiteAppList.any { UsageUtil.normalizePkg(it.packageName) == pkg }
         return (if (allowed) AppLockState.USER_WHITE_APP else AppLockState.UNKNOWN_APP) to top.packageName
