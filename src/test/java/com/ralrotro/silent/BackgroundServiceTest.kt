@@ -355,7 +355,7 @@ class BackgroundServiceTest {
         val dialogs = { reason: String -> app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", reason)); ShadowLooper.idleMainLooper() }
 
         dialogs("recentapps")
-        assertEquals(1, homes())
+        assertEquals(1 to 0L, homes() to runtime.snapshot.lastClickHomeTimeMs)
         dialogs("homekey")
         assertEquals(0, homes())
         assertTrue(runtime.snapshot.lastClickHomeTimeMs > 0)

@@ -430,7 +430,7 @@ class BackgroundService : InjectableBackgroundService() {
         SystemDialogHandler(
             { isLockingNow() && lockRuntimeStateRepository.getSnapshot().workState == LockReason.WORKING &&
                 !mmkvSnapshotRepository.isForceUnlockPausedAt(System.currentTimeMillis()) },
-            { Build.BRAND.lowercase(java.util.Locale.ROOT) == "redmi" },
+            { isRedmiBrand() },
             { runCatching { Class.forName("com.huawei.system.BuildEx").getMethod("getOsBrand").invoke(null) == "harmony" }.getOrDefault(false) },
             { com.blankj.utilcode.util.RomUtils.isMotorola() },
             { delayMs -> dispatchEvent(ServiceCommand.ShowLockWindow(delayMs)) },
@@ -439,6 +439,18 @@ class BackgroundService : InjectableBackgroundService() {
             { hasOpenMinute = 0 },
             { action -> LogUtils.d("what broadcast?  $action") },
         )
+    }
+
+    /**
+     * 判断当前设备是否是Redmi品牌
+     * @return 如果是Redmi品牌则返回true，否则返回false
+     */
+    private fun isRedmiBrand(): Boolean {
+        // Locale.ROOT keeps the lowercasing independent of the device locale, so locale-specific
+        // casing rules cannot break the match. The comparison is exact, so brands that merely
+        // contain "redmi" return false.
+        val brand = Build.BRAND.lowercase(java.util.Locale.ROOT)
+        return "redmi" == brand
     }
 
     private fun registerDefaultSystemBroadcasts() {
