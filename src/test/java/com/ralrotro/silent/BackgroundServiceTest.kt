@@ -325,4 +325,86 @@ class BackgroundServiceTest {
         val job = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as android.app.job.JobScheduler).allPendingJobs.single()
         assertEquals(com.ralrotro.silent.platform.service.ScheduleWorkService::class.java.name, job.service.className)
     }
+
+    @Test
+    fun aWorkSpanStartsWithTheStartVibrationAndATomatosRestSpanWithTheEndOneAsItsOwnConfigSays() {
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t3"; title = "练字"; tomatoWorkLength = 1; tomatoRestLength = 1; tomatoCount = 2
+            lockConfig = LockConfig().apply { startShakeNotify = 200L; isStartShakeNotifyFollowGlobal = false
+                endShakeNotify = 300L; isEndShakeNotifyFollowGlobal = false } }) }
+        val start = System.currentTimeMillis() - 56_000
+        runBlocking { repo.saveLockState(LockHistory(0, "练字", "", start, start, 3 * 60_000L, 0, 2, 0, "t3", "", false, false, false, false, "[]")) }
+        startService()
+
+        val shakes = mutableListOf<Long>()
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.filter {
+            it.component?.className == com.ralrotro.silent.platform.activity.VibratorActivity::class.java.name }
+            .forEach { shakes += it.getLongExtra("len", 0) }; shakes.size >= 2 }
+        assertEquals(listOf(200L, 300L), shakes)
+        assertTrue(locking())
+    }
+
+    @Test
+    fun recentsOrTheHomeKeyDuringALockGoHomeUnderTheLockWindowUnlessPaused() {
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && runtime.snapshot.workState == LockReason.WORKING && overlays().isNotEmpty() }
+        val homes = { generateSequence { shadowOf(app).nextStartedActivity }.count { Intent.CATEGORY_HOME in it.categories.orEmpty() } }
+        homes()
+        val dialogs = { reason: String -> app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", reason)); ShadowLooper.idleMainLooper() }
+
+        dialogs("recentapps")
+        assertEquals(1 to 0L, homes() to runtime.snapshot.lastClickHomeTimeMs)
+        dialogs("homekey")
+        assertEquals(0, homes())
+        assertTrue(runtime.snapshot.lastClickHomeTimeMs > 0)
+
+        // During a paid pause the phone is free: recents stay.
+        component.mmkvSnapshotRepositoryProvider.get().setForceUnlockPause(System.currentTimeMillis() + 60_000L)
+        dialogs("recentapps")
+        assertEquals(0, homes())
+    }
+
+    @Test
+    fun aServiceDestroyedMidLockClearsItsWindowsAndTheNextStartTakesTheLockUp() {
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() }
+
+        service!!.destroy()
+        service = null
+        ShadowLooper.idleMainLooper()
+        assertTrue(overlays().isEmpty())
+        assertEquals(LockCheckStatus.CHECK_SCHEDULE, runtime.snapshot.runState)
+
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() }
+    }
+
+    @Test
+    fun aPageAllowedAfterAMislockShowsTheExemptWindowInsteadOfTheLockUntilItIsClosed() {
+        runBlocking { repo.insertLockRecord(MislockAllowRule(0, -1, "r1", "com.example.video", "com.example.video.FeedActivity",
+            "视频", true, 0, 0, 0, 0, 0, 0, 0, 0)) }
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        val usm = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val front = { pkg: String, cls: String -> usm.addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_RESUMED)
+            .setPackage(pkg).setClass(cls).setTimeStamp(System.currentTimeMillis()).build()) }
+        front("com.example.video", "com.example.video.Player")
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() && overlays().none { "豁免中" in texts(it) } }
+
+        front("com.example.video", "com.example.video.FeedActivity")
+        waitFor { overlays().map { texts(it) }.let { it.size == 1 && "豁免中" in it[0] } }
+
+        // Closed by the user, it stays away while the lock window stays down.
+        overlays().single().findViewById<View>(R.id.closeButton).performClick()
+        waitFor { overlays().isEmpty() }
+        Thread.sleep(1_500)
+        ShadowLooper.idleMainLooper()
+        assertTrue(overlays().isEmpty())
+        assertTrue(locking())
+    }
 }

@@ -78,6 +78,10 @@ import com.ralrotro.silent.ServiceCommand
 import com.ralrotro.silent.ServiceEffectHandler
 import com.ralrotro.silent.ServiceInitStateRepository
 import com.ralrotro.silent.SyncRepository
+import com.ralrotro.silent.SystemDialogHandler
+import com.ralrotro.silent.SystemDialogReceiver
+import com.ralrotro.silent.RemoteUnlockController
+import com.ralrotro.silent.BackgroundServiceDestroyCleanupController
 import com.ralrotro.silent.AppLockController
 import com.ralrotro.silent.BackgroundServiceForceUnlockController
 import com.ralrotro.silent.EventBindingsController
@@ -106,6 +110,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -343,7 +348,7 @@ class BackgroundService : InjectableBackgroundService() {
                     destroyCleanup = { destroyCleanup() },
                     handleScheduleWithSubChanged = { },
                     handleLockHistoryChanged = { lockHistoryChangeController.onChanged(it) },
-                    handleSystemDialogsBroadcast = { _, reason -> LogUtils.dTag(TAG, "system dialogs closed, reason=$reason") },
+                    handleSystemDialogsBroadcast = { action, reason -> systemDialogHandler.onReceive(action, reason) },
                 ),
                 BackgroundServiceEffectExecutorFactory.ServiceTarget(
                     serviceScope = serviceScope,
@@ -417,14 +422,42 @@ class BackgroundService : InjectableBackgroundService() {
         whiteApps = lockRepository.getGlobalWhiteAppList()
     }
 
+    /**
+     * The screen and system-dialog broadcasts: the screen restarts the continuous-use count; recents,
+     * the home key or the assistant during a lock's work span bring the lock window back.
+     */
+    private val systemDialogHandler by lazy {
+        SystemDialogHandler(
+            { isLockingNow() && lockRuntimeStateRepository.getSnapshot().workState == LockReason.WORKING &&
+                !mmkvSnapshotRepository.isForceUnlockPausedAt(System.currentTimeMillis()) },
+            { isRedmiBrand() },
+            { runCatching { Class.forName("com.huawei.system.BuildEx").getMethod("getOsBrand").invoke(null) == "harmony" }.getOrDefault(false) },
+            { com.blankj.utilcode.util.RomUtils.isMotorola() },
+            { delayMs -> dispatchEvent(ServiceCommand.ShowLockWindow(delayMs)) },
+            { reason -> performHome(reason) },
+            { at -> lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(at)) },
+            { hasOpenMinute = 0 },
+            { action -> LogUtils.d("what broadcast?  $action") },
+        )
+    }
+
+    /**
+     * 判断当前设备是否是Redmi品牌
+     * @return 如果是Redmi品牌则返回true，否则返回false
+     */
+    private fun isRedmiBrand(): Boolean {
+        // Locale.ROOT keeps the lowercasing independent of the device locale, so locale-specific
+        // casing rules cannot break the match. The comparison is exact, so brands that merely
+        // contain "redmi" return false.
+        val brand = Build.BRAND.lowercase(java.util.Locale.ROOT)
+        return "redmi" == brand
+    }
+
     private fun registerDefaultSystemBroadcasts() {
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                applyAction(BgAction.SystemDialogsBroadcast(intent.action, intent.getStringExtra("reason")))
-            }
-        }
+        val receiver = SystemDialogReceiver(systemDialogHandler, "reason")
         systemDialogsReceiver = receiver
         val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+        listOf(Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT).forEach { filter.addAction(it) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, RECEIVER_EXPORTED)
         } else {
@@ -445,17 +478,25 @@ class BackgroundService : InjectableBackgroundService() {
         notifyPlayerList.clear()
     }
 
-    private fun destroyCleanup() {
-        systemDialogsReceiver?.let { runCatching { unregisterReceiver(it) } }
-        systemDialogsReceiver = null
-        if (::lockFloatWindow.isInitialized) {
-            lockFloatWindow.hideLockWindow(true)
-            lockFloatWindow.releaseWakeLock()
-        }
-        if (::denyPageNoticeFloatWindow.isInitialized) denyPageNoticeFloatWindow.hideNotice()
-        releaseNotifyPlayers()
-        serviceJob.cancel()
-    }
+    /** The service's jobs, receivers, windows and players go; the lock state is left for the next start to take up. */
+    private fun destroyCleanup() = BackgroundServiceDestroyCleanupController(
+        TAG, { serviceJob.cancelChildren() }, { serviceJob.cancel() }, { syncHelper.stopSync() }, { },
+        {
+            systemDialogsReceiver?.let { runCatching { unregisterReceiver(it) } }
+            systemDialogsReceiver = null
+        },
+        {
+            if (::lockFloatWindow.isInitialized) {
+                lockFloatWindow.hideLockWindow(true)
+                lockFloatWindow.releaseWakeLock()
+            }
+            if (::denyPageNoticeFloatWindow.isInitialized) denyPageNoticeFloatWindow.hideNotice()
+            releaseNotifyPlayers()
+        },
+        { }, { hasOpenMinute = 0 },
+        { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunAndWorkState(LockCheckStatus.CHECK_SCHEDULE, LockReason.UNKNOWN)) },
+        { runningLockHistory = null }, ::logError,
+    ).cleanup()
 
     private fun performHome(reason: String) {
         LogUtils.dTag(TAG, "performHome reason=$reason")
@@ -586,9 +627,27 @@ class BackgroundService : InjectableBackgroundService() {
      * An unlock reported by the online sync: a paid one carries its force-unlock type and payment
      * time; one without them (a friend's unlock) ends the lock.
      */
-    private suspend fun handleRemoteUnlock(doFull: Boolean, paidAtMs: Long?, forceUnlockType: Int?) {
-        if (!isLockingNow() || runningLockHistory == null) return
-        forceUnlockController.applyForceUnlock(if (doFull) forceUnlockType ?: 5 else 5, paidAtMs)
+    private fun handleRemoteUnlock(doFull: Boolean, paidAtMs: Long?, forceUnlockType: Int?) {
+        remoteUnlockController.onRemoteUnlock(doFull, paidAtMs, forceUnlockType)
+    }
+
+    private val remoteUnlockController by lazy {
+        RemoteUnlockController(
+            scope = serviceScope,
+            gate = unlockGate,
+            isCurrentlyLocking = { isLockingNow() && runningLockHistory != null },
+            getCurrentLockHistoryId = { runningLockHistory?.id ?: 0L },
+            getForceUnlockPayConfirmedTimeMs = { keyValueStore.getLong("forceUnlockPayConfirmedTimeMs", 0L) },
+            getForceUnlockPayConfirmedLockHistoryId = { keyValueStore.getLong("forceUnlockPayConfirmedLockHistoryId", -1L) },
+            setPayUnlockFlag = { mmkvSnapshotRepository.enableLockFlag() },
+            getLastForceUnlockPromptPaidAtMs = { mmkvSnapshotRepository.forceUnlockLastPromptPaidAtMs },
+            setLastForceUnlockPromptPaidAtMs = { mmkvSnapshotRepository.setForceUnlockLastPromptPaidAtMs(it) },
+            getForceUnlockPauseSkippedPaidAtMs = { mmkvSnapshotRepository.forceUnlockPauseSkippedPaidAtMs },
+            getSelectedForceUnlockType = { keyValueStore.getInt("forceUnlockType", 0) },
+            // Called on the controller's IO coroutine, which waits for it before ending the lock.
+            forceUnlock = { type, paidAtMs -> kotlinx.coroutines.runBlocking { forceUnlockController.applyForceUnlock(type, paidAtMs) } },
+            lockRunEnd = { lockRunEnd() },
+        )
     }
 
     /** Each half minute while a lock runs, the backend is asked whether it was unlocked elsewhere. */
@@ -679,8 +738,12 @@ class BackgroundService : InjectableBackgroundService() {
     private suspend fun onPayUnlockEvent(event: String) {
         if (event != "payFinish" || !isLockingNow()) return
         val (code, message) = runCatching { backgroundRemoteGateway.queryOrder() }.getOrElse { -1 to it.message.orEmpty() }
-        if (code == 200) forceUnlock(keyValueStore.getInt("forceUnlockType", 0))
-        else onMain { com.blankj.utilcode.util.ToastUtils.showShort(message) }
+        if (code == 200) {
+            // Remember when and for which lock the payment was confirmed
+            keyValueStore.putLong("forceUnlockPayConfirmedTimeMs", System.currentTimeMillis())
+            keyValueStore.putLong("forceUnlockPayConfirmedLockHistoryId", runningLockHistory?.id ?: 0L)
+            forceUnlock(keyValueStore.getInt("forceUnlockType", 0))
+        } else onMain { com.blankj.utilcode.util.ToastUtils.showShort(message) }
     }
 
     /** A force unlock of the running lock: a pause, or its end at the next lock tick. */
@@ -854,17 +917,18 @@ class BackgroundService : InjectableBackgroundService() {
             logError = ::logError,
             lockFloatWindow = lockFloatWindow,
             shouldShowRestWindow = { false },
-            shouldShowMislockAllowWindow = { false },
+            shouldShowMislockAllowWindow = { ::mislockAllowFloatWindow.isInitialized && mislockAllowFloatWindow.isEnabled &&
+                keyValueStore.getBoolean("show_mislock_allow_status_window", true) },
             showLockWindow = { dispatchEvent(ServiceCommand.ShowLockWindow(0L)) },
             hideLockWindowEffect = { dispatchEvent(ServiceCommand.HideLockWindow(it)) },
             showRestWindow = { dispatchEvent(ServiceCommand.ShowRestWindow.INSTANCE) },
             hideRestWindow = { dispatchEvent(ServiceCommand.HideRestWindow.INSTANCE) },
-            showMislockAllowWindow = { },
-            hideMislockAllowWindow = { },
+            showMislockAllowWindow = { dispatchEvent(ServiceCommand.ShowMislockAllowWindow.INSTANCE) },
+            hideMislockAllowWindow = { dispatchEvent(ServiceCommand.HideMislockAllowWindow.INSTANCE) },
             showDenyDropWindow = { dispatchEvent(ServiceCommand.ShowDenyDropWindow.INSTANCE) },
             hideDenyDropWindow = { dispatchEvent(ServiceCommand.HideDenyDropWindow.INSTANCE) },
             isRestWindowShowing = { false },
-            isMislockAllowWindowShowing = { false },
+            isMislockAllowWindowShowing = { ::mislockAllowFloatWindow.isInitialized && mislockAllowFloatWindow.isActive },
             isDenyDropWindowShowing = { ::denyDropFloatWindow.isInitialized && denyDropFloatWindow.isShowing },
         )
     }
@@ -897,9 +961,10 @@ class BackgroundService : InjectableBackgroundService() {
         if (own.isEndShakeNotifyFollowGlobal) endShakeNotify = global.endShakeNotify
     }
 
-    /** The app in front against the running lock's white list. */
-    private fun currentPageType(): Pair<AppLockState, String> {
+    /** The app in front against the running lock's white list; a page allowed after a mis-lock comes first. */
+    private suspend fun currentPageType(): Pair<AppLockState, String> {
         val top = getCurrentTopList().firstOrNull() ?: return AppLockState.UNKNOWN_APP to ""
+        if (lockRepository.isMislockAllowRuleMatched(top.packageName, top.activity)) return AppLockState.MISLOCK_ALLOW_PAGE to ""
         val pkg = UsageUtil.normalizePkg(top.packageName)
         val allowed = runningWhiteAppList.any { UsageUtil.normalizePkg(it.packageName) == pkg }
         return (if (allowed) AppLockState.USER_WHITE_APP else AppLockState.UNKNOWN_APP) to top.packageName
