@@ -1,7 +1,6 @@
 package com.ralrotro.silent.mvvm.view.tab1lock.punch_card
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
@@ -14,8 +13,110 @@ import com.ralrotro.silent.mvvm.model.net.api.ThePunchCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ralrotro.silent.BaseActivity
+import com.ralrotro.silent.R
+import com.ralrotro.silent.utils.MyToastUtil
 
-class MyPunchCardActivity : AppCompatActivity() {
+class MyPunchCardActivity : BaseActivity() {
+
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var adapter: PunchCardAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_my_punch_card)
+        findViewById<ImageView>(R.id.iv_punch_card_return).setOnClickListener {
+            finish()
+        }
+
+        recyclerView = findViewById(R.id.rv_punch_card)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+
+        adapter = PunchCardAdapter(R.layout.item_punch_card, mutableListOf())
+        adapter.animationEnable = true
+        //加载更多
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            // With no items there is no last id to page from, so load-more falls back to a
+            // first-page fetch.
+            if (adapter.data.size == 0) {
+                fetchPunchCards(100000000L)
+            } else {
+                fetchPunchCards(adapter.data[adapter.data.size - 1].punchCardId)
+            }
+        }
+        recyclerView.adapter = adapter
+        //  设置事件监听
+        adapter.setOnItemClickListener { _, _, _ ->
+        }
+
+        adapter.setOnItemLongClickListener(DeleteLongClickListener(this))
+        // 设置SwipeRefreshLayout
+        findViewById<SwipeRefreshLayout>(R.id.srl_punch_card).setOnRefreshListener {
+            fetchPunchCards(100000000L)
+        }
+
+        // 初始化加载数据
+        findViewById<SwipeRefreshLayout>(R.id.srl_punch_card).isRefreshing = true
+        fetchPunchCards(100000000L)
+    }
+
+    // id 为 100000000L 时重新加载第一页，否则加载该 id 之后的打卡
+    internal fun fetchPunchCards(
+        id: Long,
+    ) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val response = RetrofitClient.ApiHolderInstance.getApi().getPunchCards(id, true)
+                // Adapter and toast calls are switched back to Main because the request runs on
+                // IO.
+                withContext(Dispatchers.Main) {
+                    if (response.code == 200) {
+                        val dataList = response.data
+                        // A 200 response with null data leaves the list and the load-more state as
+                        // they were, and shows no message.
+                        if (dataList != null) {
+                            val data = dataList
+                            // 100000000L marks a first-page request, so its result replaces the
+                            // whole list. Any other id is the last shown punchCardId, and its
+                            // result is appended.
+                            if (id == 100000000L) {
+                                adapter.setNewInstance(data)
+                                adapter.loadMoreModule.loadMoreComplete()
+                            } else {
+                                // An empty later page ends load-more so no further page is
+                                // requested.
+                                if (data.isEmpty()) {
+                                    adapter.loadMoreModule.loadMoreEnd(false)
+                                } else {
+                                    adapter.addData(data)
+                                    adapter.loadMoreModule.loadMoreComplete()
+                                }
+                            }
+                            adapter.notifyDataSetChanged()
+                        }
+                    } else {
+                        MyToastUtil.showInfo(response.msg)
+                    }
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyToastUtil.showInfo(e.message)
+                }
+            } finally {
+                // This runs after success, error response or exception alike, so the refresh
+                // spinner always stops.
+                withContext(Dispatchers.Main) {
+                    findViewById<SwipeRefreshLayout>(R.id.srl_punch_card).isRefreshing = false
+                }
+            }
+        }
+    }
+
     /**
      * A long press only opens a confirmation dialog. Deletion starts from the positive button.
      */
@@ -75,4 +176,20 @@ class MyPunchCardActivity : AppCompatActivity() {
             return true
         }
     }
+}
+
+internal fun MyPunchCardActivity.handleDeleteResult(response: ApiResponse<*>) {
+
+    if (response.code == 200) {
+        MyToastUtil.showInfo(response.msg)
+        // After a successful delete, the list reloads from the first page.
+        fetchPunchCards(100000000L)
+    } else {
+        MyToastUtil.showInfo(response.msg)
+    }
+}
+
+internal fun handleDeleteError(message: String?) {
+
+    MyToastUtil.showError(message)
 }
