@@ -117,7 +117,7 @@ class DenyPageSettingsTest {
         val index = gateway.getDenyPageList().indexOfFirst { it.name == "d" }
         screen.recyclerView.getChildAt(index).findViewById<RadioGroup>(R.id.modeGroup).check(R.id.radioDefault)
         idle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" })
+        assertTrue(activity.supportFragmentManager.fragments.any { it is VipDialogFragment })
         assertEquals(3, gateway.getValidCount())
     }
 

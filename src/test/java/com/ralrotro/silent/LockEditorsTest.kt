@@ -178,7 +178,7 @@ class LockEditorsTest {
         refused.findViewById<View>(R.id.dndNoneRadio).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(refused.findViewById<android.widget.RadioButton>(R.id.dndOffRadio).isChecked)
-        dialogSaying(refused, "勿扰")
+        assertTrue(refused.supportFragmentManager.fragments.any { it is VipDialogFragment && DialogVipBinding.bind(it.requireView()).contentView.text.contains("勿扰") })
         refused.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         dialogSaying(refused, "尚未保存").cancelView.performClick()

@@ -317,9 +317,9 @@ class MonitorFragmentTest {
         grid(tab).getOnItemClickListener()!!.onItemClick(grid(tab), View(activity), 5)
         idleUntil("the VIP offer") { notice(activity) != null }
         assertNull(shadowOf(activity).nextStartedActivity)
-        NormalDialogBinding.bind(notice(activity)!!.requireView()).apply {
+        DialogVipBinding.bind(notice(activity)!!.requireView()).apply {
             assertTrue(contentView.text.startsWith("VIP用户可设置5个以上应用时长监督任务"))
-            cancelView.performClick()
+            negativeView.performClick()
         }
         idleUntil("the offer to close") { notice(activity) == null }
 

@@ -81,6 +81,10 @@ class TheMainActivityTest {
 
     private fun start(): ActivityController<TheMainActivity> = Robolectric.buildActivity(TheMainActivity::class.java).setup()
 
+    private fun vipDialog(activity: TheMainActivity, title: String): DialogVipBinding? =
+        activity.supportFragmentManager.fragments.filter { it is VipDialogFragment && it.view != null }
+            .map { DialogVipBinding.bind(it.requireView()) }.firstOrNull { it.titleView.text.toString() == title }
+
     private fun dialog(activity: TheMainActivity, title: String): NormalDialogBinding? =
         activity.supportFragmentManager.fragments.filter { it.javaClass.simpleName == "NormalDialog" && it.view != null }
             .map { NormalDialogBinding.bind(it.requireView()) }.firstOrNull { it.titleView.text.toString() == title }
@@ -164,15 +168,15 @@ class TheMainActivityTest {
         val userId = signIn("13800000052")
         runBlocking { repeat(4) { component.lockRepositoryProvider.get().insertFast(Fast(0, userId, "q$it", 25, 0, 0, 0L, 0L, 0)) } }
         val main = start().get()
-        idleUntil("the VIP reminder") { dialog(main, "VIP已过期") != null }
-        assertTrue(dialog(main, "VIP已过期")!!.contentView.text.toString().contains("4个简单锁机"))
-        dialog(main, "VIP已过期")!!.cancelView.performClick()
+        idleUntil("the VIP reminder") { vipDialog(main, "VIP已过期") != null }
+        assertTrue(vipDialog(main, "VIP已过期")!!.contentView.text.toString().contains("4个简单锁机"))
+        vipDialog(main, "VIP已过期")!!.negativeView.performClick()
         val next = store.getLong("next_notify_vip_mill_time", 0L) - System.currentTimeMillis()
         assertTrue(next in 604_000_000L..604_800_000L)
 
         val again = start().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        assertNull(dialog(again, "VIP已过期"))
+        assertNull(vipDialog(again, "VIP已过期"))
     }
 
     @Test

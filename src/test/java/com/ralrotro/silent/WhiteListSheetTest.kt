@@ -95,8 +95,8 @@ class WhiteListSheetTest {
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         add("com.example.reader")
         assertEquals(6, viewModel.whiteAppList.value!!.size)
-        assertTrue(fragment.childFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" }
-            || activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "NormalDialog" })
+        assertTrue(fragment.childFragmentManager.fragments.any { it is VipDialogFragment }
+            || activity.supportFragmentManager.fragments.any { it is VipDialogFragment })
 
         // Dragging the second app before the first saves the new order.
         await { chosen.adapter!!.itemCount == 6 }

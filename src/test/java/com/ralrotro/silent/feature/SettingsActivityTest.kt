@@ -35,7 +35,7 @@ class SettingsActivityTest {
         // The upsell it shows opens the VIP page, told where it came from.
         shadowOf(Looper.getMainLooper()).idle()
         (plain.supportFragmentManager.findFragmentByTag("NormalDialog") as androidx.fragment.app.DialogFragment)
-            .requireView().findViewById<View>(R.id.okView).performClick()
+            .requireView().findViewById<View>(R.id.positiveView).performClick()
         val vipPage = shadowOf(plain).nextStartedActivity
         assertEquals(VIP2Activity::class.java.name, vipPage.component!!.className)
         assertEquals("设置", vipPage.getStringExtra(FromWhere.KEY))
