@@ -365,7 +365,7 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
                 // until then.
                 if (selectedIndex >= 0) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        AliPayUtils.payCoroutine(wxApi!!, tag, vipViewModel, selectedIndex, priceItems)
+                        payOrderCoroutine(this@VIPBottomSheetDialogFragment)
                     }
                 } else {
                     ToastUtils2.Logger.showInfo("正在拉取VIP价格，请稍候...")
@@ -381,9 +381,9 @@ class VIPBottomSheetDialogFragment : BaseHiltFragment() {
                         // When aliPA is false, this button starts the same payCoroutine flow that
                         // the WeChat button uses.
                         if (AliPayUtils.aliPA){
-                            AliPayUtils.alipayCoroutine(vipViewModel,selectedIndex,priceItems,handler,payWhat,this@VIPBottomSheetDialogFragment)
+                            OnViewCreatedLambda(this@VIPBottomSheetDialogFragment)
                         }else{
-                            AliPayUtils.payCoroutine(wxApi!!, tag,vipViewModel,selectedIndex,priceItems)
+                            payOrderCoroutine(this@VIPBottomSheetDialogFragment)
                         }
                     }
                 } else {
