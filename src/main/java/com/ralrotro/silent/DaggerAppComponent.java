@@ -113,6 +113,8 @@ public final class DaggerAppComponent {
     final Provider<PkgInfoProvider> pkgInfoProvider;
     final Provider<SyncApi> backgroundRemoteGatewayProvider;
     final Provider<BackgroundServiceStarter> backgroundServiceStarterProvider;
+    // review: BindingModule.bindStatsStore (the drop-down touch bar's preview)
+    final Provider<DropTouchBarPreviewGateway> dropTouchBarPreviewGatewayProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -173,6 +175,9 @@ public final class DaggerAppComponent {
       this.backgroundRemoteGatewayProvider = DoubleCheck.provider(() -> app.provideRemoteRepository(apiProvider.get()));
       this.backgroundServiceStarterProvider = DoubleCheck.provider(
           () -> new com.ralrotro.silent.platform.service.BackgroundServiceStarter(applicationContextModule.provideContext()));
+      // review
+      this.dropTouchBarPreviewGatewayProvider = DoubleCheck.provider(
+          () -> new ScreenLockHandler(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
     }
 
     // bgservice
@@ -388,7 +393,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(PermissionActivity activity) {
       injectActivity(activity);
-      activity.denyDropTouchBarPreviewGateway = new DenyDropTouchBarPreviewGateway(activity.getApplicationContext());
+      activity.denyDropTouchBarPreviewGateway = app.dropTouchBarPreviewGatewayProvider.get();  // review
     }
 
     // userinfo

@@ -13,11 +13,11 @@ object DimenConverter {
 
     fun dpToProgress(heightDp: Float): Int = (heightDp.toInt() - MIN_HEIGHT_DP).coerceAtLeast(0)
 
-    const val PREVIEW_SHOW = 0
-    const val PREVIEW_HIDE = 1
+    /** How long the bar stays after the seek bar is released. */
+    const val PREVIEW_AFTER_RELEASE_MS = 2000L
 
-    /** While dragging the bar is shown; once released it is taken away. */
-    fun previewMode(released: Boolean): Int = if (released) PREVIEW_HIDE else PREVIEW_SHOW
+    /** The preview's duration: while dragging the bar stays (0 = until hidden); once released it goes after a while. */
+    fun previewMode(released: Boolean): Long = if (released) PREVIEW_AFTER_RELEASE_MS else 0L
 
     /** The height set in the settings when there is one, else the stored status-bar height. */
     fun resolveHeightDp(settingDp: Float, statusBarDp: Float): Float = if (settingDp > 0f) settingDp else statusBarDp

@@ -10,4 +10,9 @@ interface DropTouchBarPreviewGateway {
     fun attemptShow(heightDp: Float, durationMs: Long): AttemptResult
 
     fun reset()
+
+    /** The permission screen's touch-height seek bar previews the bar through this. */
+    fun update(heightDp: Float, durationMs: Long) {
+        attemptShow(heightDp, durationMs)
+    }
 }

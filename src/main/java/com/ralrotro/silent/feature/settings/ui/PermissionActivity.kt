@@ -37,7 +37,7 @@ import com.ralrotro.silent.ActivityRequestCodes
 import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.ClickCallback
 import com.ralrotro.silent.AppResourceIds
-import com.ralrotro.silent.DenyDropTouchBarPreviewGateway
+import com.ralrotro.silent.DropTouchBarPreviewGateway
 import com.ralrotro.silent.DimenConverter
 import com.ralrotro.silent.DurationFormatKt
 import com.ralrotro.silent.NormalDialog
@@ -71,7 +71,7 @@ class PermissionActivity : SettingsInjectedActivity() {
 
     /** Shows where the drop-down touch bar sits while its height is being changed. */
     @Inject
-    lateinit var denyDropTouchBarPreviewGateway: DenyDropTouchBarPreviewGateway
+    lateinit var denyDropTouchBarPreviewGateway: DropTouchBarPreviewGateway
 
     /** The stored height of the drop-down touch bar, in dp. */
     fun getDropTouchHeight(): Float = keyValueStore.getFloat("drop_down_touch_height_dp", DimenConverter.DEFAULT_HEIGHT_DP)

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ralrotro.silent.PermissionUtil
+import com.ralrotro.silent.platform.accessibility.MyAccessibilityService
 import com.ralrotro.silent.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 
 /** The permission screen: grant states on return, hiding the desktop icon, the accessibility rule. */
@@ -155,5 +158,36 @@ class PermissionActivityTest {
         assertEquals("未开启", admin())
         controller.pause().resume()
         assertEquals("未开启", admin())
+    }
+
+    @Test
+    fun draggingTheTouchHeightStoresItAndPreviewsTheBarThroughTheAccessibilityServiceUntilAWhileAfterRelease() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        val bar = activity.binding.seekDenyTouchHeight
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        val strips = {
+            Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
+                .mapNotNull { it.findViewById<TextView>(R.id.hintText) }
+        }
+
+        // Without the accessibility service there is no window to show it in.
+        listener.onStartTrackingTouch(bar)
+        assertEquals(0, strips().size)
+
+        val service = Robolectric.buildService(MyAccessibilityService::class.java).create()
+        listener.onStartTrackingTouch(bar)
+        bar.progress = 30
+        listener.onProgressChanged(bar, 30, true)
+        assertEquals(40f, activity.keyValueStore.getFloat("drop_down_touch_height_dp", 0f))
+        assertEquals("40dp", activity.binding.tvDenyTouchHeightValue.text.toString())
+        val density = app.resources.displayMetrics.density
+        assertEquals((40 * density + 0.5f).toInt(), strips().single().layoutParams.height)
+
+        listener.onStopTrackingTouch(bar)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        assertEquals(1, strips().size)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
+        assertEquals(0, strips().size)
+        service.destroy()
     }
 }
