@@ -31,6 +31,7 @@ class AnalyzeFragmentTest {
 
     @Before
     fun setUp() {
+        Midday.set()
         server = BackendServer.start(0)
         System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
         val component = (RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl

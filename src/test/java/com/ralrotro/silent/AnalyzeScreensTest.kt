@@ -41,6 +41,7 @@ class AnalyzeScreensTest {
 
     @Before
     fun setUp() {
+        Midday.set()
         server = BackendServer.start(0)
         System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
         store = ((app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get()

@@ -62,6 +62,7 @@ class MonitorFragmentTest {
 
     @Before
     fun setUp() {
+        Midday.set()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
         component.keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", userId)
     }
