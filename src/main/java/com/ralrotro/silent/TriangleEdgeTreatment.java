@@ -1,5 +1,6 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.ShapePath;
 
 
 /**
