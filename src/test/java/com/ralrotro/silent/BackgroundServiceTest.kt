@@ -407,4 +407,33 @@ class BackgroundServiceTest {
         assertTrue(overlays().isEmpty())
         assertTrue(locking())
     }
+
+    private fun resumed(pkg: String, cls: String) = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        .addEvent(EventBuilder.buildEvent().setEventType(Event.ACTIVITY_RESUMED).setPackage(pkg).setClass(cls)
+            .setTimeStamp(System.currentTimeMillis()).build())
+
+    @Test
+    fun anIntervalPageInFrontDuringALockBringsTheAccessibilityHintUntilAnotherPageIs() {
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && overlays().isNotEmpty() }
+        val hint = { overlays().any { it.id == R.id.tv_interval_page_hint } }
+        assertTrue(!hint())
+
+        resumed(app.packageName, com.ralrotro.silent.platform.activity.StartApp1PxActivity::class.java.name)
+        // The hint waits 600 ms on the main looper's clock before it shows.
+        waitFor { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); hint() }
+        resumed("com.example.video", "com.example.video.FeedActivity")
+        waitFor { !hint() && overlays().isNotEmpty() }
+    }
+
+    @Test
+    fun onlyThisAppsPassThroughPagesAreIntervalPages() {
+        val page = { pkg: String, cls: Class<*> -> WhitePkgInfo(pkg, cls.name, 0, false).isIntervalPage() }
+        assertTrue(page(app.packageName, com.ralrotro.silent.platform.activity.StartApp1PxActivity::class.java))
+        assertTrue(page(app.packageName, com.ralrotro.silent.platform.activity.VibratorActivity::class.java))
+        assertTrue(!page(app.packageName, com.ralrotro.silent.feature.app.ui.TheMainActivity::class.java))
+        assertTrue(!page("com.example.video", com.ralrotro.silent.platform.activity.StartApp1PxActivity::class.java))
+    }
 }

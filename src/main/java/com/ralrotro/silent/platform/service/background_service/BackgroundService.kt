@@ -47,6 +47,9 @@ import com.ralrotro.silent.FloatWindowOfNotice
 import com.ralrotro.silent.FloatWindowTypeCompat
 import com.ralrotro.silent.ForegroundNotifier
 import com.ralrotro.silent.IntervalPageHintWindow
+import com.ralrotro.silent.BackgroundServiceSmallWindowCoordinator
+import com.ralrotro.silent.FeatureFlags
+import com.ralrotro.silent.platform.activity.StartApp1PxActivity
 import com.ralrotro.silent.KeyValueStore
 import com.ralrotro.silent.LimitChecker
 import com.ralrotro.silent.LockCheckStatus
@@ -963,11 +966,33 @@ class BackgroundService : InjectableBackgroundService() {
 
     /** The app in front against the running lock's white list; a page allowed after a mis-lock comes first. */
     private suspend fun currentPageType(): Pair<AppLockState, String> {
-        val top = getCurrentTopList().firstOrNull() ?: return AppLockState.UNKNOWN_APP to ""
+        val topList = getCurrentTopList()
+        // The interval-page hint: gone at once in a paid pause, else shown while a page on the stack
+        // is an interval page and accessibility is off.
+        if (mmkvSnapshotRepository.isForceUnlockPausedAt(System.currentTimeMillis())) smallWindowCoordinator.showIntervalHint(false, true)
+        else smallWindowCoordinator.showIntervalHint(topList.any(IntervalPageFilter) && !FeatureFlags.isAccessibilityEnabled(), false)
+        val top = topList.firstOrNull() ?: return AppLockState.UNKNOWN_APP to ""
         if (lockRepository.isMislockAllowRuleMatched(top.packageName, top.activity)) return AppLockState.MISLOCK_ALLOW_PAGE to ""
         val pkg = UsageUtil.normalizePkg(top.packageName)
         val allowed = runningWhiteAppList.any { UsageUtil.normalizePkg(it.packageName) == pkg }
         return (if (allowed) AppLockState.USER_WHITE_APP else AppLockState.UNKNOWN_APP) to top.packageName
+    }
+
+    /** The small windows over a lock's stack of pages: the interval-page hint and the mixed small-window reminder. */
+    private val smallWindowCoordinator by lazy {
+        val hideNotice: suspend () -> Unit = { dispatchEvent(ServiceCommand.HideNoticeFloatWindow.INSTANCE) }
+        val showReminder: suspend (String, Long) -> Unit = { msg, durationMs -> dispatchEvent(ServiceCommand.ShowNoticeReminder(msg, durationMs, true)) }
+        @Suppress("UNCHECKED_CAST")
+        BackgroundServiceSmallWindowCoordinator(
+            serviceScope, { ::noticeFloatWindow.isInitialized },
+            hideNotice as (kotlin.coroutines.Continuation<Unit>) -> Any?,
+            showReminder as (String, Long, kotlin.coroutines.Continuation<Unit>) -> Any?,
+            { isLockingNow() }, { mmkvSnapshotRepository.denySmallWindowGraceMinutes }, { intervalPageHintWindow != null },
+            { dispatchEvent(ServiceCommand.ShowIntervalPageHintWindow.INSTANCE) },
+            { dispatchEvent(ServiceCommand.HideIntervalPageHintWindow.INSTANCE) },
+            { startActivity(Intent(this, StartApp1PxActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) },
+            ::logError,
+        )
     }
 
     private val lockRunEndOrchestrator by lazy {
@@ -1027,7 +1052,7 @@ class BackgroundService : InjectableBackgroundService() {
         if (!unlockGate.tryAcquire("lock_run_end") { LogUtils.dTag(TAG, "lockRunEnd busy") }) return
         try {
             lockRunEndOrchestrator.runLockRunEnd(
-                LockRunEndOrchestrator.Deps({ intervalPageHintWindow }, { }, { runningLockHistory?.trueTimeLength })
+                LockRunEndOrchestrator.Deps({ intervalPageHintWindow }, { smallWindowCoordinator.clearIntervalHintWindow() }, { runningLockHistory?.trueTimeLength })
             )
         } finally {
             unlockGate.release("lock_run_end")

@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -17,7 +20,7 @@ import java.util.List;
 public final class BackgroundServiceSmallWindowCoordinator {
     @NonNull
 
-    private final HasCoroutineContext scope;
+    private final CoroutineScope scope;
     @NonNull
 
     private final Function0<Boolean> noticeWindowReady;
@@ -26,7 +29,7 @@ public final class BackgroundServiceSmallWindowCoordinator {
     private final Function1<Continuation<? super Unit>, Object> hideNoticeWindow;
     @NonNull
 
-    private final TriFunction<String, Long, Continuation<? super Unit>, Object> showReminderWindow;
+    private final Function3<String, Long, Continuation<? super Unit>, Object> showReminderWindow;
     @NonNull
 
     private final Function0<Boolean> isLocking;
@@ -68,7 +71,7 @@ public final class BackgroundServiceSmallWindowCoordinator {
     private volatile boolean intervalWindowShown;
     private long hintDelayMillis;
 
-    public BackgroundServiceSmallWindowCoordinator(@NonNull HasCoroutineContext scope, @NonNull Function0<Boolean> isNoticeWindowReady, @NonNull Function1<? super Continuation<? super Unit>, ? extends Object> hideNoticeWindow, @NonNull TriFunction<? super String, ? super Long, ? super Continuation<? super Unit>, ? extends Object> showReminderWindow, @NonNull Function0<Boolean> isLocking, @NonNull Function0<Integer> getSmallWindowMixedGraceMinutes, @NonNull Function0<Boolean> isIntervalPageHintWindowReady, @NonNull Function0<Unit> showIntervalPageHintWindow, @NonNull Function0<Unit> hideIntervalPageHintWindow, @NonNull Function0<Unit> launch1PxActivityForIntervalOnlyWhiteMixed, @NonNull Function2<? super String, ? super Throwable, Unit> logError) {
+    public BackgroundServiceSmallWindowCoordinator(@NonNull CoroutineScope scope, @NonNull Function0<Boolean> isNoticeWindowReady, @NonNull Function1<? super Continuation<? super Unit>, ? extends Object> hideNoticeWindow, @NonNull Function3<? super String, ? super Long, ? super Continuation<? super Unit>, ? extends Object> showReminderWindow, @NonNull Function0<Boolean> isLocking, @NonNull Function0<Integer> getSmallWindowMixedGraceMinutes, @NonNull Function0<Boolean> isIntervalPageHintWindowReady, @NonNull Function0<Unit> showIntervalPageHintWindow, @NonNull Function0<Unit> hideIntervalPageHintWindow, @NonNull Function0<Unit> launch1PxActivityForIntervalOnlyWhiteMixed, @NonNull Function2<? super String, ? super Throwable, Unit> logError) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(isNoticeWindowReady, "isNoticeWindowReady");
         Intrinsics.checkNotNullParameter(hideNoticeWindow, "hideNoticeWindow");
@@ -83,7 +86,7 @@ public final class BackgroundServiceSmallWindowCoordinator {
         this.scope = scope;
         this.noticeWindowReady = isNoticeWindowReady;
         this.hideNoticeWindow = (Function1<Continuation<? super Unit>, Object>) (Function1) hideNoticeWindow;
-        this.showReminderWindow = (TriFunction<String, Long, Continuation<? super Unit>, Object>) (TriFunction) showReminderWindow;
+        this.showReminderWindow = (Function3<String, Long, Continuation<? super Unit>, Object>) (Function3) showReminderWindow;
         this.isLocking = isLocking;
         this.graceMinutesProvider = getSmallWindowMixedGraceMinutes;
         this.intervalHintReady = isIntervalPageHintWindowReady;
@@ -92,7 +95,7 @@ public final class BackgroundServiceSmallWindowCoordinator {
         this.launchIntervalActivity = launch1PxActivityForIntervalOnlyWhiteMixed;
         this.logError = (Function2<String, Throwable, Unit>) logError;
         // Starts as an empty list, so getReminderItems never returns null.
-        this.reminderItems = ListUtils.newList();
+        this.reminderItems = CollectionsKt.emptyList();
         this.throttler = new ThrottledLauncher(2000L);
     }
 

@@ -18,8 +18,9 @@ internal class MixedSmallWindowReminderController(
     private val hideNoticeWindow: suspend () -> Unit,
     private val showReminderWindow: suspend (msg: String, durationMs: Long) -> Unit,
     private val logError: (message: String, t: Throwable) -> Unit
-) : AppLimitWatcher {
-    private var job: Job? = null
+) : BackgroundService2 {
+    override var job: Job? = null
+        private set
 
     /**
      * The loop starts only through ensureRunning.
@@ -30,10 +31,6 @@ internal class MixedSmallWindowReminderController(
 
     override fun stop() {
         stopAndHide(true)
-    }
-
-    override fun getJob(): Job? {
-        return job
     }
 
     fun stopAndHide(cancelWindow: Boolean) {
