@@ -115,6 +115,7 @@ class LockController(
         setDenyDropVisible(denyDropMode == 2 || (denyDropMode == 1 && locking && !isForceUnlockPaused(nowMs)),
             overlayModeKeyValue, prevOverlayModeKey)
         if (!locking) {
+            restoreRinger()
             setMislockAllowWindowVisible(false, overlayModeKeyValue, prevOverlayModeKey)
             requestHideLockWindow(true, "notLocking", overlayModeKeyValue, prevOverlayModeKey)
             return
@@ -131,9 +132,10 @@ class LockController(
             lockRunEnd()
             return
         }
-        // A work span begins with the start sound and vibration, a tomato's rest span with the end ones.
-        if (workState != prevWorkState && workState == LockReason.WORKING) { startNotify(); startShake() }
-        if (workState != prevWorkState && workState == LockReason.RESTING) { endNotify(); endShake() }
+        // A work span begins with the start sound and vibration (and the ringer muted), a tomato's rest
+        // span with the end ones (and the ringer back).
+        if (workState != prevWorkState && workState == LockReason.WORKING) { startNotify(); startShake(); silenceRinger() }
+        if (workState != prevWorkState && workState == LockReason.RESTING) { endNotify(); endShake(); restoreRinger() }
         val pageType = isWhiteApp().first
         setCurrentPageType(pageType)
         // A page allowed after a mis-lock shows the small "exempt" window instead of the lock window.
@@ -143,6 +145,25 @@ class LockController(
         val allowed = pageType == AppLockState.USER_WHITE_APP || pageType == AppLockState.SYSTEM_WHITE_PAGE ||
             pageType == AppLockState.MISLOCK_ALLOW_PAGE || workState == LockReason.RESTING
         setLockWindowVisible(!allowed, "tick", pageType, getCurrentDenyAppInfo(), overlayModeKeyValue, prevOverlayModeKey)
+    }
+
+    // Whether this lock's work span muted the ringer, so that it is given back once.
+    private var ringerSilenced = false
+
+    // A lock set to silent mutes the ringer for its work spans (with Do Not Disturb access). The
+    // ringer mode in force before is kept: a phone that was silent already stays so afterwards.
+    private fun silenceRinger() {
+        setIsSilent(isSilentMode(appContext))
+        if (getRunningLockConfigIsSilent() == true && PermissionUtil.isNotificationPolicyAccessGranted2(appContext)) {
+            PermissionUtil.setRingerModeSilent(appContext)
+            ringerSilenced = true
+        }
+    }
+
+    private fun restoreRinger() {
+        if (!ringerSilenced) return
+        ringerSilenced = false
+        if (!getIsSilent() && PermissionUtil.isNotificationPolicyAccessGranted2(appContext)) PermissionUtil.setRingerModeNormal(appContext)
     }
 
     override fun stop() {

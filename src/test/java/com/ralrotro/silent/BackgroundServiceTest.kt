@@ -436,4 +436,42 @@ class BackgroundServiceTest {
         assertTrue(!page(app.packageName, com.ralrotro.silent.feature.app.ui.TheMainActivity::class.java))
         assertTrue(!page("com.example.video", com.ralrotro.silent.platform.activity.StartApp1PxActivity::class.java))
     }
+
+    private val audio get() = app.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
+
+    @Test
+    fun aSilentTomatoMutesTheRingerForItsWorkSpanAndGivesItBackForTheRest() {
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).setNotificationPolicyAccessGranted(true)
+        audio.ringerMode = android.media.AudioManager.RINGER_MODE_NORMAL
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t4"; title = "背书"; tomatoWorkLength = 1; tomatoRestLength = 1; tomatoCount = 2
+            lockConfig = LockConfig().apply { isSilent = true; isSilentFollowGlobal = false } }) }
+        val start = System.currentTimeMillis() - 55_000
+        runBlocking { repo.saveLockState(LockHistory(0, "背书", "", start, start, 3 * 60_000L, 0, 2, 0, "t4", "", false, false, false, false, "[]")) }
+        startService()
+
+        waitFor { runtime.snapshot.workState == LockReason.WORKING && audio.ringerMode == android.media.AudioManager.RINGER_MODE_SILENT }
+        waitFor { runtime.snapshot.workState == LockReason.RESTING && audio.ringerMode == android.media.AudioManager.RINGER_MODE_NORMAL }
+    }
+
+    @Test
+    fun aQuickLockFollowsTheGlobalSilentSettingAndLeavesAnAlreadySilentPhoneSilent() {
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).setNotificationPolicyAccessGranted(true)
+        component.keyValueStoreProvider.get().putBoolean("silent", true)
+        audio.ringerMode = android.media.AudioManager.RINGER_MODE_NORMAL
+        var now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 3_000L, 0, 1, 0, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && audio.ringerMode == android.media.AudioManager.RINGER_MODE_SILENT }
+        waitFor { !locking() && audio.ringerMode == android.media.AudioManager.RINGER_MODE_NORMAL }
+
+        // A phone on vibrate before the lock is not put back to ringing.
+        audio.ringerMode = android.media.AudioManager.RINGER_MODE_VIBRATE
+        now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 3_000L, 0, 1, 0, "", "", false, false, false, false, "[]")) }
+        waitFor { locking() && audio.ringerMode == android.media.AudioManager.RINGER_MODE_SILENT }
+        waitFor { !locking() }
+        repeat(3) { ShadowLooper.idleMainLooper(); Thread.sleep(1_000) }
+        assertEquals(android.media.AudioManager.RINGER_MODE_SILENT, audio.ringerMode)
+    }
 }

@@ -49,6 +49,7 @@ import com.ralrotro.silent.ForegroundNotifier
 import com.ralrotro.silent.IntervalPageHintWindow
 import com.ralrotro.silent.BackgroundServiceSmallWindowCoordinator
 import com.ralrotro.silent.FeatureFlags
+import com.ralrotro.silent.KeyStrings
 import com.ralrotro.silent.platform.activity.StartApp1PxActivity
 import com.ralrotro.silent.KeyValueStore
 import com.ralrotro.silent.LimitChecker
@@ -830,7 +831,8 @@ class BackgroundService : InjectableBackgroundService() {
                 setRunningLockConfig = { runningLockConfig = it },
                 setRunningWhiteAppList = { runningWhiteAppList = it },
                 lockFloatWindow = lockFloatWindow,
-                globalLockConfig = { globalLockConfig ?: LockConfig() },
+                // The global lock settings, read at each lock: the lock settings' silent mode.
+                globalLockConfig = { LockConfig().apply { isSilent = keyValueStore.getBoolean(KeyStrings.KEY_SILENT, false) } },
                 fetchGlobalWhiteAppList = { lockRepository.getGlobalWhiteAppList() },
                 getTomatoWithSub = { lockRepository.getTomatoWithSub(it) },
                 getScheduleWithSub = { lockRepository.getScheduleWithSub(it) },
@@ -906,8 +908,8 @@ class BackgroundService : InjectableBackgroundService() {
             startShake = { effectController.startShake() },
             endNotify = { effectController.endNotify() },
             endShake = { effectController.endShake() },
-            isSilentMode = { isSilent },
-            getRunningLockConfigIsSilent = { null },
+            isSilentMode = { ctx -> (ctx.getSystemService(AUDIO_SERVICE) as android.media.AudioManager).ringerMode != android.media.AudioManager.RINGER_MODE_NORMAL },
+            getRunningLockConfigIsSilent = { runningLockConfig.isSilent },
             getIsSilent = { isSilent },
             setIsSilent = { isSilent = it },
             lockRunEnd = { lockRunEnd() },
