@@ -458,11 +458,14 @@ class BackgroundServiceTest {
     fun aQuickLockFollowsTheGlobalSilentSettingAndLeavesAnAlreadySilentPhoneSilent() {
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).setNotificationPolicyAccessGranted(true)
         component.keyValueStoreProvider.get().putBoolean("silent", true)
+        component.keyValueStoreProvider.get().putBoolean("remove_notification", true)
         audio.ringerMode = android.media.AudioManager.RINGER_MODE_NORMAL
         var now = System.currentTimeMillis()
         runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 3_000L, 0, 1, 0, "", "", false, false, false, false, "[]")) }
         startService()
         waitFor { locking() && audio.ringerMode == android.media.AudioManager.RINGER_MODE_SILENT }
+        // The global remove-notification setting holds for the lock too.
+        assertTrue(component.notificationRemovalStateRepositoryProvider.get().isEnabled)
         waitFor { !locking() && audio.ringerMode == android.media.AudioManager.RINGER_MODE_NORMAL }
 
         // A phone on vibrate before the lock is not put back to ringing.

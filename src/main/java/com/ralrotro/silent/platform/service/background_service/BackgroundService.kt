@@ -831,8 +831,16 @@ class BackgroundService : InjectableBackgroundService() {
                 setRunningLockConfig = { runningLockConfig = it },
                 setRunningWhiteAppList = { runningWhiteAppList = it },
                 lockFloatWindow = lockFloatWindow,
-                // The global lock settings, read at each lock: the lock settings' silent mode.
-                globalLockConfig = { LockConfig().apply { isSilent = keyValueStore.getBoolean(KeyStrings.KEY_SILENT, false) } },
+                // The global lock settings, read at each lock, as the lock settings screen stores them.
+                globalLockConfig = { LockConfig().apply {
+                    bgUrl = keyValueStore.getString(KeyStrings.KEY_GHJK_ONE, "")
+                    isRemoveNotification = keyValueStore.getBoolean(KeyStrings.REMOVE_NOTIFICATION, false)
+                    isSilent = keyValueStore.getBoolean(KeyStrings.KEY_SILENT, false)
+                    startVoiceNotify = keyValueStore.getInt(KeyStrings.KEY_JKJK_A, 3)
+                    endVoiceNotify = keyValueStore.getInt(KeyStrings.KEY_JKJK_C, 3)
+                    startShakeNotify = keyValueStore.getLong(KeyStrings.KEY_JKJK_E, 0L)
+                    endShakeNotify = keyValueStore.getLong(KeyStrings.KEY_JKJK_D, 0L)
+                } },
                 fetchGlobalWhiteAppList = { lockRepository.getGlobalWhiteAppList() },
                 getTomatoWithSub = { lockRepository.getTomatoWithSub(it) },
                 getScheduleWithSub = { lockRepository.getScheduleWithSub(it) },
@@ -859,7 +867,7 @@ class BackgroundService : InjectableBackgroundService() {
             shouldKeepForegroundActivity = { true },
             closeMainActivity = { },
             getCurrentLockHistoryId = { runningLockHistory?.id ?: 0L },
-            shouldRemoveNotificationWhenLocking = { keyValueStore.getBoolean("remove_notification_when_locking", false) },
+            shouldRemoveNotificationWhenLocking = { runningLockConfig.isRemoveNotification },
             syncOnline = { backgroundRemoteGateway.syncOnline(it) },
             handleRemoteUnlock = ::handleRemoteUnlock,
             logError = ::logError,
