@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ScreenUtils
 /** The drop-down touch bar's height: seek bar progress to dp, and the preview modes. */
 object DimenConverter {
     const val MIN_HEIGHT_DP = 10
-    const val DEFAULT_HEIGHT_DP = 30f
 
     /** Progress 0 is the lowest height, one dp a step. */
     fun progressToDp(progress: Int): Float = (MIN_HEIGHT_DP + progress).toFloat()

@@ -1197,10 +1197,12 @@ class FloatWindowOfLock(
 
     fun refreshLockViewTexts() {
         val holder = lockViewHolder ?: return
+        // Unset, the count-down is to next new year, as the lock settings screen shows it.
+        val year = java.util.Calendar.getInstance()[java.util.Calendar.YEAR] + 1
         val countdown = LockTexts.buildCountdownText(
             keyValueStore.getBoolean("ghjkgjjhjy667687hkjhjklj2", false),
-            keyValueStore.getString("ghjkgjjhjy667687hkjhjklj21", ""),
-            keyValueStore.getString("ghjkgjjhjy667687hkjhjklj22", ""),
+            keyValueStore.getString("ghjkgjjhjy667687hkjhjklj21", year.toString()),
+            keyValueStore.getString("ghjkgjjhjy667687hkjhjklj22", "01/01/$year"),
         )
         holder.tvLockViewDateWord.visibility = if (countdown.visible) View.VISIBLE else View.GONE
         if (countdown.visible) holder.tvLockViewDateWord.text = countdown.text

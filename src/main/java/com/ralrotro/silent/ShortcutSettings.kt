@@ -15,11 +15,14 @@ data class ShortcutSettings(
     companion object {
         /**
          * The shortcuts are on when the setting ("jfiwkeyrkijhsdjkfh") is on; with the pull-down
-         * shade blocked they are the only way to these switches, so they show then as well.
+         * shade blocked they are the only way to these switches, so they show then as well. Each
+         * shortcut follows its own switch on the lock settings screen (read by ScreenConfigLoader).
          */
         fun resolve(keyValueStore: KeyValueStore, dropDownBlocked: Boolean): ShortcutSettings {
             val on = keyValueStore.getBoolean("jfiwkeyrkijhsdjkfh", false) || dropDownBlocked
-            return ShortcutSettings(on, on, on, on, on, on, on, on, on)
+            val c = ScreenConfigLoader.INSTANCE.createConfig(keyValueStore, on)
+            return ShortcutSettings(on && c.hasAnyEnabled(), c.isShowWifi, c.isShowDataRoaming, c.isShowBluetooth,
+                c.isShowDisplay, c.isShowAirplane, c.isShowLocation, c.isShowHotspot, c.isShowNfc)
         }
     }
 }

@@ -94,6 +94,25 @@ class FloatWindowOfLockTest {
     }
 
     @Test
+    fun overlayFollowsTheLockSettingsAsTheirScreenStoresAndShowsThem() {
+        Utils.init(app)
+        MMKV.initialize(app, app.filesDir.path + "/mmkv")
+        val store = KeyValueStoreImpl()
+        store.putBoolean("ghjkgjjhjy667687hkjhjklj2", true)    // count-down on, no name or date picked
+        store.putBoolean("jfiwkeyrkijhsdjkfh", true)           // shortcuts on, the Wi-Fi one off
+        store.putBoolean("jfiwkeyrkijhsdjkfh1", false)
+
+        overlay(store).showLockWindow()
+        val root = shownRoot()
+        val nextYear = Calendar.getInstance()[Calendar.YEAR] + 1
+        assertTrue(root.findViewById<TextView>(R.id.tvLockViewDateWord).text.startsWith("距离${nextYear}还剩"))
+        root.findViewById<View>(R.id.ivLockViewApps).performClick()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llShortcuts).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.ivWifi).visibility)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ivBluetooth).visibility)
+    }
+
+    @Test
     fun vipWhiteNoiseIsRefusedToANonVipUserOnceTheTrialIsUsed() {
         Utils.init(app)
         MMKV.initialize(app, app.filesDir.path + "/mmkv")

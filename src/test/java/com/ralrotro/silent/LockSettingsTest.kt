@@ -73,6 +73,17 @@ class LockSettingsTest {
     }
 
     @Test
+    fun goingHomeAtLockStartShowsAsTheServiceDoesIt() {
+        val (_, screen) = openSettings()
+        val service = BackgroundServiceMmkvSnapshotRepository(store)
+        assertTrue(service.isPerformHomeWhenLockStart)
+        assertTrue(screen.performHomeSettingsSwitch.isChecked)
+        screen.performHomeSettingsSwitch.isChecked = false
+        service.reload()
+        assertFalse(service.isPerformHomeWhenLockStart)
+    }
+
+    @Test
     fun unlockOptionsRefusedOutsideTheEditWindow() {
         val now = Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] * 3600 + it[Calendar.MINUTE] * 60 }
         store.putInt("limit_time_start_setting", (now + 3600) % 86400)

@@ -158,6 +158,17 @@ class UnlockScreensTest {
     }
 
     @Test
+    fun oncePaidPauseAppliesThePayScreenOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(PayUnlockActivity::class.java).setup().get()
+        LiveEventBus.get("forceUnlockPauseApplied", String::class.java).post("")
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.ralrotro.silent.feature.app.ui.TheMainActivity::class.java.name,
+            activity.packageManager.getActivityInfo(main.component!!, 0).targetActivity)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun developerUnlocksAnotherUserOnce() {
         val b = login("13800000025")
         signIn(login("13800000024"))

@@ -320,6 +320,7 @@ class TheMainActivity : MainRouteBase() {
                 "alipay_url" to c.alipayUrl, "show_complain" to c.showComplain, "show_xiaohongshu" to c.showXiaoHongShu,
                 "xiaohongshu_url" to c.xiaoHongShuUrl, "show_zhihu" to c.showZhiHu, "zhihu_url" to c.zhiHuUrl,
                 "show_bilibili" to c.showBilibili, "bilibili_url" to c.bilibiliUrl, "showInviteGift" to c.showInviteGift,
+                "defaultCheckTopAppMethod" to c.defaultCheckAppMode,
             ).forEach(keyValueStore::put)
         }
     }

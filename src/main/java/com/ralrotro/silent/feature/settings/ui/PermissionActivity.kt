@@ -74,7 +74,7 @@ class PermissionActivity : SettingsInjectedActivity() {
     lateinit var denyDropTouchBarPreviewGateway: DropTouchBarPreviewGateway
 
     /** The stored height of the drop-down touch bar, in dp. */
-    fun getDropTouchHeight(): Float = keyValueStore.getFloat("drop_down_touch_height_dp", DimenConverter.DEFAULT_HEIGHT_DP)
+    fun getDropTouchHeight(): Float = DimenConverter.resolveHeightDp(keyValueStore.getFloat("drop_down_touch_height_dp", 0f), keyValueStore.getFloat("kjlkjkjkljkjk2jk2jkl2j3kljlkj5kl4j", 32f))
 
     /**
      * Used only for the device-admin request.

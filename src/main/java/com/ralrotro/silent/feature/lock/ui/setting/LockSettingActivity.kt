@@ -504,7 +504,7 @@ class LockSettingActivity : LockSettingBase() {
         }
 
         binding.performHomeSettingsSwitch.isChecked =
-            keyValueStore.getBoolean("perform_home_when_lock_start", false)
+            keyValueStore.getBoolean("perform_home_when_lock_start", true)
         binding.performHomeSettingsSwitch.setOnCheckedChangeListener { button, isChecked ->
             onPerformHomeChanged(this, button, isChecked)
         }
