@@ -459,10 +459,10 @@ class FloatWindowOfLock(
             val panel = LockViewAppsBinding.bind(lockView.clLockViewApps.inflate())
             appsPanel = panel
             val dropDownBlocked = keyValueStore.getInt("drop_down_new", 0) > 0
-            val shortcuts = ShortcutSettings.resolve(keyValueStore, dropDownBlocked)
-            if (shortcuts.showShortcuts) {
+            val shortcuts = ScreenConfigLoader.INSTANCE.createConfig(keyValueStore, dropDownBlocked)
+            if (shortcuts.isShowContainer) {
                 panel.llShortcuts.visibility = View.VISIBLE
-                if (shortcuts.showWifi) {
+                if (shortcuts.isShowWifi) {
                     panel.ivWifi.visibility = View.VISIBLE
                     panel.ivWifi.setOnClickListener {
                         try {
@@ -474,7 +474,7 @@ class FloatWindowOfLock(
                 } else {
                     panel.ivWifi.visibility = View.GONE
                 }
-                if (shortcuts.showDataRoaming) {
+                if (shortcuts.isShowDataRoaming) {
                     panel.ivDataRoaming.visibility = View.VISIBLE
                     panel.ivDataRoaming.setOnClickListener {
                         try {
@@ -486,7 +486,7 @@ class FloatWindowOfLock(
                 } else {
                     panel.ivDataRoaming.visibility = View.GONE
                 }
-                if (shortcuts.showBluetooth) {
+                if (shortcuts.isShowBluetooth) {
                     panel.ivBluetooth.visibility = View.VISIBLE
                     panel.ivBluetooth.setOnClickListener {
                         try {
@@ -498,7 +498,7 @@ class FloatWindowOfLock(
                 } else {
                     panel.ivBluetooth.visibility = View.GONE
                 }
-                if (shortcuts.showDisplay) {
+                if (shortcuts.isShowDisplay) {
                     panel.ivDisplay.visibility = View.VISIBLE
                     panel.ivDisplay.setOnClickListener {
                         try {
@@ -510,7 +510,7 @@ class FloatWindowOfLock(
                 } else {
                     panel.ivDisplay.visibility = View.GONE
                 }
-                if (shortcuts.showAirplane) {
+                if (shortcuts.isShowAirplane) {
                     panel.ivAirplane.visibility = View.VISIBLE
                     panel.ivAirplane.setOnClickListener {
                         try {
@@ -522,7 +522,7 @@ class FloatWindowOfLock(
                 } else {
                     panel.ivAirplane.visibility = View.GONE
                 }
-                if (shortcuts.showLocation) {
+                if (shortcuts.isShowLocation) {
                     panel.ivLocation.visibility = View.VISIBLE
                     panel.ivLocation.setOnClickListener {
                         try {
@@ -534,7 +534,7 @@ class FloatWindowOfLock(
                 } else {
                     panel.ivLocation.visibility = View.GONE
                 }
-                if (shortcuts.showHotspot) {
+                if (shortcuts.isShowHotspot) {
                     panel.ivHotspot.visibility = View.VISIBLE
                     panel.ivHotspot.setOnClickListener {
                         try {
@@ -546,7 +546,7 @@ class FloatWindowOfLock(
                 } else {
                     panel.ivHotspot.visibility = View.GONE
                 }
-                if (shortcuts.showNfc) {
+                if (shortcuts.isShowNfc) {
                     panel.ivNfc.visibility = View.VISIBLE
                     panel.ivNfc.setOnClickListener {
                         try {
@@ -573,7 +573,7 @@ class FloatWindowOfLock(
                         message = "VIP用户可使用6个以上白名单软件，开通后，享受无限白名单设置。",
                         positiveText = "去续订",
                     ) {
-                        VipGuide.openVipPage(root.context, keyValueStore, "lockScreenApps")
+                        VipOpener.INSTANCE.openVip(root.context, keyValueStore, "lockScreenApps", null)
                     }
                 } else {
                     launchApp(quickAdapter.data[position] as AppInfo)
@@ -699,11 +699,11 @@ class FloatWindowOfLock(
                 resetNoiseGrid()
                 updateNoiseItem(index)
                 selectedNoiseIndex = index
-                VipGuide.showVipRequired(root.context, keyValueStore, "whiteNoise", "该白噪声为VIP用户专享\n普通用户仅可试听一次")
+                VipOpener.INSTANCE.openVip(root.context, keyValueStore, "whiteNoise", "该白噪声为VIP用户专享\n普通用户仅可试听一次")
             }
 
             WhiteNoiseAccess.Status.Denied -> {
-                VipGuide.showVipRequired(root.context, keyValueStore, "whiteNoise", "该白噪声为VIP用户专享\n普通用户仅可试听一次")
+                VipOpener.INSTANCE.openVip(root.context, keyValueStore, "whiteNoise", "该白噪声为VIP用户专享\n普通用户仅可试听一次")
             }
         }
     }

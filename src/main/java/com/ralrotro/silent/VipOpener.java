@@ -33,7 +33,7 @@ public final class VipOpener {
             intent.putExtra("toast", toast);
         }
         return InternalNavigator.INSTANCE.navigateWithStore(context,
-                "com.ralrotro.silent.action.OPEN_VIP2",
+                "com.example.silent.action.OPEN_VIP2",
                 keyValueStore, intent);
     }
 }

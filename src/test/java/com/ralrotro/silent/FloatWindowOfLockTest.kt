@@ -94,6 +94,21 @@ class FloatWindowOfLockTest {
     }
 
     @Test
+    fun appsPanelShowsTheShortcutsTheLockSettingsLeaveOn() {
+        Utils.init(app)
+        MMKV.initialize(app, app.filesDir.path + "/mmkv")
+        val store = KeyValueStoreImpl()
+        store.putBoolean("jfiwkeyrkijhsdjkfh", true)        // shortcuts on
+        store.putBoolean("jfiwkeyrkijhsdjkfh1", false)      // but not Wi-Fi
+        overlay(store).showLockWindow()
+        val root = shownRoot()
+        root.findViewById<View>(R.id.ivLockViewApps).performClick()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llShortcuts).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.ivWifi).visibility)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ivBluetooth).visibility)
+    }
+
+    @Test
     fun vipWhiteNoiseIsRefusedToANonVipUserOnceTheTrialIsUsed() {
         Utils.init(app)
         MMKV.initialize(app, app.filesDir.path + "/mmkv")
@@ -112,8 +127,8 @@ class FloatWindowOfLockTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0, window.selectedNoiseIndex)
         val vipPage = shadowOf(app).nextStartedActivity
-        assertEquals(VIP2Activity::class.java.name, vipPage.component?.className)
-        assertEquals("whiteNoise", vipPage.getStringExtra("from"))
+        assertEquals(VIP2Activity::class.java.name, app.packageManager.resolveActivity(vipPage, 0)!!.activityInfo.targetActivity)
+        assertEquals("whiteNoise", vipPage.getStringExtra("from_where"))
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ralrotro.silent.AndroidEntryPoint
-import com.ralrotro.silent.ProgressDialogUtils
+import com.ralrotro.silent.ProgressDialogHelper
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.UnlockCodeBinding
 import com.ralrotro.silent.UnlockViewModel
@@ -45,7 +45,7 @@ class UnlockFriendActivity : UnlockFriendBaseActivity() {
         }
         binding.userCodeInput.setOnTextChangeListener { code, loaded ->
             if (loaded) {
-                ProgressDialogUtils.show(dialog, "正在获取...")
+                ProgressDialogHelper.show(dialog, "正在获取...")
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // A null code throws here and is reported through the catch below.
@@ -70,7 +70,7 @@ class UnlockFriendActivity : UnlockFriendBaseActivity() {
                     }
                     // Reached after success, an error response or a caught exception, so the
                     // dialog opened above is closed on each of these paths.
-                    ProgressDialogUtils.dismiss(dialog)
+                    ProgressDialogHelper.dismiss(dialog)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.AndroidEntryPoint
-import com.ralrotro.silent.ProgressDialogUtils
+import com.ralrotro.silent.ProgressDialogHelper
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.UnlockBinding
 import com.ralrotro.silent.UnlockViewModel
@@ -37,7 +37,7 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
     private fun onUnlockCodeInput(unlockCode:String?, fullComplete:Boolean){
         if(fullComplete){
             // Every path of the request dismisses this dialog, including exceptions.
-            ProgressDialogUtils.show(progressDialog, "正在验证...")
+            ProgressDialogHelper.show(progressDialog, "正在验证...")
             lifecycleScope.launch(Dispatchers.IO){
                 try{
                     // Pairs the user code fetched in onResume with the typed code. If that fetch
@@ -52,11 +52,11 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
                         // Cleared after a rejected code so a new one can be typed.
                         binding.codeInput.text.clear()
                     }
-                    ProgressDialogUtils.dismiss(progressDialog)
+                    ProgressDialogHelper.dismiss(progressDialog)
                 } catch (e: Exception){
                     ToastUtils2.Logger.error(e.message)
                     binding.codeInput.text.clear()
-                    ProgressDialogUtils.dismiss(progressDialog)
+                    ProgressDialogHelper.dismiss(progressDialog)
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.ralrotro.silent.AndroidEntryPoint
 import com.ralrotro.silent.LogoutAllUseCase
 import com.ralrotro.silent.LoginViewModel
 import com.ralrotro.silent.NormalDialog
-import com.ralrotro.silent.ProgressDialogUtils
+import com.ralrotro.silent.ProgressDialogHelper
 import com.ralrotro.silent.QQLoginListener
 import com.ralrotro.silent.QqUserAccount
 import com.ralrotro.silent.TimeRangeChecker
@@ -347,7 +347,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
         LogUtils.d("imageUri=$imageUri")
         // dialog is a lateinit set in onCreate; this is reached only from onActivityResult, after
         // onCreate has run.
-        ProgressDialogUtils.show(dialog, "正在上传，请勿操作...")
+        ProgressDialogHelper.show(dialog, "正在上传，请勿操作...")
         val serviceConfig = CosXmlServiceConfig.Builder()
             .setRegion("ap-beijing")
             .isHttps(true)
