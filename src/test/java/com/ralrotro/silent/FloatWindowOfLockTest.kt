@@ -131,8 +131,8 @@ class FloatWindowOfLockTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0, window.selectedNoiseIndex)
         val vipPage = shadowOf(app).nextStartedActivity
-        assertEquals(VIP2Activity::class.java.name, vipPage.component?.className)
-        assertEquals("whiteNoise", vipPage.getStringExtra("from"))
+        assertEquals(VIP2Activity::class.java.name, app.packageManager.resolveActivity(vipPage, 0)!!.activityInfo.targetActivity)
+        assertEquals("whiteNoise", vipPage.getStringExtra("from_where"))
     }
 
     @Test
