@@ -1,5 +1,7 @@
 package com.ralrotro.silent
 
+import com.ralrotro.silent.DurationFormatKt.formatClockInt
+import com.ralrotro.silent.DurationFormatKt.formatHoursMinutesLong
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -1,5 +1,7 @@
 package com.ralrotro.silent
 
+import com.ralrotro.silent.DurationFormatKt.formatClockInt
+import com.ralrotro.silent.DurationFormatKt.formatHoursMinutesLong
 import android.app.usage.UsageEvents.Event
 import android.app.usage.UsageStatsManager
 import android.content.ComponentName

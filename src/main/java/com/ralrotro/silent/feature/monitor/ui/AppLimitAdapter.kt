@@ -13,7 +13,7 @@ import com.ralrotro.silent.MonitorFragment
 import com.ralrotro.silent.R
 import com.ralrotro.silent.TimeRangeChecker
 import com.ralrotro.silent.core.android.model.AppLimit
-import com.ralrotro.silent.formatHoursMinutesLong
+import com.ralrotro.silent.DurationFormatKt.formatHoursMinutesLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
