@@ -1,6 +1,6 @@
 package com.ralrotro.silent
 
-/** The price shown for a paid emergency unlock ("unlockPrice", default 5 yuan). */
+/** The price shown for a paid emergency unlock: the fine set in the lock settings (LimitPolicy's key, default 5 yuan). */
 object UnlockPrice {
-    fun priceText(keyValueStore: KeyValueStore): String = keyValueStore.getString("unlockPrice", "5").ifEmpty { "5" }
+    fun priceText(keyValueStore: KeyValueStore): String = LimitPolicy(keyValueStore).value.toString()
 }
