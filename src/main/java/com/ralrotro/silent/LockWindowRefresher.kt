@@ -202,7 +202,7 @@ class LockWindowRefresher(
 
                         if (restState == LockReason.RESTING) {
                             if (restRecord < 5 * 60 * 1000) {
-                                if (!deps.restFloatWindow.isShowing()) {
+                                if (deps.shouldShowRestWindow()) {
                                     runCatching {
                                         deps.restFloatWindow.show()
                                     }.onFailure { exception ->
@@ -356,7 +356,7 @@ class LockWindowRefresher(
                             if (restState == LockReason.RESTING) {
                                 // 只有当休息时间小于5分钟时
                                 if (restRecord < 5 * 60 * 1000) {
-                                    if (!deps.restFloatWindow.isShowing()) {
+                                    if (deps.shouldShowRestWindow()) {
                                         runCatching {
                                             deps.restFloatWindow.show()
                                         }.onFailure { exception ->
@@ -501,5 +501,6 @@ class LockWindowRefresher(
         val getTimeLenMinutes: () -> Int,
         val setTimeLenMinutes: (Int) -> Unit,
         val logError: (String, Throwable) -> Unit,
+        val shouldShowRestWindow: () -> Boolean,
     )
 }

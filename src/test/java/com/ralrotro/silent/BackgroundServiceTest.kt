@@ -159,6 +159,38 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun withTheRestStatusWindowSwitchedOffATomatosRestSpanShowsNoWindow() {
+        component.keyValueStoreProvider.get().putBoolean("show_tomato_rest_status_window", false)
+        runBlocking { repo.insertTomato(com.ralrotro.silent.core.android.model.Tomato().apply {
+            tomatoIndexId = "t1"; title = "读书"; tomatoWorkLength = 1; tomatoRestLength = 3; tomatoCount = 2 }) }
+        val start = System.currentTimeMillis() - 57_000
+        runBlocking { repo.saveLockState(LockHistory(0, "读书", "", start, start, 5 * 60_000L, 0, 2, 0, "t1", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { runtime.snapshot.workState == LockReason.WORKING && overlays().isNotEmpty() }
+
+        waitFor { runtime.snapshot.workState == LockReason.RESTING && overlays().isEmpty() }
+        Thread.sleep(1_500)
+        ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<View>(), overlays())
+    }
+
+    @Test
+    fun skippingAPauseOnTheLockTabWhileTheServiceRunsEndsThePause() {
+        component.keyValueStoreProvider.get().putInt("drop_down_new", 1)   // the pull-down strip while a lock runs, unless paused
+        component.keyValueStoreProvider.get().putLong("forceUnlockPause", System.currentTimeMillis() + 10 * 60_000L)
+        Robolectric.buildService(com.ralrotro.silent.platform.accessibility.MyAccessibilityService::class.java).create()
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        val strip = { overlays().any { it.findViewById<View>(R.id.strip) != null } }
+        waitFor { locking() && runtime.snapshot.workState == LockReason.WORKING }
+        assertTrue(!strip())
+
+        component.keyValueStoreProvider.get().putLong("forceUnlockPause", 0L)   // as the Lock tab's skip button writes it
+        waitFor { strip() }
+    }
+
+    @Test
     fun developerUnlockFromElsewhereReachesTheServiceByTheOnlineSyncAndEndsTheLock() {
         val userId = signIn("13800000033")
         signIn("13800000034")

@@ -75,6 +75,7 @@ import com.ralrotro.silent.NotifyWindowOfSchedule
 import com.ralrotro.silent.OfflineLockRunEndReporter
 import com.ralrotro.silent.PkgInfoProvider
 import com.ralrotro.silent.RestFloatWindow
+import com.ralrotro.silent.RestWindowPolicy
 import com.ralrotro.silent.RuntimeFinalizeController
 import com.ralrotro.silent.ScheduleDbController
 import com.ralrotro.silent.ScheduleSnapshot
@@ -525,6 +526,9 @@ class BackgroundService : InjectableBackgroundService() {
                 emitTick(TickEvent.Tick100ms(now))
                 if (now / 1000 != lastSecond) {
                     lastSecond = now / 1000
+                    // The settings snapshot is read afresh each second, so a setting changed on a
+                    // screen (a skipped pause, the pull-down mode, ...) counts while the service runs.
+                    mmkvSnapshotRepository.reload()
                     emitTick(TickEvent.Tick1s(now, isScreenInteractive()))
                 }
                 // Minute ticks wait for the first load of the schedules, so a schedule of the
@@ -929,7 +933,7 @@ class BackgroundService : InjectableBackgroundService() {
             setShowMislockReviewPrompt = { },
             logError = ::logError,
             lockFloatWindow = lockFloatWindow,
-            shouldShowRestWindow = { false },
+            shouldShowRestWindow = ::shouldShowRestWindow,
             shouldShowMislockAllowWindow = { ::mislockAllowFloatWindow.isInitialized && mislockAllowFloatWindow.isEnabled &&
                 keyValueStore.getBoolean("show_mislock_allow_status_window", true) },
             showLockWindow = { dispatchEvent(ServiceCommand.ShowLockWindow(0L)) },
@@ -940,7 +944,7 @@ class BackgroundService : InjectableBackgroundService() {
             hideMislockAllowWindow = { dispatchEvent(ServiceCommand.HideMislockAllowWindow.INSTANCE) },
             showDenyDropWindow = { dispatchEvent(ServiceCommand.ShowDenyDropWindow.INSTANCE) },
             hideDenyDropWindow = { dispatchEvent(ServiceCommand.HideDenyDropWindow.INSTANCE) },
-            isRestWindowShowing = { false },
+            isRestWindowShowing = { ::restFloatWindow.isInitialized && restFloatWindow.isShowing() },
             isMislockAllowWindowShowing = { ::mislockAllowFloatWindow.isInitialized && mislockAllowFloatWindow.isActive },
             isDenyDropWindowShowing = { ::denyDropFloatWindow.isInitialized && denyDropFloatWindow.isShowing },
         )
@@ -958,8 +962,20 @@ class BackgroundService : InjectableBackgroundService() {
             { s -> String.format(java.util.Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60) },
             { s -> TimeUtils2.formatDurationZh((s / 60).toInt()) },
             { isScreenInteractive() }, { leftTimeMs }, { leftTimeMs = it }, { timeLenMinutes }, { timeLenMinutes = it },
-            ::logError,
+            ::logError, ::shouldShowRestWindow,
         ))
+    }
+
+    private fun shouldShowRestWindow(): Boolean {
+        // Returns false until the rest window is created, avoiding an uninitialized lateinit
+        // access. The setting counts as true when it has never been stored.
+        if (::restFloatWindow.isInitialized) {
+            val showRestStatusWindow = keyValueStore.getBoolean("show_tomato_rest_status_window", true)
+            if (RestWindowPolicy.shouldShow(true, showRestStatusWindow, !restFloatWindow.isShowing())) {
+                return true
+            }
+        }
+        return false
     }
 
     /** A tomato's or schedule's own config, with the global value wherever it follows the global one. */
