@@ -118,6 +118,7 @@ class LockController(
             restoreRinger()
             setMislockAllowWindowVisible(false, overlayModeKeyValue, prevOverlayModeKey)
             requestHideLockWindow(true, "notLocking", overlayModeKeyValue, prevOverlayModeKey)
+            coveredPage = null
             return
         }
         val history = getRunningLockHistory()
@@ -144,7 +145,24 @@ class LockController(
         // A tomato's rest span leaves the phone free, as an allowed app does.
         val allowed = pageType == AppLockState.USER_WHITE_APP || pageType == AppLockState.SYSTEM_WHITE_PAGE ||
             pageType == AppLockState.MISLOCK_ALLOW_PAGE || workState == LockReason.RESTING
-        setLockWindowVisible(!allowed, "tick", pageType, getCurrentDenyAppInfo(), overlayModeKeyValue, prevOverlayModeKey)
+        val page = getCurrentDenyAppInfo()
+        setLockWindowVisible(!allowed, "tick", pageType, page, overlayModeKeyValue, prevOverlayModeKey)
+        // Only an unknown page keeps the deny info (SmallWindowController.checkWhiteApp); a blacklisted one is meant.
+        recordCoveredPage(if (!allowed && pageType == AppLockState.UNKNOWN_APP) page else null, history)
+    }
+
+    // The page the lock window last went up over; it is recorded once until the window leaves it.
+    private var coveredPage: Pair<String, String>? = null
+
+    // A page the lock window covers in a work span is a mis-lock record for the user to review; a
+    // newly pending one raises the main screen's prompt.
+    private suspend fun recordCoveredPage(page: WhitePkgInfo?, history: LockHistory?) {
+        val key = page?.takeIf { it.packageName.isNotEmpty() }?.let { it.packageName to it.activity }
+        if (key == coveredPage || history == null) return
+        coveredPage = key
+        if (key != null && recordMislock(key.first, key.second, getAppName(key.first, key.second), history.id, history.title, history.lockType)) {
+            setShowMislockReviewPrompt(true)
+        }
     }
 
     // Whether this lock's work span muted the ringer, so that it is given back once.

@@ -185,6 +185,22 @@ class LockRepository(
         }
     }
 
+    // A page the lock window covered during a lock: one record a page, unless the user ignored it
+    // (an enabled ignore rule) or allowed it. Seen again, it counts once more under its latest
+    // lock and is pending again if its rule went. True when the page became pending now.
+    suspend fun recordMislock(pkg: String, activity: String, appName: String?, lockHistoryId: Long, lockTitle: String?, lockType: Int): Boolean {
+        if (mislockIgnoreRuleDao.getEnabledRules(userId).orEmpty().any { it.pkg == pkg && it.activityName == activity } ||
+            isMislockAllowRuleMatched(pkg, activity)) return false
+        val now = System.currentTimeMillis()
+        val record = mislockRecordDao.findByUserPackageAndActivity(userId, pkg, activity)
+            ?: return mislockRecordDao.insertRecord(MislockRecord(0, userId, pkg, activity, appName.orEmpty(), 0, 1, now, now,
+                lockHistoryId, lockTitle.orEmpty(), lockHistoryId, lockTitle.orEmpty(), lockType)) > 0
+        val repending = record.status != 0
+        mislockRecordDao.updateRecord(record.apply { status = 0; repeatCount += 1; lastDetectedAt = now
+            lastLockHistoryId = lockHistoryId; lastLockTitle = lockTitle.orEmpty(); lastLockType = lockType })
+        return repending
+    }
+
     override suspend fun deleteMislockRecord(id: Long) {
         mislockRecordDao.deleteByUserAndId(userId, id)
     }
