@@ -1,8 +1,10 @@
 package com.ralrotro.silent
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -12,141 +14,299 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.data.kv.denypage.DenyPageStore
 import com.ralrotro.silent.domain.lock.DenyPage
 import com.ralrotro.silent.domain.model.console.Page
+import kotlin.math.sqrt
 
 /**
- * 选择屏蔽页面的悬浮窗：显示当前前台页面（图标、应用名、包名/页面），点“添加”即把该页面加入屏蔽页面。
- * Shown on the show_deny_page_pick event; ChooseDenyPageTaskController feeds it the top page
- * through updateTarget while it is showing.
+ * Floating picker window for adding the page given to updateTarget to the blocked pages
+ * (DenyPageStore). The view and params are created lazily on the first showWindow call.
  */
 class ChooseDenyPageFloatWindow(val context: Context, private val keyValueStore: KeyValueStore) {
 
-    private lateinit var windowManager: WindowManager
-    private lateinit var params: WindowManager.LayoutParams
-    private var floatView: View? = null
+    private var name = ""
 
-    private var pkg = ""
-    private var activity = ""
+    internal var pkg = ""
 
-    private fun createFloatView() {
+    internal var activity = ""
+
+    internal lateinit var windowManager: WindowManager
+    /**
+     * True from ACTION_DOWN until ACTION_UP of a drag on the window.
+     */
+    internal var isMoving = false
+    private var layout: View? = null
+    internal lateinit var params: WindowManager.LayoutParams
+
+    internal fun changeToBigView() {
+
+
+        layout?.let {
+            it.findViewById<View>(R.id.cl_deny_page_big).visibility = View.VISIBLE
+            it.findViewById<View>(R.id.cl_deny_page_small).visibility = View.GONE
+
+            // The big view holds the title input, so it clears FLAG_NOT_FOCUSABLE to let the
+            // window take key input. changeToSmallView sets the flag again.
+            params.flags = params.flags xor WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            windowManager.updateViewLayout(it, params)
+        }
+
+
+
+    }
+
+    internal fun changeToSmallView() {
+        layout?.let {
+            it.findViewById<View>(R.id.cl_deny_page_big).visibility = View.GONE
+            it.findViewById<View>(R.id.cl_deny_page_small).visibility = View.VISIBLE
+
+            params.flags = params.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            windowManager.updateViewLayout(it, params)
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun createView() {
+
         params = WindowManager.LayoutParams()
-        val overlay = FloatWindowTypeCompat.resolveOverlayWindow(context, true)
-        params.type = overlay.windowType
-        windowManager = overlay.windowManager
+        // TYPE_APPLICATION_OVERLAY is required from API 26. Older releases use TYPE_SYSTEM_ALERT.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        } else {
+            params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+        }
+        windowManager = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
         params.format = PixelFormat.TRANSLUCENT
-        params.flags = params.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or
-                WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
-        // 左上角，距顶部 40dp
+
+        // NOT_FOCUSABLE leaves key input with the app underneath. NOT_TOUCH_MODAL passes touches
+        // outside the window on to it.
+        params.flags = (params.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                or WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
+
         params.gravity = Gravity.START or Gravity.TOP
+
+
         params.x = 0
+        // The window starts at the left edge, 40dp from the top.
         params.y = ConvertUtils.dp2px(40f)
+
         params.width = WindowManager.LayoutParams.WRAP_CONTENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_deny_page_pick, null)
-        view.findViewById<TextView>(R.id.tv_deny_page_ok).setOnClickListener { addCurrentPage() }
-        view.findViewById<TextView>(R.id.tv_deny_page_cancel).setOnClickListener { dismiss() }
-        // The title can only be typed while the window takes key input; it gives it back on add or close.
-        view.findViewById<EditText>(R.id.et_deny_page_title).setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) setFocusable(true)
-            false
-        }
-        floatView = view
-    }
 
-    private fun setFocusable(focusable: Boolean) {
-        val view = floatView ?: return
-        params.flags = if (focusable) params.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE.inv()
-        else params.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-        if (ViewAttachChecker.isAttached(view)) runCatching { windowManager.updateViewLayout(view, params) }
-    }
+        layout = LayoutInflater.from(context).inflate(R.layout.layout_deny_page_pick, null)
+        layout?.let {
 
-    /** 把当前页面加入屏蔽页面；已存在但停用的重新启用。 */
-    private fun addCurrentPage() {
-        val view = floatView ?: return
-        val titleView = view.findViewById<EditText>(R.id.et_deny_page_title)
-        val title = titleView.text.toString().trim()
-        if (pkg.isEmpty()) {
-            ToastUtils2.showWarning("请先进入要屏蔽的页面")
-            return
-        }
-        if (title.isEmpty()) {
-            ToastUtils2.showWarning("请先输入页面名称")
-            return
-        }
-        // 不能屏蔽系统桌面
-        if (pkg == UsageUtil.getLauncherPackage(context.applicationContext)) {
-            ToastUtils2.showWarning("不能屏蔽系统桌面")
-            return
-        }
-        // Non-VIP users keep at most 3 enabled pages, new or re-enabled.
-        if (!VipChecker.isVip(keyValueStore) && DenyPageStore.countEnabled(keyValueStore) >= 3) {
-            ToastUtils2.showWarning("VIP可添加3个以上屏蔽页面")
-            return
-        }
-        val page = Page(pkg, activity)
-        val existing = DenyPageStore.getDenyPages(keyValueStore).firstOrNull { page in it.pages }
-        when {
-            existing == null -> {
-                DenyPageStore.addPage(keyValueStore, DenyPage(id = -1L, name = title, pages = listOf(page)))
-                ToastUtils2.showSuccess("添加成功")
+
+            it.findViewById<TextView>(R.id.tv_deny_page_ok).setOnClickListener { _ ->
+                if (it.findViewById<EditText>(R.id.et_deny_page_title).text.isNotEmpty()) {
+                    // The launcher itself may never be added.
+                    if (pkg == UsageUtil.getLauncherPackage(context.applicationContext)) {
+                        ToastUtils2.showWarning("不能屏蔽系统桌面")
+                    } else {
+                        // Without VIP, at most 3 valid entries are allowed. The check runs before
+                        // the duplicate search, so reactivating an entry is also blocked at the
+                        // cap.
+                        if ((!VipChecker.isVip(keyValueStore)) && DenyPageStore.countEnabled(keyValueStore) >= 3) {
+                            ToastUtils2.Logger.showInfo("VIP可添加3个以上屏蔽页面")
+                        } else {
+                            val denyPageList: MutableList<DenyPage> = DenyPageStore.getDenyPages(keyValueStore)
+                            val page = Page(pkg, activity)
+                            val item = DenyPage(id = -1L, name = it.findViewById<EditText>(R.id.et_deny_page_title).text.toString(), pages = listOf(page))
+
+
+                            var isHave = false
+                            var isInvalid = true
+                            // An entry is a duplicate when package and activity both match; the
+                            // title is ignored. An inactive match is reactivated and keeps its
+                            // stored title. An already active match falls through to the error
+                            // below.
+                            for (index in denyPageList) {
+                                if (page in index.pages) {
+                                    isHave = true
+                                    if (!index.valid) {
+                                        isInvalid = false
+                                        index.valid = true
+                                        ToastUtils2.showSuccess("激活成功")
+                                        DenyPageStore.updatePage(keyValueStore, index)
+                                        LiveEventBus.get("startSyncDenyPage", String::class.java).post("")
+                                        changeToSmallView()
+                                        it.findViewById<EditText>(R.id.et_deny_page_title).text.clear()
+                                    }
+
+                                }
+                            }
+
+                            // A new entry is added to the blocked pages, and their sync is started.
+                            if (!isHave) {
+                                ToastUtils2.showSuccess("添加成功")
+                                DenyPageStore.addPage(keyValueStore, item)
+                                LiveEventBus.get("startSyncDenyPage", String::class.java).post("")
+                                changeToSmallView()
+                                it.findViewById<EditText>(R.id.et_deny_page_title).text.clear()
+                            } else {
+                                if (isInvalid) {
+                                    ToastUtils2.showError("该屏蔽设置已存在，无需重复添加")
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    ToastUtils2.showWarning("请先输入页面名称")
+                }
+
             }
-            !existing.valid -> {
-                existing.valid = true
-                DenyPageStore.updatePage(keyValueStore, existing)
-                ToastUtils2.showSuccess("激活成功")
+            it.findViewById<TextView>(R.id.tv_deny_page_cancel).setOnClickListener {
+                dismiss()
             }
-            else -> {
-                ToastUtils2.showError("该屏蔽设置已存在，无需重复添加")
-                return
+            it.findViewById<ImageView>(R.id.iv_change_small).setOnClickListener {
+                changeToSmallView()
             }
+            it.findViewById<ImageView>(R.id.iv_change_big).setOnClickListener {
+                changeToBigView()
+            }
+
+            var lastX = 0f
+            var lastY = 0f
+
+            var startX = 0f
+            var startY = 0f
+
+            it.setOnTouchListener(object : View.OnTouchListener {
+                override fun onTouch(v: View, event: MotionEvent): Boolean {
+
+
+
+
+                    when (event.action) {
+                        MotionEvent.ACTION_DOWN -> {
+                            it.setBackgroundResource(R.drawable.bg_float_monitor_pressed)
+                            // The start point is kept so ACTION_UP can compare against where the
+                            // touch began, not the last move.
+                            lastX = event.rawX
+                            lastY = event.rawY
+                            startX = event.rawX
+                            startY = event.rawY
+                            isMoving = true
+                        }
+                        MotionEvent.ACTION_UP -> {
+                            // snap to the nearer screen edge
+                            if (v.width / 2 - event.x + event.rawX < ScreenUtils.getScreenWidth() / 2) {
+                                // The view centre on screen is rawX - x + width/2. For example,
+                                // width 200, x 50 and rawX 300 give 350. On a 1080px screen that
+                                // is below 540, so the window snaps left.
+                                params.x = 0
+                                it.setBackgroundResource(R.drawable.bg_float_monitor_left)
+                            } else {
+                                params.x = ScreenUtils.getScreenWidth() - v.width
+                                it.setBackgroundResource(R.drawable.bg_float_monitor_right)
+                            }
+
+
+
+                            windowManager.updateViewLayout(v, params)
+
+                            isMoving = false
+
+
+                            if (sqrt((event.rawX - startX)) + sqrt((event.rawY - startY)) < 1) {
+                                if (it.findViewById<View>(R.id.cl_deny_page_big).visibility == View.VISIBLE) {
+                                    changeToSmallView()
+                                } else {
+                                    changeToBigView()
+                                }
+                            }
+                        }
+                        MotionEvent.ACTION_MOVE -> {
+
+
+                            // Each move adds the delta since the previous event. lastX and lastY
+                            // must be updated afterwards, or the delta would be counted twice.
+                            params.x += (event.rawX - lastX).toInt()
+                            params.y += (event.rawY - lastY).toInt()
+                            windowManager.updateViewLayout(v, params)
+
+
+                            lastX = event.rawX
+                            lastY = event.rawY
+
+
+                        }
+                    }
+                    return false
+                }
+
+            })
+
+
         }
-        // 通知同步屏蔽页面
-        LiveEventBus.get("startSyncDenyPage", String::class.java).post("")
-        titleView.text.clear()
-        setFocusable(false)
+
+
     }
 
     fun showWindow() {
-        if (floatView == null) createFloatView()
-        val view = floatView ?: return
-        if (ViewAttachChecker.isAttached(view)) return
-        try {
-            windowManager = FloatWindowTypeCompat.addOverlayView(context, windowManager, params, view)
-        } catch (e: Exception) {
-            LogUtils.e("ChooseDenyPageFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+        // params and windowManager are lateinit and are only set in createView. The first show
+        // must come before any other use.
+        if (layout == null) createView()
+
+        if (!ViewAttachChecker.isAttached(layout!!)) {
+            try {
+                // If addView fails, for example without overlay permission, the error is shown as
+                // a toast instead of crashing.
+                windowManager.addView(layout!!, params)
+            } catch (e: Exception) {
+                ToastUtils2.showError("DenyPageFloatWindow未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+            }
         }
     }
 
     fun dismiss() {
-        val view = floatView ?: return
-        if (!ViewAttachChecker.isAttached(view)) return
-        setFocusable(false)
-        try {
-            windowManager.removeView(view)
-        } catch (e: Exception) {
-            LogUtils.e("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+        if (layout != null) {
+            if (layout?.let { ViewAttachChecker.isAttached(it) } == true) {
+                try {
+                    windowManager.removeView(layout)
+                } catch (e: Exception) {
+                    ToastUtils2.showError("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
+                }
+            }
+
         }
     }
 
-    /** Whether the picker is on screen now. */
-    fun refreshShowing(): Boolean {
-        val view = floatView ?: return false
-        return runCatching { ViewAttachChecker.isAttached(view) }.getOrDefault(false)
+    fun updateTarget(
+            icon: Drawable?,
+            name: String,
+            pkg: String,
+            activity: String
+
+            ) {
+        // While the window is hidden (or not yet made), the call changes nothing, including pkg and
+        // activity.
+        if (layout?.let { ViewAttachChecker.isAttached(it) } == true) {
+            this.name = name
+            this.pkg = pkg
+            this.activity = activity
+
+            layout?.let {
+                it.findViewById<ImageView>(R.id.iv_deny_page_app_icon).setImageDrawable(icon)
+                it.findViewById<TextView>(R.id.tv_deny_page_app_name).text = name
+                it.findViewById<TextView>(R.id.tv_deny_page_info).text = "${pkg}\n${activity}"
+            }
+        }
     }
 
-    /** Shows the page now on top; nothing changes while the window is hidden. */
-    fun updateTarget(icon: Drawable?, name: String, pkg: String, activity: String) {
-        val view = floatView ?: return
-        if (!ViewAttachChecker.isAttached(view)) return
-        this.pkg = pkg
-        this.activity = activity
-        view.findViewById<ImageView>(R.id.iv_deny_page_app_icon).setImageDrawable(icon)
-        view.findViewById<TextView>(R.id.tv_deny_page_app_name).text = name
-        view.findViewById<TextView>(R.id.tv_deny_page_info).text = "$pkg\n$activity"
+    fun refreshShowing(): Boolean {
+        if (layout?.let { ViewAttachChecker.isAttached(it) } == true) {
+            return true
+        }
+
+        return false
+
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.room.Room
@@ -115,11 +116,17 @@ class ServiceWindowsTest {
         picker.updateTarget(ColorDrawable(), "微信", moments.pkg, moments.activity)
         val view = shownViews().single()
         assertEquals("${moments.pkg}\n${moments.activity}", view.findViewById<TextView>(R.id.tv_deny_page_info).text.toString())
+        // It opens small; expanded, the window takes key input for the title, and gives it back on add.
+        fun focusable() = (view.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        assertFalse(view.findViewById<View>(R.id.cl_deny_page_big).isShown || focusable())
+        view.findViewById<View>(R.id.iv_change_big).performClick()
+        assertTrue(view.findViewById<View>(R.id.cl_deny_page_big).isShown && focusable())
 
         view.findViewById<EditText>(R.id.et_deny_page_title).setText("朋友圈")
         view.findViewById<View>(R.id.tv_deny_page_ok).performClick()
         val stored = gateway.getDenyPageList().single()
         assertEquals("朋友圈" to listOf(moments), stored.name to stored.pages)
+        assertFalse(view.findViewById<View>(R.id.cl_deny_page_big).isShown || focusable())
         // The same page again is not stored twice.
         view.findViewById<EditText>(R.id.et_deny_page_title).setText("朋友圈2")
         view.findViewById<View>(R.id.tv_deny_page_ok).performClick()
