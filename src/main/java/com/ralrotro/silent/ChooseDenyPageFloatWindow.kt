@@ -280,15 +280,15 @@ class ChooseDenyPageFloatWindow(val context: Context, private val keyValueStore:
     }
 
     fun updateTarget(
-            icon: Drawable?,
+            icon: Drawable,
             name: String,
             pkg: String,
             activity: String
 
             ) {
-        // While the window is hidden (or not yet made), the call changes nothing, including pkg and
-        // activity.
-        if (layout?.let { ViewAttachChecker.isAttached(it) } == true) {
+        // layout!! requires showWindow to have run first. While the window is hidden, the call
+        // changes nothing, including pkg and activity.
+        if (ViewAttachChecker.isAttached(layout!!)) {
             this.name = name
             this.pkg = pkg
             this.activity = activity
