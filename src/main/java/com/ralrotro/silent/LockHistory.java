@@ -144,4 +144,8 @@ public final class LockHistory {
     public final String getDeleteWhiteAppTemp() {
         return this.deleteWhiteAppTemp;
     }
+
+    public final void setDeleteWhiteAppTemp(@NotNull String deleteWhiteAppTemp) {
+        this.deleteWhiteAppTemp = deleteWhiteAppTemp;
+    }
 }

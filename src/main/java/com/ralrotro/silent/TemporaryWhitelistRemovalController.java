@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Tracks (package, activity) pairs temporarily removed from the whitelist. They are stored as a
- * JSON list inside each LockHistory2.
+ * JSON list inside each LockHistory.
  */
 public final class TemporaryWhitelistRemovalController {
    @NonNull
@@ -29,17 +29,17 @@ public final class TemporaryWhitelistRemovalController {
    }
 
    @Nullable
-   public final Object removeTemporaryWhitelist(@NonNull LockHistory2 lockHistory, @NonNull String pkg, @NonNull String activity, @NonNull Continuation<? super Unit> $completion) {
+   public final Object removeTemporaryWhitelist(@NonNull LockHistory lockHistory, @NonNull String pkg, @NonNull String activity, @NonNull Continuation<? super Unit> $completion) {
       // The list is parsed again from JSON on every call, then added to and written back as a
       // whole.
-      List<DeleteWhiteAppTemp> tempRemoved = this.parseTempRemovedList(lockHistory.getTempRemovedJson());
+      List<DeleteWhiteAppTemp> tempRemoved = this.parseTempRemovedList(lockHistory.getDeleteWhiteAppTemp());
       // A pair that is already present returns without touching the repository, so each pair is
       // stored only once.
       if (this.isTempRemoved(tempRemoved, pkg, activity)) {
          return Unit.INSTANCE;
       } else {
          tempRemoved.add(new DeleteWhiteAppTemp(pkg, activity));
-         lockHistory.setTempRemovedJson(GsonUtils.toJson(tempRemoved));
+         lockHistory.setDeleteWhiteAppTemp(GsonUtils.toJson(tempRemoved));
          Object result = this.lockRepository.updateLockHistory(lockHistory, $completion);
          // When the update suspends, the coroutine suspension marker is passed through. Otherwise
          // the call completes with Unit.
