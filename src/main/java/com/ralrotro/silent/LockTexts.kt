@@ -6,16 +6,14 @@ import java.util.Locale
 
 /** Texts of the lock overlay's home panel and unlock panel. */
 object LockTexts {
-    data class Countdown(val visible: Boolean, val text: String)
-
     /**
      * "距离<name>还剩N天", "今天<name>" or "<name>已过去N天", counting whole calendar days to the
      * date (MM/dd/yyyy). Off, or an unreadable date, hides it.
      */
-    fun buildCountdownText(enabled: Boolean, name: String, date: String, now: Calendar = Calendar.getInstance()): Countdown {
-        if (!enabled) return Countdown(false, "")
+    fun buildCountdownText(enabled: Boolean, name: String, date: String, now: Calendar = Calendar.getInstance()): DestinyTextState {
+        if (!enabled) return DestinyTextState(false, "")
         val target = runCatching { SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { isLenient = false }.parse(date) }.getOrNull()
-            ?: return Countdown(false, "")
+            ?: return DestinyTextState(false, "")
         val today = (now.clone() as Calendar).apply {
             set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
         }
@@ -25,7 +23,7 @@ object LockTexts {
             day == 0L -> "今天$name"
             else -> "${name}已过去${-day}天"
         }
-        return Countdown(true, text)
+        return DestinyTextState(true, text)
     }
 
     /** The words shown under the count-down: the user's own quote, or nothing. */
