@@ -11,10 +11,10 @@ class PunchCardViewModel2 @Inject constructor(
     private val punchCardRepository: PunchCardRepository
 ) : BaseViewModel() {
 
-    suspend fun getPunchCardMsg(): ApiResponse2<PunchCardMsgItem> = punchCardRepository.loadPunchCards()
+    suspend fun getPunchCardMsg(): ApiResponse2<PunchCardMsgItem> = PunchCardFetcher(punchCardRepository).fetchPunchCards()
 
     suspend fun uploadCardMsg(lockNumber: Int, goOnDays: Int, totalLength: Long, length: Long, imgUrl: String, word: String): ApiResponse2<Unit> =
-        punchCardRepository.punch(lockNumber, goOnDays, totalLength, length, imgUrl, word)
+        PunchCardUseCase(punchCardRepository).invoke(lockNumber, goOnDays, totalLength, length, imgUrl, word)
 
     suspend fun loadPunchCards(lastId: Long, isMyPunchCard: Boolean): ApiResponse2<List<PunchCard>> =
         punchCardRepository.getPunchCards(lastId, isMyPunchCard)
