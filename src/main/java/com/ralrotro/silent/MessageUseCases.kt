@@ -25,8 +25,9 @@ class GetBaoZangAppsUseCase @Inject constructor(private val repository: ConsoleC
     suspend fun invoke() = repository.getBaozangResult()
 }
 
+/** The first commit's ConsoleConfigUseCase holds this call. */
 class GetLaunchDialogUseCase @Inject constructor(private val repository: ConsoleConfigRepository2) {
-    suspend fun invoke() = repository.getLaunchDialogResult()
+    suspend fun invoke(): ApiResponse2<LaunchDialog2?> = ConsoleConfigUseCase(repository).loadConsoleConfig()
 }
 
 class ReadLaunchDialogMsgUseCase @Inject constructor(private val repository: ConsoleConfigRepository2) {
