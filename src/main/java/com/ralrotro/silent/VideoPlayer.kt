@@ -1,21 +1,10 @@
 package com.ralrotro.silent
 
-import android.app.Activity
-import android.app.Dialog
-import android.net.Uri
-import android.widget.MediaController
-import android.widget.VideoView
+import androidx.appcompat.app.AppCompatActivity
 
-/** Plays a guide video from its URL in a dialog; closing the dialog stops it. */
+/** Plays a guide video from its URL in the first commit's video-tutorial dialog (VideoTutorialHelper). */
 object VideoPlayer {
-    fun play(activity: Activity, url: String) {
-        val videoView = VideoView(activity)
-        videoView.setMediaController(MediaController(activity))
-        videoView.setVideoURI(Uri.parse(url))
-        val dialog = Dialog(activity)
-        dialog.setContentView(videoView)
-        dialog.setOnDismissListener { videoView.stopPlayback() }
-        dialog.show()
-        videoView.start()
+    fun play(activity: AppCompatActivity, url: String) {
+        VideoTutorialHelper.INSTANCE.showTutorial(activity, url)
     }
 }

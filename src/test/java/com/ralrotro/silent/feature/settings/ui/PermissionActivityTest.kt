@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ralrotro.silent.PermissionUtil
+import com.ralrotro.silent.VideoPlayer
 import com.ralrotro.silent.platform.accessibility.MyAccessibilityService
 import com.ralrotro.silent.R
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
@@ -189,5 +191,21 @@ class PermissionActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
         assertEquals(0, strips().size)
         service.destroy()
+    }
+
+    @Test
+    fun guideVideoOpensTheTutorialDialogWhoseSecondButtonHandsTheVideoToTheSystemPlayer() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        VideoPlayer.play(activity, "https://media.app.example/xiaomi_auto_start.mp4")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(true, dialog.isShowing)
+        assertEquals("使用系统播放器", dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).text.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals("https://media.app.example/xiaomi_auto_start.mp4", started.dataString)
     }
 }
