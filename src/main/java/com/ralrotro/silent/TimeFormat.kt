@@ -12,7 +12,7 @@ object TimeFormat {
 
     /** Minutes of the day as a clock, e.g. 450 gives "07:30". */
     @JvmStatic
-    fun formatClock(minutes: Int): String = String.format(Locale.getDefault(), "%02d:%02d", minutes / 60 % 24, minutes % 60)
+    fun formatClock(minutes: Int): String = DurationFormatKt.formatClockInt(minutes % 1440 * 60)
 
     /** A length in seconds written out in hours and minutes ("2小时"). */
     @JvmStatic

@@ -17,7 +17,7 @@ class TimeUtils2 {
 
         /** A time of day as "HH:mm", e.g. 7, 5 gives "07:05". */
         @JvmStatic
-        fun formatDayPeriodTime(hour: Int, minute: Int): String = String.format(java.util.Locale.US, "%02d:%02d", hour, minute)
+        fun formatDayPeriodTime(hour: Int, minute: Int): String = DurationFormatKt.formatClockInt(hour * 3600 + minute * 60)
 
         @JvmStatic
         fun formatMinutesZh(minutes: Int): String = formatDurationZh(minutes)
