@@ -7,5 +7,8 @@ class StringUtils2 private constructor(private val context: Context) {
 
     companion object {
         fun ofContext(context: Context) = StringUtils2(context.applicationContext)
+
+        @JvmStatic
+        fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
     }
 }

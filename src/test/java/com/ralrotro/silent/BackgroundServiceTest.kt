@@ -253,7 +253,8 @@ class BackgroundServiceTest {
         waitFor { locking() }
         val row = runBlocking { repo.getUnfinishedLockHistoryImmediately() }!!
         assertEquals(1 to -1, row.lockType to row.simpleLockLength)
-        waitFor { overlays().isNotEmpty() }
+        // The overlay says why, in the day-limit lock's own words.
+        waitFor { overlays().any { "已到达您设置的每日时长限制，进入锁机状态，明天00:00自动解除" in texts(it) } }
     }
 
     @Test

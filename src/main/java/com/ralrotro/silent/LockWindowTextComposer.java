@@ -1,5 +1,4 @@
 package com.ralrotro.silent;
-import kotlin.ResultKt;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,24 +53,18 @@ public final class LockWindowTextComposer {
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         Object parsedResult;
-        try {
-            parsedResult = ResultWrapper.constructorImpl(simpleDateFormat.parse(destinyDate));
-        } catch (Throwable e) {
-            parsedResult = ResultWrapper.constructorImpl(ResultKt.createFailure(e));
-        }
         // An unparseable destinyDate becomes null, so the fallback date is tried instead.
-        if (ResultWrapper.isFailure(parsedResult)) {
+        try {
+            parsedResult = simpleDateFormat.parse(destinyDate);
+        } catch (Throwable e) {
             parsedResult = null;
         }
         Date date = (Date) parsedResult;
         if (date == null) {
             Object fallbackResult;
             try {
-                fallbackResult = ResultWrapper.constructorImpl(simpleDateFormat.parse(fallbackDate));
+                fallbackResult = simpleDateFormat.parse(fallbackDate);
             } catch (Throwable e) {
-                fallbackResult = ResultWrapper.constructorImpl(ResultKt.createFailure(e));
-            }
-            if (ResultWrapper.isFailure(fallbackResult)) {
                 fallbackResult = null;
             }
             Date fallback = (Date) fallbackResult;
@@ -108,12 +101,12 @@ public final class LockWindowTextComposer {
     }
 
     @Nullable
-    public final String lockStatusText(@NonNull LockHistory2 lockHistory, @NonNull String localWord) {
+    public final String lockStatusText(@NonNull LockHistory lockHistory, @NonNull String localWord) {
         Intrinsics.checkNotNullParameter(lockHistory, "lockHistory");
         Intrinsics.checkNotNullParameter(localWord, "localWord");
         // State 1 with flag -1 shows the daily-limit message. State 1 with flag -2 shows the
         // fatigue message. Any other combination shows localWord.
-        return (lockHistory.getState() == 1 && lockHistory.getFlag() == -1) ? "已到达您设置的每日时长限制，进入锁机状态，明天00:00自动解除" : (lockHistory.getState() == 1 && lockHistory.getFlag() == -2) ? "疲劳锁机中，休息一下吧~" : localWord;
+        return (lockHistory.getLockType() == 1 && lockHistory.getSimpleLockLength() == -1) ? "已到达您设置的每日时长限制，进入锁机状态，明天00:00自动解除" : (lockHistory.getLockType() == 1 && lockHistory.getSimpleLockLength() == -2) ? "疲劳锁机中，休息一下吧~" : localWord;
     }
 
 }
