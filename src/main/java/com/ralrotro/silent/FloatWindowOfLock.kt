@@ -65,7 +65,7 @@ class FloatWindowOfLock(
         appInfo: AppInfo
     ) {
         val targetPkgNorm = UsageUtil.normalizePkg(targetPkg)
-        val tempRemoved = lockStateStore.parseTempRemovedList(runningLockHistory.deleteWhiteAppTemp)
+        val tempRemoved = LockStateStore.parseTempRemovedList(runningLockHistory.deleteWhiteAppTemp)
         // Temporarily removed apps are filtered out, so their reaching the foreground does not
         // count as success.
         val effectiveWhitePkgs = lockStateStore.filterRunningWhiteApps(runningWhiteAppList, tempRemoved)
@@ -586,7 +586,7 @@ class FloatWindowOfLock(
                     quickAdapter.notifyDataSetChanged()
                 }
             }
-            val removedApps = lockStateStore.parseTempRemovedList(runningLockHistory.deleteWhiteAppTemp).toMutableList()
+            val removedApps = LockStateStore.parseTempRemovedList(runningLockHistory.deleteWhiteAppTemp).toMutableList()
             val longPressEnabled = keyValueStore.getBoolean("fhkjehrkhjkjhfksjkfds", true)
             if (longPressEnabled) {
                 panel.tvLongPressTip.visibility = View.VISIBLE

@@ -10,9 +10,11 @@ import com.ralrotro.silent.platform.service.background_service.DeleteWhiteAppTem
  * LockHistory.deleteWhiteAppTemp (default "[]").
  */
 class LockStateStore(private val lockRepository: LockRepository) {
-    fun parseTempRemovedList(raw: String): List<DeleteWhiteAppTemp> =
-        runCatching { Gson().fromJson<List<DeleteWhiteAppTemp>>(raw, object : TypeToken<List<DeleteWhiteAppTemp>>() {}.type) }
-            .getOrNull().orEmpty()
+    companion object {
+        fun parseTempRemovedList(raw: String): List<DeleteWhiteAppTemp> =
+            runCatching { Gson().fromJson<List<DeleteWhiteAppTemp>>(raw, object : TypeToken<List<DeleteWhiteAppTemp>>() {}.type) }
+                .getOrNull().orEmpty()
+    }
 
     fun filterRunningWhiteApps(whiteApps: List<WhiteApp>, removed: List<DeleteWhiteAppTemp>): List<WhiteApp> =
         whiteApps.filter { app -> removed.none { it.pkg == app.packageName && it.activity == app.fetchMainActivity() } }

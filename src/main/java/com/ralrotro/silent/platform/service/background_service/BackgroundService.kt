@@ -104,6 +104,11 @@ import com.ralrotro.silent.UnlockGate
 import com.ralrotro.silent.UsageRepository
 import com.ralrotro.silent.UsageUtil
 import com.ralrotro.silent.WhitePkgInfo
+import com.ralrotro.silent.LockStateStore
+import com.ralrotro.silent.SmallWindowController
+import com.ralrotro.silent.isSystemBlackApp
+import com.ralrotro.silent.isSystemBlackAppIgnoreWhite
+import com.ralrotro.silent.isSystemWhiteApp
 import com.ralrotro.silent.core.android.model.AppLimit
 import com.ralrotro.silent.core.android.model.LockConfig
 import com.ralrotro.silent.core.android.model.Schedule
@@ -602,7 +607,7 @@ class BackgroundService : InjectableBackgroundService() {
             forceUnlock = { type -> serviceScope.launch(Dispatchers.IO) { forceUnlock(type) } },
             invalidateLastMinute = { detectionCoordinator.requestInvalidate() },
             onLockHistoryCreated = { detectionCoordinator.requestLockHistoryCreated() },
-            getCurrentDenyAppInfo = { getCurrentTopList().firstOrNull() },
+            getCurrentDenyAppInfo = { currentDenyAppInfo },
             getAppName = { pkg, _ -> UsageUtil.getAppName(this, pkg) },
             uploadDenyPkgInfo = { name, pkg, activity -> backgroundRemoteGateway.uploadDenyPkgInfo(name, pkg, activity) },
             toastSuccess = { com.blankj.utilcode.util.ToastUtils.showShort(it) },
@@ -903,7 +908,7 @@ class BackgroundService : InjectableBackgroundService() {
             setWorkState = { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetWorkState(it)) },
             calculateAndRefreshWindow = { onMain { lockFloatWindow.refreshLockViewTexts() }; if (runningLockHistory == null) LockReason.UNKNOWN else lockWindowRefresher.calculateAndRefreshWindow() },
             isWhiteApp = { currentPageType() },
-            getCurrentDenyAppInfo = { getCurrentTopList().firstOrNull() },
+            getCurrentDenyAppInfo = { currentDenyAppInfo },
             getLauncherPkg = { launcherPackageName.ifEmpty { UsageUtil.getLauncherPackage(this) } },
             getDenyDropdownMode = { mmkvSnapshotRepository.dropDownNew },
             isForceUnlockPaused = { now -> now < mmkvSnapshotRepository.forceUnlockPause },
@@ -990,18 +995,38 @@ class BackgroundService : InjectableBackgroundService() {
         if (own.isEndShakeNotifyFollowGlobal) endShakeNotify = global.endShakeNotify
     }
 
-    /** The app in front against the running lock's white list; a page allowed after a mis-lock comes first. */
-    private suspend fun currentPageType(): Pair<AppLockState, String> {
-        val topList = getCurrentTopList()
-        // The interval-page hint: gone at once in a paid pause, else shown while a page on the stack
-        // is an interval page and accessibility is off.
-        if (mmkvSnapshotRepository.isForceUnlockPausedAt(System.currentTimeMillis())) smallWindowCoordinator.showIntervalHint(false, true)
-        else smallWindowCoordinator.showIntervalHint(topList.any(IntervalPageFilter) && !FeatureFlags.isAccessibilityEnabled(), false)
-        val top = topList.firstOrNull() ?: return AppLockState.UNKNOWN_APP to ""
-        if (lockRepository.isMislockAllowRuleMatched(top.packageName, top.activity)) return AppLockState.MISLOCK_ALLOW_PAGE to ""
-        val pkg = UsageUtil.normalizePkg(top.packageName)
-        val allowed = runningWhiteAppList.any { UsageUtil.normalizePkg(it.packageName) == pkg }
-        return (if (allowed) AppLockState.USER_WHITE_APP else AppLockState.UNKNOWN_APP) to top.packageName
+    /** The pages in front against the lock's rules: SmallWindowController.checkWhiteApp. */
+    private suspend fun currentPageType(): Pair<AppLockState, String> = smallWindowController.checkWhiteApp()
+
+    /** The page the last check left the lock window over (an unknown app), else null. */
+    @Volatile
+    private var currentDenyAppInfo: WhitePkgInfo? = null
+    private val smallWindowController by lazy {
+        SmallWindowController(SmallWindowController.Deps(
+            getLauncherPkg = { launcherPackageName.ifEmpty { UsageUtil.getLauncherPackage(this) } },
+            getRunningLockHistory = { runningLockHistory ?: LockHistory(0, "", "", 0, 0, 0, 0, 0, 0, "", "", true, false, false, false, "[]") },
+            getRunningWhiteAppList = { runningWhiteAppList },
+            getCurrentTopList = { getCurrentTopList() },
+            isIntervalPage = IntervalPageFilter,
+            isSystemWhiteApp = ::isSystemWhiteApp,
+            isSystemBlackAppIgnoreWhite = { it.isSystemBlackAppIgnoreWhite() },
+            isSystemBlackApp = { it.isSystemBlackApp() },
+            // System pages by the system white list, the user's by package in the running white
+            // list less its temporarily removed apps: all white, else the first page that is not.
+            isSystemOrUserWhiteApp = { pages, temps ->
+                val userWhite = LockStateStore(lockRepository).filterRunningWhiteApps(runningWhiteAppList, temps)
+                    .map { UsageUtil.normalizePkg(it.packageName) }
+                val deny = pages.firstOrNull { !isSystemWhiteApp(it) && UsageUtil.normalizePkg(it.packageName) !in userWhite }
+                (pages.isNotEmpty() && deny == null) to (deny ?: WhitePkgInfo("", "", 0L, false))
+            },
+            isMislockAllowRuleMatched = { pkg, cls -> lockRepository.isMislockAllowRuleMatched(pkg, cls) },
+            setCurrentDenyAppInfo = { currentDenyAppInfo = it },
+            smallWindowCoordinator = smallWindowCoordinator,
+            postDebugMsg = { },
+            getIsLocking = { isLockingNow() },
+            isForceUnlockPaused = { mmkvSnapshotRepository.isForceUnlockPausedAt(it) },
+            isSmallWindowDetectOn = { mmkvSnapshotRepository.isDenySmallWindow },
+        ))
     }
 
     /** The small windows over a lock's stack of pages: the interval-page hint and the mixed small-window reminder. */

@@ -20,7 +20,7 @@ class SmallWindowController(
      */
     data class Deps(
         val getLauncherPkg: () -> String,
-        val getRunningLockHistory: () -> LockHistory2,
+        val getRunningLockHistory: () -> LockHistory,
         val getRunningWhiteAppList: () -> List<WhiteApp>,
         val getCurrentTopList: () -> List<WhitePkgInfo>,
         val isIntervalPage: (WhitePkgInfo) -> Boolean,
@@ -53,7 +53,7 @@ class SmallWindowController(
         // 强制解锁暂停期间直接按系统白页处理
         if (deps.isForceUnlockPaused(now)) {
             deps.smallWindowCoordinator.setIntervalWindowShown(false)
-            deps.smallWindowCoordinator.showIntervalHint(shouldShowIntervalHint = false, immediate = true)
+            deps.smallWindowCoordinator.showIntervalHint(false, true)
             return AppLockState.SYSTEM_WHITE_PAGE to ""
         }
         // 采样当前前台栈。
@@ -64,7 +64,7 @@ class SmallWindowController(
          */
         val shouldShowIntervalHint = topListSnapshot.isNotEmpty() &&
             topListSnapshot.any { deps.isIntervalPage(it) } &&
-            !PermissionUtil.isAccessibilityEnabled()
+            !FeatureFlags.isAccessibilityEnabled()
         deps.smallWindowCoordinator.showIntervalHint(shouldShowIntervalHint, false)
         /**
          * Both snapshot logs are throttled. Suppose the last log was at 10_000 and the list is
@@ -89,9 +89,9 @@ class SmallWindowController(
             }
             LogUtils.dTag(
                 "WhiteAppChecker",
-                "whiteCheck snapshot acc=${PermissionUtil.isAccessibilityEnabled()} " +
+                "whiteCheck snapshot acc=${FeatureFlags.isAccessibilityEnabled()} " +
                     "topSize=${topListSnapshot.size} whiteSize=${deps.getRunningWhiteAppList().size} " +
-                    "top=${topListSnapshot.take(4).joinToString(" | ") { "${UsageUtil.normalize(it.packageName)}/${it.activity.substringAfterLast('.')}" }}${if (topListSnapshot.size > 4) " | ..." else ""}",
+                    "top=${topListSnapshot.take(4).joinToString(" | ") { "${UsageUtil.normalizePkg(it.packageName)}/${it.activity.substringAfterLast('.')}" }}${if (topListSnapshot.size > 4) " | ..." else ""}",
             )
         }
         val currentAppList = topListSnapshot
@@ -106,23 +106,23 @@ class SmallWindowController(
             return AppLockState.SYSTEM_BLACK_IGNORE_WHITE_PAGE to ""
         }
         val lockHistory = deps.getRunningLockHistory()
-        val tempList = DeleteWhiteAppTempUtils.toTempList(lockHistory.deleteWhiteAppTemps)
+        val tempList = LockStateStore.parseTempRemovedList(lockHistory.deleteWhiteAppTemp)
         val isWhiteInfo = deps.isSystemOrUserWhiteApp(currentAppList, tempList)
         val mixedActive = deps.smallWindowCoordinator.intervalWindowShown
         val isLocking = deps.getIsLocking()
         val smallWindowOn = deps.isSmallWindowDetectOn()
-        val launcherPkg = UsageUtil.normalize(deps.getLauncherPkg())
+        val launcherPkg = UsageUtil.normalizePkg(deps.getLauncherPkg())
         /**
          * An empty launcher package never counts as present.
          */
         val hasLauncher = launcherPkg.isNotEmpty() &&
-            currentAppList.any { UsageUtil.normalize(it.packageName) == launcherPkg }
+            currentAppList.any { UsageUtil.normalizePkg(it.packageName) == launcherPkg }
         if (!skipSnapshotLog) {
             val denyInfo = isWhiteInfo.second
             LogUtils.dTag(
                 "WhiteAppChecker",
                 "whiteCheck decision isAllWhite=${isWhiteInfo.first} " +
-                    "deny=${UsageUtil.normalize(denyInfo.packageName)}/${denyInfo.activity.substringAfterLast('.')} " +
+                    "deny=${UsageUtil.normalizePkg(denyInfo.packageName)}/${denyInfo.activity.substringAfterLast('.')} " +
                     "locking=$isLocking smallWindowOn=$smallWindowOn mixedActive=$mixedActive",
             )
         }
@@ -190,8 +190,8 @@ class SmallWindowController(
             mixedHasNonWhite = hasNonWhite
             if (hasWhite && hasNonWhite && !frontIsWhite) {
                 LogUtils.d(
-                    "mixedSmallWindow skipped because frontIsWhite=false, front=${UsageUtil.normalize(topItem.packageName)}/${topItem.activity.substringAfterLast('.')}:${topItem.timestampMillis}, " +
-                        "topList=${currentAppList.take(6).joinToString(" | ") { "${UsageUtil.normalize(it.packageName)}/${it.activity.substringAfterLast('.')}:${it.timestampMillis}" }}${if (currentAppList.size > 6) " | ..." else ""}",
+                    "mixedSmallWindow skipped because frontIsWhite=false, front=${UsageUtil.normalizePkg(topItem.packageName)}/${topItem.activity.substringAfterLast('.')}:${topItem.timestampMillis}, " +
+                        "topList=${currentAppList.take(6).joinToString(" | ") { "${UsageUtil.normalizePkg(it.packageName)}/${it.activity.substringAfterLast('.')}:${it.timestampMillis}" }}${if (currentAppList.size > 6) " | ..." else ""}",
                 )
             }
             // A mixed stack counts as allowed only while its newest page is white. With a
@@ -220,7 +220,7 @@ class SmallWindowController(
          */
         deps.smallWindowCoordinator.setIntervalWindowShown(false)
         if (mixedActive != deps.smallWindowCoordinator.intervalWindowShown) {
-            val front = mixedFrontInfo?.let { "${UsageUtil.normalize(it.packageName)}/${it.activity.substringAfterLast('.')}:${it.timestampMillis}" } ?: "-"
+            val front = mixedFrontInfo?.let { "${UsageUtil.normalizePkg(it.packageName)}/${it.activity.substringAfterLast('.')}:${it.timestampMillis}" } ?: "-"
             val frontIsWhiteText = mixedFrontIsWhite?.toString() ?: "-"
             val hasWhiteText = mixedHasWhite?.toString() ?: "-"
             val hasNonWhiteText = mixedHasNonWhite?.toString() ?: "-"
@@ -267,11 +267,11 @@ class SmallWindowController(
         }
         // User whitelist entries match on the normalized package only, so every activity of the
         // package is white.
-        val pkg = UsageUtil.normalize(item.packageName)
+        val pkg = UsageUtil.normalizePkg(item.packageName)
         for (app in deps.getRunningWhiteAppList()) {
             // 比较结果未被使用
             tempList.forEach { it.pkg == app.packageName }
-            if (UsageUtil.normalize(app.packageName) == pkg) {
+            if (UsageUtil.normalizePkg(app.packageName) == pkg) {
                 return true
             }
         }
