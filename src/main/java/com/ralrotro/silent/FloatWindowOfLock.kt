@@ -68,7 +68,7 @@ class FloatWindowOfLock(
         val tempRemoved = LockStateStore.parseTempRemovedList(runningLockHistory.deleteWhiteAppTemp)
         // Temporarily removed apps are filtered out, so their reaching the foreground does not
         // count as success.
-        val effectiveWhitePkgs = lockStateStore.filterRunningWhiteApps(runningWhiteAppList, tempRemoved)
+        val effectiveWhitePkgs = LockStateStore.filterRunningWhiteApps(runningWhiteAppList, tempRemoved)
             .map { UsageUtil.normalizePkg(it.packageName) }
             .toSet()
 

@@ -14,10 +14,10 @@ class LockStateStore(private val lockRepository: LockRepository) {
         fun parseTempRemovedList(raw: String): List<DeleteWhiteAppTemp> =
             runCatching { Gson().fromJson<List<DeleteWhiteAppTemp>>(raw, object : TypeToken<List<DeleteWhiteAppTemp>>() {}.type) }
                 .getOrNull().orEmpty()
-    }
 
-    fun filterRunningWhiteApps(whiteApps: List<WhiteApp>, removed: List<DeleteWhiteAppTemp>): List<WhiteApp> =
-        whiteApps.filter { app -> removed.none { it.pkg == app.packageName && it.activity == app.fetchMainActivity() } }
+        fun filterRunningWhiteApps(whiteApps: List<WhiteApp>, removed: List<DeleteWhiteAppTemp>): List<WhiteApp> =
+            whiteApps.filter { app -> removed.none { it.pkg == app.packageName && it.activity == app.fetchMainActivity() } }
+    }
 
     suspend fun removeTemporaryWhitelist(history: LockHistory, pkg: String, className: String?) {
         val removed = parseTempRemovedList(history.deleteWhiteAppTemp) + DeleteWhiteAppTemp(pkg, className.orEmpty())

@@ -9,6 +9,8 @@ import com.ralrotro.silent.feature.web.ui.TheWebViewActivity
 import com.ralrotro.silent.platform.activity.StartApp1PxActivity
 import com.ralrotro.silent.platform.activity.VibratorActivity
 import com.ralrotro.silent.wxapi.WXPayEntryActivity
+import com.ralrotro.silent.core.android.model.WhiteApp
+import com.ralrotro.silent.platform.service.background_service.DeleteWhiteAppTemp
 
 /** This app's pass-through pages: each finishes as soon as it has started an app or a vibration. */
 private val intervalPages = setOf(StartApp1PxActivity::class.java.name, VibratorActivity::class.java.name)
@@ -19,6 +21,16 @@ private val intervalPages = setOf(StartApp1PxActivity::class.java.name, Vibrator
  */
 fun WhitePkgInfo.isIntervalPage(): Boolean =
     UsageUtil.normalizePkg(pkgName) == AppUtils.getAppPackageName() && activityName in intervalPages
+
+/**
+ * Whether every page in front is white: a system white page, or one whose package the running lock's
+ * white list holds, less the apps removed from it for this lock. Else the first page that is not.
+ */
+fun isSystemOrUserWhiteApp(pages: List<WhitePkgInfo>, temps: List<DeleteWhiteAppTemp>, whiteApps: List<WhiteApp>): Pair<Boolean, WhitePkgInfo> {
+    val userWhite = LockStateStore.filterRunningWhiteApps(whiteApps, temps).map { UsageUtil.normalizePkg(it.packageName) }
+    val deny = pages.firstOrNull { !isSystemWhiteApp(it) && UsageUtil.normalizePkg(it.packageName) !in userWhite }
+    return (pages.isNotEmpty() && deny == null) to (deny ?: WhitePkgInfo("", ""))
+}
 
 /** The lists below name a page by package and activity; an empty activity stands for every page of the package. */
 private fun WhitePkgInfo(pkgName: String, activityName: String) = WhitePkgInfo(pkgName, activityName, 0L, false)

@@ -104,10 +104,10 @@ import com.ralrotro.silent.UnlockGate
 import com.ralrotro.silent.UsageRepository
 import com.ralrotro.silent.UsageUtil
 import com.ralrotro.silent.WhitePkgInfo
-import com.ralrotro.silent.LockStateStore
 import com.ralrotro.silent.SmallWindowController
 import com.ralrotro.silent.isSystemBlackApp
 import com.ralrotro.silent.isSystemBlackAppIgnoreWhite
+import com.ralrotro.silent.isSystemOrUserWhiteApp
 import com.ralrotro.silent.isSystemWhiteApp
 import com.ralrotro.silent.core.android.model.AppLimit
 import com.ralrotro.silent.core.android.model.LockConfig
@@ -1011,14 +1011,8 @@ class BackgroundService : InjectableBackgroundService() {
             isSystemWhiteApp = ::isSystemWhiteApp,
             isSystemBlackAppIgnoreWhite = { it.isSystemBlackAppIgnoreWhite() },
             isSystemBlackApp = { it.isSystemBlackApp() },
-            // System pages by the system white list, the user's by package in the running white
-            // list less its temporarily removed apps: all white, else the first page that is not.
-            isSystemOrUserWhiteApp = { pages, temps ->
-                val userWhite = LockStateStore(lockRepository).filterRunningWhiteApps(runningWhiteAppList, temps)
-                    .map { UsageUtil.normalizePkg(it.packageName) }
-                val deny = pages.firstOrNull { !isSystemWhiteApp(it) && UsageUtil.normalizePkg(it.packageName) !in userWhite }
-                (pages.isNotEmpty() && deny == null) to (deny ?: WhitePkgInfo("", "", 0L, false))
-            },
+            // The user's part of the rule is the running lock's white list, which only the service holds.
+            isSystemOrUserWhiteApp = { pages, temps -> isSystemOrUserWhiteApp(pages, temps, runningWhiteAppList) },
             isMislockAllowRuleMatched = { pkg, cls -> lockRepository.isMislockAllowRuleMatched(pkg, cls) },
             setCurrentDenyAppInfo = { currentDenyAppInfo = it },
             smallWindowCoordinator = smallWindowCoordinator,
