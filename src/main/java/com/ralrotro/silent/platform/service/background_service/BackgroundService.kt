@@ -855,7 +855,7 @@ class BackgroundService : InjectableBackgroundService() {
         EnterLockingOrchestrator(
             isCurrentlyLocking = { isLockingNow() },
             dispatchRunState = { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunState(it)) },
-            resetMixedSmallWindowReminderState = { },
+            resetMixedSmallWindowReminderState = { smallWindowCoordinator.reset() },
             updateCurrentLockHistory = { },
             setNotificationRemovalEnabled = { notificationRemovalStateRepository.setEnabled(it) },
             runOnUi = { _, block -> onMain { block() } },
@@ -979,8 +979,11 @@ class BackgroundService : InjectableBackgroundService() {
         val topList = getCurrentTopList()
         // The interval-page hint: gone at once in a paid pause, else shown while a page on the stack
         // is an interval page and accessibility is off.
-        if (mmkvSnapshotRepository.isForceUnlockPausedAt(System.currentTimeMillis())) smallWindowCoordinator.showIntervalHint(false, true)
-        else smallWindowCoordinator.showIntervalHint(topList.any(IntervalPageFilter) && !FeatureFlags.isAccessibilityEnabled(), false)
+        if (mmkvSnapshotRepository.isForceUnlockPausedAt(System.currentTimeMillis())) smallWindowCoordinator.run { setIntervalWindowShown(false); showIntervalHint(false, true) }
+        else {
+            smallWindowCoordinator.showIntervalHint(topList.any(IntervalPageFilter) && !FeatureFlags.isAccessibilityEnabled(), false)
+            if (isMixedSmallWindowAllowed(topList)) return AppLockState.USER_WHITE_APP to ""
+        }
         val top = topList.firstOrNull() ?: return AppLockState.UNKNOWN_APP to ""
         if (lockRepository.isMislockAllowRuleMatched(top.packageName, top.activity)) return AppLockState.MISLOCK_ALLOW_PAGE to ""
         val pkg = UsageUtil.normalizePkg(top.packageName)
@@ -988,10 +991,30 @@ class BackgroundService : InjectableBackgroundService() {
         return (if (allowed) AppLockState.USER_WHITE_APP else AppLockState.UNKNOWN_APP) to top.packageName
     }
 
+    /**
+     * Small windows or split screen during a lock (the "deny_small_window" check): a stack of allowed and other pages
+     * whose newest page is allowed stays free, under the reminder to close the others, which comes more often once the
+     * grace minutes from the lock's first such check are over. Where the allowed pages are only interval pages, or the
+     * launcher is on the stack, the reminder goes instead (and for interval pages the 1-px page comes up once).
+     */
+    private fun isMixedSmallWindowAllowed(topList: List<WhitePkgInfo>): Boolean = smallWindowCoordinator.run {
+        val white = { p: WhitePkgInfo -> runningWhiteAppList.any { UsageUtil.normalizePkg(it.packageName) == UsageUtil.normalizePkg(p.packageName) } }
+        val launcher = UsageUtil.normalizePkg(launcherPackageName.ifEmpty { UsageUtil.getLauncherPackage(this@BackgroundService) })
+        val mixed = isLockingNow() && mmkvSnapshotRepository.isDenySmallWindow && topList.size > 1 && topList.any(white) && !topList.all(white)
+        val intervalOnly = mixed && topList.filter(white).all(IntervalPageFilter)
+        val withLauncher = mixed && launcher.isNotEmpty() && topList.any { UsageUtil.normalizePkg(it.packageName) == launcher }
+        if (intervalOnly || withLauncher) setNoticeDismissed(true)
+        scheduleNoticeCheck(intervalOnly)
+        val allowed = mixed && !intervalOnly && !withLauncher && white(topList.maxBy { it.timestampMillis })
+        if (allowed) { if (hintStartTime <= 0L) setHintStartTime(System.currentTimeMillis()); showNoticeWindow() }
+        setIntervalWindowShown(allowed)
+        allowed
+    }
+
     /** The small windows over a lock's stack of pages: the interval-page hint and the mixed small-window reminder. */
     private val smallWindowCoordinator by lazy {
-        val hideNotice: suspend () -> Unit = { dispatchEvent(ServiceCommand.HideNoticeFloatWindow.INSTANCE) }
-        val showReminder: suspend (String, Long) -> Unit = { msg, durationMs -> dispatchEvent(ServiceCommand.ShowNoticeReminder(msg, durationMs, true)) }
+        val hideNotice: suspend () -> Unit = SmallWindowCoordinatorLambda(this)::invoke
+        val showReminder: suspend (String, Long) -> Unit = SmallWindowCoordinatorLambda2(this)::invoke
         @Suppress("UNCHECKED_CAST")
         BackgroundServiceSmallWindowCoordinator(
             serviceScope, { ::noticeFloatWindow.isInitialized },
