@@ -864,7 +864,7 @@ class BackgroundService : InjectableBackgroundService() {
         EnterLockingOrchestrator(
             isCurrentlyLocking = { isLockingNow() },
             dispatchRunState = { lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetRunState(it)) },
-            resetMixedSmallWindowReminderState = { },
+            resetMixedSmallWindowReminderState = { smallWindowCoordinator.reset() },
             updateCurrentLockHistory = { },
             setNotificationRemovalEnabled = { notificationRemovalStateRepository.setEnabled(it) },
             runOnUi = { _, block -> onMain { block() } },
@@ -1025,8 +1025,8 @@ class BackgroundService : InjectableBackgroundService() {
 
     /** The small windows over a lock's stack of pages: the interval-page hint and the mixed small-window reminder. */
     private val smallWindowCoordinator by lazy {
-        val hideNotice: suspend () -> Unit = { dispatchEvent(ServiceCommand.HideNoticeFloatWindow.INSTANCE) }
-        val showReminder: suspend (String, Long) -> Unit = { msg, durationMs -> dispatchEvent(ServiceCommand.ShowNoticeReminder(msg, durationMs, true)) }
+        val hideNotice: suspend () -> Unit = SmallWindowCoordinatorLambda(this)::invoke
+        val showReminder: suspend (String, Long) -> Unit = SmallWindowCoordinatorLambda2(this)::invoke
         @Suppress("UNCHECKED_CAST")
         BackgroundServiceSmallWindowCoordinator(
             serviceScope, { ::noticeFloatWindow.isInitialized },
