@@ -32,11 +32,11 @@ class TempWhitelistRemovalTest {
         lockStateStore.removeTemporaryWhitelist(running, "com.example.reader", "com.example.reader.Main")
         lockStateStore.removeTemporaryWhitelist(running, "com.example.reader", "com.example.reader.Main")
 
-        val removed = lockStateStore.parseTempRemovedList(repo.getUnfinishedLockHistoryImmediately()!!.deleteWhiteAppTemp)
+        val removed = LockStateStore.parseTempRemovedList(repo.getUnfinishedLockHistoryImmediately()!!.deleteWhiteAppTemp)
         assertEquals(listOf("com.example.reader" to "com.example.reader.Main"), removed.map { it.pkg to it.activity })
         val apps = listOf(WhiteApp("com.example.reader", "com.example.reader.Main"), WhiteApp("com.example.reader", "com.example.reader.Other"))
-        assertEquals(listOf("com.example.reader.Other"), lockStateStore.filterRunningWhiteApps(apps, removed).map { it.fetchMainActivity() })
-        assertEquals(emptyList<Any>(), lockStateStore.parseTempRemovedList("not json"))
+        assertEquals(listOf("com.example.reader.Other"), LockStateStore.filterRunningWhiteApps(apps, removed).map { it.fetchMainActivity() })
+        assertEquals(emptyList<Any>(), LockStateStore.parseTempRemovedList("not json"))
         db.close()
     }
 }
