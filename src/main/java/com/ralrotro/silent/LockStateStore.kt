@@ -1,7 +1,5 @@
 package com.ralrotro.silent
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.ralrotro.silent.core.android.model.WhiteApp
 import com.ralrotro.silent.platform.service.background_service.DeleteWhiteAppTemp
 
@@ -13,9 +11,7 @@ class LockStateStore(lockRepository: LockRepository) {
     private val controller = TemporaryWhitelistRemovalController(lockRepository)
 
     companion object {
-        fun parseTempRemovedList(raw: String): List<DeleteWhiteAppTemp> =
-            runCatching { Gson().fromJson<List<DeleteWhiteAppTemp>>(raw, object : TypeToken<List<DeleteWhiteAppTemp>>() {}.type) }
-                .getOrNull().orEmpty()
+        fun parseTempRemovedList(raw: String): List<DeleteWhiteAppTemp> = GsonParsers.parseDeleteWhiteAppTempList(raw)
 
         fun filterRunningWhiteApps(whiteApps: List<WhiteApp>, removed: List<DeleteWhiteAppTemp>): List<WhiteApp> =
             whiteApps.filter { app -> removed.none { it.pkg == app.packageName && it.activity == app.fetchMainActivity() } }
