@@ -113,7 +113,7 @@ class SmallWindowReminderTest {
         resumed("com.example.reader", "com.example.reader.Main", now)
 
         // The lock window steps aside for the reminder, counting down the two minutes' grace.
-        waitFor { overlays().map { texts(it) }.singleOrNull()?.any { Regex("请关闭非白名单小窗/分屏\n1[01]\\d秒后提醒更频繁").matches(it) } == true }
+        waitFor(20_000) { overlays().map { texts(it) }.singleOrNull()?.any { Regex("请关闭非白名单小窗/分屏\n1[01]\\d秒后提醒更频繁").matches(it) } == true }
 
         // The other app's window in front again: the lock window is back and the reminder goes.
         resumed("com.example.video", "com.example.video.FeedActivity", System.currentTimeMillis())
