@@ -105,11 +105,16 @@ final class OffTimeHandlers {
         });
         s.on("/offtime/lockLength/v2", r -> {
             long uid = r.uid();
-            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(r.i("deltaWeek"));
-            long[] ms = new long[7];
+            // As AnalyzeFragment reads it: entries 0-6 the compared week (deltaWeek 0 = last week, counting
+            // back), then this week from Monday up to today.
+            LocalDate today = LocalDate.now(), monday = today.with(DayOfWeek.MONDAY);
+            LocalDate compared = monday.minusWeeks(r.i("deltaWeek") + 1);
+            long[] ms = new long[7 + today.getDayOfWeek().getValue()];
             for (JsonObject h : history(st, uid, 0)) {
-                long d = day(num(h, "trueStartTime")).toEpochDay() - monday.toEpochDay();
-                if (d >= 0 && d < 7) ms[(int) d] += num(h, "trueTimeLength");
+                LocalDate d = day(num(h, "trueStartTime"));
+                long i = d.toEpochDay() - compared.toEpochDay(), j = d.toEpochDay() - monday.toEpochDay();
+                if (i >= 0 && i < 7) ms[(int) i] += num(h, "trueTimeLength");
+                else if (j >= 0 && !d.isAfter(today)) ms[7 + (int) j] += num(h, "trueTimeLength");
             }
             List<Integer> out = new ArrayList<>();
             for (long v : ms) out.add((int) (v / 60000));

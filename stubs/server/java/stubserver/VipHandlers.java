@@ -20,10 +20,10 @@ final class VipHandlers {
 
     private VipHandlers() {}
 
-    /** The plans on sale, kept in the store so that they can be edited there; seeded once. */
+    /** The plans on sale, priced in yuan as VIP2Activity shows them, with their gift if any, kept in the store so that they can be edited there; seeded once. */
     private static List<JsonObject> plans(Store st) {
         if (st.rows("plans", p -> true).isEmpty()) {
-            Object[][] seed = {{30, 1200, 1800, "月度会员"}, {365, 6800, 12800, "年度会员"}, {36500, 12800, 25800, "永久会员"}};
+            Object[][] seed = {{30, 12, 18, "月度会员", "", 0}, {365, 68, 128, "年度会员", "定制笔记本", 39}, {36500, 128, 258, "永久会员", "定制保温杯", 69}};
             for (Object[] p : seed) {
                 JsonObject o = new JsonObject();
                 o.addProperty("days", (Integer) p[0]);
@@ -31,7 +31,9 @@ final class VipHandlers {
                 o.addProperty("originalPrice", (Integer) p[2]);
                 o.addProperty("title", (String) p[3]);
                 o.addProperty("subject", (String) p[3]);
-                for (String k : new String[]{"giftPicUrl", "giftText", "text", "text2", "title2"}) o.addProperty(k, "");
+                for (String k : new String[]{"giftPicUrl", "text", "text2", "title2"}) o.addProperty(k, "");
+                o.addProperty("giftText", (String) p[4]);
+                o.addProperty("giftPrice", (Integer) p[5]);
                 st.insert("plans", "planId", o);
             }
         }
@@ -44,8 +46,20 @@ final class VipHandlers {
             long uid = r.uid();
             List<JsonObject> applied = st.rows("orders", o -> num(o, "userId") == uid && BackendServer.bool(o, "applied"));
             JsonObject delivery = applied.isEmpty() ? null : applied.get(applied.size() - 1);
+            // The gifts of the paid orders (only BackendServer.setOrdersPaid pays one), and with them the address entry.
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (JsonObject o : st.rows("orders", o -> num(o, "userId") == uid && num(o, "state") == PAID)) {
+                JsonObject plan = gift(st, o);
+                if (plan == null) continue;
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("giftPic", str(plan, "giftPicUrl"));
+                g.put("giftTitle", str(plan, "giftText"));
+                g.put("stock", "");
+                g.put("price", num(plan, "giftPrice"));
+                gifts.add(g);
+            }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("giftList", new ArrayList<>());
+            m.put("giftList", gifts);
             m.put("giftResult", "");
             m.put("giftAddress", delivery == null ? "" : str(delivery, "address"));
             m.put("show100", false);
@@ -55,8 +69,8 @@ final class VipHandlers {
             m.put("notifyDeliveryInfo", false);
             m.put("selectIndex", 0);
             m.put("daojishi", 0);
-            m.put("showGift", false);
-            m.put("showChangeAddress", delivery != null);
+            m.put("showGift", !gifts.isEmpty());
+            m.put("showChangeAddress", !gifts.isEmpty());
             return m;
         });
         s.on("/vip/makeAlipayOrder/v1", r -> {
@@ -88,7 +102,7 @@ final class VipHandlers {
             List<Map<String, Object>> out = new ArrayList<>();
             for (JsonObject o : st.rows("orders", o -> num(o, "userId") == r.uid())) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("canApply", canApply(o));
+                m.put("canApply", canApply(st, o));
                 m.put("buyHistoryId", num(o, "buyHistoryId"));
                 for (String k : new String[]{"address", "deliveryId", "deliveryName", "name", "orderId", "phone"}) m.put(k, str(o, k));
                 m.put("amount", num(o, "amount"));
@@ -102,7 +116,7 @@ final class VipHandlers {
         });
         s.on("/vip/applyDelivery/v2", r -> {
             long uid = r.uid();
-            List<JsonObject> open = st.rows("orders", o -> num(o, "userId") == uid && canApply(o));
+            List<JsonObject> open = st.rows("orders", o -> num(o, "userId") == uid && canApply(st, o));
             if (open.isEmpty()) throw new Fail(BAD, "没有可申请发货的已支付订单");
             for (String k : new String[]{"name", "phone", "address"}) open.get(0).addProperty(k, r.s(k));
             open.get(0).addProperty("applied", true);
@@ -114,8 +128,14 @@ final class VipHandlers {
         });
     }
 
-    private static boolean canApply(JsonObject o) {
-        return num(o, "state") == PAID && num(o, "length") > 0 && !BackendServer.bool(o, "applied");
+    private static boolean canApply(Store st, JsonObject o) {
+        return num(o, "state") == PAID && gift(st, o) != null && !BackendServer.bool(o, "applied");
+    }
+
+    /** The plan of a VIP order when that plan comes with a gift, else null. */
+    private static JsonObject gift(Store st, JsonObject o) {
+        JsonObject plan = o.has("planId") ? st.find("plans", "planId", str(o, "planId")) : null;
+        return plan == null || str(plan, "giftText").isEmpty() ? null : plan;
     }
 
     /** Records an unpaid order: a VIP plan by its price, or (typeOrder) an app-limit or force-unlock fee. */
@@ -133,7 +153,8 @@ final class VipHandlers {
             JsonObject plan = null;
             for (JsonObject p : plans(st)) if (num(p, "currentPrice") == price && num(p, "originalPrice") == r.i("originalPrice")) plan = p;
             if (plan == null) throw new Fail(BAD, "价格已变动，请刷新后重试");
-            o.addProperty("amount", price);
+            o.addProperty("amount", price * 100L);   // in fen, as the buy history reads it
+            o.addProperty("planId", num(plan, "planId"));
             o.addProperty("length", num(plan, "days"));
             o.addProperty("subject", str(plan, "subject"));
             for (String k : new String[]{"name", "phone", "address"}) o.addProperty(k, r.s(k, ""));

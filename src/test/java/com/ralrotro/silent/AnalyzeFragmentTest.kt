@@ -19,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** The Analyze tab in an injected activity, against rankings the backend stand-in computes from uploaded lock history. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +125,26 @@ class AnalyzeFragmentTest {
         assertEquals(View.GONE, b.materialCardView4.visibility)
         assertEquals(View.GONE, b.materialCardView42.visibility)
         assertEquals(false, b.srlAnalyze.isRefreshing)
+    }
+
+    @Test
+    fun weekChartHoldsLastWeekAndThisWeekAndPreviousTheWeekBefore() {
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        fun noon(d: LocalDate) = d.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        loginAndLock("13800000004", noon(monday.minusWeeks(1)) to 60L, noon(monday.minusWeeks(2).plusDays(1)) to 30L,
+            System.currentTimeMillis() - 3_600_000 to 90L)
+
+        val b = showTab()
+        val series = { b.trendChartTime.data?.dataSets.orEmpty().map { set -> set.label to set.entries.map { it.y } } }
+        val today = LocalDate.now().dayOfWeek.value
+        val thisWeek = List(today) { if (it == today - 1) 1.5f else 0f }
+        await { series().size == 2 && series()[0].second.sum() > 0 }
+        assertEquals(listOf("上周" to listOf(1f, 0f, 0f, 0f, 0f, 0f, 0f), "本周" to thisWeek), series())
+
+        b.ivTodayLockLengthPrevious.performClick()
+        await { series()[0].second[1] > 0 }
+        val before = monday.minusWeeks(2)
+        val range = "${before.monthValue}月${before.dayOfMonth}日～${before.plusDays(6).monthValue}月${before.plusDays(6).dayOfMonth}日"
+        assertEquals(listOf(range to listOf(0f, 0.5f, 0f, 0f, 0f, 0f, 0f), "本周" to thisWeek), series())
     }
 }

@@ -106,7 +106,7 @@ class VIPBottomSheetDialogFragmentTest {
     fun plansFromTheServer_alipayOrderStaysUnpaid() {
         val activity = openSheet()
         assertEquals(listOf("月度会员", "年度会员", "永久会员"), (0 until 3).map { item(it).tvDays.text.toString() })
-        assertEquals("6800", item(1).tvMoneyItem.text.toString())
+        assertEquals("68", item(1).tvMoneyItem.text.toString())
         // The server's default plan is chosen first; the user's pick survives a reload of the prices.
         assertEquals(listOf(0), highlighted())
         item(1).root.performClick()

@@ -1,10 +1,10 @@
 package com.ralrotro.silent
 
-import android.app.Application
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import com.ralrotro.silent.feature.me.ui.vip.BuyHistoryActivity
 import com.ralrotro.silent.feature.me.ui.vip.VIP2Activity
@@ -31,10 +31,11 @@ import stubserver.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The VIP screen against the backend stand-in: plans, an Alipay payment that stays unpaid, a refused redeem code. */
+/** The VIP screen against the backend stand-in: plans, an Alipay payment that stays unpaid, a refused redeem code, a paid order's gift address. */
 @RunWith(RobolectricTestRunner::class)
 class VipScreenTest {
     private lateinit var server: BackendServer
+    private val api get() = ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).apiProvider.get()
     private var userId = -1L
 
     @Before
@@ -61,8 +62,6 @@ class VipScreenTest {
     /** Opens the screen signed in with the verify code the stand-in prints. */
     private fun openSignedIn(): VIP2Activity {
         if (userId == -1L) {
-            val app: Application = RuntimeEnvironment.getApplication()
-            val api = ((app as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).apiProvider.get()
             val out = System.out
             val printed = ByteArrayOutputStream()
             System.setOut(PrintStream(printed, true))
@@ -92,6 +91,7 @@ class VipScreenTest {
         idleUntil("plans") { plans(activity).childCount == 3 }
         val titles = (0 until 3).map { VipItemBinding.bind(plans(activity).getChildAt(it)).vipText1.text.toString() }
         assertEquals(listOf("月度会员", "年度会员", "永久会员"), titles)
+        assertEquals("¥12 / ", VipItemBinding.bind(plans(activity).getChildAt(0)).moneyText.text.toString())
 
         // Pay the default plan with Alipay (the wallet present, so the order is requested).
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
@@ -106,7 +106,8 @@ class VipScreenTest {
         val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         idleUntil("the buy history") { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_buy_history).text.contains("支付方式：支付宝"))
+        val record = list.getChildAt(0).findViewById<TextView>(R.id.tv_buy_history).text
+        assertTrue(record.contains("支付方式：支付宝") && record.contains("金额：¥12.0"))
         assertEquals(0, runBlocking { activity.refreshUserInfo() }.data!!.vipState)
         assertFalse(VipChecker.isVip(activity.keyValueStore))
 
@@ -137,5 +138,25 @@ class VipScreenTest {
         again.findViewById<View>(R.id.tvExchange).performClick()
         idleUntil("the lifetime notice") { latestToast("您已经是尊贵的永久版用户，无需重复开通") }
         assertSame(before, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aPaidOrderOpensTheGiftAddressFormAndItsSubmitIsAccepted() {
+        var activity = openSignedIn()
+        idleUntil("plans") { plans(activity).childCount == 3 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.llGift).visibility)
+        runBlocking { api.makeAlipayOrder(68, 128, "", "", "") }   // the year plan, which comes with a gift
+        server.setOrdersPaid(userId)
+
+        activity = Robolectric.buildActivity(VIP2Activity::class.java).setup().get()
+        val address = activity.findViewById<View>(R.id.tvAddress)
+        idleUntil("the gift") { address.isShown }
+        address.performClick()
+        val form = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        val fields = (shadowOf(form).view as android.widget.LinearLayout).children.map { it as android.widget.EditText }.toList()
+        fields.zip(listOf("李雷", "13800000009", "Road 1")).forEach { (field, text) -> field.setText(text) }
+        form.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the submit answer") { latestToast("提交成功，请耐心等待开奖") }
+        idleUntil("the address shown") { activity.findViewById<TextView>(R.id.tvAddressTip).text.toString() == "Road 1" }
     }
 }
