@@ -73,6 +73,8 @@ class AccountViewModel @Inject constructor(
         )
     }
 
+    fun fetchUserInfo() = refreshUserInfo()
+
     suspend fun bindQq(imgId: String): ApiResponse2<Unit> {
         return bindQQUseCase.bind(imgId)
     }

@@ -7,4 +7,6 @@ package com.ralrotro.silent
 data class ApiResponse2<out T>(val code: Int, val msg: String, val data: T?) {
     val isSuccess: Boolean
         get() = code == 200
+    val message: String
+        get() = msg
 }

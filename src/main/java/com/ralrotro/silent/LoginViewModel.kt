@@ -100,6 +100,8 @@ class LoginViewModel @Inject constructor(
     suspend fun getVerifyCode(type: Int, phone: String): ApiResponse2<Unit> =
         getVerifyCodeUseCase(type, phone)
 
+    suspend fun fetchVerifyCode(type: Int, phone: String) = getVerifyCode(type, phone)
+
     /**
      * Same as getLoginState, but the caller gets the result and any exception directly. loginState
      * is not updated.

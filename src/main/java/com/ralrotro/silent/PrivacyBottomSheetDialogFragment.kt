@@ -101,15 +101,16 @@ class PrivacyBottomSheetDialogFragment : SettingsInjectedFragment() {
                     "\n\n" +
                     "我们非常重视您的个人信息和隐私保护。为了更好的保障您的个人权益，在使用我们的服务前，请务必打开链接并审慎阅读《用户协议》和《隐私政策》的全部内容，同意并接受全部条款后方可使用我们的服务。"
         val contentStringBuilder = SpannableStringBuilder(contentString)
-        // Offsets are absolute positions in contentString, which starts with the app name, so
-        // changing either text or the length of the app name shifts what these spans cover.
+        // The spans are placed where the two titles stand, whatever the length of the app name.
+        val agreement = contentString.indexOf("《用户协议》")
+        val policy = contentString.indexOf("《隐私政策》")
         contentStringBuilder.setSpan(
             TheLoginActivity.UserAgreementSpan(requireContext()),
-            75, 81, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            agreement, agreement + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         contentStringBuilder.setSpan(
             TheLoginActivity.PrivacyPolicySpan(requireContext()),
-            82, 88, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            policy, policy + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tvContentPrivacy.text = contentStringBuilder
         binding.tvContentPrivacy.movementMethod = LinkMovementMethod.getInstance()

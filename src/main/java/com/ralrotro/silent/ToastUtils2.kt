@@ -39,6 +39,15 @@ class ToastUtils2 {
         fun showWarning(msg: String?) = ToastUtils.showLong(msg)
 
         fun showError(msg: String?) = Logger.showError(msg)
+
+        // the profile screen's result handlers
+        fun showCenterToast(msg: String?) = ToastUtils.showShort(msg)
+
+        fun showErrorToast(msg: String?) = Logger.showError(msg)
+
+        fun showException(msg: String?) = Logger.showError(msg)
+
+        fun showFailure(msg: String?) = Logger.showError(msg)
     }
 
     /**
@@ -71,5 +80,11 @@ class ToastUtils2 {
 
         @JvmStatic
         fun success(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
+        fun showSuccess(msg: String?) = ToastUtils.showShort(msg)
+
+        @JvmStatic
+        fun showExceptionMessage(msg: String?) = showError(msg)
     }
 }

@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -82,6 +84,19 @@ class LauncherTest {
         assertTrue(sheet.dialog!!.isShowing)
         val content = sheet.requireView().findViewById<TextView>(R.id.tv_content_privacy).text.toString()
         assertTrue(content, content.contains("《用户协议》和《隐私政策》"))
+    }
+
+    @Test
+    fun theSheetsTwoLinksSitOnTheirTitlesAndOpenTheirPages() {
+        val (_, sheet) = privacySheet()
+        val content = sheet.requireView().findViewById<TextView>(R.id.tv_content_privacy)
+        val text = content.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).associate { link ->
+            link.onClick(content)
+            text.substring(text.getSpanStart(link), text.getSpanEnd(link)) to shadowOf(app).nextStartedActivity.dataString
+        }
+        assertEquals(mapOf("《用户协议》" to "https://help.app.example/protocal/agreement",
+            "《隐私政策》" to "https://help.app.example/protocal/privacy"), links)
     }
 
     @Test

@@ -9,14 +9,14 @@ import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
+import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * Result of the avatar upload: on success the object's address becomes the account's avatar and
- * the profile is reloaded; either way the progress dialog closes.
+ * Result of the avatar upload: on success UploadAvatarCoroutine makes the object's address the
+ * account's avatar and reloads the profile; either way the progress dialog closes.
  */
 class AvatarUploadListener(
     cosXmlService: CosXmlService,
@@ -28,16 +28,7 @@ class AvatarUploadListener(
 ) : CosXmlResultListener {
     override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
         context.lifecycleScope.launch(Dispatchers.IO) {
-            try {
-                val response = context.accountViewModel.updateAvatar(result.accessUrl)
-                withContext(Dispatchers.Main) {
-                    context.dialog.dismiss()
-                    if (response.code == 200) ToastUtils2.Logger.show("更改成功") else ToastUtils2.Logger.showError(response.msg)
-                }
-                if (response.code == 200) context.accountViewModel.refreshUserInfo()
-            } catch (e: Exception) {
-                ToastUtils2.Logger.error(e.message)
-            }
+            UploadAvatarCoroutine(context, result as COSXMLUploadTask.COSXMLUploadTaskResult).invokeSuspend()
         }
     }
 

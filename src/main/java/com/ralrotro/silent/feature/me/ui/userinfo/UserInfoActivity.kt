@@ -62,6 +62,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
     private val avatarFileName = "avatarImage.png"
     val accountViewModel: AccountViewModel by ViewModelLazy(AccountViewModel::class, ViewModelStoreLambda(this),
         DefaultFactoryLambda(this), ViewModelExtrasProducer(null, this))
+    val viewModel get() = accountViewModel
     private val loginViewModel: LoginViewModel by ViewModelLazy(LoginViewModel::class, ViewModelStoreProducer(this),
         FallbackFactoryLambda(this), ViewModelExtrasProducer(null, this))
     private val qqLoginListener = QQLoginListener()
@@ -159,11 +160,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // A failed rename is shown as an error toast; the dialog has already closed by
                     // then.
-                    try {
-                        accountViewModel.updateUsername(input.toString())
-                    } catch (e: Exception) {
-                        ToastUtils2.Logger.error(e.message)
-                    }
+                    nicknameSaveCoroutine(this@UserInfoActivity, input)
                 }
             }
             positiveButton(text = "确定")
@@ -180,7 +177,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
             // runs.
             input(hint = "个性签名", maxLength = 50, allowEmpty = false) { _, input ->
                 lifecycleScope.launch(Dispatchers.IO) {
-                    accountViewModel.updateWord(input.toString())
+                    updateWordAndRefresh(this@UserInfoActivity, input)
                 }
             }
             positiveButton(text = "确定")
@@ -194,13 +191,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
         // The gender text is passed on exactly as shown in the list, "男" or "女".
         MaterialDialog(this).cornerRadius(8f).listItems(items = items2) { _, _, text ->
             lifecycleScope.launch(Dispatchers.IO) {
-                try {
-                    accountViewModel.updateGender(text.toString())
-                } catch (e: Exception) {
-                    ToastUtils2.Logger.error(e.message)
-                }
-
-
+                saveNicknameCoroutine(text)
             }
         }.show()
     }
@@ -213,7 +204,7 @@ class UserInfoActivity : UserInfoBaseActivity() {
             // mobile number.
             input(hint = "手机号", inputType = 3, maxLength = 11, allowEmpty = false) { _, input ->
                 lifecycleScope.launch(Dispatchers.IO) {
-                    accountViewModel.updateMobile(input.toString(),"")
+                    nicknameUpdateCoroutine(this@UserInfoActivity, input)
                 }
             }
             positiveButton(text = "确定")
@@ -262,11 +253,11 @@ class UserInfoActivity : UserInfoBaseActivity() {
     private fun deleteQqAccount(): Unit {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                accountViewModel.deleteQq()
+                val response = accountViewModel.deleteQq()
                 // Refreshing after the delete makes the observer rewrite the tags, so the next
                 // click sees QQ as unbound.
                 withContext(Dispatchers.Main){
-                    accountViewModel.refreshUserInfo()
+                    DeleteQqCoroutine(response, this@UserInfoActivity).invokeSuspend()
                 }
             } catch (e: Exception) {
                 ToastUtils2.Logger.error(e.message)
@@ -329,9 +320,9 @@ class UserInfoActivity : UserInfoBaseActivity() {
     private fun deleteSinaAccount(): Unit {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                accountViewModel.deleteSina()
+                val result = accountViewModel.deleteSina()
                 withContext(Dispatchers.Main){
-                    accountViewModel.refreshUserInfo()
+                    unbindSinaResultCoroutine(result, this@UserInfoActivity)
                 }
             }catch (e:Exception){
                 ToastUtils2.Logger.error(e.message)
@@ -480,13 +471,13 @@ class UserInfoActivity : UserInfoBaseActivity() {
         // this activity's lifecycle, so events stop once it is destroyed.
         LiveEventBus.get("qq_user_info", QqUserAccount::class.java).observe(this) {
             lifecycleScope.launch(Dispatchers.IO){
-                accountViewModel.bindQq(it.openid)
+                bindAccount(this@UserInfoActivity, it)
             }
         }
         // A WeChat account posted on "wx_user_info" is bound the same way as QQ above.
         LiveEventBus.get("wx_user_info", AccountSource::class.java).observe(this) {
             lifecycleScope.launch(Dispatchers.IO){
-                accountViewModel.bindWx(it.openid)
+                bindAccountAndRefresh(this@UserInfoActivity, it)
             }
         }
         val start = TimeRangeHolder.AmountHolder(keyValueStore.getInt("limit_time_start_account", -1))
@@ -608,5 +599,10 @@ class UserInfoActivity : UserInfoBaseActivity() {
     override fun onResume() {
         super.onResume()
 
+    }
+
+    companion object {
+        fun getUserInfoViewModel(activity: UserInfoActivity) = activity.accountViewModel
+        fun getLoginViewModel(activity: UserInfoActivity) = activity.loginViewModel
     }
 }

@@ -6,11 +6,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.ralrotro.silent.AccountRepository
 import com.ralrotro.silent.KeyValueStoreImpl
 import com.ralrotro.silent.LoginRepository
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -56,17 +59,9 @@ class UserInfoActivityTest {
     fun logIn() {
         server = BackendServer.start(0)
         System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
         val login = LoginRepository(network())
-        val user = try {
-            runBlocking { login.getVerifyCodeResult(1, "13800004321") }
-            val code = Regex("verify code for 13800004321: (\\d{6})").find(printed.toString())!!.groupValues[1]
-            runBlocking { login.verifyCodeResult("13800004321", code, -1) }.data!!
-        } finally {
-            System.setOut(out)
-        }
+        val code = codeSentTo("13800004321") { runBlocking { login.getVerifyCodeResult(1, "13800004321") } }
+        val user = runBlocking { login.verifyCodeResult("13800004321", code, -1) }.data!!
         userId = user.userId
         store.put("jlkjlijidsajlkjds", user.userId)
         store.put("gjhggkgggkjkjhkj", user.userName)
@@ -88,6 +83,39 @@ class UserInfoActivityTest {
         }
     }
 
+    /** Runs [action] and returns the verify code that the backend stand-in prints for [phone]. */
+    private fun codeSentTo(phone: String, action: () -> Unit): String {
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            action()
+            waitFor("the code for $phone") { printed.toString().contains("verify code for $phone") }
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("verify code for $phone: (\\d{6})").find(printed.toString())!!.groupValues[1]
+    }
+
+    /** Types [text] into the newest input dialog and confirms it. */
+    private fun answer(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getInputField().setText(text)
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+    }
+
+    /** Waits for the dialog that asks for the verify code, then answers it with [code]. */
+    private fun answerCode(code: String) {
+        waitFor("the code dialog") {
+            ShadowDialog.getLatestDialog().findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_title).text == "输入验证码"
+        }
+        answer(code)
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
     private fun open(): UserInfoActivity {
         val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         val name = activity.findViewById<TextView>(R.id.tv_username)
@@ -96,17 +124,33 @@ class UserInfoActivityTest {
     }
 
     @Test
-    fun renameThroughTheDialogReachesTheServerAndTheReloadedScreen() {
+    fun eachEditShowsAtOnceOnTheOpenScreenAndARefusalShowsTheServersMessage() {
         val activity = open()
-        assertEquals("用户4321", activity.findViewById<TextView>(R.id.tv_username).text.toString())
+        fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals("用户4321", shown(R.id.tv_username))
         activity.findViewById<View>(R.id.btn_username).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getInputField().setText("新名字")
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        waitFor("the new name on the server") { serverProfile().username == "新名字" }
+        answer("新名字")
+        waitFor("the new name") { shown(R.id.tv_username) == "新名字" }
+        activity.findViewById<View>(R.id.btn_word).performClick()
+        answer("专注当下")
+        waitFor("the new signature") { shown(R.id.tv_word) == "专注当下" }
+        activity.findViewById<View>(R.id.btn_gender).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val gender = activity.findViewById<ImageView>(R.id.iv_gender)
+        waitFor("the gender icon") { shadowOf(gender.drawable).createdFromResId == R.drawable.ic_female }
+        val code = codeSentTo("13800004329") {
+            activity.findViewById<View>(R.id.btn_phone).performClick()
+            answer("13800004329")
+        }
+        answerCode(code)
+        waitFor("the new phone") { shown(R.id.tv_mobile) == "13800004329" }
 
-        val reopened = open()
-        assertEquals("新名字", reopened.findViewById<TextView>(R.id.tv_username).text.toString())
+        activity.findViewById<View>(R.id.btn_username).performClick()
+        answer("  ")
+        waitFor("the server's refusal") { toast() == "昵称不能为空" }
+        assertEquals("新名字", shown(R.id.tv_username))
+        assertEquals("新名字", serverProfile().username)
     }
 
     @Test
@@ -211,10 +255,11 @@ class UserInfoActivityTest {
         assertEquals("当帐号未绑定任何一种登录方式时，将无法再次登录，确定解绑吗？", askToUnbindQq().shownText())
 
         // Binding a phone from its dialog makes QQ no longer the last way in.
-        open().findViewById<View>(R.id.btn_phone).performClick()
-        val phone = ShadowDialog.getLatestDialog() as MaterialDialog
-        phone.getInputField().setText("13800004322")
-        phone.getActionButton(WhichButton.POSITIVE).performClick()
+        val code = codeSentTo("13800004322") {
+            open().findViewById<View>(R.id.btn_phone).performClick()
+            answer("13800004322")
+        }
+        answerCode(code)
         waitFor("the phone bound on the server") { serverProfile().mobileNumber == "13800004322" }
         assertEquals("是否要解绑QQ？", askToUnbindQq().shownText())
     }

@@ -12,7 +12,7 @@ suspend fun bindAccount(
     // Failures from the request or result handling end in a toast and never propagate.
     try {
         val result = activity.viewModel.bindQq(
-            qqUserAccount.openId
+            qqUserAccount.openid
         )
         withContext(Dispatchers.IO) {
             // Only code 200 counts as bound and refreshes user info; other codes show the server

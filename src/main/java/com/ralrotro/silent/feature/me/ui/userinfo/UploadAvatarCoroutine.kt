@@ -19,16 +19,16 @@ class UploadAvatarCoroutine(private val activity: UserInfoActivity, private val 
                 val dialogProgressDialog = activity.dialog
                 // The dialog is dismissed before the response code is checked, so it closes on
                 // both success and error replies.
-                ProgressDialogHelper.dismissDialog(dialogProgressDialog)
+                ProgressDialogHelper.dismiss(dialogProgressDialog)
             }
-            if (response.code() == 200) {
+            if (response.code == 200) {
                 withContext(Dispatchers.Main) {
                     ToastUtils2.Logger.showSuccess("更改成功")
                 }
                 activity.viewModel.refreshUserInfo()
             } else {
                 withContext(Dispatchers.Main) {
-                    ToastUtils2.Logger.showError(response.message())
+                    ToastUtils2.Logger.showError(response.msg)
                 }
             }
         } catch (e: Exception) {

@@ -3,9 +3,9 @@ package com.ralrotro.silent.feature.me.ui.userinfo
 import com.ralrotro.silent.ClickCallback
 
 /**
- * ClickCallback whose onComplete does nothing, for calls that require a callback.
+ * ClickCallback whose onClick does nothing, for calls that require a callback.
  */
 class EmptyCallback : ClickCallback {
-    override fun onComplete() {
+    override fun onClick() {
     }
 }

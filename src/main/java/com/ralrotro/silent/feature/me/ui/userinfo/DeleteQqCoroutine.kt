@@ -8,11 +8,11 @@ class DeleteQqCoroutine(private val response: ApiResponse2<Unit>, private val ac
     suspend fun invokeSuspend() {
         // Only code 200 counts as success; any other code shows the server's message and skips the
         // user info refresh.
-        if (response.code() == 200) {
+        if (response.code == 200) {
             ToastUtils2.Logger.showSuccess("解绑成功")
             activity.viewModel.refreshUserInfo()
         } else {
-            ToastUtils2.Logger.showError(response.message())
+            ToastUtils2.Logger.showError(response.msg)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralrotro.silent.feature.me.ui.userinfo
 
 import com.ralrotro.silent.ApiResponse2
-import com.ralrotro.silent.ToastUtils
+import com.ralrotro.silent.ToastUtils2 as ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
