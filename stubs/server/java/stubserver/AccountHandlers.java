@@ -117,8 +117,7 @@ final class AccountHandlers {
             String phone = r.s("mobile");
             JsonObject other = st.find("users", "mobile", phone);
             if (other != null && other != u) throw new Fail(BAD, "该手机号已绑定其他账号");
-            // The profile screen binds by number alone (it sends an empty code); a sent code is checked.
-            if (!r.s("code").isEmpty()) useCode(st, phone, r.s("code"));
+            useCode(st, phone, r.s("code"));
             u.addProperty("mobile", phone);
             return null;
         });
