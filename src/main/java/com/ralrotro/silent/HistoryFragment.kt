@@ -243,6 +243,8 @@ class HistoryFragment : LockWhiteAppHiltFragment() {
                 }
             }
         }
+        // The sheet opens on all installed apps; a submitted search narrows them.
+        viewModel.getAllAppsInfo()
 
         viewModel.whiteAppList.observe(viewLifecycleOwner) { list ->
             // Only refresh when apps were added or removed

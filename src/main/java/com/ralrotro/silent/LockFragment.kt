@@ -208,6 +208,12 @@ class LockFragment : HiltFragmentCompat() {
      */
     private fun onShareWordClick(view: View) {
         lifecycleScope.launch(Dispatchers.IO) {
+            // The server counts the share of the shown quote; a failure only goes to the log.
+            try {
+                lockViewModel.wellKnowWordShare(currentIndex)
+            } catch (e: Exception) {
+                LogUtils.wTag("LockFragment", "action=wellKnowWordShare failed", e)
+            }
         }
         startActivity(Intent(requireActivity(), ShareWordActivity::class.java))
     }

@@ -35,6 +35,11 @@ class LockRunEndFinalizeController(
         emitEffect(ServiceCommand.ForceUnlockPageFinish.INSTANCE)
     }
 
+    /** 锁享结束后打开主界面，带上完成提示读的锁机时长。 */
+    fun launchMainAfterLockEnd(trueTimeLength: Long) {
+        emitEffect(ServiceCommand.AutoLaunchMainAfterLockEnd(trueTimeLength))
+    }
+
 
     /**
      * 关闭本次锁内会话记录。

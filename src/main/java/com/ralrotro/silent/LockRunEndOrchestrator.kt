@@ -73,6 +73,8 @@ class LockRunEndOrchestrator(
         runCatching {
             runOnUi("lockRunEnd.ui.notifyEnd") {
                 finalizeController.notifyEnd()
+                // The running row is still held here (it is cleared at finalize), so its length goes along.
+                deps.runningLockHistoryTrueTimeLength()?.let { finalizeController.launchMainAfterLockEnd(it) }
             }
         }.onFailure { t ->
             if (t is CancellationException) throw t

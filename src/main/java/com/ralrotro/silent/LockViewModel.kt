@@ -246,6 +246,8 @@ class LockViewModel @Inject constructor(
         return wellKnowWordStarUseCase(pkgId)
     }
 
+    suspend fun wellKnowWordShare(wordId: Int) = wellKnowWordShareUseCase.fetchLockDetail(wordId)
+
     suspend fun getGlobalWhiteAppList(): List<WhiteApp> {
         return getGlobalWhiteAppListUseCase().map { it.toWhiteApp() }
     }
@@ -484,6 +486,11 @@ class LockViewModel @Inject constructor(
             store.postValue(repository.invoke(text).toMutableList())
         }
         return appList
+    }
+
+    /** All installed apps, posted to appList as getAllAppsInfoWithText posts a search. */
+    fun getAllAppsInfo() {
+        viewModelScope.launch(Dispatchers.IO) { appList.postValue(getAllInstalledAppsUseCase().toMutableList()) }
     }
 
     fun updateTomatoWithSub(tomatoWithSub: TomatoWithSub) {

@@ -292,7 +292,7 @@ class BackgroundServiceTest {
     }
 
     @Test
-    fun scheduleStartsItsLockAtItsTime() {
+    fun scheduleStartsItsLockAtItsTimeWithItsLength() {
         // Keep clear of a minute's end, so the schedule's minute is still the current one.
         while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)
         val at = Calendar.getInstance()
@@ -307,6 +307,41 @@ class BackgroundServiceTest {
         val row = runBlocking { repo.getUnfinishedLockHistoryImmediately() }!!
         assertEquals(3 to "evening", row.lockType to row.scheduleIndexId)
         assertEquals(30 * 60_000L, row.timeLength)
+        // Its whole length is its true length, the one the rankings and the week chart add up.
+        assertEquals(30 * 60_000L, row.trueTimeLength)
+    }
+
+    @Test
+    fun aScheduleCancelledForTodayOnlyDoesNotLockTodayButDoesOnItsNextDay() {
+        while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)
+        val at = Calendar.getInstance()
+        val h = at.get(Calendar.HOUR_OF_DAY)
+        val m = at.get(Calendar.MINUTE)
+        val yesterday = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date(at.timeInMillis - 86_400_000L))
+        // Both start now; the first is cancelled for today only, the second was cancelled for yesterday.
+        for ((trend, id, jump) in listOf(Triple(0, "todayOff", TimeRangeChecker.todayDate()), Triple(1, "yesterdayOff", yesterday))) {
+            runBlocking { repo.insertSchedule(Schedule(0, -1, id, "", id, h, m, true, true, true, true, true, true, true, true, false,
+                (h + (m + 30) / 60) % 24, (m + 30) % 60, true, false, 0, jump, "", trend, 0, 0L, 0L, 0, LockConfig())) }
+        }
+        startService()
+
+        waitFor { locking() }
+        assertEquals("yesterdayOff", runBlocking { repo.getUnfinishedLockHistoryImmediately() }!!.scheduleIndexId)
+    }
+
+    @Test
+    fun aLockRunToItsEndOpensTheMainScreenWithTheFinishedPromptAndItsLength() {
+        val store = component.keyValueStoreProvider.get()
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 3_000L, 3_000L, 1, 1, "", "", false, false, false, false, "[]")) }
+        startService()
+
+        waitFor { locking() }
+        waitFor { !locking() && store.getBoolean("kklkekwkelkrjejr", false) }
+        assertEquals(3_000L, store.getLong("jkjeklwjklejklwjekljw", 0L))
+        assertTrue(store.getBoolean("hasLocked", false))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }
+            .any { it.component?.className == com.ralrotro.silent.feature.app.ui.TheMainActivity::class.java.name })
     }
 
     @Test

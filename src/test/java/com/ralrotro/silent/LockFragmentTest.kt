@@ -124,6 +124,19 @@ class LockFragmentTest {
     }
 
     @Test
+    fun sharingTheDailyQuoteRaisesItsShareCountOnTheServer() {
+        signIn()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val quote = runBlocking { api.getWellKnowWord() }!!.data!!
+        val tab = LockPageBinding.bind(activity.findViewById<FrameLayout>(1).getChildAt(0))
+        idleUntil("the daily quote") { tab.tvLockWords.text.toString() == quote.word }
+
+        tab.ivLockShare.performClick()
+        assertEquals(ShareWordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        idleUntil("the share counted") { runBlocking { api.getWellKnowWord() }!!.data!!.share == quote.share + 1 }
+    }
+
+    @Test
     fun tabEntries_settingsOnlyBehindVip_vipCard_share_checkIn_skipPause() {
         val store = KeyValueStoreImpl()
         store.putLong("forceUnlockPause", System.currentTimeMillis() + 3_600_000)

@@ -40,6 +40,24 @@ class WhiteListSheetTest {
     }
 
     @Test
+    fun theSheetOpensOnTheInstalledApps() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        shadowOf(app.packageManager).addResolveInfoForIntent(main, launcher("com.example.reader", "Reader"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(main, launcher("com.example.notes", "Notes"))
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = HistoryFragment.newInstance("")
+        fragment.show(activity.supportFragmentManager, "white")
+        shadowOf(Looper.getMainLooper()).idle()
+        val installed = WhiteListBinding.bind(fragment.requireView()).rvLockGlobalWhite.adapter as AppInfoAdapter
+        val expected = listOf("com.example.reader", "com.example.notes")
+        await { installed.data.map { it.packageName }.containsAll(expected) }
+        assertTrue(installed.data.map { it.packageName }.containsAll(expected))
+    }
+
+    @Test
     fun addingThisAppIsRefused_aNormalAppIsAdded() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))

@@ -397,7 +397,16 @@ class BackgroundService : InjectableBackgroundService() {
                         lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(it))
                     },
                     resetHasOpenMinute = { hasOpenMinute = 0 },
-                    autoLaunchMainAfterLockEnd = { },
+                    // hasLocked; then, unless "8" is on with the main screen switched off, the finished-lock
+                    // prompt's flag with the lock's length, and the main screen.
+                    autoLaunchMainAfterLockEnd = { length ->
+                        mmkvSnapshotRepository.markLocked()
+                        if (!(mmkvSnapshotRepository.isExtraToggle && !mmkvSnapshotRepository.isMainEnabled)) {
+                            mmkvSnapshotRepository.recordForceUnlock(length)
+                            com.ralrotro.silent.ActivityLauncher.startActivityCompatible(this, packageName,
+                                com.ralrotro.silent.feature.app.ui.TheMainActivity::class.java.name, Intent(), keyValueStore)
+                        }
+                    },
                     // The running row stays until the lock end has closed it (RuntimeFinalizeController clears it).
                     resetRuntimeAfterLockRunEnd = {
                         lockRuntimeStateRepository.update(LockRuntimeStateRepository.Event.SetLastClickHomeTimeMs(0L))
