@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -45,7 +46,22 @@ public final class PermissionBinding implements ViewBinding {
     @NonNull
     public final SwitchCompat switchKeepForegroundActivity;
 
-    private PermissionBinding(@NonNull ScrollView rootView, @NonNull SwitchCompat switchDenyDrop, @NonNull SeekBar seekDenyTouchHeight, @NonNull TextView tvDenyTouchHeightValue, @NonNull ImageView tvIconIsOpen, @NonNull ImageView tvDuorenwuIsOpen, @NonNull ConstraintLayout layoutEditTimeLimit, @NonNull TextView tvEditTimeLimit, @NonNull SwitchCompat switchKeepForegroundActivity) {
+    @NonNull
+    public final ConstraintLayout btnDenyPageGeneral;
+
+    @NonNull
+    public final SwitchCompat switchUninstall;
+
+    @NonNull
+    public final SwitchCompat switchSuperPower;
+
+    @NonNull
+    public final RadioGroup rgShutdown;
+
+    @NonNull
+    public final RadioGroup rgDenyEditButton;
+
+    private PermissionBinding(@NonNull ScrollView rootView, @NonNull SwitchCompat switchDenyDrop, @NonNull SeekBar seekDenyTouchHeight, @NonNull TextView tvDenyTouchHeightValue, @NonNull ImageView tvIconIsOpen, @NonNull ImageView tvDuorenwuIsOpen, @NonNull ConstraintLayout layoutEditTimeLimit, @NonNull TextView tvEditTimeLimit, @NonNull SwitchCompat switchKeepForegroundActivity, @NonNull ConstraintLayout btnDenyPageGeneral, @NonNull SwitchCompat switchUninstall, @NonNull SwitchCompat switchSuperPower, @NonNull RadioGroup rgShutdown, @NonNull RadioGroup rgDenyEditButton) {
         this.rootView = rootView;
         this.switchDenyDrop = switchDenyDrop;
         this.seekDenyTouchHeight = seekDenyTouchHeight;
@@ -55,6 +71,11 @@ public final class PermissionBinding implements ViewBinding {
         this.layoutEditTimeLimit = layoutEditTimeLimit;
         this.tvEditTimeLimit = tvEditTimeLimit;
         this.switchKeepForegroundActivity = switchKeepForegroundActivity;
+        this.btnDenyPageGeneral = btnDenyPageGeneral;
+        this.switchUninstall = switchUninstall;
+        this.switchSuperPower = switchSuperPower;
+        this.rgShutdown = rgShutdown;
+        this.rgDenyEditButton = rgDenyEditButton;
     }
 
     @Override
@@ -120,6 +141,31 @@ public final class PermissionBinding implements ViewBinding {
         if (switchKeepForegroundActivity == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        return new PermissionBinding((ScrollView) rootView, switchDenyDrop, seekDenyTouchHeight, tvDenyTouchHeightValue, tvIconIsOpen, tvDuorenwuIsOpen, layoutEditTimeLimit, tvEditTimeLimit, switchKeepForegroundActivity);
+        id = R.id.btnDenyPageGeneral;
+        ConstraintLayout btnDenyPageGeneral = ViewBindings.findChildViewById(rootView, id);
+        if (btnDenyPageGeneral == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.switchUninstall;
+        SwitchCompat switchUninstall = ViewBindings.findChildViewById(rootView, id);
+        if (switchUninstall == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.switchSuperPower;
+        SwitchCompat switchSuperPower = ViewBindings.findChildViewById(rootView, id);
+        if (switchSuperPower == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.rgShutdown;
+        RadioGroup rgShutdown = ViewBindings.findChildViewById(rootView, id);
+        if (rgShutdown == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.rgDenyEditButton;
+        RadioGroup rgDenyEditButton = ViewBindings.findChildViewById(rootView, id);
+        if (rgDenyEditButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new PermissionBinding((ScrollView) rootView, switchDenyDrop, seekDenyTouchHeight, tvDenyTouchHeightValue, tvIconIsOpen, tvDuorenwuIsOpen, layoutEditTimeLimit, tvEditTimeLimit, switchKeepForegroundActivity, btnDenyPageGeneral, switchUninstall, switchSuperPower, rgShutdown, rgDenyEditButton);
     }
 }

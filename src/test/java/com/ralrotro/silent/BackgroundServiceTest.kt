@@ -400,6 +400,31 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun withKeepInFrontOnLeavingTheAppDuringALockBringsItsMainScreenBackButAnAllowedAppIsLeftAlone() {
+        component.keyValueStoreProvider.get().putBoolean("hbdjsnmwbhjfls_new", true)
+        // The app is no longer in front.
+        val background = android.app.ActivityManager.RunningAppProcessInfo(app.packageName, 1, arrayOf(app.packageName))
+            .apply { importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setProcesses(listOf(background))
+        // The main screen, under the alias of the action it is opened by.
+        val mains = { generateSequence { shadowOf(app).nextStartedActivity }.count { it.component?.className == "${app.packageName}.feature.app.ui.OpenMain" } }
+        val userId = signIn("13800000032")
+        val db = component.appDatabaseProvider.get()
+        Thread { db.scheduleDao.insert(com.ralrotro.silent.data.local.db.WhiteApp(0, userId, "w1", "", "", "com.example.reader",
+            "com.example.reader.Main", 0, 0, 0, 0L, 0L, 0)) }.apply { start(); join() }
+        resumed("com.example.reader", "com.example.reader.Main")
+        val now = System.currentTimeMillis()
+        runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }
+        startService()
+        waitFor { locking() && runtime.snapshot.workState == LockReason.WORKING }
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(0, mains())
+
+        resumed("com.example.video", "com.example.video.FeedActivity")
+        waitFor { mains() > 0 }
+    }
+
+    @Test
     fun aServiceDestroyedMidLockClearsItsWindowsAndTheNextStartTakesTheLockUp() {
         val now = System.currentTimeMillis()
         runBlocking { repo.saveLockState(LockHistory(0, "快速锁机", "", now, now, 30 * 60_000L, 0, 1, 30, "", "", false, false, false, false, "[]")) }

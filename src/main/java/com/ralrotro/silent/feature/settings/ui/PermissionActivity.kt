@@ -18,6 +18,7 @@ import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 import android.widget.CompoundButton
 import android.widget.ImageView
+import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 
@@ -48,6 +49,7 @@ import com.ralrotro.silent.R
 import com.ralrotro.silent.TimeRangeHolder
 import com.ralrotro.silent.ToastUtils2
 import com.ralrotro.silent.VideoPlayer
+import com.ralrotro.silent.feature.lock.ui.setting.DenyPageSettingActivity
 import com.ralrotro.silent.platform.receiver.DeviceManagerReceiver
 import javax.inject.Inject
 
@@ -623,6 +625,42 @@ class PermissionActivity : SettingsInjectedActivity() {
             }
 
         })
+
+        binding.btnDenyPageGeneral.setOnClickListener { startActivity(Intent(this, DenyPageSettingActivity::class.java)) }
+
+        // The rules MyAccessibilityService carries out: switching one on is refused while that
+        // service is off, as for the rows above.
+        binding.switchUninstall.isChecked = keyValueStore.getBoolean("deny_uninstall", false)
+        binding.switchUninstall.setOnCheckedChangeListener { button, isChecked ->
+            if (isChecked && !isAccessibilityGrantedOrAsk()) button.isChecked = false else keyValueStore.putBoolean("deny_uninstall", isChecked)
+        }
+        binding.switchSuperPower.isChecked = keyValueStore.getBoolean("deny_super_power", false)
+        binding.switchSuperPower.setOnCheckedChangeListener { button, isChecked ->
+            if (isChecked && !isAccessibilityGrantedOrAsk()) button.isChecked = false else keyValueStore.putBoolean("deny_super_power", isChecked)
+        }
+        bindDenyMode(binding.rgShutdown, "deny_shutdown_new", listOf(R.id.rbShutdownNone, R.id.rbShutdownLock, R.id.rbShutdownAll))
+        bindDenyMode(binding.rgDenyEditButton, "deny_edit_button_new", listOf(R.id.rbDenyEditButtonNone, R.id.rbDenyEditButtonLock, R.id.rbDenyEditButtonAll))
+    }
+
+    /** A None/Lock/All rule, stored as 0/1/2 (1 during a lock, 2 always). */
+    private fun bindDenyMode(group: RadioGroup, key: String, modes: List<Int>) {
+        group.check(modes[keyValueStore.getInt(key, 0)])
+        group.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId != modes[0] && !isAccessibilityGrantedOrAsk()) group.check(modes[0]) else keyValueStore.putInt(key, modes.indexOf(checkedId))
+        }
+    }
+
+    /** Whether the accessibility service is on; if not, offers to grant it. */
+    private fun isAccessibilityGrantedOrAsk(): Boolean {
+        if (PermissionUtil.isAccessibilityEnabledState()) return true
+        val dialog = NormalDialog(this)
+        dialog.setTitle("提示")
+        dialog.setContent("该功能需要无障碍辅助权限，是否授予权限并开启？")
+        dialog.setGravity(Gravity.CENTER)
+        dialog.setOkButton("去授予", ActionCallback { PermissionUtil.showAccessibilityGuide(this) })
+        dialog.setCancelButton("我再想想", NoOpCallback2())
+        dialog.show()
+        return false
     }
 
     /**

@@ -918,7 +918,10 @@ class BackgroundService : InjectableBackgroundService() {
             getStartedOver = { false },
             setStartedOver = { },
             postStartOver = { },
-            setCurrentPageType = { },
+            // Keep in front (the permission screen's switch): a page the lock window covers in a work
+            // span brings the app back (ServiceUtil.bringAppToFront reads the switch).
+            setCurrentPageType = { if (it != AppLockState.USER_WHITE_APP && it != AppLockState.SYSTEM_WHITE_PAGE && it != AppLockState.MISLOCK_ALLOW_PAGE &&
+                lockRuntimeStateRepository.getSnapshot().workState != LockReason.RESTING) com.ralrotro.silent.platform.service.ServiceUtil.bringAppToFront(this, keyValueStore) },
             performHome = { _, reason -> performHome(reason) },
             getAudioFocus = { false },
             startNotify = { effectController.startNotify() },

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.ralrotro.silent.KeyValueStoreImpl
 import com.ralrotro.silent.R
 import com.ralrotro.silent.feature.login.ui.TheLoginActivity
+import com.ralrotro.silent.platform.app.StartupServiceContentProvider
 import com.ralrotro.silent.platform.service.background_service.BackgroundService
 import com.ralrotro.silent.platform.widget.DenyUninstallAppWidget
 import org.junit.Assert.assertEquals
@@ -64,6 +66,29 @@ class LauncherTest {
         val splash = launch()
         assertEquals(TheMainActivity::class.java.name, next(splash))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun withHideFromRecentsOnTheMainScreenOpensInATaskLeftOutOfRecents() {
+        KeyValueStoreImpl().putBoolean("jkejwkjkjkljrkljljwr", false)
+        KeyValueStoreImpl().putBoolean("lkjefpoijggfhjs_new", true)
+        val main = shadowOf(launch()).nextStartedActivity
+        assertEquals(TheMainActivity::class.java.name, main.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, main.flags and Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+    }
+
+    @Test
+    fun aProcessStartStartsTheServiceThroughTheManifestsStartupProviderOnceThePrivacyTermsAreAgreed() {
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .single { it.name == StartupServiceContentProvider::class.java.name }
+        val started = { generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList() }
+        started()
+        Robolectric.buildContentProvider(StartupServiceContentProvider::class.java).create(declared)
+        assertEquals(emptyList<String>(), started())
+
+        KeyValueStoreImpl().putBoolean("agree_privacy_20201210", true)
+        Robolectric.buildContentProvider(StartupServiceContentProvider::class.java).create(declared)
+        assertEquals(listOf(BackgroundService::class.java.name), started())
     }
 
     @Test

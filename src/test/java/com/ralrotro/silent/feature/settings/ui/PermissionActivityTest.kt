@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ralrotro.silent.PermissionUtil
 import com.ralrotro.silent.VideoPlayer
+import com.ralrotro.silent.feature.lock.ui.setting.DenyPageSettingActivity
 import com.ralrotro.silent.platform.accessibility.MyAccessibilityService
 import com.ralrotro.silent.R
 import org.junit.Assert.assertEquals
@@ -128,6 +129,40 @@ class PermissionActivityTest {
 
         switch.performClick()
         assertEquals(false, activity.keyValueStore.getBoolean("hbdjsnmwbhjfls_new", true))
+    }
+
+    @Test
+    fun theBlockedPagesRowOpensTheirScreen() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        activity.binding.btnDenyPageGeneral.performClick()
+        assertEquals(DenyPageSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theFourAccessibilityRulesAreRefusedWithoutTheServiceAndStoredAsItsReadersReadThemWithIt() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        val b = activity.binding
+        val store = activity.keyValueStore
+        val stored = { listOf(store.getBoolean("deny_uninstall", false), store.getBoolean("deny_super_power", false),
+            store.getInt("deny_shutdown_new", 0), store.getInt("deny_edit_button_new", 0)) }
+        b.switchUninstall.performClick()
+        activity.findViewById<View>(R.id.rbShutdownLock).performClick()
+        clickInShownDialog(activity, R.id.cancelView)
+        assertEquals(listOf(false, R.id.rbShutdownNone), listOf(b.switchUninstall.isChecked, b.rgShutdown.checkedRadioButtonId))
+        assertEquals(listOf(false, false, 0, 0), stored())
+
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${app.packageName}/.platform.accessibility.MyAccessibilityService")
+        b.switchUninstall.performClick()
+        b.switchSuperPower.performClick()
+        activity.findViewById<View>(R.id.rbShutdownLock).performClick()
+        activity.findViewById<View>(R.id.rbDenyEditButtonAll).performClick()
+        assertEquals(listOf(true, true, 1, 2), stored())
+        // The screen opened again shows them.
+        val again = Robolectric.buildActivity(PermissionActivity::class.java).setup().get().binding
+        assertEquals(listOf(true, true, R.id.rbShutdownLock, R.id.rbDenyEditButtonAll), listOf(again.switchUninstall.isChecked,
+            again.switchSuperPower.isChecked, again.rgShutdown.checkedRadioButtonId, again.rgDenyEditButton.checkedRadioButtonId))
     }
 
     @Test

@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import kotlin.ResultKt;
-import com.ralrotro.silent.ResultWrapper;
 import com.ralrotro.silent.StartupTrace;
 import kotlin.Unit;
 
@@ -28,16 +28,14 @@ public final class StartupServiceContentProvider extends ContentProvider {
         }
         Object success;
         try {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
             StartupTrace.Tracer.trace(context, "ContentProvider#onCreate");
-            success = ResultWrapper.success(Unit.INSTANCE);
+            success = Unit.INSTANCE;
         } catch (Throwable th) {
-            ResultWrapper.Companion companion2 = ResultWrapper.Companion;
             // Any Throwable from tracing is captured instead of propagated, so onCreate still
             // returns true. The failure is only logged below.
-            success = ResultWrapper.success(ResultKt.createFailure(th));
+            success = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(success);
+        Throwable exceptionOrNull = success instanceof Result.Failure ? ((Result.Failure) success).exception : null;
         if (exceptionOrNull != null) {
             Log.e("StartupServiceContentProvider", "tryStartBackgroundService failed", exceptionOrNull);
         }
