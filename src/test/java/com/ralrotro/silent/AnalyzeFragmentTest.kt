@@ -95,7 +95,7 @@ class AnalyzeFragmentTest {
         loginAndLock("13800000002", now - 1_800_000 to 30L)
 
         val b = showTab()
-        await { b.tvMyTrendYesterday.text.isNotEmpty() && b.templateAnalyzeToday2.titleView.text.isNotEmpty() && b.tvMyTrend.text.isNotEmpty() }
+        await { b.tvMyTrendYesterday.text.isNotEmpty() && b.tvAnalyzeNameYesterday1.text.isNotEmpty() && b.templateAnalyzeToday2.titleView.text.isNotEmpty() && b.tvMyTrend.text.isNotEmpty() }
 
         // Yesterday: one user locked, 90 minutes.
         assertEquals(View.VISIBLE, b.materialCardView3.visibility)
