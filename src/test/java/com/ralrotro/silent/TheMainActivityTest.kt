@@ -128,8 +128,9 @@ class TheMainActivityTest {
     fun resumeRefreshesTheAccountAnd20002Or20003SendsToLogin() {
         val userId = signIn("13800000051")
         val main = start().get()
-        idleUntil("the refreshed account") { store.getString("gjhggkgggkjkjhkj", "") == "用户0051" }
-        assertTrue(store.getBoolean("nfdhkdjiherlwqhelk", false))
+        // The phone-binding flag is the refresh's last write, so waiting on it sees the whole account.
+        idleUntil("the refreshed account") { store.getBoolean("nfdhkdjiherlwqhelk", false) }
+        assertEquals("用户0051", store.getString("gjhggkgggkjkjhkj", ""))
         assertFalse(main.isFinishing)
 
         store.putString("jmhkjhkvmvgbdhtfj", "stale") // 20002
