@@ -34,9 +34,14 @@ final class OffTimeHandlers {
 
     /** Minutes actually locked (trueTimeLength, in ms) since the given time. */
     static long minutes(Store st, long userId, long since) {
+        return seconds(st, userId, since) / 60;
+    }
+
+    /** Seconds actually locked (trueTimeLength, in ms) since the given time. */
+    static long seconds(Store st, long userId, long since) {
         long ms = 0;
         for (JsonObject h : history(st, userId, since)) ms += num(h, "trueTimeLength");
-        return ms / 60000;
+        return ms / 1000;
     }
 
     /** Days in a row, up to today (or yesterday when today has no lock yet), with at least one lock. */

@@ -75,7 +75,7 @@ final class PunchHandlers {
             c.addProperty("userId", uid);
             c.addProperty("lockNumber", OffTimeHandlers.history(st, uid, 0).size());
             c.addProperty("goOnDays", OffTimeHandlers.goOnDays(st, uid));
-            c.addProperty("totalLength", OffTimeHandlers.minutes(st, uid, 0));
+            c.addProperty("totalLength", OffTimeHandlers.seconds(st, uid, 0));
             c.addProperty("length", r.l("length"));
             c.addProperty("imgUrl", r.s("imgUrl"));
             c.addProperty("word", r.s("word"));
@@ -103,7 +103,7 @@ final class PunchHandlers {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("lockNumber", OffTimeHandlers.history(st, uid, 0).size());
             m.put("goOnLock", OffTimeHandlers.goOnDays(st, uid));
-            m.put("totalLength", OffTimeHandlers.minutes(st, uid, 0));
+            m.put("totalLength", OffTimeHandlers.seconds(st, uid, 0));
             m.put("imgUrl", str(quote(st), "imgUrl"));
             m.put("shareCount", num(u, "shareCount"));
             return m;

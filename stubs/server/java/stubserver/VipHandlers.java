@@ -117,6 +117,11 @@ final class VipHandlers {
         s.on("/vip/applyDelivery/v2", r -> {
             long uid = r.uid();
             List<JsonObject> open = st.rows("orders", o -> num(o, "userId") == uid && canApply(st, o));
+            if (open.isEmpty()) {
+                // None left to apply: the address of the latest applied gift order not yet shipped changes.
+                List<JsonObject> unshipped = st.rows("orders", o -> num(o, "userId") == uid && BackendServer.bool(o, "applied") && str(o, "deliveryId").isEmpty());
+                if (!unshipped.isEmpty()) open = List.of(unshipped.get(unshipped.size() - 1));
+            }
             if (open.isEmpty()) throw new Fail(BAD, "没有可申请发货的已支付订单");
             for (String k : new String[]{"name", "phone", "address"}) open.get(0).addProperty(k, r.s(k));
             open.get(0).addProperty("applied", true);

@@ -57,8 +57,8 @@ class PunchCardTest {
 
     private val api get() = ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).apiProvider.get()
 
-    /** Signs in with the verify code the stand-in prints, and uploads one finished lock. */
-    private fun signInAfterALock() {
+    /** Signs in with the verify code the stand-in prints, and uploads finished locks of the given lengths. */
+    private fun signInAfterLocks(vararg lengths: Long) {
         val out = System.out
         val printed = ByteArrayOutputStream()
         System.setOut(PrintStream(printed, true))
@@ -71,15 +71,23 @@ class PunchCardTest {
         } finally { System.setOut(out) }
         KeyValueStoreImpl().put("jlkjlijidsajlkjds", user.userId)
         KeyValueStoreImpl().put("jmhkjhkvmvgbdhtfj", user.token)
-        val start = System.currentTimeMillis() - 3_600_000
-        runBlocking { api.syncHistory(start, start, 3_600_000, 3_600_000, 0, "", "") }
+        var start = System.currentTimeMillis()
+        for (length in lengths) {
+            start -= length
+            runBlocking { api.syncHistory(start, start, length, length, 0, "", "") }
+        }
     }
 
     private fun cards(list: RecyclerView) = (list.adapter as PunchCardAdapter).data
 
+    private fun firstCardTotal(list: RecyclerView): String {
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return list.getChildAt(0).findViewById<TextView>(R.id.tv_total_length).text.toString()
+    }
+
     @Test
     fun aPostedCheckInShowsInTheFeedAndInMineUntilDeleted() {
-        signInAfterALock()
+        signInAfterLocks(60_000)
         KeyValueStoreImpl().putBoolean("nm,nemnmr,nmnmnrkjhjtr", false) // the agreement, accepted before
         val intent = Intent(RuntimeEnvironment.getApplication(), PunchCardActivity::class.java)
             .putExtra("showDialog", true).putExtra("length", 3_723_500L)
@@ -90,6 +98,7 @@ class PunchCardTest {
         val view = dialog.requireView()
         idleUntil("the card") { view.findViewById<TextView>(R.id.tvTitle).text == "第1次锁机" }
         assertEquals("1小时2分钟3秒", view.findViewById<TextView>(R.id.tvTotalTime).text.toString())
+        assertEquals("1m", view.findViewById<TextView>(R.id.tvRemaining).text.toString())
         view.findViewById<TextView>(R.id.etInput).text = "专注一小时"
         view.findViewById<android.widget.CheckBox>(R.id.cbShare).isChecked = false
         view.findViewById<View>(R.id.btnOk).performClick()
@@ -100,6 +109,7 @@ class PunchCardTest {
         assertEquals("专注一小时", posted.word)
         assertEquals(3723, posted.length)
         assertEquals(1, posted.lockNumber)
+        assertEquals("1m", firstCardTotal(list))
 
         // My check-ins list it; a long press and the confirm delete it.
         val mine = Robolectric.buildActivity(MyPunchCardActivity::class.java).setup().get()
@@ -134,7 +144,7 @@ class PunchCardTest {
 
     @Test
     fun theFeedRefreshesToShowANewCheckInAndLoadMoreEndsAfterTheLast() {
-        signInAfterALock()
+        signInAfterLocks(3_600_000, 60_000)
         runBlocking { api.punchCard(1, 1, 60, 3600, "", "第一次") }
         val feed = Robolectric.buildActivity(PunchCardActivity::class.java).setup().get()
         val list = feed.findViewById<RecyclerView>(R.id.rvPunchCard)
@@ -146,6 +156,7 @@ class PunchCardTest {
             .get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idleUntil("the refreshed feed") { cards(list).size == 2 }
         assertEquals(listOf("第二次", "第一次"), cards(list).map { it.word })
+        assertEquals("1h", firstCardTotal(list))
 
         val adapter = list.adapter as PunchCardAdapter
         adapter.loadMoreModule.loadMoreToLoading()

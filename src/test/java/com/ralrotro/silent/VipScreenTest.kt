@@ -31,7 +31,7 @@ import stubserver.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The VIP screen against the backend stand-in: plans, an Alipay payment that stays unpaid, a refused redeem code, a paid order's gift address. */
+/** The VIP screen against the backend stand-in: plans, an Alipay payment that stays unpaid, a refused redeem code, a paid order's gift address and its change. */
 @RunWith(RobolectricTestRunner::class)
 class VipScreenTest {
     private lateinit var server: BackendServer
@@ -141,22 +141,30 @@ class VipScreenTest {
     }
 
     @Test
-    fun aPaidOrderOpensTheGiftAddressFormAndItsSubmitIsAccepted() {
+    fun aPaidOrderOpensTheGiftAddressFormAndASecondSubmitChangesTheAddress() {
         var activity = openSignedIn()
         idleUntil("plans") { plans(activity).childCount == 3 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llGift).visibility)
+        assertEquals("没有可申请发货的已支付订单", runBlocking { api.applyDelivery("李雷", "13800000009", "Road 0") }!!.msg)
         runBlocking { api.makeAlipayOrder(68, 128, "", "", "") }   // the year plan, which comes with a gift
         server.setOrdersPaid(userId)
 
         activity = Robolectric.buildActivity(VIP2Activity::class.java).setup().get()
         val address = activity.findViewById<View>(R.id.tvAddress)
         idleUntil("the gift") { address.isShown }
-        address.performClick()
-        val form = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-        val fields = (shadowOf(form).view as android.widget.LinearLayout).children.map { it as android.widget.EditText }.toList()
-        fields.zip(listOf("李雷", "13800000009", "Road 1")).forEach { (field, text) -> field.setText(text) }
-        form.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil("the submit answer") { latestToast("提交成功，请耐心等待开奖") }
-        idleUntil("the address shown") { activity.findViewById<TextView>(R.id.tvAddressTip).text.toString() == "Road 1" }
+        fun submit(street: String) {
+            address.performClick()
+            val form = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            val fields = (shadowOf(form).view as android.widget.LinearLayout).children.map { it as android.widget.EditText }.toList()
+            fields.zip(listOf("李雷", "13800000009", street)).forEach { (field, text) -> field.setText(text) }
+            ShadowToast.reset()
+            form.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            idleUntil("the submit answer") { latestToast("提交成功，请耐心等待开奖") }
+            idleUntil("the address shown") { activity.findViewById<TextView>(R.id.tvAddressTip).text.toString() == street }
+        }
+        submit("Road 1")
+        // A second address replaces the first on the order.
+        submit("Road 2")
+        assertEquals(listOf("Road 2"), runBlocking { api.getBuyHistory() }!!.data!!.map { it.address })
     }
 }
