@@ -1,6 +1,7 @@
 package com.ralrotro.silent;
 import dagger.Binds;
 import dagger.Module;
+import javax.inject.Named;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -56,6 +57,7 @@ public abstract class BindingModule {
 
    @Binds
    @NotNull
+   @Named("deviceInfo")
    public abstract DayLimitDataSource bindDeviceInfo(@NotNull DayLimitRepository dayLimitRepository);
 
    @Binds
