@@ -114,6 +114,22 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
     ): View {
         // Clears the window background so only the layout's own drawable is visible.
         dialog?.window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            content = it.getString("content", content)
+            timeLimitHour = it.getInt("timeLimitHour", timeLimitHour)
+            timeLimitMinute = it.getInt("timeLimitMinute", timeLimitMinute)
+            durationMinutes = it.getInt("durationMinutes", durationMinutes)
+            isDenyChange = it.getBoolean("isDenyChange", isDenyChange)
+            isIncludeWhite = it.getBoolean("isIncludeWhite", isIncludeWhite)
+            monday = it.getBoolean("monday", monday)
+            tuesday = it.getBoolean("tuesday", tuesday)
+            wednesday = it.getBoolean("wednesday", wednesday)
+            thursday = it.getBoolean("thursday", thursday)
+            friday = it.getBoolean("friday", friday)
+            saturday = it.getBoolean("saturday", saturday)
+            sunday = it.getBoolean("sunday", sunday)
+        }
         binding = WeeksEditDialogBinding.inflate(inflater, container, false)
         if (title.isNotEmpty()) {
             requireBinding().tvDialogHomeAllTimeTitle.text = title
@@ -268,6 +284,7 @@ class DayMonitorSelectTimeDialog constructor() : HiltFragmentBase() {
         outState.putString("content", content)
         outState.putInt("timeLimitHour", timeLimitHour)
         outState.putInt("timeLimitMinute", timeLimitMinute)
+        outState.putInt("durationMinutes", durationMinutes)
         outState.putBoolean("isDenyChange",isDenyChange)
         outState.putBoolean("isIncludeWhite",isIncludeWhite)
         outState.putBoolean("monday",monday)
