@@ -156,7 +156,9 @@ public final class DenyUninstallWidgets {
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         String string = store.getString("jkjklhjhjkhjhjkhkjhjklj2", "");
         if (string.length() == 0) {
-            string = store.getString("qwdfdsfdfdfdf", "") + "\n——" + store.getString("hgffdjfjghfghf", "");
+            String first = store.getString("qwdfdsfdfdfdf", "");
+            String second = store.getString("hgffdjfjghfghf", "");
+            string = (first.length() == 0 && second.length() == 0) ? "" : first + "\n——" + second;
         }
         if (string.length() <= 0) {
             string = "我是防卸载小部件（设置个性锁机语后，将同步到此处）";

@@ -49,4 +49,10 @@ class DenyUninstallWidgetsTest {
         assertEquals("考试已过去", text(3, R.id.countdownTitle))
         assertEquals(true, text(3, R.id.countdownValue).toLong() > 9000)
     }
+
+    @Test
+    fun textWidgetShowsItsPlaceholderWhenNothingIsStored() {
+        update(DenyUninstallAppWidget(), 4)
+        assertEquals("我是防卸载小部件（设置个性锁机语后，将同步到此处）", text(4, R.id.textContent))
+    }
 }
