@@ -49,7 +49,7 @@ public final class DiagnosticLogFileManager {
             for (File file : files) {
                 if (file.isFile()) {
                     // mask 2: ignoreCase keeps its default
-                    if (file.getName().startsWith(prefix)) {
+                    if (file.getName().startsWith(prefix + "_")) {
                         if (file.getName().endsWith(LOG_SUFFIX)) {
                             matching.add(file);
                         }

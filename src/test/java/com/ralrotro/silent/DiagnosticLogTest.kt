@@ -31,4 +31,13 @@ class DiagnosticLogTest {
         assertEquals(listOf("diagnostic_general_user-7_2.log", "diagnostic_general_user-7_3.log"), files.map { it.name })
         assertEquals("line-3-0123456789\n", files.last().readText())
     }
+
+    @Test
+    fun usersWhoseIdsShareADigitPrefixKeepTheirOwnFiles() {
+        val dir = File(RuntimeEnvironment.getApplication().filesDir, "shared")
+        val config = { user: Int -> DiagnosticLogFileManager.LogConfig(user, 1000L, 5, 7L) }
+        DiagnosticLogFileManager(dir, config(42), Charsets.UTF_8).appendLine(DiagnosticType.GENERAL, "from 42")
+        val files = DiagnosticLogFileManager(dir, config(4), Charsets.UTF_8).getLogFiles(DiagnosticType.GENERAL)
+        assertEquals(emptyList<String>(), files.map { it.name })
+    }
 }
