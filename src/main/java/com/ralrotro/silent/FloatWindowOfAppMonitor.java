@@ -124,7 +124,7 @@ public final class FloatWindowOfAppMonitor {
     }
 
     /**
-     * Detaches and forgets the view only when the stored window type equals the type resolved now.
+     * Detaches and forgets the view only when the stored window type differs from the type resolved now.
      * If params were never built, null is passed as the stored type. Otherwise the view and its
      * state are kept.
      */
@@ -140,7 +140,7 @@ public final class FloatWindowOfAppMonitor {
             }
             num = Integer.valueOf(layoutParams2.type);
         }
-        if (WindowTypeChecker.INSTANCE.isSameType(num, resolveOverlayWindow.getWindowType())) {
+        if (!WindowTypeChecker.INSTANCE.isSameType(num, resolveOverlayWindow.getWindowType())) {
             View viewLocalVar = this.floatView;
             if (viewLocalVar != null && this.windowManager != null) {
                 boolean isAttached;

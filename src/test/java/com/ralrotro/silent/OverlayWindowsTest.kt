@@ -1,9 +1,14 @@
 package com.ralrotro.silent
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.view.WindowManager
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +38,41 @@ class OverlayWindowsTest {
 
         notice.release()
         assertTrue(shownViews().isEmpty())
+    }
+
+    @Test
+    fun aDenyWindowShownAgainWhileUpStillClosesOnTimeAndCallsBack() {
+        val notice = FloatWindowOfNotice(context, KeyValueStoreImpl())
+        var closed = false
+        notice.showDenyWindow("该应用已被屏蔽", 600L) { closed = true }
+        ShadowLooper.idleMainLooper()
+        notice.showDenyWindow("该应用已被屏蔽", 600L) {}
+
+        val end = System.currentTimeMillis() + 5_000
+        while (!closed && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(closed && shownViews().isEmpty())
+    }
+
+    @Test
+    fun aReminderLeavesTheScreenWhenItsCallerIsCancelled() {
+        val notice = FloatWindowOfNotice(context, KeyValueStoreImpl())
+        val job = CoroutineScope(Dispatchers.Main).launch { notice.showReminderWindow("请关闭小窗", 60_000L) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, shownViews().size)
+
+        job.cancel()
+        val end = System.currentTimeMillis() + 5_000
+        while (shownViews().isNotEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(shownViews().isEmpty())
+    }
+
+    @Test
+    fun theAppMonitorBubbleKeepsItsWindowWhenItsTextIsUpdated() {
+        val bubble = FloatWindowOfAppMonitor(context, 0)
+        bubble.showWithoutAnimation("剩余 00:10:00", ColorDrawable())
+        val first = shownViews().single()
+        bubble.showWithoutAnimation("剩余 00:09:59", ColorDrawable())
+        assertSame(first, shownViews().single())
+        assertEquals("剩余 00:09:59", first.findViewById<TextView>(R.id.tv_monitor_text).text.toString())
     }
 }
