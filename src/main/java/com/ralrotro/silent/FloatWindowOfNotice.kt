@@ -16,6 +16,7 @@ import com.ralrotro.silent.core.android.model.AppLimit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -162,7 +163,7 @@ class FloatWindowOfNotice(
     private fun recreateIfOverlayModeChanged() {
         val desiredType = FloatWindowTypeCompat.resolveOverlayWindow(context, preferAccessibility = true).windowType
         val currentType = if (this::layoutParams.isInitialized) layoutParams.type else null
-        if (!WindowTypeChecker.isSameWindowType(currentType, desiredType)) return
+        if (WindowTypeChecker.isSameWindowType(currentType, desiredType)) return
 
         reminderJob?.cancel()
         reminderJob = null
@@ -352,7 +353,7 @@ class FloatWindowOfNotice(
                 delay(showMs)
             }
         } finally {
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 hideWindow()
             }
         }
