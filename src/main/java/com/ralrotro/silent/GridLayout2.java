@@ -507,12 +507,14 @@ public class GridLayout2 {
      * @param i 条目总数，超过 gridRows * gridCols 时不设置
      */
     public void setItemCount(int i) {
-        // Checked against the current grid. Zero and negatives are accepted, and nothing is
+        // Checked against the grid only when both tile sides are set; otherwise the grid size is
+        // recomputed from the new count. Zero and negatives are accepted, and nothing is
         // reallocated until relayout.
-        if (i > (gridRows * gridCols)) {
+        if (tileWidth != 0 && tileHeight != 0 && i > (gridRows * gridCols)) {
             return;
         }
         itemCount = i;
+        recalcGridSize();
     }
 
 }
