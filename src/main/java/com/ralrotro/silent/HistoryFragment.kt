@@ -30,6 +30,7 @@ import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteAppAdapter
 import com.ralrotro.silent.feature.me.ui.vip.FromWhere
 import com.ralrotro.silent.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -55,6 +56,7 @@ class HistoryFragment : LockWhiteAppHiltFragment() {
     private lateinit var recyclerview2: RecyclerView
     private var whiteApps: List<WhiteApp> = ArrayList()
     private var appInfos: List<AppInfo> = ArrayList()
+    private var appListJob: Job? = null
 
     // Null-safe accessor, throws IllegalArgumentException with a clear message instead of an opaque NPE
     private val binding2: WhiteListBinding
@@ -228,7 +230,8 @@ class HistoryFragment : LockWhiteAppHiltFragment() {
         // is taken on the main thread first so the IO block never calls requireContext.
         viewModel.appList.observe(viewLifecycleOwner) { list ->
             val applicationContext = requireContext().applicationContext
-            lifecycleScope.launch(Dispatchers.IO) {
+            appListJob?.cancel()
+            appListJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val newList = list.map { app -> toAppInfo(app, applicationContext) }.toMutableList()
                 // Diffs against appInfos, which is only reassigned on Main. Move detection is on.
                 val diffResult = DiffUtil.calculateDiff(AppInfoDiffCallback(appInfos, newList), true)
