@@ -331,8 +331,10 @@ class LockFragment : HiltFragmentCompat() {
                 && getPrefs().getBoolean("show_ali_money", true)
                 && getPrefs().getBoolean("show_ali_money_server", false)
             ) {
-                AliMoneyFragment.newInstance()
-                    .show(requireActivity().supportFragmentManager, "AliMoneyFragment")
+                withContext(Dispatchers.Main) {
+                    AliMoneyFragment.newInstance()
+                        .show(requireActivity().supportFragmentManager, "AliMoneyFragment")
+                }
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
                     LockCheckOpenCompleteCoroutine(this@LockFragment).invoke()
