@@ -167,12 +167,12 @@ public final class LockStatusMiniWindow {
     }
 
     private final void removeView() {
-        // When the stored type matches the currently resolved overlay type, the view is detached
-        // and released, so show() builds a fresh view; otherwise the existing view is kept.
+        // When the stored type differs from the currently resolved overlay type, the view is
+        // detached and released, so show() builds a fresh view; otherwise the existing view is kept.
         OverlayWindow overlayWindow = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(context, true);
         WindowManager.LayoutParams layoutParams2 = layoutParams;
         Integer valueOf = layoutParams2 != null ? Integer.valueOf(layoutParams2.type) : null;
-        if (!WindowTypeChecker.INSTANCE.isSameWindowType(valueOf, overlayWindow.getWindowType())) {
+        if (WindowTypeChecker.INSTANCE.isSameWindowType(valueOf, overlayWindow.getWindowType())) {
             return;
         }
         View view = rootView;
@@ -334,7 +334,8 @@ public final class LockStatusMiniWindow {
     public final void show(@NotNull String text, @DrawableRes int iconResId, @NotNull Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        // Drops any view left from an earlier show() before deciding whether to rebuild.
+        // Drops a view left from an earlier show() whose overlay type changed, before deciding
+        // whether to rebuild.
         removeView();
         if (rootView == null) {
             createWindowView();
