@@ -193,7 +193,7 @@ class LockWallpaperFragment : BaseFragment() {
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
-            dialog.show()
+            dialog.dismiss()
         }
 
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -94,4 +94,32 @@ class WallpaperSheetTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aNetworkImageThatFailsToLoadLeavesNoBlockingProgressDialog() {
+        val data = File.createTempFile("store", ".json")
+        data.writeText("""{"images":[{"imgStyle":0,"imgId":1,"imgUrl":"${Uri.fromFile(File(data.parentFile, "missing-wallpaper.png"))}"}]}""")
+        System.setProperty("stubserver.data", data.path)
+        val server = BackendServer.start(0)
+        try {
+            System.setProperty("silent.base_url", "http://127.0.0.1:${server.port()}")
+            val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+            WallpaperBottomSheetDialogFragment.newInstance().show(activity.supportFragmentManager, "sheet")
+            idle()
+            BottomSheetChooseWallpaperBinding.bind(activity.supportFragmentManager.findFragmentByTag("sheet")!!.requireView()).viewPager.currentItem = 1
+            idle()
+            val page = activity.supportFragmentManager.fragments.first { it is LockWallpaperFragment }
+            val list = FragmentNetworkWallpaperBinding.bind(page.requireView()).recyclerview
+            val images = list.adapter as LockBgAdapter
+            val until = System.currentTimeMillis() + 10_000
+            while (images.data.size != 1 && System.currentTimeMillis() < until) { idle(); Thread.sleep(10) }
+            images.getOnItemClickListener()!!.onItemClick(images, list, 0)
+            repeat(200) { idle(); Thread.sleep(10) }
+            assertEquals(listOf<DialogFragment>(), page.parentFragmentManager.fragments.filterIsInstance<ProgressDialogFragment>())
+        } finally {
+            System.clearProperty("silent.base_url")
+            System.clearProperty("stubserver.data")
+            server.stop()
+        }
+    }
 }
