@@ -16,6 +16,7 @@ import com.ralrotro.silent.core.android.model.AppLimit
 import com.ralrotro.silent.core.android.model.WhiteApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import android.content.Intent
 import android.os.Message
 import com.alipay.sdk.app.PayTask
@@ -204,6 +205,7 @@ class MonitorFragment : HiltInjectedDialogFragment() {
         isSunday = true
     }
     private var appLimits: MutableList<AppLimit> = ArrayList()
+    private var appLimitsUpdateJob: Job? = null
     private lateinit var mAdapter: AppLimitAdapter
 
     private var startTimeMillis: Long = 0
@@ -456,7 +458,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
 
         if (it.size == 1 && appLimits.size == 2 || appLimits.size != it.size + 1) {
             // 策略1：直接替换（不计算diff）
-            lifecycleScope.launch(Dispatchers.Default) {
+            appLimitsUpdateJob?.cancel()
+            appLimitsUpdateJob = lifecycleScope.launch(Dispatchers.Default) {
                 val newLimits = ArrayList<AppLimit>(it)
                 newLimits.add(AppLimit().apply { id = -1L })
                 withContext(Dispatchers.Main) {
@@ -466,7 +469,8 @@ class MonitorFragment : HiltInjectedDialogFragment() {
             }
         } else {
             // 策略2：异步计算diff
-            lifecycleScope.launch(Dispatchers.Default) {
+            appLimitsUpdateJob?.cancel()
+            appLimitsUpdateJob = lifecycleScope.launch(Dispatchers.Default) {
                 val diffCallback = AppLimitDiffCallback(appLimits.subList(0, appLimits.size - 1), it)
                 val diffResult = DiffUtil.calculateDiff(diffCallback)
                 val newLimits = ArrayList<AppLimit>(it)
