@@ -9,7 +9,6 @@ import com.ralrotro.silent.core.android.model.WhiteApp
 
 import java.util.Calendar
 import kotlin.math.absoluteValue
-import kotlin.time.Duration.Companion.seconds
 
 class MonitorLimitNoticeController(
     private val emitServiceEffect: (ServiceCommand) -> Unit,
@@ -82,7 +81,7 @@ class MonitorLimitNoticeController(
                 )
             } else {
                 val seconds = getAppLimitNotify()
-                if (seconds > 0 && (whiteLeftTime - seconds.seconds.inWholeMilliseconds).absoluteValue < 3) {
+                if (seconds > 0 && (whiteLeftTime - LimitOptions.roundToStep(seconds)).absoluteValue < 3) {
                     emitServiceEffect(
                         ServiceCommand.ShowMonitorNotify(
                             "剩余 ${formatHHMMSS(whiteLeftTime)}",
@@ -133,7 +132,7 @@ class MonitorLimitNoticeController(
                 )
             } else {
                 val seconds = getAppLimitNotify()
-                if (seconds > 0 && (appLeftTime - seconds.seconds.inWholeMilliseconds).absoluteValue < 3) {
+                if (seconds > 0 && (appLeftTime - LimitOptions.roundToStep(seconds)).absoluteValue < 3) {
                     emitServiceEffect(
                         ServiceCommand.ShowMonitorNotify(
                             "『${AppLimitFormatter.INSTANCE.buildTitle(appLimit)}』剩余 ${formatHHMMSS(appLeftTime)}",

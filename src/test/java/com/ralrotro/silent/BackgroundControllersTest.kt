@@ -10,8 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,6 +93,15 @@ class BackgroundControllersTest {
         assertEquals(listOf("white com.video 300 0"), monitorTick(args.first, args.second, args.third, listOf(white), "less_first").first)
         // Without a running lock the whitelist allowance does not apply.
         assertEquals(listOf("limit com.video 3300 0"), monitorTick(args.first, args.second, args.third).first)
+    }
+
+    @Test
+    fun anAppLimitReachingTheChosenLeadTimeGetsTheEarlyWarning() {
+        val effects = mutableListOf<ServiceCommand>()
+        // "提前5分钟", the setting's default, with the left-time window off.
+        val notices = MonitorLimitNoticeController({ effects += it }, { 0 }, { }, { false }, { _, _ -> "" }, { "$it" }, { false }, { 5 })
+        runBlocking { notices.showAppLimitNotice(300L, limitOf("com.video", 3_600L), ColorDrawable(), WhitePkgInfo("com.video", "com.video.Main", 0L, false), 0, 1) }
+        assertTrue(effects.single() is ServiceCommand.ShowMonitorNotify)
     }
 
     @Test
