@@ -103,7 +103,7 @@ internal class MonitorTaskController(
         private val controller: MonitorTaskController,
         private val scope: CoroutineScope,
     ) : FlowCollector<TickEvent> {
-        override suspend fun emit(value: TickEvent) = with(controller) {
+        override suspend fun emit(value: TickEvent) { with(controller) {
             if (value !is TickEvent.Tick1s) return
             try {
                 if (!enabled() || !isScreenOn()) {
@@ -152,7 +152,7 @@ internal class MonitorTaskController(
             } catch (throwable: Throwable) {
                 logError("monitorTask failed, action=check_limit", throwable)
             }
-        }
+        } }
 
         private fun packagesOf(limit: AppLimit): List<String> = AppLimitFormatter.INSTANCE.parseList(limit.appPkg)
 
