@@ -47,6 +47,10 @@ public final class NotifyWindowOfSchedule {
     private WindowManager.LayoutParams layoutParams;
     @Nullable
     private View rootView;
+    @Nullable
+    private Handler dismissHandler;
+    @Nullable
+    private Runnable pendingDismiss;
 
     public NotifyWindowOfSchedule(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -131,15 +135,15 @@ public final class NotifyWindowOfSchedule {
     }
 
 
-    // Detaches the current root only if the saved window type still matches the overlay type
-    // resolved now. On a mismatch it returns early and rootView is kept.
+    // Detaches the current root only if the saved window type differs from the overlay type
+    // resolved now. On a match it returns early and rootView is kept.
     private void removeView() {
         OverlayWindow overlay = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(context, true);
         Integer actualType = null;
         if (layoutParams != null) {
             actualType = layoutParams.type;
         }
-        if (!WindowTypeChecker.INSTANCE.isSameWindowType(actualType, overlay.getWindowType())) {
+        if (WindowTypeChecker.INSTANCE.isSameWindowType(actualType, overlay.getWindowType())) {
             return;
         }
         if (rootView != null && windowManager != null) {
@@ -212,8 +216,8 @@ public final class NotifyWindowOfSchedule {
     }
 
 
-    // Always removes the previous card first. If removeView() kept an old view that is still
-    // attached, the new title and text are not applied.
+    // Removes the previous card first only when the overlay type changed. A card kept by
+    // removeView() that is still attached only gets the new title and text.
     public final void show(@NotNull String title, @NotNull String text) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -228,9 +232,9 @@ public final class NotifyWindowOfSchedule {
             return;
         }
 
+        ((TextView) view.findViewById(AppResourceIds.Id.notifyTitle)).setText(title);
+        ((TextView) view.findViewById(AppResourceIds.Id.notifyContent)).setText(text);
         if (!ViewAttachChecker.Companion.isAttached(view)) {
-            ((TextView) view.findViewById(AppResourceIds.Id.notifyTitle)).setText(title);
-            ((TextView) view.findViewById(AppResourceIds.Id.notifyContent)).setText(text);
             try {
                 // The window manager returned by the add call replaces the stored one, so later
                 // removals use the manager that holds the view.
@@ -250,19 +254,26 @@ public final class NotifyWindowOfSchedule {
         }
     }
 
-    // Each call schedules its own slide-out 8000 ms later, and earlier timers are never cancelled.
+    // Each call schedules a slide-out 8000 ms later and cancels one still pending from an earlier call.
     // With the 2000 ms slide-in, the text is fully shown for about 6 s.
     public final void showAutoDismiss(@NotNull String title, @NotNull String showContent) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(showContent, "showContent");
 
         show(title, showContent);
-        new Handler().postDelayed(new Runnable() {
+        if (dismissHandler == null) {
+            dismissHandler = new Handler();
+        }
+        if (pendingDismiss != null) {
+            dismissHandler.removeCallbacks(pendingDismiss);
+        }
+        pendingDismiss = new Runnable() {
             @Override
             public final void run() {
                 slideOutAndRemove();
             }
-        }, 8000L);
+        };
+        dismissHandler.postDelayed(pendingDismiss, 8000L);
     }
 
     public final void setRootView(@Nullable View rootView) {
