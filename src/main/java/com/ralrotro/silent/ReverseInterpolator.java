@@ -15,7 +15,7 @@ public class ReverseInterpolator implements TimeInterpolator {
 
     @NonNull
     public static TimeInterpolator reverseIf(boolean z, @NonNull TimeInterpolator timeInterpolator) {
-        return z ? timeInterpolator : new ReverseInterpolator(timeInterpolator);
+        return z ? new ReverseInterpolator(timeInterpolator) : timeInterpolator;
     }
 
     @Override
