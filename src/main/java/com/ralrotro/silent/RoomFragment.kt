@@ -103,9 +103,8 @@ class RoomFragment : MyJoinedBaseFragment() {
             // large lists.
             val result = DiffUtil.calculateDiff(RoomDiffCallback(oldList, joinedRooms), true)
             withContext(Dispatchers.Main) {
-                (rvRoomJoined.adapter as RoomJoinedAdapter).setNewInstance(joinedRooms)
+                (rvRoomJoined.adapter as RoomJoinedAdapter).setDiffNewData(result, joinedRooms)
                 this@RoomFragment.joinedRooms = joinedRooms
-                result.dispatchUpdatesTo(rvRoomJoined.adapter as RoomJoinedAdapter)
             }
         }
 
