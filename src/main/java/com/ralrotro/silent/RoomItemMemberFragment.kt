@@ -127,15 +127,23 @@ class RoomItemMemberFragment : InjectingFragment() {
                                 }
                             }
                             adapter.notifyDataSetChanged()
+                        }else if(roomId != 100000000L){
+                            adapter.loadMoreModule.loadMoreFail()
                         }
                     }else{
                         ToastUtils2.Logger.show(response.msg)
+                        if(roomId != 100000000L){
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
             }
             catch (error: Exception){
                 withContext(Dispatchers.Main){
                     ToastUtils2.Logger.show(error.message)
+                    if(roomId != 100000000L){
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         }
