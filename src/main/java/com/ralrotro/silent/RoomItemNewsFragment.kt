@@ -82,11 +82,17 @@ class RoomItemNewsFragment : BaseFragment() {
                         // On a non-200 code the server message is shown and the list is left as it
                         // is.
                         ToastUtils2.Logger.showToast(result.msg)
+                        if (lastId != 100_000_000L) {
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     ToastUtils2.Logger.showToast(e.message)
+                    if (lastId != 100_000_000L) {
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         }
