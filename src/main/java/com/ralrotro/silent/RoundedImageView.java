@@ -86,8 +86,8 @@ public class RoundedImageView extends AppCompatImageButton {
             z = false;
         }
         this.round = f;
-        // A zero radius turns clipping off. The Path, RectF and outline provider are created
-        // lazily and reused on later calls.
+        // A zero radius turns clipping off. The Path and RectF are created lazily and reused on
+        // later calls; the outline provider is replaced so that the fixed radius applies.
         if (f != 0.0f) {
             if (this.path == null) {
                 this.path = new Path();
@@ -95,18 +95,16 @@ public class RoundedImageView extends AppCompatImageButton {
             if (this.rect == null) {
                 this.rect = new RectF();
             }
-            if (outlineProvider == null) {
-                outlineProvider = new ViewOutlineProvider() {
-                    @Override
-                    public void getOutline(View view, Outline outline) {
-                        // Reads round on every outline request, so a later setRound takes effect
-                        // once the outline is invalidated.
-                        outline.setRoundRect(0, 0, RoundedImageView.this.getWidth(), RoundedImageView.this.getHeight(),
-                                RoundedImageView.this.round);
-                    }
-                };
-                setOutlineProvider(outlineProvider);
-            }
+            outlineProvider = new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    // Reads round on every outline request, so a later setRound takes effect
+                    // once the outline is invalidated.
+                    outline.setRoundRect(0, 0, RoundedImageView.this.getWidth(), RoundedImageView.this.getHeight(),
+                            RoundedImageView.this.round);
+                }
+            };
+            setOutlineProvider(outlineProvider);
             setClipToOutline(true);
             int width = getWidth();
             int height = getHeight();
@@ -141,18 +139,16 @@ public class RoundedImageView extends AppCompatImageButton {
             if (this.rect == null) {
                 this.rect = new RectF();
             }
-            if (outlineProvider == null) {
-                outlineProvider = new ViewOutlineProvider() {
-                    @Override
-                    public void getOutline(View view, Outline outline) {
-                        int width = RoundedImageView.this.getWidth();
-                        int height = RoundedImageView.this.getHeight();
-                        outline.setRoundRect(0, 0, width, height,
-                                (Math.min(width, height) * RoundedImageView.this.roundPercent) / 2.0f);
-                    }
-                };
-                setOutlineProvider(outlineProvider);
-            }
+            outlineProvider = new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    int width = RoundedImageView.this.getWidth();
+                    int height = RoundedImageView.this.getHeight();
+                    outline.setRoundRect(0, 0, width, height,
+                            (Math.min(width, height) * RoundedImageView.this.roundPercent) / 2.0f);
+                }
+            };
+            setOutlineProvider(outlineProvider);
             setClipToOutline(true);
             int width = getWidth();
             int height = getHeight();
