@@ -99,8 +99,9 @@ public final class TimeSelectDialog extends BaseHiltFragment2 {
     @NonNull
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // This changes the host activity's window, not the dialog's own window.
-        Window window = this.requireActivity().getWindow();
+        // This changes the dialog's own window, not the host activity's window.
+        Dialog dialog = this.getDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
