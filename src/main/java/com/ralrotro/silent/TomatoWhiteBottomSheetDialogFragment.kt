@@ -37,6 +37,7 @@ import com.ralrotro.silent.core.ui.appinfo.AppInfoAdapter
 import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteAppAdapter
 import com.ralrotro.silent.feature.lock.ui.whiteapp.WhiteAppBaseFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
@@ -99,6 +100,7 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
         mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
     private var appInfoList: List<AppInfo> = ArrayList()
+    private var updateAppListJob: Job? = null
     private lateinit var mBehavior: BottomSheetBehavior<View>
     private fun InstalledApp.toAppInfo(context: Context): AppInfo {
         return AppInfo(
@@ -400,7 +402,8 @@ class TomatoWhiteBottomSheetDialogFragment : WhiteAppBaseFragment() {
         // The application context keeps the background work from holding the fragment's context.
         val context = requireContext().applicationContext // 使用 Application Context
         // Icons are loaded and the diff is computed on Default, off the main thread.
-        lifecycleScope.launch(Dispatchers.Default) {
+        updateAppListJob?.cancel()
+        updateAppListJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val newAppList = installedApps.map { app ->
                 app.toAppInfo(context)
             }.toMutableList()
