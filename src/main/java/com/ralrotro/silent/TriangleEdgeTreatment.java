@@ -22,11 +22,14 @@ public class TriangleEdgeTreatment extends ArcPathHelper {
         // base points 45 and 55 and depth 5. Interpolation 0 gives a straight edge.
         if (isEdgeInside) {
             shapePath.lineTo(center - size * interpolation, 0);
-            shapePath.quadToPoint(center, size * interpolation, center + size * interpolation, 0);
+            shapePath.lineTo(center, size * interpolation);
+            shapePath.lineTo(center + size * interpolation, 0);
             shapePath.lineTo(length, 0);
         } else {
-            shapePath.quadToPoint(center - size * interpolation, 0, center, -size * interpolation);
-            shapePath.quadToPoint(center + size * interpolation, 0, length, 0);
+            shapePath.lineTo(center - size * interpolation, 0);
+            shapePath.lineTo(center, -size * interpolation);
+            shapePath.lineTo(center + size * interpolation, 0);
+            shapePath.lineTo(length, 0);
         }
     }
 }
