@@ -20,10 +20,9 @@ class UpdateTomatoWithSubUseCase @Inject constructor(
             val existing = currentWhiteList.find { it.pkg == app.pkg && it.mainActivity == app.mainActivity }
             val baseApp = existing ?: app
             val segment = SegmentFactory.instance.createSegment(baseApp.syncState, baseApp.version, nowMs)
-            // With an unmodified segment, the row goes through updateWhiteApp as it stands instead
-            // of being inserted.
+            // With an unmodified segment, the row is inserted as it stands.
             if (segment.isModified) {
-                lockDomainRepository.updateWhiteApp(
+                lockDomainRepository.insertWhiteApp(
                     baseApp.with(
                         syncState = segment.state,
                         syncTime = segment.syncTime,
