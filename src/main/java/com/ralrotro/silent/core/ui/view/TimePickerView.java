@@ -105,9 +105,19 @@ public class TimePickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (initialized) {
+        if (initialized && !items.isEmpty()) {
             drawCenterItem(canvas);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        scrollTask = null;
     }
 
     private void drawCenterItem(Canvas canvas) {
@@ -252,6 +262,9 @@ public class TimePickerView extends View {
             scrollTask = null;
         }
         scrollTask = new ScrollTask(handler);
+        if (timer == null) {
+            timer = new Timer();
+        }
         // The Timer thread only posts a message every 1 ms. The offset and invalidate are handled
         // on the handler's thread, which is the one that created the view.
         timer.schedule(scrollTask, 0, 1);
