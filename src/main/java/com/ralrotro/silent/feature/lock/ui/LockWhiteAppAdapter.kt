@@ -32,10 +32,12 @@ class LockWhiteAppAdapter(
      * that lifecycle; the view is only touched back on Main.
      */
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
+        holder.getView<ImageView>(AppResourceIds.IdIds.iv_icon).tag = item
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             // 异步线程中,耗时操作获取到图片之后切换到主线程进行UI操作
             val drawable = suspendCoroutineUninterceptedOrReturn { getAppIcon2(item.fetchPackageName(), item.fetchMainActivity(), it) } as Drawable
             withContext(Dispatchers.Main) {
+                if (holder.getView<ImageView>(AppResourceIds.IdIds.iv_icon).tag !== item) return@withContext
                 holder.getView<ImageView>(AppResourceIds.IdIds.iv_icon).setImageDrawable(drawable)
                 // Without VIP, items at position 6 and beyond are dimmed to 0.3, matching the free
                 // limit of 6 whitelist apps. The else branch resets alpha because holders are
