@@ -163,4 +163,18 @@ class PunchCardTest {
         idleUntil("the end of the feed") { adapter.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End }
         assertEquals(2, cards(list).size)
     }
+
+    @Test
+    fun aFailedPageOfTheFeedLetsLoadMoreTryAgain() {
+        signInAfterLocks(60_000)
+        runBlocking { api.punchCard(1, 1, 60, 60, "", "第一次") }
+        val feed = Robolectric.buildActivity(PunchCardActivity::class.java).setup().get()
+        val list = feed.findViewById<RecyclerView>(R.id.rvPunchCard)
+        idleUntil("the first check-in") { cards(list).size == 1 }
+
+        server.stop()
+        val adapter = list.adapter as PunchCardAdapter
+        adapter.loadMoreModule.loadMoreToLoading()
+        idleUntil("the failed page") { adapter.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail }
+    }
 }

@@ -180,19 +180,21 @@ class PunchCardActivity : PunchCardActivityBase() {
                 punchCardMsg.imgUrl,
                 word
             )
-            if (pbResult.code == 200) {
-                ToastUtils2.Logger.showToast("打卡成功")
-                getNewData(100000000)
-            } else if (pbResult.code == 60002) {
-                NormalDialog(this@PunchCardActivity).apply {
-                    setTitle("警告")
-                    setCancelable(false)
-                    setContent(pbResult.msg)
-                    setOkButton("我知道了") { }
-                    show()
+            withContext(Dispatchers.Main) {
+                if (pbResult.code == 200) {
+                    ToastUtils2.Logger.showToast("打卡成功")
+                    getNewData(100000000)
+                } else if (pbResult.code == 60002) {
+                    NormalDialog(this@PunchCardActivity).apply {
+                        setTitle("警告")
+                        setCancelable(false)
+                        setContent(pbResult.msg)
+                        setOkButton("我知道了") { }
+                        show()
+                    }
+                } else {
+                    ToastUtils2.Logger.showToast(pbResult.msg)
                 }
-            } else {
-                ToastUtils2.Logger.showToast(pbResult.msg)
             }
         }
     }
@@ -224,6 +226,7 @@ class PunchCardActivity : PunchCardActivityBase() {
                         }
                     } else {
                         ToastUtils2.Logger.showToast(result.msg)
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             } catch (e: Exception) {
