@@ -84,8 +84,10 @@ class LockSettingActivity : LockSettingBase() {
             else
                 "限制修改"
         tvEditTimeLimit.setOnClickListener {
-            // Checks the captured bounds, not the store. When the check fails the dialog is not
-            // opened, so the window itself cannot be edited outside the window.
+            // Refreshes the captured bounds from the store, then checks them. When the check fails
+            // the dialog is not opened, so the window itself cannot be edited outside the window.
+            limitStart.value = keyValueStore.getInt("limit_time_start_setting", -1)
+            limitEnd.value = keyValueStore.getInt("limit_time_end_setting", -1)
             if (!TimeRangeChecker.isInRange(limitStart.value, limitEnd.value)) {
                 ToastUtils2.show(
                     "您设置了仅允许在" + formatClockInt(limitStart.value) + "-" + formatClockInt(limitEnd.value) + "修改"
