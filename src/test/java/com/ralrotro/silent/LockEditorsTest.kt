@@ -196,6 +196,26 @@ class LockEditorsTest {
     }
 
     @Test
+    fun theSameWhiteListAppliedAgainStaysShown() {
+        val apps = listOf(1L to "com.example.reader", 2L to "com.example.notes")
+            .map { (id, pkg) -> com.ralrotro.silent.core.android.model.WhiteApp(pkg, "$pkg.Main", -1).apply { appId = id } }
+        val tomato = com.ralrotro.silent.core.android.model.Tomato().apply { userId = 7; lockConfig.isWhiteFollowGlobal = false }
+        val editor = Robolectric.buildActivity(EditTomatoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EditTomatoActivity::class.java)
+            .putExtra("tomatoWithSub", com.ralrotro.silent.core.android.model.TomatoWithSub(tomato, apps.toMutableList()))).setup().get()
+        val list = editor.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.whiteList)
+        fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        frame()
+        assertEquals(2, list.childCount)
+        // The sheet reports the same two apps (a limit left as it was); a frame lays out the new adapter before the diff.
+        com.ralrotro.silent.feature.lock.ui.tomato.WhiteAppSelectListener(editor).onChanged(apps)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        idleUntil { list.adapter!!.itemCount == 2 }
+        frame()
+        assertEquals(2, list.childCount)
+    }
+
+    @Test
     fun activeScheduleCancelledForTodayThenForGood_thenDeleted() {
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val later = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 5) }

@@ -297,6 +297,7 @@ class EditTomatoActivity : EditTomatoActivityBase() {
                 super.onProgressChanged(bubbleSeekBar, progress, progressFloat, fromUser)
                 // Converts back to milliseconds: 2.5 on the bar is stored as 2500.
                 lockConfig.startShakeNotify = (progressFloat * 1000).toLong()
+                unsavedChanges = true
             }
         })
 
@@ -326,6 +327,7 @@ class EditTomatoActivity : EditTomatoActivityBase() {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 super.onProgressChanged(bubbleSeekBar, progress, progressFloat, fromUser)
                 lockConfig.endShakeNotify = (progressFloat * 1000).toLong()
+                unsavedChanges = true
             }
         })
 
@@ -388,10 +390,11 @@ class EditTomatoActivity : EditTomatoActivityBase() {
         lifecycleScope.launch(Dispatchers.IO) {
             // 在后台计算列表差异
             val diffResult = DiffUtil.calculateDiff(
-                WhiteAppDiffCallback(whiteApps, whiteListData),
+                WhiteAppDiffCallback(mutableListOf(), whiteListData),
                 true,
             )
-            // The new list becomes the baseline, and the next call diffs against it.
+            // The new adapter starts empty, so the diff runs against an empty list; the new list
+            // is kept as the record of what is shown.
             this@EditTomatoActivity.whiteApps = whiteListData
 
             // 回到主线程刷新列表
@@ -757,8 +760,8 @@ class EditTomatoActivity : EditTomatoActivityBase() {
 
     /**
      * With no recorded change the screen closes at once. Otherwise the user chooses between saving
-     * first and leaving without saving. Changes made in the text pickers and seek bars do not pass
-     * through the radio handlers, so they are not what sets this flag.
+     * first and leaving without saving. The text pickers and seek bars set this flag as well as the
+     * radio handlers.
      */
     private fun confirmExit() {
         if (unsavedChanges) {
