@@ -50,12 +50,12 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
                     } else {
                         ToastUtils2.Logger.error(response.msg)
                         // Cleared after a rejected code so a new one can be typed.
-                        binding.codeInput.text.clear()
+                        withContext(Dispatchers.Main) { binding.codeInput.text.clear() }
                     }
                     ProgressDialogHelper.dismiss(progressDialog)
                 } catch (e: Exception){
                     ToastUtils2.Logger.error(e.message)
-                    binding.codeInput.text.clear()
+                    withContext(Dispatchers.Main) { binding.codeInput.text.clear() }
                     ProgressDialogHelper.dismiss(progressDialog)
                 }
             }
@@ -93,13 +93,13 @@ class FriendUnlockActivity : FriendUnlockActivityBase() {
                     }
                 } else {
                     ToastUtils2.Logger.error(response.msg)
-                    binding.statusText.text = "获取失败"
+                    withContext(Dispatchers.Main) { binding.statusText.text = "获取失败" }
                     // Reset so copying refuses a code from an earlier successful fetch.
                     unlockCode = ""
                 }
             } catch (e: Exception) {
                 ToastUtils2.Logger.error(e.message)
-                binding.statusText.text = "获取失败"
+                withContext(Dispatchers.Main) { binding.statusText.text = "获取失败" }
                 unlockCode = ""
             }
         }
