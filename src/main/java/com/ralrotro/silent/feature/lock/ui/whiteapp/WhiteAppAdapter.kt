@@ -25,10 +25,15 @@ class WhiteAppAdapter(
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
         // Load the icon in the background, then set it on the main thread
+        val iconView = holder.getView<ImageView>(R.id.iv_icon)
+        val packageName = item.fetchPackageName()
+        iconView.setTag(R.id.iv_icon, packageName)
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val icon = UsageUtil.getAppIcon(holder.itemView.context, item.fetchPackageName())
+            val icon = UsageUtil.getAppIcon(holder.itemView.context, packageName)
             withContext(Dispatchers.Main) {
-                holder.getView<ImageView>(R.id.iv_icon).setImageDrawable(icon)
+                if (iconView.getTag(R.id.iv_icon) == packageName) {
+                    iconView.setImageDrawable(icon)
+                }
             }
         }
         // A maxLen of -1 hides the label entirely.
