@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrotro.silent.AppLogger
 import com.ralrotro.silent.DiagnosticType
@@ -105,6 +106,14 @@ class MeScreensTest {
         assertEquals(1, runBlocking { viewModel.getUnreadMsgCount() }.data!!.msgCount)
         runBlocking { viewModel.readMsg() }
         assertEquals(0, runBlocking { viewModel.getUnreadMsgCount() }.data!!.msgCount)
+    }
+
+    @Test
+    fun aRefusedMessageListStopsTheSpinner() {
+        // Signed out, the server answers the list with a non-200 code.
+        val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        idleUntil("the spinner to stop") { !refresh.isRefreshing }
     }
 
     @Test

@@ -50,11 +50,14 @@ class MsgActivity : NoticeInjectActivity() {
                         }
                     } else {
                         ToastUtils2.show(response.msg)
+                        binding.swipeRefresh.isRefreshing = false
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     ToastUtils2.show(e.message)
+                    adapter.loadMoreModule.loadMoreFail()
                     binding.swipeRefresh.isRefreshing = false
                 }
             }
