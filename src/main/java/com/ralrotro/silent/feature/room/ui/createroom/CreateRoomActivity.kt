@@ -199,7 +199,10 @@ class CreateRoomActivity : CreateRoomBaseActivity() {
                     }
                 }
             } catch (e: Exception) {
-                ToastUtils2.Logger.showInfo(e.message)
+                withContext(Dispatchers.Main) {
+                    ProgressDialogHelper.close(dialog)
+                    ToastUtils2.Logger.showInfo(e.message)
+                }
             }
         }
     }
