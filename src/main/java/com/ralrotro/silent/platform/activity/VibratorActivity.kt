@@ -15,12 +15,14 @@ class VibratorActivity : VibratorBaseActivity() {
         val v = intent.getLongExtra("len", 0)
         vibrator = applicationContext.getSystemService(VIBRATOR_SERVICE) as Vibrator
         // -1: default amplitude
-        if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(
-            VibrationEffect.createOneShot(
-                v,
-                -1
-            )
-        ) else vibrator.vibrate(v)
+        if (v > 0) {
+            if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(
+                VibrationEffect.createOneShot(
+                    v,
+                    -1
+                )
+            ) else vibrator.vibrate(v)
+        }
         // Finishes at once, since the vibration runs in the system service.
         finish()
     }
