@@ -48,7 +48,10 @@ class TheApplication : ComponentApplication2() {
             .onFailure { Log.e("TheApplication", "MMKV.initialize failed", it) }
             .getOrNull() ?: return
 
-        // Re-encrypt an existing, non-empty store with the current key
+        // Re-encrypt an existing, non-empty store with the current key; a marker file records
+        // that this check has run
+        val rekeyMarker = File(mmkvDir, ".rekey_checked")
+        if (rekeyMarker.exists()) return
         runCatching {
             val oldMmkv = MMKV.mmkvWithID(MmkvConfig.mmapId(), 1, null)
             val anyKey = oldMmkv.allKeys()
@@ -58,6 +61,7 @@ class TheApplication : ComponentApplication2() {
                 oldMmkv.reKey(MmkvConfig.cryptKey())
             }
             oldMmkv.close()
+            rekeyMarker.writeText("checkedAt=${System.currentTimeMillis()}")
         }.onFailure {
             Log.e("TheApplication", "MMKV reKey migration failed", it)
         }
@@ -108,8 +112,8 @@ class TheApplication : ComponentApplication2() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         runCatching { Utils.init(this) }
-        // This also runs in onCreate; the marker keeps the file copy to one run, but re-keying is
-        // attempted both times.
+        // This also runs in onCreate; the markers keep the file copy and the re-key check to one
+        // run each.
         runCatching { ensureMmkvInitializedAndRekey() }
             .onFailure { Log.e("TheApplication", "ensureMmkvInitializedAndRekey failed in attachBaseContext", it) }
         val logConfig = LogConfig()
