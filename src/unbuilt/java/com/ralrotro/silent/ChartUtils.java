@@ -259,7 +259,7 @@ public abstract class ChartUtils {
 
         final float rounded = roundToSignificantDigits(number);
 
-        if (Float.isInfinite(rounded)) {
+        if (Float.isInfinite(rounded) || rounded == 0.0f) {
             return 0;
         }
 
