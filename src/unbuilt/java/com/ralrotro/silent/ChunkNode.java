@@ -62,7 +62,7 @@ public final class ChunkNode {
                 System.arraycopy(fragment, 0, newData, position, count);
                 position += count;
             }
-            data = this.data = newData;
+            data = newData;
         }
         return data;
     }
