@@ -1,5 +1,7 @@
 package com.ralrotro.silent;
 
+import java.util.Arrays;
+
 /**
  * 整型数组消息
  */
@@ -19,9 +21,10 @@ class IntArrayMessage extends AbstractByteArrayPayload {
     @Override
     public byte[] encode() {
         int index = 0;
-        // Six bytes per value plus two for the count, e.g. three values give 2 + 3*6 = 20 bytes. A
+        // Six bytes per value plus two for the count, e.g. three values give 2 + 3*6 = 20 bytes; the
+        // buffer keeps two spare bytes so the last four-byte write fits. A
         // null array throws here.
-        byte[] data = new byte[2 + values.length * 6];
+        byte[] data = new byte[2 + values.length * 6 + 2];
         ByteArrayWriter.putInt(values.length, data,index);
         index += 2;
         for (int i = 0; i < values.length; i++) {
@@ -30,7 +33,7 @@ class IntArrayMessage extends AbstractByteArrayPayload {
             ByteArrayWriter.putInt(255, data, index);
             index += 2;
         }
-        return data;
+        return Arrays.copyOf(data, data.length - 2);
     }
 
 
