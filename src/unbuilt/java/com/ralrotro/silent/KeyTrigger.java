@@ -248,6 +248,9 @@ public class KeyTrigger extends KeyAttributesBase {
         transitionPosition = k.transitionPosition;
         progress = k.progress;
         postLayoutFlag = k.postLayoutFlag;
+        negativeTransitionId = k.negativeTransitionId;
+        positiveTransitionId = k.positiveTransitionId;
+        crossTransitionId = k.crossTransitionId;
         // Both triggers then hold the same Point objects, so a change to one point shows in both.
         startPoint = k.startPoint;
         endPoint = k.endPoint;
