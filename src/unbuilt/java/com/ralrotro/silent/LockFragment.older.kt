@@ -53,14 +53,17 @@ class LockFragment : Fragment(R.layout.lock_page) {
                                 // The shown count is derived from likeCount and liked, e.g.
                                 // likeCount 5 and not liked shows 6; refresh() then asks the view
                                 // model to reload this noteId.
-                                bb.tvLockLikeCount.text = (likeCount - 1).toString()
+                                likeCount -= 1
+                                bb.tvLockLikeCount.text = likeCount.toString()
                                 bb.ivLockLike.setColorFilter(resources.getColor(R.color.normal))
                                 ToastUtils2.show("已取消点赞")
                             } else {
-                                bb.tvLockLikeCount.text = (likeCount + 1).toString()
+                                likeCount += 1
+                                bb.tvLockLikeCount.text = likeCount.toString()
                                 bb.ivLockLike.setColorFilter(resources.getColor(R.color.selected))
                                 ToastUtils2.show("已点赞")
                             }
+                            liked = !liked
                             refresh()
                         } else {
                             ToastUtils2.showError(response.msg)
