@@ -92,7 +92,7 @@ public class Oscillator {
                 abs = ((phaseAt * 2.0d) + 1.0d) % 2.0d;
                 break;
             case 5:
-                return Math.cos(this.twoPi * (d2 + phaseAt));
+                return Math.cos(this.twoPi * phaseAt);
             case 6:
                 double d3 = 1.0d - Math.abs(((phaseAt * 4.0d) % 4.0d) - 2.0d);
                 abs = d3 * d3;
