@@ -32,7 +32,7 @@ public class PackedNameLoader extends AbstractPayload {
             return;
         }
         // A Java byte is signed, so a length byte of 0x80 reads as -128.
-        int nameLength = data[0];
+        int nameLength = data[0] & 0xFF;
         name = StringDecoder.decode(data, nameLength, 1, resolver);
     }
 
