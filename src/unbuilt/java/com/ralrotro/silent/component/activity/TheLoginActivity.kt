@@ -433,10 +433,10 @@ class TheLoginActivity : BaseActivity(){
                     val hashMap = HashMap<String, String>()
                     for (index in param) {
                         val singleParam = index.split("=")
-                        hashMap[singleParam[0]] = singleParam[1]
+                        if (singleParam.size > 1) hashMap[singleParam[0]] = singleParam[1]
                     }
                     if(hashMap.contains("code")){
-                        inviteCode = hashMap["code"]!!.toInt()
+                        inviteCode = hashMap["code"]!!.toIntOrNull() ?: inviteCode
                     }
                 }
             }
