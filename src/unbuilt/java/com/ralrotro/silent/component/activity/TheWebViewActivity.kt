@@ -81,13 +81,12 @@ class TheWebViewActivity : BaseActivity() {
       // destroy, all before super.onDestroy().
       findViewById<WebView>(ViewIds.id.webView).loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
       findViewById<WebView>(ViewIds.id.webView).clearHistory()
-      (findViewById<WebView>(ViewIds.id.webView).parent as ViewGroup).removeView(
-         findViewById<WebView>(
-            ViewIds.id.webView
-         )
+      val webView = findViewById<WebView>(ViewIds.id.webView)
+      (webView.parent as ViewGroup).removeView(
+         webView
       )
 
-      findViewById<WebView>(ViewIds.id.webView).destroy()
+      webView.destroy()
       super.onDestroy()
    }
 
