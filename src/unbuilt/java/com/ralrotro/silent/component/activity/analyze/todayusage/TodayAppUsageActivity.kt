@@ -34,11 +34,11 @@ class TodayAppUsageActivity : BaseActivity() {
         viewModel.usageData().observe(this) { list ->
             var longestDuration = 0L
             for (su: AppUsageItem in list) {
-                longestDuration += su.duration
+                longestDuration = maxOf(longestDuration, su.duration)
             }
-            // This is the sum of every item's duration, not the largest one: items of 30 and 90
-            // give 120, and an empty list gives 0. It is set before the list so rebound rows see
-            // the new total.
+            // This is the largest item's duration: items of 30 and 90
+            // give 90, and an empty list gives 0. It is set before the list so rebound rows see
+            // the new longest value.
             adapter.longestUsage = longestDuration
             adapter.setNewInstance(list)
             adapter.notifyDataSetChanged()
