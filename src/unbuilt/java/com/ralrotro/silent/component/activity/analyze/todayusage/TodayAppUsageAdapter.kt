@@ -24,7 +24,7 @@ class TodayAppUsageAdapter(
     private  fun applyLineColor(tvLine: TextView, lineStyle: LineStyle?){
         if (lineStyle != null) {
             tvLine.setBackgroundResource(R.drawable.shape_item_line1)
-            val spe: GradientDrawable = tvLine.background as GradientDrawable
+            val spe: GradientDrawable = tvLine.background.mutate() as GradientDrawable
             // With no line colour, this returns after the background is set, so the shape keeps
             // its own colour.
             spe.setColor(lineStyle.lineColor?.color ?: return)
