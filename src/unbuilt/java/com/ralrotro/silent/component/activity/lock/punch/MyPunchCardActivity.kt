@@ -135,6 +135,7 @@ class MyPunchCardActivity : BaseActivity() {
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     ToastUtils.show(e.message)
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             } finally {
                 // 停止刷新动画
@@ -170,6 +171,7 @@ class MyPunchCardActivity : BaseActivity() {
             }
         } else {
             ToastUtils.show(response.msg)
+            adapter.loadMoreModule.loadMoreFail()
         }
     }
 }
