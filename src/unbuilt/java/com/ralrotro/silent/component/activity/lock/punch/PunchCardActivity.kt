@@ -266,12 +266,14 @@ class PunchCardActivity : BaseActivity() {
 
                         else -> {
                             ToastUtils.show(response.msg)
+                            adapter.loadMoreModule.loadMoreFail()
                         }
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     ToastUtils.show(e.message)
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             } finally {
                 // Runs on success, server error and exception alike, so the spinner never stays
@@ -285,33 +287,41 @@ class PunchCardActivity : BaseActivity() {
 
     fun uploadCardMsg(punchCardMsg: PunchCardMsg, word: String, length: Long) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val response = ApiProvider.api.punchCard(
-                punchCardMsg.lockNumber, punchCardMsg.goOnLock,
-                punchCardMsg.totalLength, length / 1000, punchCardMsg.imgUrl, word
-            )
-            // On success the list is reloaded from the first page so the new punch appears.
-            when (response.code) {
-                200 -> {
-                    ToastUtils.show("打卡成功")
-                    loadData(100000000L)
-                }
-
-                // Code 60002 shows the server's message in a dialog that cannot be dismissed by
-                // tapping outside, instead of a toast.
-                60002 -> {
-                    val builder = AlertDialogBuilder(this@PunchCardActivity)
-                    builder.setTitle("警告")
-                    builder.setCancelable(false)
-                    builder.setMessage(response.msg)
-                    builder.setPositiveButton("我知道了", object : OnConfirmListener {
-                        override fun onConfirm() {
+            try {
+                val response = ApiProvider.api.punchCard(
+                    punchCardMsg.lockNumber, punchCardMsg.goOnLock,
+                    punchCardMsg.totalLength, length / 1000, punchCardMsg.imgUrl, word
+                )
+                // On success the list is reloaded from the first page so the new punch appears.
+                withContext(Dispatchers.Main) {
+                    when (response.code) {
+                        200 -> {
+                            ToastUtils.show("打卡成功")
+                            loadData(100000000L)
                         }
-                    })
-                    builder.show()
-                }
 
-                else -> {
-                    ToastUtils.show(response.msg)
+                        // Code 60002 shows the server's message in a dialog that cannot be dismissed by
+                        // tapping outside, instead of a toast.
+                        60002 -> {
+                            val builder = AlertDialogBuilder(this@PunchCardActivity)
+                            builder.setTitle("警告")
+                            builder.setCancelable(false)
+                            builder.setMessage(response.msg)
+                            builder.setPositiveButton("我知道了", object : OnConfirmListener {
+                                override fun onConfirm() {
+                                }
+                            })
+                            builder.show()
+                        }
+
+                        else -> {
+                            ToastUtils.show(response.msg)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    ToastUtils.show(e.message)
                 }
             }
         }
