@@ -155,7 +155,7 @@ class EditScheduleActivity : BaseActivity() {
         findViewById<RadioGroup>(R.id.rb_repeat_mode).setOnCheckedChangeListener { group, checkedId ->
             dataChanged = true
             when (checkedId) {
-                R.id.rb_1 -> {
+                R.id.rb_time_1 -> {
                     schedule.useTomato = false
                     findViewById<TextView>(R.id.lable_repeat_weekdays).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.btn_end_time).visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class EditScheduleActivity : BaseActivity() {
                     findViewById<TextView>(R.id.lable_repeat_given_weekdays).visibility = View.GONE
                     findViewById<TextView>(R.id.lable_repeat_given_days).visibility = View.GONE
                 }
-                R.id.rb_2 -> {
+                R.id.rb_time_0 -> {
                     schedule.useTomato = true
                     findViewById<TextView>(R.id.lable_repeat_weekdays).visibility = View.GONE
                     findViewById<TextView>(R.id.btn_end_time).visibility = View.GONE
@@ -591,6 +591,7 @@ class EditScheduleActivity : BaseActivity() {
                 // Converts back to milliseconds, e.g. 2.5 becomes 2500. toLong drops any
                 // fractional millisecond.
                 lockConfig.startShakeDuration = (progressFloat * 1000).toLong()
+                dataChanged = true
             }
         })
 
@@ -649,6 +650,7 @@ class EditScheduleActivity : BaseActivity() {
             ) {
                 super.IIllIl1llII(bubbleSeekBar, progress, progressFloat, fromUser)
                 lockConfig.endShakeDuration = (progressFloat * 1000).toLong()
+                dataChanged = true
             }
         })
 
