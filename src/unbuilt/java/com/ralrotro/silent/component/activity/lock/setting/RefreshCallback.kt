@@ -7,7 +7,7 @@ class RefreshCallback(private val activity: LockSettingActivity): OnConfirmListe
     /**
      * Confirming only refreshes this activity; nothing is saved here.
      */
-    override fun onAction() {
+    override fun onConfirm() {
         PermissionChecker.TimePickerDialogs.refresh(activity)
     }
 
