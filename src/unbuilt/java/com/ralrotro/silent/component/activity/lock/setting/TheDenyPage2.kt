@@ -35,7 +35,7 @@ data class TheDenyPage2(
 
     // The id is not part of the comparison.
     override fun equals(other: Any?): Boolean {
-        other as TheDenyPage2
+        if (other !is TheDenyPage2) return false
         // The page lists match only when they hold equal elements in the same order.
         if (other.name != name) {
             return false
@@ -56,8 +56,7 @@ data class TheDenyPage2(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + name.hashCode()
+        var result = name.hashCode()
         result = 31 * result + pages.hashCode()
         result = 31 * result + (if (valid) 1 else 0)
         result = 31 * result + version
