@@ -1,6 +1,7 @@
 package com.ralrotro.silent.component.activity.lock.tomato
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.Settings
@@ -65,8 +66,8 @@ class EditTomatoActivity : BaseActivity() {
         // Whether the "tomatoWithSub" extra is present decides the mode. Without it, a fresh
         // Tomato and an empty white list are built and later saved with addTomato. With it, the
         // passed object is edited and saved with updateTomato.
-        val tomatoWithSub = intent.getParcelableExtra<Parcelable>("tomatoWithSub")
-        if (tomatoWithSub == null) {
+        val extra = intent.getParcelableExtra<Parcelable>("tomatoWithSub")
+        if (extra == null) {
             mode = 0
             whiteList = mutableListOf()
             tomato = Tomato()
@@ -483,6 +484,7 @@ class EditTomatoActivity : BaseActivity() {
             ) {
                 super.IIllIl1llII(bubbleSeekBar, progress, progressFloat, fromUser)
                 lockConfig.shakeStartMs = (progressFloat * 1000).toLong()
+                hasChanges = true
             }
         })
 
@@ -546,6 +548,7 @@ class EditTomatoActivity : BaseActivity() {
             ) {
                 super.IIllIl1llII(bubbleSeekBar, progress, progressFloat, fromUser)
                 lockConfig.shakeEndMs = (progressFloat * 1000).toLong()
+                hasChanges = true
             }
         })
 
@@ -792,13 +795,16 @@ class EditTomatoActivity : BaseActivity() {
         tomatoWithSub.whiteList.forEachIndexed { index, whiteApp ->
             val root = LayoutInflater.from(this)
                     .inflate(R.layout.item_gridlayout_selected, null)
-            // The package must still be installed, since getApplicationIcon throws
-            // PackageManager.NameNotFoundException for an unknown package name.
+            // getApplicationIcon throws PackageManager.NameNotFoundException for an unknown
+            // package name; such an app keeps its name and shows no icon.
             lifecycleScope.launch(Il1I1ll1IllI1.Il11lI1III1()) {
                 root.findViewById<TextView>(R.id.tv_name).text = whiteApp.name
-                root.findViewById<ImageView>(R.id.iv_icon).setImageDrawable(
-                    root.context.packageManager.getApplicationIcon(whiteApp.packageName)
-                )
+                try {
+                    root.findViewById<ImageView>(R.id.iv_icon).setImageDrawable(
+                        root.context.packageManager.getApplicationIcon(whiteApp.packageName)
+                    )
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
             }
             //每行7个
             val rowSpec = GridLayout.spec(index / 7, 1f)
