@@ -25,10 +25,15 @@ class WhiteAppAdapter(
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
         // Load the icon off the main thread, then set it on the main thread
+        val iconView = holder.getView<ImageView>(R.id.iv_app_icon)
+        iconView.setImageDrawable(null)
+        iconView.setTag(R.id.iv_app_icon, item)
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             val drawable = item.pkgName.loadAppIcon(item.mainActivity)
             withContext(Dispatchers.Main) {
-                holder.getView<ImageView>(R.id.iv_app_icon).setImageDrawable(drawable)
+                if (iconView.getTag(R.id.iv_app_icon) === item) {
+                    iconView.setImageDrawable(drawable)
+                }
             }
         }
         // -1: no limit set, hide the label
