@@ -1,5 +1,6 @@
 package com.ralrotro.silent.component.activity.me
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -76,6 +77,8 @@ class WXActivity : BaseActivity() {
                             e.printStackTrace()
                             progressDialog.dismiss()
                             ToastUtil.showShort("出问题啦")
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
                         }
                     }
 
