@@ -44,7 +44,7 @@ class MsgActivity : BaseActivity() {
 
         }
         val swipeRefresh = findViewById<SwipeRefreshLayout>(ViewIds.Ids.swipeRefresh)
-        // Show the spinner for the initial load; a 200 response or an exception clears it.
+        // Show the spinner for the initial load; any response or an exception clears it.
         swipeRefresh.isRefreshing = true
         swipeRefresh.setOnRefreshListener {
             getNewData(100000000)
@@ -84,6 +84,9 @@ class MsgActivity : BaseActivity() {
                         }
                     } else {
                         ToastHelper.show(resp.msg)
+                        val swipeRefresh = findViewById<SwipeRefreshLayout>(ViewIds.Ids.swipeRefresh)
+                        swipeRefresh.isRefreshing = false
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             } catch (e: Exception) {
