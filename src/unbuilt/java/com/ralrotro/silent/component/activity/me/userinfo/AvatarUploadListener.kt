@@ -21,7 +21,7 @@ class AvatarUploadListener(
     override fun onFail(
         request: CosXmlRequest?,
         exception: CosXmlClientException?,
-        serviceException: CosXmlServiceException
+        serviceException: CosXmlServiceException?
     ) {
         // A client-side error takes precedence, and the service error is shown only when there is
         // no client exception.
@@ -29,8 +29,8 @@ class AvatarUploadListener(
             it.printStackTrace()
             ToastUtils.showToast(it.message!!)
         } ?: run {
-            serviceException.printStackTrace()
-            ToastUtils.showToast(serviceException.message!!)
+            serviceException?.printStackTrace()
+            serviceException?.message?.let { ToastUtils.showToast(it) }
         }
         // The service is released on failure as well as on success, so each upload uses its own
         // service.
@@ -65,7 +65,10 @@ class AvatarUploadListener(
                         }
                     }
                 } catch (e: Exception) {
-                    ToastUtils.showErrorToast(e.message)
+                    withContext(Dispatchers.Main) {
+                        VipManager.dismissDialog(activity.dialog)
+                        ToastUtils.showErrorToast(e.message)
+                    }
                 }
             }
         }
