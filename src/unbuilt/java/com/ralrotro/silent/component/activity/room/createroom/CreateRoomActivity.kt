@@ -382,7 +382,10 @@ class CreateRoomActivity: BaseActivity() {
                     }
                 }
             } catch (e: Exception) {
-                ToastUtils.showToast(e.message)
+                withContext(Dispatchers.Main) {
+                    VipManager.hideLoading(dialog)
+                    ToastUtils.showToast(e.message)
+                }
             }
         }
     }
