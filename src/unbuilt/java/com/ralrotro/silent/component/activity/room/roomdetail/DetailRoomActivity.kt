@@ -145,6 +145,9 @@ class DetailRoomActivity : BaseActivity(false) {
                     ToastUtils.show(response.msg)
                 }
             } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    ToastUtils.show(e.message)
+                }
             }
         }
     }
