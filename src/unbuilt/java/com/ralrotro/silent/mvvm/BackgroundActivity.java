@@ -57,7 +57,9 @@ public final class BackgroundActivity extends androidx.appcompat.app.AppCompatAc
     @java.lang.Override()
     protected void onDestroy() {
         super.onDestroy();
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
     
     @java.lang.Override()
