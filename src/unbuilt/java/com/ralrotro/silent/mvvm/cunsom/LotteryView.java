@@ -280,6 +280,7 @@ public class LotteryView extends View {
 
     //===============================================================内层背景================================================
     private void drawInnerBackground(Canvas canvas) {
+        cardPaint.setColor(innerCircleColor);
         canvas.drawRect(outerCircleWidth + getPaddingLeft(), outerCircleWidth + getPaddingTop(), viewSize - outerCircleWidth - getPaddingRight(), viewSize - outerCircleWidth - getPaddingBottom(), cardPaint);
     }
 
@@ -343,7 +344,7 @@ public class LotteryView extends View {
             case MotionEvent.ACTION_UP:
                 int selected = hitTestCard(x, y);
                 // Hit numbers start at 1, so 5 is the centre card (index 4).
-                if (selected == 5) {
+                if (selected == 5 && !spinning) {
                     if (resultChosen || targetPosition == 0) {
                         // Picks 9..89. For example, nextInt values 2 and 5 give 3 * 9 + 5 = 32. 32
                         // % 9 = 5, which is grid index 7.
@@ -458,6 +459,7 @@ public class LotteryView extends View {
             centerClickListener.onResult(resultText);
             // Cleared after the callback, so the view still reports spinning while onResult runs.
             spinning = false;
+            postInvalidate();
         }
     }
 
