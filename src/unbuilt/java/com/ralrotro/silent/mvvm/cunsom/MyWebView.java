@@ -22,10 +22,10 @@ public class MyWebView extends WebView {
     }
 
     public MyWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        // The application context is used for both the WebView and the progress bar, so neither
-        // holds the caller's context.
-        super(context.getApplicationContext(), attrs, defStyleAttr);
-        this.context = context.getApplicationContext();
+        // The caller's context is used for both the WebView and the progress bar, so page
+        // dialogs and dropdowns can attach to its window.
+        super(context, attrs, defStyleAttr);
+        this.context = context;
         init();
     }
 
@@ -56,9 +56,10 @@ public class MyWebView extends WebView {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
-                // Nothing here makes the bar visible again, so later page loads show no bar.
+                // Hidden when loading completes; shown again when a later load reports progress.
                 progressIndicator.setVisibility(GONE);
             } else {
+                progressIndicator.setVisibility(VISIBLE);
                 progressIndicator.setProgress(newProgress);
             }
             super.onProgressChanged(view, newProgress);
