@@ -257,7 +257,6 @@ public final class EditScheduleActivity extends BaseActivity {
                Tomato tomato = (Tomato)element;
                tomato.setSubTimeList(database.tomatoDao().getSubTimes(tomato.getId()));
                tomato.setWhiteList(database.tomatoDao().getWhiteList(tomato.getId()));
-               database.close();
             }
 
             return it;
