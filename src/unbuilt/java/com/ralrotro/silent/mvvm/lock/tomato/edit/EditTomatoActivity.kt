@@ -257,13 +257,9 @@ class EditTomatoActivity : BaseActivity() {
                                         .message(null,"您设置的时间大于24小时，确定不是手滑吗？")
                                         .`ལྡན`(null,"确定")
                                         .`འདས`(null,"手滑了") {
-                                            if (subTimeList.size > 0) {
-                                                subTimeList.removeAt(subTimeList.size-1)
-                                            }else{
-                                                ToastUtils.showWarning(this,"没有什么可以删除的了")
-                                            }
-                                            LogUtils.d(subTimeList)
-                                            refreshTimeList()
+                                            freshChip.chipText = packageInfo.applicationInfo.loadLabel(packageManager).toString()
+                                            freshChip.setChipBackgroundColorResource(R.color.colorBackground)
+                                            whiteApp.maxLen = -1
                                             changed = true
                                         }.show()
                                     }
