@@ -179,6 +179,9 @@ public final class MsgActivity extends BaseLightActivity {
                Intrinsics.checkNotNull(refreshLayout, "msg_refresh");
                refreshLayout.setRefreshing(false);
             } else {
+               SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)MsgActivity.this.findCachedViewById(R.id.msg_refresh);
+               Intrinsics.checkNotNull(refreshLayout, "msg_refresh");
+               refreshLayout.setRefreshing(false);
                ToastUtils.Toaster toast = ToastUtils.INSTANCE;
                Context context = MsgActivity.this.getApplicationContext();
                Intrinsics.checkNotNull(context, "applicationContext");
@@ -192,6 +195,13 @@ public final class MsgActivity extends BaseLightActivity {
          @Override
          public void accept(Object it) {
             ((Throwable)it).printStackTrace();
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)MsgActivity.this.findCachedViewById(R.id.msg_refresh);
+            Intrinsics.checkNotNull(refreshLayout, "msg_refresh");
+            refreshLayout.setRefreshing(false);
+            ToastUtils.Toaster toast = ToastUtils.INSTANCE;
+            Context context = MsgActivity.this.getApplicationContext();
+            Intrinsics.checkNotNull(context, "applicationContext");
+            toast.show(context, "加载失败");
          }
       }));
    }
