@@ -73,7 +73,7 @@ class RoomListActivity : BaseLightActivity() {
                                 } else {
                                     mAdapter.data.addAll(result.data)
                                     mAdapter.notifyItemRangeInserted(
-                                        mAdapter.data.size,
+                                        mAdapter.data.size - result.data.size,
                                         result.data.size
                                     )
                                     mAdapter.loadMoreComplete()
@@ -233,9 +233,16 @@ class RoomListActivity : BaseLightActivity() {
                         // dropped on refresh or on a sort change.
                         mAdapter.setNewData(result.data)
                         mAdapter.notifyDataSetChanged()
-                        // The spinner is cleared only inside the code-200 branch.
+                        // The spinner is cleared whether the load succeeds or fails.
                         findViewById<SwipeRefreshLayout>(R.id.srl_room_list).isRefreshing = false
+                    } else {
+                        findViewById<SwipeRefreshLayout>(R.id.srl_room_list).isRefreshing = false
+                        ToastUtils.showError(this@RoomListActivity, result.message)
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    findViewById<SwipeRefreshLayout>(R.id.srl_room_list).isRefreshing = false
+                    ToastUtils.showError(this@RoomListActivity, "加载失败")
+                })
     }
 }
