@@ -83,8 +83,11 @@ class RoomListMineActivity : BaseLightActivity() {
                     // exactly the latest response.
                     mAdapter.setNewData(roomListResult.data)
                     mAdapter.notifyDataSetChanged()
-                    srl.isRefreshing = false
                 }
-            }, Consumer<Throwable> { obj: Throwable -> obj.printStackTrace() })
+                srl.isRefreshing = false
+            }, Consumer<Throwable> { obj: Throwable ->
+                srl.isRefreshing = false
+                obj.printStackTrace()
+            })
     }
 }
