@@ -88,8 +88,8 @@ class SearchRoomActivity : BaseActivity() {
                             .create(ApiService::class.java)
                         val textView =
                             customView.findViewById<EditText>(R.id.et_password)
-                        // The room is read from the adapter again, as the list may have been refreshed meanwhile
-                        service.joinRoom((adapter.data[position] as SearchRoom).roomId, textView.text.toString())
+                        // The room captured at click time is used, as the list may have been refreshed meanwhile
+                        service.joinRoom(searchRoom.roomId, textView.text.toString())
                             .subscribeOn(IoScheduler.ioThread())
                             .observeOn(MainThreadScheduler.mainThread())
                             .subscribe(ValueConsumer {
@@ -106,10 +106,10 @@ class SearchRoomActivity : BaseActivity() {
                                             )
                                         // These extras must match the ones in the non-secret
                                         // branch below; allCount carries memberCount.
-                                        intent.putExtra("roomId", (adapter.data[position] as SearchRoom).roomId)
-                                        intent.putExtra("roomName", (adapter.data[position] as SearchRoom).roomName)
-                                        intent.putExtra("onlineCount", (adapter.data[position] as SearchRoom).onlineCount)
-                                        intent.putExtra("allCount", (adapter.data[position] as SearchRoom).memberCount)
+                                        intent.putExtra("roomId", searchRoom.roomId)
+                                        intent.putExtra("roomName", searchRoom.roomName)
+                                        intent.putExtra("onlineCount", searchRoom.onlineCount)
+                                        intent.putExtra("allCount", searchRoom.memberCount)
                                         startActivity(intent)
                                     }
                                     else -> ToastUtils.error(this, it.message)
