@@ -182,7 +182,7 @@ public class TimePickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (this.measured) {
+        if (this.measured && !this.items.isEmpty()) {
             this.drawSelected(canvas);
         }
 
