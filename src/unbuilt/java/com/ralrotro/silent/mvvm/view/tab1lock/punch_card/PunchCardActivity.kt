@@ -60,14 +60,16 @@ class PunchCardActivity : BaseActivity() {
         length: Long
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val punchCard = RetrofitClient.api.punchCard(
+            val punchCard = try { RetrofitClient.api.punchCard(
                 lockNumber = punchCardMsg.lockNumber,
                 goOnLock = punchCardMsg.goOnLock,
                 totalLength = punchCardMsg.totalLength,
                 length = length / 1000,
                 img = punchCardMsg.imgUrl,
                 word = word
-            )
+            ) } catch (e: Exception) {
+                return@launch
+            }
             when (punchCard.code) {
                 200->{
                     MyToastUtil.showInfo("打卡成功")
@@ -78,6 +80,7 @@ class PunchCardActivity : BaseActivity() {
                 }
                 60002->{
                     //警告
+                    withContext(Dispatchers.Main) {
                     AlertDialogBuilder(this@PunchCardActivity).apply {
                         setTitle("警告")
                         setCancelable(false)
@@ -87,6 +90,7 @@ class PunchCardActivity : BaseActivity() {
                             }
                         })
                         show()
+                    }
                     }
                     return@launch
                 }
