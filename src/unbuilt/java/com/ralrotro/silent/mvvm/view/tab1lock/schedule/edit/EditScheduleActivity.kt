@@ -1,6 +1,7 @@
 package com.ralrotro.silent.mvvm.view.tab1lock.schedule.edit
 
 import android.annotation.SuppressLint
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
@@ -354,7 +355,11 @@ class EditScheduleActivity : BaseActivity() {
                 // and gets its image when the coroutine finishes. Because the coroutine runs in
                 // lifecycleScope, pending loads are cancelled when the activity is destroyed.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val drawable = packageManager.getApplicationIcon(app.packageName)
+                    val drawable = try {
+                        packageManager.getApplicationIcon(app.packageName)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        return@launch
+                    }
                     val bitmap = drawable.toBitmap()
 
                     withContext(Dispatchers.Main) {
@@ -961,6 +966,7 @@ class EditScheduleActivity : BaseActivity() {
                     // This is the inverse of the scaling in setProgress above. A progressFloat of
                     // 1.5 is stored as 1500, and toLong drops any fraction below one unit.
                     lockConfig.startShakeNotify = (progressFloat * 1000).toLong()
+                    changed = true
                 }
             })
         }
@@ -1025,6 +1031,7 @@ class EditScheduleActivity : BaseActivity() {
 
                     // Same 1000 scaling as the start seek bar.
                     lockConfig.endShakeNotify = (progressFloat * 1000).toLong()
+                    changed = true
                 }
             })
         }
