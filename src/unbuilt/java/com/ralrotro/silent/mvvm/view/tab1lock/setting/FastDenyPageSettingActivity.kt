@@ -57,7 +57,7 @@ class FastDenyPageSettingActivity : BaseActivity() {
                 MyToastUtil.showError(e.message)
             } finally {
                 // This runs on success, on an error code and on an exception alike.
-                swipeRefreshLayout.isRefreshing = false
+                swipeRefreshLayout.post { swipeRefreshLayout.isRefreshing = false }
             }
         }
     }
