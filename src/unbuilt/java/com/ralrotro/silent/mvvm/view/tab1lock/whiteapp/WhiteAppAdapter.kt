@@ -22,10 +22,14 @@ class WhiteAppAdapter(val fragment: Fragment, layoutId: Int, data: MutableList<W
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
         // The icon lookup runs on IO, and only the view update returns to Main. The job is tied to
         // the fragment's lifecycleScope.
+        val iconView = holder.getView<ImageView>(R.id.iv_app_icon)
+        iconView.setTag(R.id.iv_app_icon, item)
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             val appIcon = getAppIcon(item.pkg, item.mainActivity)
             withContext(Dispatchers.Main) {
-                holder.getView<ImageView>(R.id.iv_app_icon).setImageDrawable(appIcon)
+                if (iconView.getTag(R.id.iv_app_icon) === item) {
+                    iconView.setImageDrawable(appIcon)
+                }
             }
         }
         // A maxLen of -1 hides the label. Any other value is minutes, for example 90 becomes 5400
