@@ -46,7 +46,7 @@ class TodayAppUsageAdapter(
                     // The shape drawable is set first so the background can be cast to
                     // GradientDrawable and recoloured.
                     line.setBackgroundResource(R.drawable.shape_item_line1)
-                    val gd = line.background as GradientDrawable
+                    val gd = line.background.mutate() as GradientDrawable
                     bq.q()?.let { swatch -> gd.setColor(swatch.e()) }
                 }
             }
