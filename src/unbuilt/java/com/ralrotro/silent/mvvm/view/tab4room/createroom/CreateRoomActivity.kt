@@ -323,7 +323,7 @@ class CreateRoomActivity :
 
                     else -> { withContext(Dispatchers.Main) { MyToastUtil.showInfo(response.msg) } }
                 }
-            } catch (e: Exception) { MyToastUtil.showInfo(e.message) }
+            } catch (e: Exception) { withContext(Dispatchers.Main) { MyUtil.hideDialog(dialog); MyToastUtil.showInfo(e.message) } }
         }
     }
 
