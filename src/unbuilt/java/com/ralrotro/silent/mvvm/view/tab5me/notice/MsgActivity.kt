@@ -86,6 +86,8 @@ class MsgActivity() : BaseActivity() {
                             }
                         } else {
                             MyToastUtil.showInfo(it.msg)
+                            findViewById<SwipeRefreshLayout>(R.id.msg_refresh).isRefreshing = false
+                            adapter.loadMoreModule.loadMoreFail()
                         }
 
                     }
@@ -95,6 +97,7 @@ class MsgActivity() : BaseActivity() {
                 withContext(Dispatchers.Main) {
                     MyToastUtil.showInfo(e.message)
                     findViewById<SwipeRefreshLayout>(R.id.msg_refresh).isRefreshing = false
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
