@@ -29,6 +29,9 @@ internal suspend fun avatarUpload(result: COSXMLUploadTask.COSXMLUploadTaskResul
         }
         activity.viewModel.resetLoading()
     } catch (e: java.lang.Exception) {
-        MyToastUtil.showInfo(e.message)
+        withContext(Dispatchers.Main) {
+            MyUtil.hideDialog(activity.dialog)
+            MyToastUtil.showInfo(e.message)
+        }
     }
 }
