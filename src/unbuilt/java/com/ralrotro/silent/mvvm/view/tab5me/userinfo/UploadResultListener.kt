@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
  * serve a later upload.
  */
 class UploadResultListener(private val activity: UserInfoActivity, private val service: CosXmlService) : CosXmlResultListener {
-    override fun onFail(request: CosXmlRequest?, clientException: CosXmlClientException?, serviceException: CosXmlServiceException) {
+    override fun onFail(request: CosXmlRequest?, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
         if (clientException != null) {
             clientException.printStackTrace()
             MyToastUtil.showError(clientException.message!!)
-        } else {
+        } else if (serviceException != null) {
             serviceException.printStackTrace()
             MyToastUtil.showError(serviceException.message!!)
         }
