@@ -95,6 +95,7 @@ class UserInfoActivity : BaseActivity() {
         override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
             // The bind request runs on IO, and the result is handled back on Main.
             lifecycleScope.launch(Dispatchers.IO) {
+                try {
                 val apiResponse = when (platform) {
                     SHARE_MEDIA.QQ -> {
                         viewModel
@@ -126,6 +127,9 @@ class UserInfoActivity : BaseActivity() {
                     } else {
                         MyToastUtil.showError(apiResponse.msg)
                     }
+                }
+                } catch (e: Exception) {
+                    MyToastUtil.showInfo(e.message)
                 }
             }
         }
