@@ -91,6 +91,9 @@ class DayLimitNotifyWindow(val context: Context) {
      * one.
      */
     fun showAndHide(title: String, showContent: String) {
+        if (layout == null) {
+            createRestView()
+        }
         layout?.let {
             if (!MyWindowUtil.isWindowShowing(it)) {
                 showWindow(title, showContent)
