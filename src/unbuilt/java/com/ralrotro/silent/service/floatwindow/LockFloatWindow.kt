@@ -236,6 +236,7 @@ class LockFloatWindow(val context: Context, var runningWhiteAppList: List<WhiteA
      */
     private fun refreshLockView(){
         containerLayout?.let {
+            stopAllWhitePlaying()
             if (MyWindowUtil.isWindowShowing(it)) {
                 hideLockWindow()
                 wakeLockType = 0
