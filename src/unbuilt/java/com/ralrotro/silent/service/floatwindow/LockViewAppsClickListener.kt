@@ -183,6 +183,7 @@ internal class LockViewAppsClickListener(
                         continue
                     runningAppList += getPackageInfo(pack.packageName)
                 }
+                rvLockViewApps.post { lockFloatWindow.adapter.addData(runningAppList) }
             }
 
             // The adapter is attached without waiting for the coroutine above to finish.
