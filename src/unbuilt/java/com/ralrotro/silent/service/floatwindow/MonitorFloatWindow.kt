@@ -32,6 +32,10 @@ class MonitorFloatWindow(val context: Context) {
 
     private lateinit var params: WindowManager.LayoutParams
 
+    private var hideAnimator: ObjectAnimator? = null
+
+    private var removalHandler: Handler? = null
+
     /**
      * True from ACTION_DOWN to ACTION_UP; while true, showWindow leaves the text and icon as they
      * are.
@@ -136,13 +140,17 @@ class MonitorFloatWindow(val context: Context) {
             if (MyWindowUtil.isWindowShowing(layout!!)) {
                 try {
                     if (isHideWithAnim) {
-                        ObjectAnimator.ofFloat(
+                        hideAnimator = ObjectAnimator.ofFloat(
                             layout!!,
                             "translationX",
                             0f,
                             ScreenUtils.getScreenWidth() * -1f
-                        ).setDuration(2000).start()
-                        Handler().postDelayed(object : Runnable {
+                        ).setDuration(2000)
+                        hideAnimator?.start()
+                        if (removalHandler == null) {
+                            removalHandler = Handler()
+                        }
+                        removalHandler!!.postDelayed(object : Runnable {
                             override fun run() {
                                 try {
                                     windowManager.removeView(layout!!)
@@ -175,6 +183,10 @@ class MonitorFloatWindow(val context: Context) {
                 civMonitorAppIcon.setImageDrawable(icon)
             }
         }
+        removalHandler?.removeCallbacksAndMessages(null)
+        hideAnimator?.cancel()
+        hideAnimator = null
+        layout!!.translationX = 0f
         // If the view is already attached, only its content is updated.
         if (!MyWindowUtil.isWindowShowing(layout!!)) {
             try {
