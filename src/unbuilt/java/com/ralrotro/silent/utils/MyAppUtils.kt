@@ -102,9 +102,12 @@ fun getChannelName():String{
 fun getLauncherActivityCount(pkg:String):Int{
     try {
         var context=MyApp.getInstance().applicationContext
-        // This counts activities through getActivitySize, which sets no launcher category. An
+        // This counts activities that match ACTION_MAIN with the launcher category. An
         // invalid or missing package returns 0.
-        return getActivitySize(context,pkg)
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.setPackage(pkg)
+        intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        return context.packageManager.queryIntentActivities(intent, 0).size
     } catch (e: Exception) {
         //不存在、包名不合规
         return 0
