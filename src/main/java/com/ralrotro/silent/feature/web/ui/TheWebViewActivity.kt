@@ -101,10 +101,11 @@ class TheWebViewActivity : WebInjectedActivity() {
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             // At 100 the bar is hidden instead of filled, so a finished load leaves no bar on
-            // screen.
+            // screen; a later load shows it again.
             if (newProgress == 100) {
                 progressBar?.visibility = View.GONE
             } else {
+                progressBar?.visibility = View.VISIBLE
                 progressBar?.setProgress(newProgress)
             }
             super.onProgressChanged(view, newProgress)
