@@ -102,8 +102,9 @@ public final class EditTextDialog extends BaseDialogFragment {
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      // This clears the host activity's window background, not the dialog's own window.
-      Window window = this.requireActivity().getWindow();
+      // This clears the dialog's own window background, not the host activity's window.
+      Dialog dialog = this.getDialog();
+      Window window = dialog != null ? dialog.getWindow() : null;
       if(window != null) {
          window.setBackgroundDrawable(new ColorDrawable(0));
       }
