@@ -178,8 +178,9 @@ public final class TimeRangeEditDialog extends DialogFragment {
    @NotNull
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      // This targets the host activity's window, not the dialog's. Colour 0 is fully transparent.
-      Window window = this.requireActivity().getWindow();
+      // This targets the dialog's own window, not the host activity's. Colour 0 is fully transparent.
+      Dialog dialog = this.getDialog();
+      Window window = dialog != null ? dialog.getWindow() : null;
       if (window != null) {
          window.setBackgroundDrawable(new ColorDrawable(0));
       }
