@@ -22,11 +22,13 @@ class TomatoWhiteAppAdapter(private val activity: AppCompatActivity, layoutResId
     override fun convert(holder: BaseViewHolder, item: WhiteApp) {
         // Icon loading runs on IO and view updates switch to Main; the job is scoped to the
         // activity lifecycle.
+        holder.getView<ImageView>(AppResourceIds.IdIds.ivIcon).tag = item
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val packageName = item.fetchPackageName()
             val mainActivity = item.fetchMainActivity()
             val drawable = UsageUtil.getAppIcon(activity, packageName)
             withContext(Dispatchers.Main) {
+                if (holder.getView<ImageView>(AppResourceIds.IdIds.ivIcon).tag !== item) return@withContext
                 holder.getView<ImageView>(AppResourceIds.IdIds.ivIcon).setImageDrawable(drawable)
 
                 // Alpha is set in both branches because holders are reused; non-VIP icons show at
