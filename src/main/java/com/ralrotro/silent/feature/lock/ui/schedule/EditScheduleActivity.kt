@@ -253,6 +253,7 @@ class EditScheduleActivity : InjectableEditScheduleActivity() {
         c.startVibrationBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListenerAdapter() {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 lockConfig.startShakeNotify = (progressFloat * 1000).toLong()
+                isModified = true
             }
         })
         bindOption(c.vibrationGroup, c.vibrationOffRadio, c.vibrationOnRadio, c.endVibrationBar, { lockConfig.isEndShakeNotifyFollowGlobal },
@@ -261,6 +262,7 @@ class EditScheduleActivity : InjectableEditScheduleActivity() {
         c.endVibrationBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListenerAdapter() {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 lockConfig.endShakeNotify = (progressFloat * 1000).toLong()
+                isModified = true
             }
         })
         c.silenceNotifyGroup.setOnCheckedChangeListener { _, checkedId ->
