@@ -79,6 +79,7 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
                         }
                     } else {
                         ToastUtils2.Logger.showToast(response.msg)
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             } catch (e: Exception) {
