@@ -61,7 +61,7 @@ class TodayAppUsageAdapter(
             view.setBackgroundResource(AppResourceIds.drawable.color_tag_bg)
 
             // 获取背景 drawable（期望为 GradientDrawable）
-            val bg = view.background as GradientDrawable
+            val bg = view.background.mutate() as GradientDrawable
             // 将解析出来的颜色设置到 GradientDrawable
             source.dominantSwatch?.let { bg.setColor(it.rgb) }
         }
