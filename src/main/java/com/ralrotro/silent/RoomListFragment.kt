@@ -189,6 +189,8 @@ class RoomListFragment : BaseRoomAllFragment() {
         // 未加入时：加锁房间先弹窗校验密码；其余直接进入详情
         if (!(adapter.data[position] as AllRoom).joined) {
             if ((adapter.data[position] as AllRoom).hasLock) {
+                // Read at click time, as the list may be refreshed while the dialog is open
+                val roomId = (adapter.data[position] as AllRoom).roomId
                 val etDialog = EditTextDialog(this)
                 etDialog.apply {
                     // 设置dialog标题
@@ -199,7 +201,6 @@ class RoomListFragment : BaseRoomAllFragment() {
                     setListener(object : EditTextDialog.OnConfirmListener {
                         override fun onConfirm(text: String) {
                             this@RoomListFragment.lifecycleScope.launch(Dispatchers.IO) {
-                                val roomId = (adapter.data[position] as AllRoom).roomId
                                 try {
                                     val resp = viewModel.verifyRoomPwd(roomId, text)
                                     if (resp.code == 200) {

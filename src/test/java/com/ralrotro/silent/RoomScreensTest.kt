@@ -143,6 +143,28 @@ class RoomScreensTest {
     }
 
     @Test
+    fun thePasswordGoesToTheClickedRoomWhenTheListRefreshesMeanwhile() {
+        val roomId = roomOf("13800009101", "晨读", "2468")
+        login("13800009102")
+        val browse = Robolectric.buildActivity(RoomAllActivity::class.java).setup().get()
+        waitFor("the room in the hottest page") { rows(browse, R.id.rvRoomItem)?.findViewHolderForAdapterPosition(0) != null }
+        val rv = rows(browse, R.id.rvRoomItem)!!
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // While the dialog is open, a newer room comes first in the refreshed list.
+        roomOf("13800009103", "夜读", "")
+        login("13800009102")
+        val page = browse.supportFragmentManager.fragments.filterIsInstance<RoomListFragment>().single { it.view?.findViewById<View>(R.id.rvRoomItem) === rv }
+        ViewModelProvider(page)[MemberViewModel::class.java].refreshAllRooms(100, 0, 100000000, 100000000)
+        waitFor("the refreshed list") { (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as AllRoom).roomName } == listOf("夜读", "晨读") }
+        typeInDialog(browse, "2468")
+        var started: Intent? = null
+        waitFor("the detail screen") { shadowOf(browse).nextStartedActivity?.also { started = it } != null }
+        assertEquals(roomId, started!!.getLongExtra("roomId", -1))
+    }
+
+    @Test
     @Config(qualifiers = "h1200dp") // room for both posts below the room header
     fun boardPostsShowAndOnlyTheOwnerDeletesAnothersPost() {
         val roomId = roomOf("13800009011", "夜读", "")
