@@ -121,12 +121,16 @@ class RoomItemBoardFragment : BaseFragment() {
                         this@RoomItemBoardFragment.adapter.notifyDataSetChanged()
                     } else {
                         ToastUtils2.Logger.show(result.msg)
+                        if (timestamp != 100000000L) this@RoomItemBoardFragment.adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             } catch (e: Exception) {
-                // Any failure, including a network error, only shows its message. Paging state is
-                // left as it was.
-                withContext(Dispatchers.Main) { ToastUtils2.Logger.show(e.message) }
+                // Any failure, including a network error, shows its message; a failed later page
+                // marks load-more failed.
+                withContext(Dispatchers.Main) {
+                    ToastUtils2.Logger.show(e.message)
+                    if (timestamp != 100000000L) this@RoomItemBoardFragment.adapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
