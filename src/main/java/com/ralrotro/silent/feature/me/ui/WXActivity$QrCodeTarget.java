@@ -1,5 +1,6 @@
 package com.ralrotro.silent.feature.me.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -60,6 +61,8 @@ public final class WXActivity$QrCodeTarget extends SimpleTarget<Bitmap> {
         LogUtils.wTag("WXActivity", "action=saveWeChatQr/insertImage failed", e);
         WXActivity.getProgressDialog(activity).dismiss();
         ToastUtils2.Companion.show("出问题啦");
+      } catch (ActivityNotFoundException e) {
+        LogUtils.wTag("WXActivity", "action=saveWeChatQr/openWeChat failed", e);
       }
   }
 
