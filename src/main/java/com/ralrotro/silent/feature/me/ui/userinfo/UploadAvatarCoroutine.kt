@@ -32,6 +32,7 @@ class UploadAvatarCoroutine(private val activity: UserInfoActivity, private val 
                 }
             }
         } catch (e: Exception) {
+            withContext(Dispatchers.Main) { ProgressDialogHelper.dismiss(activity.dialog) }
             ToastUtils2.Logger.showExceptionMessage(e.message)
         }
     }
