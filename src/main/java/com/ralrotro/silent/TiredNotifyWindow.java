@@ -40,8 +40,8 @@ public final class TiredNotifyWindow {
     }
 
     public final void showText(@NonNull String showContent) {
-        // Clears the previous view first, so each call normally inflates a fresh view and fresh
-        // layout params in createView.
+        // Clears the previous view only when the overlay type changed, so createView then builds
+        // fresh layout params for the new type.
         removeView();
         if (this.view == null) {
             createView();
@@ -144,8 +144,8 @@ public final class TiredNotifyWindow {
         if (layoutParams != null) {
             num = layoutParams.type;
         }
-        // keep the current view when the overlay window type no longer matches
-        if (!WindowTypeChecker.INSTANCE.isSameWindowType(num, overlayWindow.getWindowType())) {
+        // keep the current view while the overlay window type still matches
+        if (WindowTypeChecker.INSTANCE.isSameWindowType(num, overlayWindow.getWindowType())) {
             return;
         }
         View view = this.view;
