@@ -52,7 +52,7 @@ public final class DayLimitNotifyWindow {
     OverlayWindow w = FloatWindowTypeCompat.INSTANCE.resolveOverlayWindow(this.context, true);
     WindowManager.LayoutParams params = this.layoutParams;
     Integer resolvedType = (params != null) ? Integer.valueOf(params.type) : null;
-    if (!WindowTypeChecker.INSTANCE.isSameWindowType(resolvedType, w.getWindowType()))
+    if (WindowTypeChecker.INSTANCE.isSameWindowType(resolvedType, w.getWindowType()))
       return; 
     View currentView = this.view;
     if (currentView != null && this.windowManager != null) {
