@@ -122,7 +122,7 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
         val windowWrapper = FloatWindowTypeCompat.resolveOverlayWindow(context, true)
 
         // params.type is null when createFloatView has never run.
-        if (!WindowTypeChecker.isSameType(
+        if (WindowTypeChecker.isSameType(
                 if (::params.isInitialized) params.type else null,
                 windowWrapper.windowType
             )
@@ -143,9 +143,9 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
 
     // 显示浮窗
     fun showNotice(appName: String, isLockMachineSilent: Boolean) {
-        // Clears the previous view first so the buttons and tip match the current accessibility
-        // state. If removeFloatView returns early, floatView stays set and the old view is reused
-        // instead of rebuilt.
+        // Clears the previous view when the overlay type changed, so the buttons and tip match the
+        // current accessibility state. If removeFloatView returns early, floatView stays set and
+        // the old view is reused instead of rebuilt.
         removeFloatView()
         if (floatView == null) {
             createFloatView()
@@ -179,8 +179,8 @@ class FloatWindowOfDenyPageNotice(val context: Context) {
             return
         }
         try {
-            // floatView is kept, so the next showNotice finds it detached and removeFloatView just
-            // drops it.
+            // floatView is kept, so the next showNotice adds the same view again unless the overlay
+            // type changed.
             windowManager.removeView(view)
         } catch (e: Exception) {
             LogUtils.e("未成功获取到悬浮窗权限，请到系统设置或安全管家中重新授予，若已经授予，则可能是系统BUG，请重启手机")
