@@ -13,11 +13,11 @@ import androidx.navigation.NavDirections;
 public final class ActionOnlyNavDirections implements NavDirections {
     private final int actionId;
     @NotNull
-    private final Bundle IlllIll1I1I;
+    private final Bundle arguments;
 
     public ActionOnlyNavDirections(int actionId) {
         this.actionId = actionId;
-        this.IlllIll1I1I = new Bundle();
+        this.arguments = new Bundle();
     }
 
     public static ActionOnlyNavDirections copy$default(ActionOnlyNavDirections directions, int actionId, int mask, Object marker) {
@@ -36,7 +36,7 @@ public final class ActionOnlyNavDirections implements NavDirections {
     @Override
     @NotNull
     public Bundle getArguments() {
-        return this.IlllIll1I1I;
+        return this.arguments;
     }
 
     public final int component1() {
