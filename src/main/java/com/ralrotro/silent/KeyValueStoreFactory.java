@@ -28,7 +28,7 @@ public final class KeyValueStoreFactory implements Factory<DenyPageConfigReposit
 
     /**
      * The repository comes from AppModule.INSTANCE.provideLockRepository and is returned only
-     * after passing through llIIIlII.lI11111lI1.
+     * after passing through Preconditions.checkNotNullFromProvides.
      */
     public static DenyPageConfigRepository provideStore(KeyValueStore keyValueStore) {
         DenyPageConfigRepository provideLockRepository = AppModule.INSTANCE.provideLockRepository(keyValueStore);

@@ -894,7 +894,7 @@ public interface ServiceCommand {
     }
 
     /**
-     * Command with five fields. Only appLimit may be null; text is passed to III11lIlI1I11 in both
+     * Command with five fields. Only appLimit may be null; text is passed to Intrinsics.checkNotNullParameter in both
      * the constructor and copy.
      */
     final class ShowNoticeDenyWindow implements ServiceCommand {
@@ -971,7 +971,7 @@ public interface ServiceCommand {
                 return false;
             if (this.showLockMode != that.showLockMode)
                 return false;
-            // appLimit equality is delegated to III11lIlI1I11.lII1lI1Illl, the same call used for
+            // appLimit equality is delegated to Intrinsics.areEqual, the same call used for
             // the String fields, so a null appLimit is handled by that call and not here.
             if (!Intrinsics.areEqual(this.appLimit, that.appLimit))
                 return false;
@@ -1613,7 +1613,7 @@ public interface ServiceCommand {
     }
 
     /**
-     * Command carrying a message. Like ToastError, it is passed to III11lIlI1I11 in both the
+     * Command carrying a message. Like ToastError, it is passed to Intrinsics.checkNotNullParameter in both the
      * constructor and copy.
      */
     final class ShowTiredNotify implements ServiceCommand {
@@ -1674,7 +1674,7 @@ public interface ServiceCommand {
 
     /**
      * Only this toast command accepts a null message. Its constructor and copy make no
-     * III11lIlI1I11 call, unlike ToastError, ToastSuccess and ToastWarning.
+     * Intrinsics.checkNotNullParameter call, unlike ToastError, ToastSuccess and ToastWarning.
      */
     final class ToastInfo implements ServiceCommand {
         @Nullable

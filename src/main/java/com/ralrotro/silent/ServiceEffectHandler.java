@@ -103,8 +103,8 @@ public final class ServiceEffectHandler {
     private Boolean lastSilentMode;
 
     /**
-     * Takes 63 callbacks by position. Many share one type, for example ll1Il1I1ll11 for both
-     * showRestWindow and hideRestWindow, or IlIl1lll1 with two String parameters. Swapping two
+     * Takes 63 callbacks by position. Many share one type, for example Function0 for both
+     * showRestWindow and hideRestWindow, or Function2 with two String parameters. Swapping two
      * neighbouring arguments of the same type still compiles and routes an effect to the wrong
      * callback.
      */
@@ -261,7 +261,7 @@ public final class ServiceEffectHandler {
                 String msg = ((ServiceEffect.LogDebug) serviceEffect).getMessage();
                 continue;
             }
-            // Payload-free effects are matched with lII1lI1Illl against their INSTANCE. Effects
+            // Payload-free effects are matched with Intrinsics.areEqual against their INSTANCE. Effects
             // that carry data are matched with instanceof further down.
             if (Intrinsics.areEqual(serviceEffect, ServiceEffect.InitInitial.INSTANCE)) {
                 this.initialAction.invoke();
@@ -286,7 +286,7 @@ public final class ServiceEffectHandler {
                 continue;
             }
             if (serviceEffect instanceof ServiceEffect.SetLauncherPackageName) {
-                // Forwards only when lII1lI1Illl does not match the incoming value against the
+                // Forwards only when Intrinsics.areEqual does not match the incoming value against the
                 // cache. Take the batch SetLauncherPackageName(a), SetLauncherPackageName(a): the
                 // second item is compared against the cache the first one just wrote.
                 if (!Intrinsics.areEqual(this.lastLauncherPackageName, ((ServiceEffect.SetLauncherPackageName) serviceEffect).component1())) {
@@ -362,7 +362,7 @@ public final class ServiceEffectHandler {
                 continue;
             }
             if (serviceEffect instanceof ServiceCommand.ShowDenyPageNotice) {
-                // component1 is the String and component2 the Boolean, matching the IlIl1lll1
+                // component1 is the String and component2 the Boolean, matching the Function2
                 // parameter order.
                 this.showDenyPageNoticeAction.invoke(((ServiceCommand.ShowDenyPageNotice) serviceEffect).component1(), ((ServiceCommand.ShowDenyPageNotice) serviceEffect).component2());
                 continue;

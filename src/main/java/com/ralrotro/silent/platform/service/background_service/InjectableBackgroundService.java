@@ -43,7 +43,7 @@ public abstract class InjectableBackgroundService extends Service implements Com
         }
     }
     /**
-     * Called at most once per instance, from Il1IlII1.
+     * Called at most once per instance, from getComponentManager.
      */
     protected AccessibilityComponent createComponent(){
         return new AccessibilityComponent(this);
