@@ -4,11 +4,11 @@ package com.ralrotro.silent;
  * Holds app resource IDs grouped by resource type. Every nested class has only static fields and a
  * private constructor, so none of these classes can be instantiated.
  */
-public final class Il1Ill1Ill {
+public final class GroupedResourceIds {
     /**
      * Private so the holder can't be instantiated. Only its static fields are meant to be used.
      */
-    private Il1Ill1Ill() {
+    private GroupedResourceIds() {
     }
 
     /**
