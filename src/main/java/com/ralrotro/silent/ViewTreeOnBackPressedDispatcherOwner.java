@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 
-public final class llII11IIII11 {
+public final class ViewTreeOnBackPressedDispatcherOwner {
    @JvmName(
       name = "get"
    )
