@@ -7,7 +7,7 @@ package com.ralrotro.silent;
 public final class AppResourceIds {
     /** Ids the floating app list (FloatAppInfoAdapter) looks up. */
     public static final class id {
-        // analyze2
+        // analyze
         public static int app_icon = R.id.app_icon;
         public static int app_name = R.id.app_name;
         public static int usage_time = R.id.usage_time;
@@ -52,7 +52,7 @@ public final class AppResourceIds {
         }
     }
 
-    /** Layouts by the names the Me-tab lists use (me-a). */
+    /** Layouts by the names the Me-tab lists use. */
     public static final class layout {
         public static int itemLayout = R.layout.item_msg;
         public static int BAOZANG_ITEM = R.layout.hutui_card;
@@ -63,24 +63,23 @@ public final class AppResourceIds {
      * layout2 is entry 1.
      */
     public static final class LayoutIds {
-        // sweepa
         public static int gift_item = R.layout.gift_item;
         public static int itemCurrentImage = R.layout.item_current_image;
-        // me-c
+        // Me tab
         public static int inviteGift = R.layout.invite_gift;
         // schedule
         public static int lock_schedule = R.layout.lock_schedule;
-        // analyze2
+        // analyze
         public static int app_usage_analyze = R.layout.activity_app_usage_analyze;
 
-        // monitor2
+        // monitor
         public static int bottomDialogLayout = R.layout.bottom_dialog;
         // vip
         public static int vip_item = R.layout.vip_item;
         public static int float_window_app_monitor = R.layout.float_window_app_monitor; // overlays
         public static int dialog_app_limit_time = R.layout.dialog_app_limit_time;
         public static int sensitiveSetting = R.layout.sensitive_setting;
-        public static int TIRED_WINDOW_LAYOUT = R.layout.window_tired_notify; // bgcontrollers
+        public static int TIRED_WINDOW_LAYOUT = R.layout.window_tired_notify;
         public static int layout1 = 2130903040;
         public static int layout2 = 2130903041;
 
@@ -100,18 +99,16 @@ public final class AppResourceIds {
      * must be made there too, keeping that array ascending.
      */
     public static final class AttrIds {
-        // sweepa
         public static int strokeColor = R.attr.strokeColor;
         // lock guide
         public static int titleColor = R.attr.titleColor;
-        // me-c
+        // Me tab
         public static int primaryTextAttr = android.R.attr.textColorPrimary;
-        // rooms2
+        // rooms
         public static int guideColor = android.R.attr.colorBackground;
         public static int roomJoinColor = android.R.attr.colorAccent;
         public static int roomQuitColor = android.R.attr.colorControlNormal;
         public static int progressColor = R.attr.colorPrimary;
-        // rooms3
         public static int secondaryTextAttr = android.R.attr.textColorSecondary;
         public static int attr1 = 2130969252;
         public static int attr2 = 2130968997;
@@ -142,7 +139,7 @@ public final class AppResourceIds {
         public static int colorTrack = android.R.attr.colorControlHighlight;
         public static int colorProgress = R.attr.colorPrimary;
         public static int colorCircleText = android.R.attr.textColorPrimary;
-        // sweepb
+        // other
         public static int colorLineText = android.R.attr.textColorSecondary;
 
         /**
@@ -164,7 +161,7 @@ public final class AppResourceIds {
         // launcher
         public static int colorBackground = R.color.background;
         public static int colorUnlocked = R.color.lockLikeOff;
-        // me-c
+        // Me tab
         public static int colorCreate = R.color.me_c_request_create;
         public static int colorModify = R.color.me_c_request_modify;
         public static int posterBackground = R.color.me_c_poster_background;
@@ -176,21 +173,20 @@ public final class AppResourceIds {
         public static int chipActiveText = R.color.schedule_chip_active_text;
         public static int chipIdleBg = R.color.schedule_chip_idle_bg;
         public static int chipNormalText = R.color.schedule_chip_normal_text;
-        // analyze2
+        // analyze
         public static int colorVip = R.color.vip_text;
         public static int colorSvip = R.color.svip_text;
 
-        // monitor2
+        // monitor
         public static int bottom_sheet_background = R.color.sheet_background;
         public static int colorSelected = R.color.day_selected_text;
         public static int colorUnselected = R.color.day_unselected_text;
-        // me-a
+        // Me tab
         public static int unselectedColor = R.color.me_a_unselected;
-        // rooms2
+        // rooms
         public static int roomDissolveColor = R.color.roomDissolve;
         public static int toolbarBackground = R.color.roomToolbar;
         public static int toolbarWidget = R.color.roomToolbarWidget;
-        // rooms3
         public static int vipColor = R.color.roomVipText;
         public static int vipTextColor = R.color.roomVipText;
         public static int accentColor = R.color.roomAccent;
@@ -494,8 +490,8 @@ public final class AppResourceIds {
      * 726). All 392 fields stay inside this one 16-bit entry range.
      */
     public static final class DrawableIds {
-        public static int appIcon = R.drawable.widget_app_icon; // sysparts
-        // me-c
+        public static int appIcon = R.drawable.widget_app_icon;
+        // Me tab
         public static int inviteBackground = R.drawable.invite_background;
         public static int inviteLogo = R.drawable.invite_logo;
         // schedule
@@ -504,21 +500,20 @@ public final class AppResourceIds {
         public static int chipIconActive = R.drawable.schedule_chip_active;
         public static int chipIconDefault = R.drawable.schedule_chip_default;
         public static int chipIconIdle = R.drawable.schedule_chip_idle;
-        // analyze2
+        // analyze
         public static int bgVip = R.drawable.bg_vip_tag;
         public static int bgSvip = R.drawable.bg_svip_tag;
 
-        // monitor2
+        // monitor
         public static int drawableSelected = R.drawable.bg_day_selected;
         public static int drawableUnselected = R.drawable.bg_day_unselected;
-        // me-a
+        // Me tab
         public static int checkedIcon = R.drawable.me_a_checked;
         public static int uncheckedIcon = R.drawable.me_a_unchecked;
-        // rooms2
+        // rooms
         public static int toolbarCancelIcon = R.drawable.ic_close;
         public static int joinBackground = R.drawable.bg_room_join;
         public static int joinedBackground = R.drawable.bg_room_joined;
-        // rooms3
         public static int vipBadgeBg = R.drawable.bg_vip_tag;
         public static int svipBadgeBg = R.drawable.bg_svip_tag;
         public static int vipIcon = R.drawable.me_a_vip_icon;
@@ -983,7 +978,6 @@ public final class AppResourceIds {
      * means searching by value, not by name.
      */
     public static final class IdIds {
-        // sweepa
         public static int iv_right = R.id.iv_right;
         public static int ivAppIcon = R.id.ivAppIcon;
         public static int tvAppLimit = R.id.tvAppLimit;
@@ -1015,7 +1009,7 @@ public final class AppResourceIds {
         // locktab
         public static int iv_icon = R.id.iv_icon;
         public static int tv_max_len = R.id.tv_max_len;
-        // sysparts
+        // widgets and system services
         public static int iconImage = R.id.iconImage;
         public static int rootLayout = R.id.rootLayout;
         public static int countdownTitle = R.id.countdownTitle;
@@ -1023,7 +1017,7 @@ public final class AppResourceIds {
         public static int countdownRoot = R.id.countdownRoot;
         public static int textContent = R.id.textContent;
         public static int textRoot = R.id.textRoot;
-        // me-c
+        // Me tab
         public static int avatar = R.id.avatar;
         public static int creatorId = R.id.creatorId;
         public static int intro = R.id.intro;
@@ -1052,8 +1046,8 @@ public final class AppResourceIds {
         public static int tvMyInviteDaysLeft = R.id.tvMyInviteDaysLeft;
         public static int v1 = R.id.v1;
         public static int vvv = R.id.vvv;
-        public static int MESSAGE_TEXT = R.id.message_text; // bgcontrollers
-        // analyze2
+        public static int MESSAGE_TEXT = R.id.message_text;
+        // analyze
         public static int tvUsername = R.id.titleView;
         public static int tvLength = R.id.timeView;
         public static int tvBrand = R.id.brandView;
@@ -1079,7 +1073,7 @@ public final class AppResourceIds {
         public static int rv_lock_schedule_drag = R.id.rv_lock_schedule_drag;
         public static int textView21 = R.id.textView21;
         public static int scheduleText = R.id.scheduleText;
-        // monitor2
+        // monitor
         public static int llBottomDialogId = R.id.llBottomDialog;
         public static int tvBottomDialogTitleId = R.id.tvBottomDialogTitle;
         // punch
@@ -1117,19 +1111,19 @@ public final class AppResourceIds {
         public static int tvShareTitle3 = R.id.tvShareTitle3;
         public static int tvShareWeek = R.id.tvShareWeek;
         public static int tvShareWord = R.id.tvShareWord;
-        // me-a
+        // Me tab
         public static int textId1 = R.id.textId1;
         public static int textId2 = R.id.textId2;
         public static int titleId = R.id.tv_hutui_title;
         public static int subtitleId = R.id.tv_right_text;
         public static int descId = R.id.tv_hutui_content;
         public static int iconId = R.id.iv_hutui_appicon;
-        // rooms2
+        // rooms
         public static int roomName = R.id.roomName;
         public static int joinButton = R.id.joinButton;
         public static int onlineText = R.id.onlineText;
-        // monitor2
-        // rooms3
+        // monitor
+        // rooms
         public static int avatarImage = R.id.avatarImage;
         public static int titleText = R.id.titleText;
         public static int subtitleText = R.id.subtitleText;
@@ -1177,7 +1171,7 @@ public final class AppResourceIds {
         public static int tv_username = R.id.tv_username;
         public static int tv_word = R.id.tv_word;
         public static int tv_wx = R.id.tv_wx;
-        // sheets-fast
+        // fast-lock sheets
         public static int tv_length = R.id.tv_length;
         public static int tv_app_name = R.id.tv_app_name;
         public static int iv_app_icon = R.id.iv_app_icon;
@@ -2982,34 +2976,32 @@ public final class AppResourceIds {
      * is the lowest (entry 28), and style122 = 2131558741 is the highest (entry 341).
      */
     public static final class StyleIds {
-        // sweepa
         public static int app_item = R.layout.app_item;
         public static int clAppSelected = R.layout.app_selected_item;
         public static int itemLockFastDragLayout = R.layout.item_lock_fast_drag;
         public static int light_radio = R.layout.light_radio;
         public static int card_item = R.layout.card_item;
-        // sysparts
+        // widgets and system services
         public static int iconWidgetLayout = R.layout.widget_icon;
         public static int countdownWidgetLayout = R.layout.widget_countdown;
         public static int textWidgetLayout = R.layout.widget_text;
-        // me-c
+        // Me tab
         public static int ANIMATION_ALPHA = R.layout.item_room_request;
         public static int historyItem = R.layout.item_invite_history;
         // schedule
         public static int lockBgPicker = R.layout.lock_bg_picker;
-        // analyze2
+        // analyze
         public static int itemTodayLockTrend = R.layout.template_today;
         public static int networkSort = R.layout.activity_analyze_setting;
 
-        // monitor2
+        // monitor
         public static int item_app_info = R.layout.item_app_info;
         // punch
         public static int shareCard = R.layout.share_card;
         public static int punchCardShare = R.layout.punch_card_share;
         public static int item_punch_card = R.layout.item_punch_card;
-        // rooms2
+        // rooms
         public static int roomItemLayout = R.layout.item_room_all;
-        // rooms3
         public static int itemRoomBoard = R.layout.item_room_board;
         public static int memberItemLayout = R.layout.item_room_member;
         // userinfo
@@ -3237,7 +3229,7 @@ public final class AppResourceIds {
      * differs from value order.
      */
     public static final class MiscIds {
-        public static int splashImage = R.drawable.widget_splash; // sysparts
+        public static int splashImage = R.drawable.widget_splash;
         public static int misc1 = 2131755008;
         public static int misc2 = 2131755010;
         public static int misc3 = 2131755009;
@@ -3505,14 +3497,14 @@ public final class AppResourceIds {
         }
     }
 
-    // me-b: holders the force-unlock password binding reads
+    // holders the force-unlock password binding reads
     public static final class Layout2 {
         public static int layoutForceUnlockPwd = R.layout.activity_pwd_force_unlock;
         // schedule
         public static int scheduleItemDialog = R.layout.schedule_item;
         public static int scheduleAddDialog = R.layout.lock_schedule;
         public static int scheduleItem = R.layout.item_schedule_drag;
-        // analyze2
+        // analyze
         public static int app_usage_detail = R.layout.app_usage_detail;
         // bgwindows
         public static int notifyWindow = R.layout.window_schedule_notify;
@@ -3522,7 +3514,7 @@ public final class AppResourceIds {
         public static int btnForceUnlockPwd = R.id.btnForceUnlockPwd;
         public static int etForceUnlockPwd = R.id.etForceUnlockPwd;
         public static int textView91 = R.id.textView91;
-        // analyze2
+        // analyze
         public static int iv_return_app_usage = R.id.iv_return_app_usage;
         public static int rb_day_detail = R.id.dayDetailButton;
         public static int rb_week_detail = R.id.weekDetailButton;
@@ -3535,7 +3527,7 @@ public final class AppResourceIds {
         public static int notifyContent = R.id.notify_content;
     }
 
-    // analyze2
+    // analyze
     public static final class drawable {
         public static int color_tag_bg = R.drawable.bg_usage_line;
     }

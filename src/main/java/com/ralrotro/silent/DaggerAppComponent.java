@@ -105,22 +105,22 @@ public final class DaggerAppComponent {
     final Provider<DenyPageStoreGateway> denyPageStoreGatewayProvider;
     // punch
     final Provider<PunchCardRepository> punchCardRepositoryProvider;
-    // me-b: the running lock's description (AppModule.provideUserSession)
+    // the running lock's description (AppModule.provideUserSession)
     final Provider<ObservableString> lockWorkInfoProvider;
-    // bgservice: the background service's own singletons (AppModule's providers) and its starter
+    // the background service's own singletons (AppModule's providers) and its starter
     final Provider<BackgroundServiceMmkvSnapshotRepository> mmkvSnapshotRepositoryProvider;
     final Provider<BackgroundOrchestrator> backgroundOrchestratorProvider;
     final Provider<PkgInfoProvider> pkgInfoProvider;
     final Provider<SyncApi> backgroundRemoteGatewayProvider;
     final Provider<BackgroundServiceStarter> backgroundServiceStarterProvider;
-    // review: BindingModule.bindStatsStore (the drop-down touch bar's preview)
+    // BindingModule.bindStatsStore (the drop-down touch bar's preview)
     final Provider<DropTouchBarPreviewGateway> dropTouchBarPreviewGatewayProvider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.analyticsGatewayProvider = DoubleCheck.provider(
           () -> new AnalyticsGateway(applicationContextModule.provideContext()));
-      // dimodules: the singletons come from the modules' provider methods
+      // the singletons come from the modules' provider methods
       AppModule app = AppModule.INSTANCE;
       RepositoryModule repos = RepositoryModule.INSTANCE;
       this.keyValueStoreProvider = DoubleCheck.provider(repos::provideKeyValueStore);
@@ -135,7 +135,7 @@ public final class DaggerAppComponent {
       // rooms
       this.roomRepositoryProvider = DoubleCheck.provider(() -> repos.provideRemoteConfigRepository(apiProvider.get()));
       // database
-      // dimodules: not AppModule.provideAppDatabase (buildDatabase): the component's database stays the process-wide AppDatabase.getInstance()
+      // not AppModule.provideAppDatabase (buildDatabase): the component's database stays the process-wide AppDatabase.getInstance()
       this.appDatabaseProvider = DoubleCheck.provider(
           () -> AppDatabase.Companion.getDatabase(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
       // login
@@ -164,7 +164,7 @@ public final class DaggerAppComponent {
           () -> new DenyPageGatewayImpl(keyValueStoreProvider.get(), lockRepositoryProvider.get()));
       // punch
       this.punchCardRepositoryProvider = DoubleCheck.provider(() -> repos.provideAppInfoRepository(apiProvider.get()));
-      // me-b
+      // Me tab
       this.lockWorkInfoProvider = DoubleCheck.provider(app::provideUserSession);
       // bgservice
       this.mmkvSnapshotRepositoryProvider = DoubleCheck.provider(
@@ -175,7 +175,6 @@ public final class DaggerAppComponent {
       this.backgroundRemoteGatewayProvider = DoubleCheck.provider(() -> app.provideRemoteRepository(apiProvider.get()));
       this.backgroundServiceStarterProvider = DoubleCheck.provider(
           () -> new com.ralrotro.silent.platform.service.BackgroundServiceStarter(applicationContextModule.provideContext()));
-      // review
       this.dropTouchBarPreviewGatewayProvider = DoubleCheck.provider(
           () -> new ScreenLockHandler(applicationContextModule.provideContext(), keyValueStoreProvider.get()));
     }
@@ -191,7 +190,7 @@ public final class DaggerAppComponent {
       application.analyticsGateway = analyticsGatewayProvider.get();
     }
 
-    // sysparts: the widgets are receivers, injected from this component.
+    // the widgets are receivers, injected from this component.
     @Override
     public void inject(com.ralrotro.silent.platform.widget.DenyUninstallAppWidget widget) {
       widget.setKeyValueStore(keyValueStoreProvider.get());
@@ -261,7 +260,7 @@ public final class DaggerAppComponent {
             new ObserveAppLimitsUseCase(appLimits), new GetAllAppLimitListUseCase(appLimits), new AppLimitInteractor(appLimits),
             new AppLimitDomainService(appLimits), new UpdateAppLimitUseCase(appLimits), new DeleteAppLimitUseCase(appLimits));
       });
-      // monitor3
+      // monitor
       providers.put(AppLimitCreateViewModel.class, () -> new AppLimitCreateViewModel(appLimitRepositoryProvider.get(),
           new GetCurrentUserIdUseCase(keyValueStoreProvider.get()), new UpdateAppLimitUseCase(appLimitRepositoryProvider.get())));
       // tab-analyze
@@ -310,7 +309,7 @@ public final class DaggerAppComponent {
       });
       // punch
       providers.put(PunchCardViewModel2.class, PunchCardFactory.create(punchCardRepositoryProvider)::get);
-      // me-b
+      // Me tab
       providers.put(UnlockViewModel.class, LockUseCasesFactory.create(() -> new GetUserCodeUseCase(offTimeRepositoryProvider.get()),
           () -> new GetUnlockCodeUseCase(offTimeRepositoryProvider.get()), () -> new FriendUnlockUseCase(offTimeRepositoryProvider.get()))::get);
       return providers;
@@ -331,24 +330,23 @@ public final class DaggerAppComponent {
       ActivityComponent, TodayAppUsageActivity_GeneratedInjector,
       LockSettingComponent, MislockRecordActivityInjector, DenyPageSettingComponent, FastDenyPageSettingComponent,
       RoomDetailComponent, RoomAllActivityInjector,
-      TheMainActivityInjector /* mainact */,
-      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector /* launcher */,
-      PayResultListener /* sweepb */,
-      com.ralrotro.silent.feature.me.ui.vip.VIPActivity_GeneratedInjector /* vipact */ {
+      TheMainActivityInjector,
+      SplashActivityInjector, SplashActivitySubcomponent, StartActivityInjector,
+      PayResultListener,
+      com.ralrotro.silent.feature.me.ui.vip.VIPActivity_GeneratedInjector {
     private final AppComponentImpl app;
 
     private ActivityComponentImpl(AppComponentImpl app) {
       this.app = app;
     }
 
-    // vipact
+    // VIP activity
     @Override
     public void injectVIPActivity(com.ralrotro.silent.feature.me.ui.vip.VIPActivity activity) {
       injectActivity(activity);
       activity.logoutAllUseCase = new LogoutAllUseCase(app.keyValueStoreProvider.get());
     }
 
-    // sweepb
     @Override
     public void onPayResult(com.ralrotro.silent.wxapi.WXPayEntryActivity activity) {
       injectActivity(activity);
@@ -401,7 +399,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(PermissionActivity activity) {
       injectActivity(activity);
-      activity.denyDropTouchBarPreviewGateway = app.dropTouchBarPreviewGatewayProvider.get();  // review
+      activity.denyDropTouchBarPreviewGateway = app.dropTouchBarPreviewGatewayProvider.get();
     }
 
     // userinfo
@@ -428,7 +426,7 @@ public final class DaggerAppComponent {
       injectActivity(activity);
     }
 
-    // me-a
+    // Me tab
     @Override
     public void inject(com.ralrotro.silent.feature.me.ui.notice.MsgActivity activity) {
       injectActivity(activity);
@@ -456,13 +454,13 @@ public final class DaggerAppComponent {
           .injectMembers(activity);
     }
 
-    // rooms2
+    // rooms
     @Override
     public void injectCreateRoomActivity(com.ralrotro.silent.feature.room.ui.createroom.CreateRoomActivity activity) {
       injectActivity(activity);
     }
 
-    // me-b: the unlock pages have no members of their own, the fine page excepted
+    // the unlock pages have no members of their own, the fine page excepted
     @Override
     public void injectActivity(PasswordUnlockActivity activity) {
       injectActivity((ThemeActivity2) activity);
@@ -495,19 +493,19 @@ public final class DaggerAppComponent {
       injectActivity((ThemeActivity2) activity);
     }
 
-    // monitor3
+    // monitor
     @Override
     public void injectAppLimitCreateActivity(com.ralrotro.silent.feature.monitor.ui.applimitcreate.AppLimitCreateActivity activity) {
       injectActivity(activity);
     }
 
-    // monitortab
+    // monitor
     @Override
     public void injectAppLimitSettingActivity(com.ralrotro.silent.feature.monitor.ui.applimitsetting.AppLimitSettingActivity activity) {
       injectActivity(activity);
     }
 
-    // me-c
+    // Me tab
     @Override
     public void inject(com.ralrotro.silent.feature.me.ui.invite_gift.InviteGiftActivity activity) {
       injectActivity(activity);
@@ -534,13 +532,13 @@ public final class DaggerAppComponent {
       injectActivity((ThemeActivity2) activity);
     }
 
-    // sysparts: the vibrator activity has no members of its own.
+    // the vibrator activity has no members of its own.
     @Override
     public void inject(com.ralrotro.silent.platform.activity.VibratorActivity activity) {
       injectActivity(activity);
     }
 
-    // analyze2
+    // analyze
     @Override
     public void inject(com.ralrotro.silent.feature.analyze.ui.todaytrend.TodayLockTrendActivity activity) {
       injectActivity(activity);
@@ -574,7 +572,7 @@ public final class DaggerAppComponent {
       activity.denyPageStoreGateway = app.denyPageStoreGatewayProvider.get();
     }
 
-    // rooms3
+    // rooms
     @Override
     public void injectDetailRoomActivity(com.ralrotro.silent.feature.room.ui.roomdetail.DetailRoomActivity activity) {
       injectActivity(activity);
@@ -601,12 +599,12 @@ public final class DaggerAppComponent {
       injectActivity(activity);
     }
 
-    // mainact
+    // main activity
     @Override
     public void inject(com.ralrotro.silent.feature.app.ui.TheMainActivity activity) {
       injectActivity(activity);
       activity.setBackgroundServiceStarter(app.backgroundServiceStarterProvider.get());
-      // mainconfig
+      // console config
       activity.setConsoleConfigRepository((ConsoleConfigRepository) app.consoleConfigRepositoryProvider.get());
     }
   }
@@ -629,7 +627,7 @@ public final class DaggerAppComponent {
       service.setServiceInitStateRepository(app.serviceInitStateRepositoryProvider.get());
     }
 
-    // sysparts
+    // widgets and system services
     @Override
     public void inject(com.ralrotro.silent.platform.service.TheNotificationListenerService service) {
       service.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
@@ -677,16 +675,16 @@ public final class DaggerAppComponent {
       ScheduleFragmentComponent,
       RoomTabInjector, FragmentInjector, RoomAllFragmentInjector, FragmentComponent,
       TopLevelClassVisitor,
-      DialogComponent /* monitor */,
-      SettingsFragmentComponent /* launcher */,
-      com.ralrotro.silent.feature.me.ui.vip.VIPBottomSheetDialogFragment_GeneratedInjector /* vipsheet */ {
+      DialogComponent,
+      SettingsFragmentComponent,
+      com.ralrotro.silent.feature.me.ui.vip.VIPBottomSheetDialogFragment_GeneratedInjector {
     private final AppComponentImpl app;
 
     private FragmentComponentImpl(AppComponentImpl app) {
       this.app = app;
     }
 
-    // vipsheet
+    // VIP sheet
     @Override
     public void injectVIPBottomSheetDialogFragment(com.ralrotro.silent.feature.me.ui.vip.VIPBottomSheetDialogFragment fragment) {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
@@ -700,7 +698,7 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
 
-    // sheets-tomato
+    // tomato sheets
     @Override
     public void injectFragment(TomatoBottomSheetDialogFragment fragment) {
       fragment.setKeyValueStore(app.keyValueStoreProvider.get());
@@ -715,7 +713,7 @@ public final class DaggerAppComponent {
       fragment.setNotificationRemovalStateRepository(app.notificationRemovalStateRepositoryProvider.get());
     }
 
-    // sheets-fast
+    // fast-lock sheets
     @Override
     public void inject(FastBottomSheetDialogFragment fragment) {
       ControllerMembersInjector.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
@@ -734,7 +732,7 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
 
-    // monitor2: the daily-limit dialog has no members of its own.
+    // the daily-limit dialog has no members of its own.
     @Override
     public void injectDayMonitorSelectTimeDialog(DayMonitorSelectTimeDialog dialog) {
     }
@@ -751,7 +749,7 @@ public final class DaggerAppComponent {
       dialog.setPrefs(app.keyValueStoreProvider.get());
     }
 
-    // me-c
+    // Me tab
     @Override
     public void inject(MeFragment fragment) {
       InjectorFactory.create(app.keyValueStoreProvider, app.lockRuntimeStateRepositoryProvider,
@@ -772,7 +770,7 @@ public final class DaggerAppComponent {
           app.notificationRemovalStateRepositoryProvider).injectMembers(fragment);
     }
 
-    // schedule: the picker dialogs have no members of their own.
+    // the picker dialogs have no members of their own.
     @Override
     public void inject(TimeSelectDialog dialog) {
     }
@@ -797,7 +795,7 @@ public final class DaggerAppComponent {
       fragment.setLockRuntimeStateRepository(app.lockRuntimeStateRepositoryProvider.get());
     }
 
-    // rooms3: the info and board tabs take the store; the check-ins and members tabs have no members.
+    // the info and board tabs take the store; the check-ins and members tabs have no members.
     @Override
     public void injectRoomTab(BaseFragment fragment) {
       if (fragment instanceof RoomItemInfoFragment) {

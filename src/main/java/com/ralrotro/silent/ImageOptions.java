@@ -34,7 +34,7 @@ public final class ImageOptions {
     /** Cover of a password room: the fixed lock image, cropped to the cover's frame. */
     public static final RequestOptions LOCKED_COVER = RequestOptions.centerCropTransform();
 
-    // me-c
+    // Me tab
     /**
      * The WeChat group's QR picture. The maker hosts it on its own storage, which can't be had: it
      * is read from the upload store of the backend the base URL setting names.

@@ -228,7 +228,7 @@ class LockRepository(
         ApiResponse2(-1, e.message.orEmpty(), null)
     }
     suspend fun getUnsyncedHistory(): List<LockHistory> = lockHistoryDao.getUnsyncedHistory()
-    // bgservice: what the background service's detection coordinator reads once a minute
+    // what the background service's detection coordinator reads once a minute
     suspend fun getUnfinishedLockHistoryImmediately(): LockHistory? = lockHistoryDao.getUnfinishedLock()
     suspend fun getScheduleWithSubsOnce(userId: Int): List<ScheduleWithSub> =
         scheduleDao.getScheduleWithSubsByUser(userId).map { DbCoreMappersKt.toCoreScheduleWithSub(it) }

@@ -660,7 +660,7 @@ public final class ResourceIds {
      * class here uses 0x09, so type bytes need not be consecutive from one class to the next.
      */
     public final static class Id {
-        // monitor2
+        // monitor
         public static int search_plate = androidx.appcompat.R.id.search_plate;
         public static int search_src_text = androidx.appcompat.R.id.search_src_text;
         public static int tv_edit_time_limit = R.id.tv_edit_time_limit;
@@ -770,7 +770,7 @@ public final class ResourceIds {
      */
     public final static class Layout {
         public static int edit_time_limit = R.layout.edit_time_limit;
-        public static int image_view = R.layout.image_view; // sweepa
+        public static int image_view = R.layout.image_view;
     }
 
     public final static class Layout2 {
@@ -1229,7 +1229,7 @@ public final class ResourceIds {
      * each index field that points past that spot then names a different attribute.
      */
     public final static class Styleable {
-        // bgextra
+        // popup window
         public static int[] PopupWindow = R.styleable.PopupWindow;
         public static int popupAboveAnchor = R.styleable.PopupWindow_overlapAnchor;
         public static int popupBackground = R.styleable.PopupWindow_android_popupBackground;

@@ -1948,7 +1948,7 @@ public final class ResourceIds2 {
         private StyleableIds() {}
     }
 
-    // sheets-tomato
+    // tomato sheets
     public static final class Layout2 {
         public static int dialogLockTomato = R.layout.dialog_lock_tomato;
     }

@@ -29,7 +29,6 @@ class ToastUtils2 {
             if (msg.isNullOrBlank()) LogUtils.d(msg) else show(msg)
         }
 
-        // me-b
         fun showToast(msg: String?) = ToastUtils.showShort(msg)
 
         fun showLongToast(msg: String?) = ToastUtils.showLong(msg)

@@ -5,14 +5,14 @@ package com.ralrotro.silent;
  */
 public final class ViewIds {
     public static final class Ids {
-        // me-a
+        // Me tab
         public static int versionText = R.id.versionText;
         public static int closeButton = R.id.closeButton;
         public static int feedbackText = R.id.feedbackText;
         public static int privacyLayout = R.id.privacyLayout;
         public static int agreementLayout = R.id.agreementLayout;
         public static int copyrightText = R.id.copyrightText;
-        // analyze2
+        // analyze
         public static int backIcon = R.id.iv_setting_return_analyze;
         public static int sortSwitch = R.id.switch_show_network_sort;
         public static int BACK_BUTTON = R.id.iv_return_app_usage_analyze;

@@ -40,7 +40,7 @@ object VipDialogHelper {
         dialog.show()
     }
 
-    // sheets-tomato: the sheets' form, shown from a fragment, with an optional second action.
+    // the sheets' form, shown from a fragment, with an optional second action.
     fun showVipDialog(
         keyValueStore: KeyValueStore, activity: FragmentActivity?, fragment: Fragment?, text: String, tag: String,
         title: String = "开通VIP", confirmText: String = "去开通", cancelText: String = "取消", onCancel: ClickCallback? = null
