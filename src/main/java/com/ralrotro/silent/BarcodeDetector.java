@@ -157,8 +157,7 @@ public final class BarcodeDetector {
     }
 
     private static int roundedDistance(ResultPoint a, ResultPoint b) {
-        int x = GeometryUtils.round(ResultPoint.distance(a, b));
-        return x;
+        return GeometryUtils.round(ResultPoint.distance(a, b));
     }
 
     public DetectorResult detect() throws NotFoundException {

@@ -36,8 +36,7 @@ public final class BitmapUtils {
     * x and y must pass contains; Bitmap.getPixel throws IllegalArgumentException otherwise.
     */
    public static final int getPixel(@NotNull Bitmap $this$get, int x, int y) {
-      int pixel = $this$get.getPixel(x, y);
-      return pixel;
+      return $this$get.getPixel(x, y);
    }
 
    public static final void setPixel(@NotNull Bitmap $this$set, int x, int y, @ColorInt int color) {
@@ -53,8 +52,7 @@ public final class BitmapUtils {
 
    @NotNull
    public static final Bitmap createBitmap(int width, int height, @NotNull Bitmap.Config config) {
-      Bitmap bitmap = Bitmap.createBitmap(width, height, config);
-      return bitmap;
+      return Bitmap.createBitmap(width, height, config);
    }
 
    public static Bitmap createBitmap$default(int width, int height, Bitmap.Config config, int mask, Object marker) {
@@ -70,8 +68,7 @@ public final class BitmapUtils {
    @RequiresApi(26)
    @NotNull
    public static final Bitmap createBitmap(int width, int height, @NotNull Bitmap.Config config, boolean hasAlpha, @NotNull ColorSpace colorSpace) {
-      Bitmap bitmap = Bitmap.createBitmap(width, height, config, hasAlpha, colorSpace);
-      return bitmap;
+      return Bitmap.createBitmap(width, height, config, hasAlpha, colorSpace);
    }
 
    public static Bitmap createBitmap$default(int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace, int mask, Object marker) {
@@ -94,8 +91,7 @@ public final class BitmapUtils {
 
    @NotNull
    public static final Bitmap createScaledBitmap(@NotNull Bitmap $this$createScaledBitmap, int dstWidth, int dstHeight, boolean filter) {
-      Bitmap bitmap = Bitmap.createScaledBitmap($this$createScaledBitmap, dstWidth, dstHeight, filter);
-      return bitmap;
+      return Bitmap.createScaledBitmap($this$createScaledBitmap, dstWidth, dstHeight, filter);
    }
 
    public static Bitmap createScaledBitmap$default(Bitmap source, int dstWidth, int dstHeight, boolean filter, int mask, Object marker) {

@@ -154,8 +154,7 @@ public final class LockSchedule {
         Intrinsics.checkNotNullParameter(repeatEndDate, "repeatEndDate");
         Intrinsics.checkNotNullParameter(lockConfig, "lockConfig");
 
-        LockSchedule schedule = new LockSchedule(id, userId, title, tomatoIndexId, scheduleIndexId, startHour, startMinute, validate, sunday, monday, tuesday, wednesday, thursday, friday, saturday, tomato, endHour, endMinute, isRecycle, isDenyChange, denyChangeLength, jumpDate, repeatEndDate, trend, syncState, syncTime, uuid, version, lockConfig);
-        return schedule;
+        return new LockSchedule(id, userId, title, tomatoIndexId, scheduleIndexId, startHour, startMinute, validate, sunday, monday, tuesday, wednesday, thursday, friday, saturday, tomato, endHour, endMinute, isRecycle, isDenyChange, denyChangeLength, jumpDate, repeatEndDate, trend, syncState, syncTime, uuid, version, lockConfig);
     }
 
     public final boolean isRecycle() {

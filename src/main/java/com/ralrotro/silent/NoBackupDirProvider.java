@@ -20,7 +20,6 @@ public final class NoBackupDirProvider {
     @NonNull
     public final File getNoBackupDir(@NonNull Context context) {
         // Files in this directory are excluded from Android backup.
-        File noBackupDir = context.getNoBackupFilesDir();
-        return noBackupDir;
+        return context.getNoBackupFilesDir();
     }
 }

@@ -257,8 +257,6 @@ public final class ServiceEffectHandler {
             // LogDebug has no host callback. This branch consumes it so it never falls through to
             // the throw at the end of the loop.
             if (serviceEffect instanceof ServiceEffect.LogDebug) {
-                String tag = ((ServiceEffect.LogDebug) serviceEffect).getTag();
-                String msg = ((ServiceEffect.LogDebug) serviceEffect).getMessage();
                 continue;
             }
             // Payload-free effects are matched with Intrinsics.areEqual against their INSTANCE. Effects

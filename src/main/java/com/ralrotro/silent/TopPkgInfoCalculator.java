@@ -449,8 +449,7 @@ public final class TopPkgInfoCalculator {
             Function1<? super String, String> normalizePkg,
             String packageName, String className) {
         final String pkg = normalizePkg.invoke(packageName);
-        final String key = pkg + "/" + className;
-        return key;
+        return pkg + "/" + className;
     }
 
 

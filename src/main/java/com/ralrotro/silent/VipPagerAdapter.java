@@ -30,8 +30,7 @@ public final class VipPagerAdapter extends FragmentStateAdapter{
             // Positions other than 0 and 1 get a blank Fragment. This cannot happen while the
             // count is 2.
             default:
-                Fragment fragment = new Fragment();
-                return fragment;
+                return new Fragment();
         }
     }
 }

@@ -72,8 +72,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                 Function0 function02 = function0;
                 CreationExtras extras;
                 if (function02 == null || (extras = (CreationExtras) function02.invoke()) == null) {
-                    CreationExtras creatinosExtras = WXEntryActivity.this.getDefaultViewModelCreationExtras();
-                    return creatinosExtras;
+                    return WXEntryActivity.this.getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }

@@ -106,8 +106,7 @@ public final class TodayAppUsageActivity extends InjectableActivity {
      * Created on first access and kept in this activity's ViewModelStore.
      */
     private final TodayLockTrendViewModel getViewModel() {
-        TodayLockTrendViewModel value = (TodayLockTrendViewModel) viewModel.getValue();
-        return value;
+        return (TodayLockTrendViewModel) viewModel.getValue();
     }
 
     // Switches between the one-day and the seven-day usage range.
