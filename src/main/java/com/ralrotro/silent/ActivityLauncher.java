@@ -35,7 +35,7 @@ public final class ActivityLauncher {
             try {
                 Intent intent = new Intent(context.getApplicationContext(), StartApp1PxActivity.class);
                 // NEW_TASK is needed because the application context is not an activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.getApplicationContext().startActivity(intent);
             } catch (Exception e) {
                 LogUtils.wTag("ActivityLauncher", "action=performHome/launchTransparentActivity failed, info=" + info,
@@ -53,7 +53,7 @@ public final class ActivityLauncher {
             }
         }
         Intent intent = new Intent("android.intent.action.MAIN");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory("android.intent.category.HOME");
         // This call is outside any try, so a failure here reaches the caller.
         context.startActivity(intent);
@@ -77,7 +77,7 @@ public final class ActivityLauncher {
         try {
             Intent intent = new Intent(context.getApplicationContext(), StartApp1PxActivity.class);
             intent.putExtra("pkg", pkg);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.getApplicationContext().startActivity(intent);
         } catch (Exception e) {
             LogUtils.wTag("ActivityLauncher", "action=startActivityForVIVO failed, pkg=" + pkg, e);

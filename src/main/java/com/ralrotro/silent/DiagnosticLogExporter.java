@@ -156,7 +156,7 @@ public final class DiagnosticLogExporter {
         shareIntent.addFlags(1);
         if (!(context instanceof Activity)) {
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
-            shareIntent.addFlags(268435456);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         context.startActivity(Intent.createChooser(shareIntent, CHOOSER_TITLE));

@@ -247,7 +247,7 @@ public final class EffectController {
                 // "len" carries the duration in milliseconds as a long.
                 intent.putExtra("len", start);
                 // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 deps.getStartActivitySource().invoke(intent);
                 return Unit.INSTANCE;
             });
@@ -265,7 +265,7 @@ public final class EffectController {
                 Intent intent = new Intent(deps.getAppContextSource(), VibratorActivity.class);
                 intent.putExtra("len", end);
                 // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 deps.getStartActivitySource().invoke(intent);
                 return Unit.INSTANCE;
             });

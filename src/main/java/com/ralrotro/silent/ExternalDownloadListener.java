@@ -22,7 +22,7 @@ final class ExternalDownloadListener implements DownloadListener {
          Uri uri = Uri.parse(url);
          Intent intent = new Intent("android.intent.action.VIEW", uri);
          // 268435456 is the new-task flag, needed because the context may not be an Activity.
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.context.startActivity(intent);
       } catch (Throwable e) {
          // ignored: no app to handle the download

@@ -425,9 +425,9 @@ public final class FloatingDialogUtil {
         dialogBinding.activityNameView.setText(sb2.append("界面名：").append(activityName).toString());
         if (AppInfoUtilsKt.isSystemApp(pkgName)) {
             dialogBinding.denyButton.setOnClickListener((v) -> denyUpload(dialog, v));
-            dialogBinding.denyButton.setVisibility(0);
+            dialogBinding.denyButton.setVisibility(View.VISIBLE);
         } else {
-            dialogBinding.denyButton.setVisibility(8);
+            dialogBinding.denyButton.setVisibility(View.GONE);
         }
         dialogBinding.closeButton.setOnClickListener((v) -> dismissOnClick(dialog, v));
         dialog.setOnDismissListener((dialogInterface) -> onAppDialogDismissed(dialogInterface));

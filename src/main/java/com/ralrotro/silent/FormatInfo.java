@@ -14,7 +14,7 @@ final class FormatInfo {
    static FormatInfo decode(int maskedFormatInfo1, int maskedFormatInfo2) {
       FormatInfo formatInfo = decodeNearest(maskedFormatInfo1, maskedFormatInfo2);
       // retry with the format mask removed
-      return formatInfo != null ? formatInfo : decodeNearest(maskedFormatInfo1 ^ 21522, maskedFormatInfo2 ^ 21522);
+      return formatInfo != null ? formatInfo : decodeNearest(maskedFormatInfo1 ^ FORMAT_INFO_MASK, maskedFormatInfo2 ^ FORMAT_INFO_MASK);
    }
 
    static int hammingDistance(int a, int b) {

@@ -235,9 +235,9 @@ public final class ImageDialog extends DialogFragment {
         // Empty content hides the content view entirely (8 is View.GONE). Gravity only applies
         // when content is shown.
         if (this.content.length() == 0) {
-            getBinding().tvContent.setVisibility(8);
+            getBinding().tvContent.setVisibility(View.GONE);
         } else {
-            getBinding().tvContent.setVisibility(0);
+            getBinding().tvContent.setVisibility(View.VISIBLE);
             getBinding().tvContent.setText(this.content);
             getBinding().tvContent.setGravity(this.gravity);
         }
@@ -248,10 +248,10 @@ public final class ImageDialog extends DialogFragment {
         // Button text is set either way, but a button is only made visible here when its listener
         // is set.
         if (this.okListener != null) {
-            getBinding().btnOk.setVisibility(0);
+            getBinding().btnOk.setVisibility(View.VISIBLE);
         }
         if (this.cancelListener != null) {
-            getBinding().btnCancel.setVisibility(0);
+            getBinding().btnCancel.setVisibility(View.VISIBLE);
         }
         getBinding().btnOk.setOnClickListener((v) -> onOkClick$lambda$2(this, v));
         getBinding().btnCancel.setOnClickListener((v) -> onCancelClick$lambda$3(this, v));

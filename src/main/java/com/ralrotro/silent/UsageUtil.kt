@@ -483,9 +483,9 @@ class UsageUtil {
                 //如果是形如(20:00-9:00)的时间段,
                 if (nowSec >= startTimeSec) {
                     start = startCalendar.timeInMillis + startTimeSec * 1000
-                    end = startCalendar.timeInMillis + endTimeSec * 1000 + 24 * 3600 * 1000 //这里的意思是,20:00到次日的9:00
+                    end = startCalendar.timeInMillis + endTimeSec * 1000 + ONE_DAY_MILLIS //这里的意思是,20:00到次日的9:00
                 } else if (nowSec < endTimeSec) {
-                    start = startCalendar.timeInMillis + startTimeSec * 1000 - 24 * 3600 * 1000 //这里的意思是,昨日的20:00到当日的9:00
+                    start = startCalendar.timeInMillis + startTimeSec * 1000 - ONE_DAY_MILLIS //这里的意思是,昨日的20:00到当日的9:00
                     end = startCalendar.timeInMillis + endTimeSec * 1000
                 } else {
                     start = 0

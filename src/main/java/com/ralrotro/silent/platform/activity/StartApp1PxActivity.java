@@ -23,7 +23,7 @@ public final class StartApp1PxActivity extends StartAppBaseActivity {
             // A package with no launch entry gives null and is skipped.
             if (launchIntent != null) {
                 Intent newIntent = new Intent(launchIntent);
-                newIntent.addFlags(268435456);
+                newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(newIntent);
             }
         } catch (Exception e) {

@@ -70,7 +70,7 @@ public final class StartActivity extends StartRouteBase {
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    currentBinding.firstPanel.setVisibility(8);
+    currentBinding.firstPanel.setVisibility(View.GONE);
     currentBinding = activity.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class StartActivity extends StartRouteBase {
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    currentBinding.secondPanel.setVisibility(0);
+    currentBinding.secondPanel.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -96,7 +96,7 @@ public final class StartActivity extends StartRouteBase {
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    currentBinding.secondPanel.setVisibility(8);
+    currentBinding.secondPanel.setVisibility(View.GONE);
     currentBinding = activity.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,7 +106,7 @@ public final class StartActivity extends StartRouteBase {
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    currentBinding.thirdPanel.setVisibility(0);
+    currentBinding.thirdPanel.setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -132,7 +132,7 @@ public final class StartActivity extends StartRouteBase {
     if (nextBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    nextBinding.firstPanel.setVisibility(0);
+    nextBinding.firstPanel.setVisibility(View.VISIBLE);
     currentBinding = this.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ralrotro.silent.LockBg2;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Rows whose URL equals currentImg get the selection frame; all other rows hide it.
@@ -39,9 +40,9 @@ public final class LockBgAdapter extends BaseQuickAdapter<LockBg2, BaseViewHolde
         // Both branches must set visibility because view holders are recycled. Setting only
         // VISIBLE would leave stale highlights on reused rows.
         if (Intrinsics.areEqual(this.currentImg, item.getUrl())) {
-            ((MaterialCardView) holder.getView(AppResourceIds.IdIds.lockBgSelected)).setVisibility(0);
+            ((MaterialCardView) holder.getView(AppResourceIds.IdIds.lockBgSelected)).setVisibility(View.VISIBLE);
         } else {
-            ((MaterialCardView) holder.getView(AppResourceIds.IdIds.lockBgSelected)).setVisibility(8);
+            ((MaterialCardView) holder.getView(AppResourceIds.IdIds.lockBgSelected)).setVisibility(View.GONE);
         }
     }
 }

@@ -45,14 +45,14 @@ public final class ShareWordActivity extends InjectableActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareCardBinding = null;
             }
-            shareCardBinding.shareQr.setVisibility(0);
+            shareCardBinding.shareQr.setVisibility(View.VISIBLE);
             ShareCardBinding shareCardBinding3 = shareWordActivity.binding;
             if (shareCardBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 shareCardBinding2 = shareCardBinding3;
             }
-            shareCardBinding2.shareTextView6.setVisibility(0);
+            shareCardBinding2.shareTextView6.setVisibility(View.VISIBLE);
             return;
         }
         ShareCardBinding shareCardBinding4 = shareWordActivity.binding;
@@ -61,14 +61,14 @@ public final class ShareWordActivity extends InjectableActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             shareCardBinding4 = null;
         }
-        shareCardBinding4.shareQr.setVisibility(8);
+        shareCardBinding4.shareQr.setVisibility(View.GONE);
         ShareCardBinding shareCardBinding6 = shareWordActivity.binding;
         if (shareCardBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             shareCardBinding5 = shareCardBinding6;
         }
-        shareCardBinding5.shareTextView6.setVisibility(8);
+        shareCardBinding5.shareTextView6.setVisibility(View.GONE);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ShareWordActivity extends InjectableActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareCardBinding = null;
             }
-            shareCardBinding.shareDestiny.setVisibility(0);
+            shareCardBinding.shareDestiny.setVisibility(View.VISIBLE);
             return;
         }
         ShareCardBinding shareCardBinding2 = shareWordActivity.binding;
@@ -89,7 +89,7 @@ public final class ShareWordActivity extends InjectableActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             shareCardBinding2 = null;
         }
-        shareCardBinding2.shareDestiny.setVisibility(8);
+        shareCardBinding2.shareDestiny.setVisibility(View.GONE);
     }
 
     private static final void onBackClicked(ShareWordActivity shareWordActivity, View view) {

@@ -61,7 +61,7 @@ public final class ToastNoticeActivity extends BaseNoticeActivity {
       }
 
       // 0 is View.VISIBLE. Without this the button keeps whatever visibility the layout gives it.
-      current.settingsButton.setVisibility(0);
+      current.settingsButton.setVisibility(View.VISIBLE);
       current = this.binding;
       if (current == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,7 +91,7 @@ public final class ToastNoticeActivity extends BaseNoticeActivity {
       }
 
       // 8 is View.GONE, so a hidden close button also takes up no space.
-      current.closeButton.setVisibility(8);
+      current.closeButton.setVisibility(View.GONE);
     }
 
   }

@@ -182,14 +182,14 @@ public final class AppLimitSettingActivity extends HiltAppLimitSettingActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding3 = null;
             }
-            activityAppLimitSettingBinding3.limitNotifyLayout.setVisibility(8);
+            activityAppLimitSettingBinding3.limitNotifyLayout.setVisibility(View.GONE);
         } else {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding4 = this.binding;
             if (activityAppLimitSettingBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding4 = null;
             }
-            activityAppLimitSettingBinding4.limitNotifyLayout.setVisibility(0);
+            activityAppLimitSettingBinding4.limitNotifyLayout.setVisibility(View.VISIBLE);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding5 = this.binding;
             if (activityAppLimitSettingBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,7 +214,7 @@ public final class AppLimitSettingActivity extends HiltAppLimitSettingActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding7 = null;
             }
-            activityAppLimitSettingBinding7.tiredNotifyLayout.setVisibility(0);
+            activityAppLimitSettingBinding7.tiredNotifyLayout.setVisibility(View.VISIBLE);
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding8 = this.binding;
             if (activityAppLimitSettingBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,7 +237,7 @@ public final class AppLimitSettingActivity extends HiltAppLimitSettingActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding10 = null;
                 }
-                activityAppLimitSettingBinding10.tiredAutoLockLayout.setVisibility(0);
+                activityAppLimitSettingBinding10.tiredAutoLockLayout.setVisibility(View.VISIBLE);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding11 = this.binding;
                 if (activityAppLimitSettingBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,7 +249,7 @@ public final class AppLimitSettingActivity extends HiltAppLimitSettingActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding12 = null;
                 }
-                activityAppLimitSettingBinding12.noticeBackgroundLayout.setVisibility(0);
+                activityAppLimitSettingBinding12.noticeBackgroundLayout.setVisibility(View.VISIBLE);
                 // Holds the current image URL so the picker callback can replace it.
                 final Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
                 // This key must match the one NoticeBackgroundCallback writes. The default URL is
@@ -288,13 +288,13 @@ public final class AppLimitSettingActivity extends HiltAppLimitSettingActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding16 = null;
                 }
-                activityAppLimitSettingBinding16.tiredAutoLockLayout.setVisibility(8);
+                activityAppLimitSettingBinding16.tiredAutoLockLayout.setVisibility(View.GONE);
                 ActivityAppLimitSettingBinding activityAppLimitSettingBinding17 = this.binding;
                 if (activityAppLimitSettingBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityAppLimitSettingBinding17 = null;
                 }
-                activityAppLimitSettingBinding17.noticeBackgroundLayout.setVisibility(8);
+                activityAppLimitSettingBinding17.noticeBackgroundLayout.setVisibility(View.GONE);
             }
         } else {
             ActivityAppLimitSettingBinding activityAppLimitSettingBinding18 = this.binding;
@@ -308,7 +308,7 @@ public final class AppLimitSettingActivity extends HiltAppLimitSettingActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityAppLimitSettingBinding19 = null;
             }
-            activityAppLimitSettingBinding19.tiredNotifyLayout.setVisibility(8);
+            activityAppLimitSettingBinding19.tiredNotifyLayout.setVisibility(View.GONE);
         }
         ActivityAppLimitSettingBinding activityAppLimitSettingBinding20 = this.binding;
         if (activityAppLimitSettingBinding20 == null) {
