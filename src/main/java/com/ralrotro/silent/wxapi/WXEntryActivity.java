@@ -57,17 +57,17 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
     public WXEntryActivity() {
         final Function0 function0 = null;
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
-            @Override // com.ralrotro.silent.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final ViewModelStore invoke() {
                 return WXEntryActivity.this.getViewModelStore();
             }
         }, new Function0<ViewModelProvider.Factory>() {
-            @Override // com.ralrotro.silent.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final ViewModelProvider.Factory invoke() {
                 return WXEntryActivity.this.getDefaultViewModelProviderFactory();
             }
         }, new Function0<CreationExtras>() {
-            @Override // com.ralrotro.silent.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final CreationExtras invoke() {
                 Function0 function02 = function0;
                 CreationExtras extras;
@@ -83,7 +83,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
         OkHttpClient client = new OkHttpClient();
         Request buildHttpRequest = new Request.Builder().url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code").build();
         client.newCall(buildHttpRequest).enqueue(new Callback() {
-            @Override // com.ralrotro.silent.HttpCallback
+            @Override // okhttp3.Callback
             public void onFailure(Call call, IOException e) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(e, "e");
@@ -91,7 +91,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                 WXEntryActivity.this.finish();
             }
 
-            @Override // com.ralrotro.silent.HttpCallback
+            @Override // okhttp3.Callback
             public void onResponse(Call call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -141,7 +141,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url("https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId).build();
         client.newCall(request).enqueue(new Callback() {
-            @Override // com.ralrotro.silent.HttpCallback
+            @Override // okhttp3.Callback
             public void onFailure(Call call, IOException io) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(io, "e");
@@ -149,7 +149,7 @@ public final class WXEntryActivity extends WXEntryBaseActivity implements IWXAPI
                 WXEntryActivity.this.finish();
             }
 
-            @Override // com.ralrotro.silent.HttpCallback
+            @Override // okhttp3.Callback
             public void onResponse(Call call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
