@@ -14,13 +14,13 @@ import com.ralrotro.silent.data.local.db.Fast;
 @Dao
 public interface AppLimitDao {
     @Delete
-    Object insert(Fast fast, Continuation<? super Unit> continuation);
+    Object delete(Fast fast, Continuation<? super Unit> continuation);
 
     @Query("delete from Fast where userId = :userId")
     Object deleteByUserId(int userId, Continuation<? super Unit> continuation);
 
     @Update
-    Object delete(Fast fast, Continuation<? super Unit> continuation);
+    Object update(Fast fast, Continuation<? super Unit> continuation);
 
     @Query("select * From Fast Where userId = :userId and syncState = :state order by trend")
     Object getFastsByUserIdAndState(int userId, int state, Continuation<? super List<Fast>> continuation);

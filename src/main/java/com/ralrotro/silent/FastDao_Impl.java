@@ -139,7 +139,7 @@ public final class FastDao_Impl implements AppLimitDao {
   }
 
   @Override
-  public Object insert(final Fast fast, final Continuation<? super Unit> $completion) {
+  public Object delete(final Fast fast, final Continuation<? super Unit> $completion) {
     // The true flag runs the callable as a write inside Room's transaction context. The caller
     // suspends until it finishes.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -188,7 +188,7 @@ public final class FastDao_Impl implements AppLimitDao {
   }
 
   @Override
-  public Object delete(final Fast fast, final Continuation<? super Unit> $completion) {
+  public Object update(final Fast fast, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull

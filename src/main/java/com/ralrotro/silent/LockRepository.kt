@@ -16,8 +16,8 @@ import com.ralrotro.silent.data.remote.pojos.ApiResponse
 /**
  * Local store of the synced lock data (fast presets, white apps, mislock allow and ignore rules,
  * blocked pages, lock history, tomatoes, schedules) for the signed-in user, the installed apps and the lock endpoints; rows are handed out as core models.
- * The DAO names follow AppDatabase: AppLimitDao holds the Fast table (its insert deletes and its
- * delete updates, as their annotations say), DenyPageDao the DenyPageEntity table.
+ * The DAO names follow AppDatabase: AppLimitDao holds the Fast table, DenyPageDao the DenyPageEntity
+ * table.
  */
 class LockRepository(
     private val context: Context,
@@ -41,8 +41,8 @@ class LockRepository(
     override suspend fun getFastWithState(state: Int): List<Fast> =
         fastDao.getFastsByUserIdAndState(userId, state).map { DbCoreMappersKt.toCoreFast(it) }
     override suspend fun insertFast(fast: Fast): Long = fastDao.insertAndGetId(DbCoreMappersKt.toDbFast(fast))
-    override suspend fun updateFast(fast: Fast) = fastDao.delete(DbCoreMappersKt.toDbFast(fast))
-    override suspend fun deleteFast(fast: Fast) = fastDao.insert(DbCoreMappersKt.toDbFast(fast))
+    override suspend fun updateFast(fast: Fast) = fastDao.update(DbCoreMappersKt.toDbFast(fast))
+    override suspend fun deleteFast(fast: Fast) = fastDao.delete(DbCoreMappersKt.toDbFast(fast))
 
     // Tomato tasks
 
