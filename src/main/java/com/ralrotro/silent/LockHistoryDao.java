@@ -28,7 +28,7 @@ public interface LockHistoryDao {
     Object getUnsyncedHistory(Continuation<? super List<LockHistory>> continuation);
 
     @Update
-    Object insertIgnoreHistory(LockHistory lockHistory, Continuation<? super Unit> continuation);
+    Object updateLockHistory(LockHistory lockHistory, Continuation<? super Unit> continuation);
 
     @Delete
     Object deleteLockHistory(LockHistory lockHistory, Continuation<? super Unit> continuation);

@@ -522,7 +522,7 @@ public final class LockHistoryDaoImpl implements LockHistoryDao {
   }
 
   @Override
-  public Object insertIgnoreHistory(final LockHistory lockHistory,
+  public Object updateLockHistory(final LockHistory lockHistory,
       final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -82,7 +82,7 @@ class LockRepository(
     suspend fun saveLockRecord(record: CoreTomatoRecord) = denyPageDao.deleteByLongId(record.id)
 
     // Lock history
-    override suspend fun updateLockHistory(lockHistory: LockHistory) = lockHistoryDao.insertIgnoreHistory(lockHistory)
+    override suspend fun updateLockHistory(lockHistory: LockHistory) = lockHistoryDao.updateLockHistory(lockHistory)
     override suspend fun getAllLockStates(): List<LockHistory> = lockHistoryDao.getUnsyncedHistory()
     override fun observeLockState(): LiveData<LockHistory?> = lockHistoryDao.getUnfinishedLockLive()
     override suspend fun deleteLockState(state: LockHistory) = lockHistoryDao.deleteLockHistory(state)

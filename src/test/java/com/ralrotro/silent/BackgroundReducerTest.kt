@@ -40,7 +40,7 @@ class BackgroundReducerTest {
         assertEquals(listOf(ServiceEffect.HandleLockHistoryChanged(locking.state.lockHistory)), locking.effects)
         state = locking.state
 
-        dao.insertIgnoreHistory(state.lockHistory!!.let { LockHistory(it.id, it.title, it.content, it.startTime, it.trueStartTime,
+        dao.updateLockHistory(state.lockHistory!!.let { LockHistory(it.id, it.title, it.content, it.startTime, it.trueStartTime,
             it.timeLength, 60_000L, it.lockType, it.simpleLockLength, "", "", true, false, false, false, "") })
         coordinator.requestLockHistoryCreated()
         val idle = reducer.reduce(state, withTimeout(5000) { actions.receive() })
