@@ -28,7 +28,7 @@ interface LockDataSource {
     suspend fun getWhiteAppsByScheduleId(scheduleId: String): List<WhiteApp>
     fun insertNewWhiteApp(whiteApp: WhiteApp): Long
     fun observeWhiteApps(state: Int): LiveData<List<WhiteApp>>
-    suspend fun insertWhiteApp2(whiteApp: WhiteApp)
+    suspend fun deleteWhiteApp(whiteApp: WhiteApp)
     suspend fun deleteFast(fast: Fast)
     suspend fun getFastWithState(state: Int): List<Fast>
     fun observeAllFasts(): LiveData<List<Fast>>
@@ -47,7 +47,7 @@ interface LockDataSource {
     suspend fun getTomatoWithState(state: Int): List<Tomato>
     suspend fun getAllTomatoList(): List<Tomato>
     suspend fun getLastTomato(): Tomato?
-    suspend fun insertWhiteApp(whiteApp: WhiteApp)
+    suspend fun updateWhiteApp(whiteApp: WhiteApp)
     suspend fun findAppInfo(password: String): ApiResponse2<AppInfo2>
     suspend fun updateLockHistory(lockHistory: LockHistory)
     fun observeTomatoApps(tomatoId: String): LiveData<List<WhiteApp>>

@@ -109,7 +109,7 @@ class LockDomainRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteWhiteApp(whiteApp: LockWhiteApp) {
-        repository.insertWhiteApp2(LockDomainMappers.INSTANCE.toWhiteApp(whiteApp))
+        repository.deleteWhiteApp(LockDomainMappers.INSTANCE.toWhiteApp(whiteApp))
     }
 
     /**
@@ -196,7 +196,7 @@ class LockDomainRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateWhiteApp(whiteApp: LockWhiteApp) {
-        repository.insertWhiteApp(LockDomainMappers.INSTANCE.toWhiteApp(whiteApp))
+        repository.updateWhiteApp(LockDomainMappers.INSTANCE.toWhiteApp(whiteApp))
     }
 
     override suspend fun findAppInfo(packageName: String): ApiResponse2<AppInfo2> {

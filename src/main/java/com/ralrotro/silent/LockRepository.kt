@@ -51,8 +51,8 @@ class LockRepository(
     override suspend fun getWhiteAppsWithState(state: Int): List<WhiteApp> =
         whiteAppDao.getByUserIdAndSyncState(userId, state).map { DbCoreMappersKt.toCoreWhiteApp(it) }
     override fun insertNewWhiteApp(whiteApp: WhiteApp): Long = whiteAppDao.insert(DbCoreMappersKt.toDbWhiteApp(whiteApp))
-    override suspend fun insertWhiteApp(whiteApp: WhiteApp) = whiteAppDao.update(DbCoreMappersKt.toDbWhiteApp(whiteApp))
-    override suspend fun insertWhiteApp2(whiteApp: WhiteApp) = whiteAppDao.delete(DbCoreMappersKt.toDbWhiteApp(whiteApp))
+    override suspend fun updateWhiteApp(whiteApp: WhiteApp) = whiteAppDao.update(DbCoreMappersKt.toDbWhiteApp(whiteApp))
+    override suspend fun deleteWhiteApp(whiteApp: WhiteApp) = whiteAppDao.delete(DbCoreMappersKt.toDbWhiteApp(whiteApp))
 
     // Mislock allow rules
     suspend fun getAllMislockAllowRuleList(): List<MislockAllowRule> =

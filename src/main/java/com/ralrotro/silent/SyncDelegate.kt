@@ -309,7 +309,7 @@ class SyncDelegate(
                                 // 100 marks a row as in step with the server; only rows in state
                                 // 0, 1 or -1 are pushed.
                                 whiteApp.syncState = 100
-                                lockRepository.insertWhiteApp(whiteApp)
+                                lockRepository.updateWhiteApp(whiteApp)
                             }
                         } else {
                             notify(response.msg)
@@ -339,7 +339,7 @@ class SyncDelegate(
                                 whiteApp.version = data.version
                                 whiteApp.syncTime = data.syncTime
                                 whiteApp.syncState = 100
-                                lockRepository.insertWhiteApp(whiteApp)
+                                lockRepository.updateWhiteApp(whiteApp)
                             }
                         } else {
                             notify(response.msg)
@@ -351,7 +351,7 @@ class SyncDelegate(
                         if (response.code  == 200) {
                             // The local row is only changed after the server accepts the delete;
                             // on failure it stays at -1 and is retried.
-                            lockRepository.insertWhiteApp2(whiteApp)
+                            lockRepository.deleteWhiteApp(whiteApp)
                         } else {
                             notify(response.msg)
                         }
@@ -399,7 +399,7 @@ class SyncDelegate(
                                 // 3/500 applies, while 3/400 and 2/900 are skipped.
                                 if (!needSkip) {
                                     if (item.syncState == -1) {
-                                        lockRepository.insertWhiteApp2(local)
+                                        lockRepository.deleteWhiteApp(local)
                                     } else {
                                         local.tomatoIndexId = item.tomatoIndexId
                                         local.scheduleIndexId = item.scheduleIndexId
@@ -409,7 +409,7 @@ class SyncDelegate(
                                         local.trend = item.trend
                                         local.version = item.version
                                         local.syncTime = item.syncTime
-                                        lockRepository.insertWhiteApp(local)
+                                        lockRepository.updateWhiteApp(local)
                                     }
                                 }
                             } else if (item.syncState == 100) {
