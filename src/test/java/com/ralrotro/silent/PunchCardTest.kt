@@ -174,6 +174,8 @@ class PunchCardTest {
 
         server.stop()
         val adapter = list.adapter as PunchCardAdapter
+        // A load-more that the list started on its own ends first; the next one meets the stopped server.
+        idleUntil("the list's own load-more") { adapter.loadMoreModule.loadMoreStatus != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading }
         adapter.loadMoreModule.loadMoreToLoading()
         idleUntil("the failed page") { adapter.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail }
     }
