@@ -80,8 +80,8 @@ class MonitorLimitNoticeController(
                     )
                 )
             } else {
-                val seconds = getAppLimitNotify()
-                if (seconds > 0 && (whiteLeftTime - LimitOptions.roundToStep(seconds)).absoluteValue < 3) {
+                val appLimitNotify = getAppLimitNotify()
+                if (appLimitNotify > 0 && (whiteLeftTime - LimitOptions.roundToStep(appLimitNotify)).absoluteValue < 3) {
                     emitServiceEffect(
                         ServiceCommand.ShowMonitorNotify(
                             "剩余 ${formatHHMMSS(whiteLeftTime)}",
@@ -131,8 +131,8 @@ class MonitorLimitNoticeController(
                     )
                 )
             } else {
-                val seconds = getAppLimitNotify()
-                if (seconds > 0 && (appLeftTime - LimitOptions.roundToStep(seconds)).absoluteValue < 3) {
+                val appLimitNotify = getAppLimitNotify()
+                if (appLimitNotify > 0 && (appLeftTime - LimitOptions.roundToStep(appLimitNotify)).absoluteValue < 3) {
                     emitServiceEffect(
                         ServiceCommand.ShowMonitorNotify(
                             "『${AppLimitFormatter.INSTANCE.buildTitle(appLimit)}』剩余 ${formatHHMMSS(appLeftTime)}",
