@@ -546,7 +546,7 @@ public final class LoginActivity extends BaseActivity {
 
                                 EditText verifyField = (EditText) _$_findCachedViewById(R.id.et_verify);
                                 Intrinsics.checkExpression(verifyField, "et_verify");
-                                if (Intrinsics.isEqual((Object) verifyField.getText().toString(), (Object) "0514")) {
+                                if (Intrinsics.isEqual((Object) verifyField.getText().toString(), (Object) SpHelper.instance.getPrefs((Context) LoginActivity.this).getString("review_login_code", null))) {
 
                                     EditText phoneText = (EditText) _$_findCachedViewById(R.id.et_phone);
                                     Intrinsics.checkExpression(phoneText, "et_phone");
