@@ -144,4 +144,34 @@ class InviteAndRoomRequestTest {
         assertTrue(runBlocking { rooms.myJoinedRoomsResult() }.data!!.isEmpty())
         assertEquals(listOf("你的房间申请「午读」未通过：名称不合适"), runBlocking { api.msgList(0) }.data!!.map { it.msgContent })
     }
+
+    @Test
+    fun aRowTappedWhileTheListReloadsIsTheOneRejected() {
+        val rooms = RoomRepository2(api)
+        for ((phone, name) in listOf("13800006031" to "甲", "13800006032" to "乙", "13800006033" to "丙")) {
+            logIn(phone)
+            assertEquals(200, runBlocking { rooms.requestRoomResult(0, 1, "", name, "一起读书", "", 0) }.code)
+        }
+
+        logIn("13800006034")
+        val activity = Robolectric.buildActivity(VerifyRoomRequestActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the pending requests") { list.adapter!!.itemCount == 3 && list.childCount >= 2 }
+        list.getChildAt(0).performClick()
+        waitFor("the approve dialog") { activity.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView().findViewById<View>(R.id.okView).performClick()
+        // The next row (乙) is tapped before the list has reloaded after the approval.
+        list.getChildAt(1).performClick()
+        waitFor("the reloaded list") { list.adapter!!.itemCount == 2 }
+        waitFor("the second dialog") { activity.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.cancelView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reason = activity.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().single()
+        reason.requireDialog().findViewById<EditText>(R.id.editText).setText("名称不合适")
+        reason.requireDialog().findViewById<View>(R.id.confirmButton).performClick()
+        waitFor("the list to shrink") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+
+        assertEquals("房间名：丙", list.getChildAt(0).findViewById<TextView>(R.id.roomName).text.toString())
+    }
 }

@@ -40,14 +40,14 @@ class VerifyRoomRequestActivity : RoomRequestBaseActivity() {
         recyclerview.adapter = adapter
 
         adapter.setOnItemClickListener { adapter, view, position ->
+            // The row is read when it is clicked, so a reload before a button is tapped cannot
+            // put another request at this position.
+            val item: RoomJoinRequest = adapter.data[position] as RoomJoinRequest
 
             val tipDialog = NormalDialog(this)
             tipDialog.setTitle("是否通过")
             tipDialog.setContent("是否通过该申请？")
             tipDialog.setOkButton("通过") {
-                // The row is read when a button is tapped, using the position captured when the
-                // row was clicked.
-                val item: RoomJoinRequest = adapter.data[position] as RoomJoinRequest
                 // Status 1 approves the request, so the reason is empty.
                 upResult(item.roomRequestId, 1, "")
             }
@@ -57,7 +57,6 @@ class VerifyRoomRequestActivity : RoomRequestBaseActivity() {
                 reasonDialog.setTitle("填写拒绝原因")
                 reasonDialog.setListener(object : EditTextDialog.OnConfirmListener {
                     override fun onConfirm(text: String) {
-                        val item: RoomJoinRequest = adapter.data[position] as RoomJoinRequest
                         // Status 2 rejects the request and sends the typed reason.
                         upResult(item.roomRequestId, 2, text)
                     }
