@@ -249,9 +249,9 @@ class ScheduleBottomSheetDialogFragment : InjectableScheduleFragment() {
             styleWeekDayView(binding.tvWeekSelect5, schedule.isFriday)
             styleWeekDayView(binding.tvWeekSelect6, schedule.isSaturday)
             styleWeekDayView(binding.tvWeekSelect7, schedule.isSunday)
-            binding.weekSelectContainer.visibility = View.GONE
-        } else {
             binding.weekSelectContainer.visibility = View.VISIBLE
+        } else {
+            binding.weekSelectContainer.visibility = View.GONE
         }
         if (!schedule.isValidateValue) {
             binding.actionButton.text = "激活"

@@ -266,6 +266,30 @@ class LockEditorsTest {
     }
 
     @Test
+    fun theItemDialogShowsTheWeekdaysOfAWeeklyScheduleOnly() {
+        // A user of its own, so that no schedule of another test in this JVM makes these two VIP-locked chips.
+        ((RuntimeEnvironment.getApplication() as ComponentProvider).component as DaggerAppComponent.AppComponentImpl).keyValueStoreProvider.get().putInt("jlkjlijidsajlkjds", 10)
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
+        for ((name, weekly) in listOf("周课" to true, "单次" to false)) {
+            viewModel.createScheduleWithSub(ScheduleWithSub(null, mutableListOf(), allWeek(3, 0, 4, 0)
+                .apply { title = name; isRecycle = weekly; isTuesday = false; userId = viewModel.getLockCount() }))
+            viewModel.scheduleLockList.awaitUntil { l -> l.any { it.schedule.title == name } }
+        }
+        fun weekRow(name: String): View {
+            val chips = scheduleSheet(host)
+            (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text.startsWith(name) }.performClick()
+            return ShadowDialog.getLatestDialog().findViewById(R.id.weekSelectContainer)
+        }
+        val weekly = weekRow("周课")
+        assertEquals(View.VISIBLE, weekly.visibility)
+        val color = { id: Int -> weekly.findViewById<TextView>(id).currentTextColor }
+        assertEquals(host.getColor(R.color.schedule_week_selected_text), color(R.id.tvWeekSelect1))
+        assertEquals(host.getColor(R.color.schedule_week_normal_text), color(R.id.tvWeekSelect2))
+        assertEquals(View.GONE, weekRow("单次").visibility)
+    }
+
+    @Test
     fun aTomatoModeScheduleNeedsATaskAndSavesThePickedOne() {
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(host)[LockViewModel::class.java]
