@@ -290,6 +290,22 @@ class LockEditorsTest {
     }
 
     @Test
+    fun leavingTheScheduleEditorUntouchedAsksNothing_anEditAsksFirst() {
+        val untouched = editorOf(allWeek(3, 0, 4, 0).apply { title = "未改" })
+        untouched.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(untouched.supportFragmentManager.findFragmentByTag("NormalDialog"))
+        assertTrue(untouched.isFinishing)
+
+        val edited = Robolectric.buildActivity(EditScheduleActivity::class.java).setup().get()
+        edited.findViewById<TextView>(R.id.day6).performClick()
+        edited.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(NormalDialogBinding.bind(edited.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView())
+            .contentView.text.contains("尚未保存"))
+    }
+
+    @Test
     fun aTomatoModeScheduleNeedsATaskAndSavesThePickedOne() {
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(host)[LockViewModel::class.java]

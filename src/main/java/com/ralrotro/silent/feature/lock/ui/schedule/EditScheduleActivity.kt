@@ -331,11 +331,12 @@ class EditScheduleActivity : InjectableEditScheduleActivity() {
 
     /**
      * The notification and do-not-disturb radios are re-derived each time the screen returns, so a permission
-     * granted or revoked in the system settings shows up.
+     * granted or revoked in the system settings shows up. The group listeners that this runs do not count as an edit.
      */
     override fun onResume() {
         super.onResume()
         val c = binding.layoutLockConfig
+        val modified = isModified
         when {
             lockConfig.isRemoveNotificationFollowGlobal -> c.silenceNotifyOffRadio.isChecked = true
             lockConfig.isRemoveNotification && PermissionUtil.isNotificationListenerEnabled(this) -> c.silenceNotifyOnRadio.isChecked = true
@@ -346,6 +347,7 @@ class EditScheduleActivity : InjectableEditScheduleActivity() {
             lockConfig.isSilent && PermissionUtil.isNotificationPolicyAccessGranted2(this) -> c.dndOnRadio.isChecked = true
             else -> c.dndNoneRadio.isChecked = true
         }
+        isModified = modified
     }
 
     fun refreshWhiteListView() {
