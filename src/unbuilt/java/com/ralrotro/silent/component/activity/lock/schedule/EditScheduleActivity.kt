@@ -794,10 +794,11 @@ class EditScheduleActivity : BaseActivity() {
      * The notification and silent choices are re-derived each time the activity returns, so a
      * permission granted or revoked in system settings shows up. A stored blockNotification or
      * silent flag whose permission is missing is shown as option 2. Changing the checked button
-     * here also runs the group listeners set in onCreate.
+     * here also runs the group listeners set in onCreate; that does not count as an edit.
      */
     override fun onResume() {
         super.onResume()
+        val changed = dataChanged
         if (scheduleWithSub.schedule.lockConfig.defaultBlockNotification) {
             findViewById<RadioButton>(R.id.rb_notification_0).isChecked = true
         } else if (scheduleWithSub.schedule.lockConfig
@@ -817,6 +818,7 @@ class EditScheduleActivity : BaseActivity() {
             findViewById<RadioButton>(R.id.rb_silent_1).isChecked = true
         } else
             findViewById<RadioButton>(R.id.rb_silent_2).isChecked = true
+        dataChanged = changed
     }
 
     private fun showTomatoDialog(tomatoList: List<TomatoWithSub>) {
