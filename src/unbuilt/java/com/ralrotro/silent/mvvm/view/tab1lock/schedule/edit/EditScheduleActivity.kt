@@ -1270,9 +1270,11 @@ class EditScheduleActivity : BaseActivity() {
         // derived here on every resume, so coming back from a permission screen re-reads the
         // current access. Option 1 is shown only when the flag is set and access is still granted.
         // Otherwise option 2 is shown.
+        val wasChanged = changed
         if (scheduleWithSub.schedule.lockConfig.isRemoveNotificationFollowGlobal) {
             // This runs after the group listeners from onCreate are attached. Whenever the checked
-            // button changes, those handlers run just as they would for a tap.
+            // button changes, those handlers run just as they would for a tap, but that does not
+            // count as an edit.
             findViewById<RadioButton>(R.id.rb_notification_0).isChecked = true
         } else {
             // 已开启屏蔽通知，并且有通知权限
@@ -1299,5 +1301,6 @@ class EditScheduleActivity : BaseActivity() {
                 findViewById<RadioButton>(R.id.rb_silent_2).isChecked = true
             }
         }
+        changed = wasChanged
     }
 }
