@@ -8,7 +8,7 @@ class ModeIndexListener(
     private val activity: EditScheduleActivity,
     private val view: TextView
 ) : ColorPickerDialog.OnIndexSelected {
-    override fun onSelected(index: Int) {
+    override fun onIndexSelected(index: Int) {
         // Stores the choice first; the label is then read back from lockConfig, so it shows the
         // stored index.
         activity.lockConfig.modeIndex = index
