@@ -27,9 +27,20 @@ internal class LockHistoryChangeController(
 
     private var pendingChange: PendingChange? = null
 
+    /** Guards pendingChange and pendingJob between the caller's thread and the retry loop. */
+    private val pendingLock = Any()
+
     private fun deferChange(history: LockHistory?, reason: String) {
-        pendingChange = PendingChange(history, reason)
-        ensurePendingJobRunning()
+        synchronized(pendingLock) {
+            pendingChange = PendingChange(history, reason)
+            ensurePendingJobRunning()
+        }
+    }
+
+    // Ends the retry loop when nothing is pending. Under the lock deferChange holds, so a deferral
+    // either is seen by the loop or finds no loop and starts a new one.
+    private fun stopIfIdle(): Boolean = synchronized(pendingLock) {
+        (pendingChange == null).also { if (it) pendingJob = null }
     }
 
     // Retries the latest deferred change until it is handled or deferred no more.
@@ -40,6 +51,7 @@ internal class LockHistoryChangeController(
         pendingJob = scope.launch(Dispatchers.Default) {
             try {
                 while (isActive) {
+                    if (stopIfIdle()) break
                     val pending = pendingChange ?: break
                     // While locking, the pending change is kept and retried after the delay.
                     if (isCurrentlyLocking()) {
@@ -51,10 +63,12 @@ internal class LockHistoryChangeController(
                         "action=$actionName.retry reason=${pending.reason} historyId=${pending.history?.id}"
                     )
                     // Cleared before the call so that a new deferral made inside onChanged sets it
-                    // again, which the check below uses to keep looping.
-                    pendingChange = null
+                    // again, which the check below uses to keep looping. A newer deferral made since
+                    // the read above replaces this one and is taken on the next pass.
+                    val taken = synchronized(pendingLock) { (pendingChange === pending).also { if (it) pendingChange = null } }
+                    if (!taken) continue
                     onChanged(pending.history)
-                    if (pendingChange == null) break
+                    if (stopIfIdle()) break
                     delay(retryDelayMs)
                 }
             } catch (t: Throwable) {

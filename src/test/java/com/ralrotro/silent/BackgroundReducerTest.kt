@@ -5,6 +5,7 @@ import com.ralrotro.silent.data.local.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -16,6 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
 
 /** The service's state machine: the detection coordinator reads the lock history table and SilentModeReducer takes what it dispatches. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +68,33 @@ class BackgroundReducerTest {
         val destroyed = reducer.reduce(created.state, BgAction.Destroy)
         assertEquals(listOf(ServiceEffect.Shutdown.INSTANCE, ServiceEffect.DestroyCleanup.INSTANCE), destroyed.effects)
         assertEquals(emptyList<ServiceEffect>(), reducer.reduce(destroyed.state, BgAction.Destroy).effects)
+    }
+
+    @Test
+    fun theLatestChangeIsAppliedWhenItIsDeferredWhileTheRetryTakesAnOlderOne() {
+        val context = RuntimeEnvironment.getApplication()
+        AppLogger.init(context, 29)
+        fun row(id: Long) = LockHistory(id, "t", "c", 1000L, 1000L, 60_000L, 0L, 1, 1, "", "", false, false, false, false, "")
+        val locking = AtomicBoolean(true)
+        val trap = AtomicBoolean(false)
+        val checked = CountDownLatch(1)
+        val scope = CoroutineScope(Job())
+        lateinit var controller: LockHistoryChangeController
+        controller = LockHistoryChangeController(scope, UnlockGate(), {
+            // The retry has just read row 1 and the lock ends; the service defers row 2 in that moment.
+            if (trap.compareAndSet(true, false)) {
+                thread { controller.onChanged(row(2)) }.join()
+                locking.set(false)
+            }
+            locking.get()
+        }, { checked.countDown(); true }, {}, {}, { _, _ -> })
+
+        controller.onChanged(row(1))
+        trap.set(true)
+        assertTrue(checked.await(5, TimeUnit.SECONDS))
+        val started = File(context.filesDir, "diagnostic_logs").listFiles()!!.filter { it.name.startsWith("diagnostic_general") }
+            .flatMap { it.readLines() }.mapNotNull { Regex("lockHistoryEntry.start historyId=(\\d+)").find(it)?.groupValues?.get(1) }
+        assertEquals(listOf("2"), started)
+        scope.cancel()
     }
 }
