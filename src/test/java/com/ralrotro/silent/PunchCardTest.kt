@@ -179,4 +179,27 @@ class PunchCardTest {
         adapter.loadMoreModule.loadMoreToLoading()
         idleUntil("the failed page") { adapter.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail }
     }
+
+    @Test
+    fun theLongPressedCheckInIsDeletedWhenMyListRefreshesBeforeTheConfirm() {
+        signInAfterLocks(60_000)
+        runBlocking { api.punchCard(1, 1, 60, 60, "", "第一次"); api.punchCard(1, 1, 60, 60, "", "第二次") }
+        val mine = Robolectric.buildActivity(MyPunchCardActivity::class.java).setup().get()
+        val myList = mine.findViewById<RecyclerView>(R.id.rvPunchCard)
+        idleUntil("my check-ins") { cards(myList).size == 2 }
+        myList.measure(0, 0); myList.layout(0, 0, 1000, 2000)
+        myList.getChildAt(1).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A new check-in comes in and the list refreshes while the confirm is open.
+        runBlocking { api.punchCard(1, 1, 60, 60, "", "第三次") }
+        val refresh = mine.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil("the refreshed list") { cards(myList).size == 3 }
+        val confirm = mine.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.okView).performClick()
+        idleUntil("the deletion") { cards(myList).size == 2 }
+        assertEquals(listOf("第三次", "第二次"), cards(myList).map { it.word })
+    }
 }

@@ -119,6 +119,9 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
             view: View,
             position: Int
         ): Boolean {
+            // The card is taken at long-click time, on the main thread, so a refresh or a page
+            // loaded before the user confirms cannot change which card is deleted.
+            val card = adapter1.data[position] as ThePunchCard
             val normalDialog = NormalDialog(activity)
             normalDialog.setTitle("删除该打卡")
             normalDialog.setContent("您是否要将此打卡删除？")
@@ -126,9 +129,6 @@ class MyPunchCardActivity : HiltPunchCardActivity() {
                 override fun onAction() {
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         try {
-                            // Uses the position captured at long-click time, read only after the
-                            // user confirms.
-                            val card = adapter1.data[position] as ThePunchCard
                             val response = activity.viewModel.deletePunchCard(card.punchCardId)
                             withContext(Dispatchers.Main) {
                                 if (response.code == 200) {
