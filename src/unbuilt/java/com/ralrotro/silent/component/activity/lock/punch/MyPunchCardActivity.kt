@@ -85,6 +85,9 @@ class MyPunchCardActivity : BaseActivity() {
     }
 
     private fun showDeleteDialog(adapter: BaseQuickAdapter<*, *>, position: Int): Boolean {
+        // The card is taken at long-click time, on the main thread, so a refresh or a page loaded
+        // before the user confirms cannot change which card is deleted.
+        val card = adapter.data[position] as ThePunchCard
         val builder = AlertDialogBuilder(this)
         builder.setTitle("删除该打卡")
         builder.setMessage("您是否要将此打卡删除？")
@@ -93,7 +96,7 @@ class MyPunchCardActivity : BaseActivity() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         val api = ApiProvider.provideApi()
-                        val response = api.removePunchCard((adapter.data[position] as ThePunchCard).punchCardId)
+                        val response = api.removePunchCard(card.punchCardId)
                         withContext(Dispatchers.Main) {
                             if (response.code == 200) {
                                 ToastUtils.show(response.msg)
