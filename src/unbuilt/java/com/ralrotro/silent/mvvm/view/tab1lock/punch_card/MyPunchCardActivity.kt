@@ -125,22 +125,23 @@ class MyPunchCardActivity : BaseActivity() {
         internal class DeleteConfirmListener(
             private val listener: DeleteLongClickListener,
             private val adapter: BaseQuickAdapter<*, *>,
-            private val position: Int
+            position: Int
         ) : ActionListener {
+            // The card is taken when the long press opens the dialog, so a list that reloads or
+            // pages before the confirm cannot change which card is deleted or removed.
+            private val card = adapter.data[position] as ThePunchCard
+
             override fun onclick() {
                 // Remove the punch card on the server, then update the UI on the main thread
                 listener.activity.lifecycleScope.launch(Dispatchers.IO) {
                     lateinit var response: ApiResponse
                     try {
-                        // The same position from the long press is used both to look up the
-                        // punchCardId and to remove the row.
-                        response = RetrofitClient.apiHolderInstance.api.removePunchCard(
-                            (adapter.data.get(position) as ThePunchCard).punchCardId
-                        )
+                        response = RetrofitClient.apiHolderInstance.api.removePunchCard(card.punchCardId)
                         // The list row is removed only after removePunchCard returns without
                         // throwing, and the adapter is changed on the main thread.
                         withContext(Dispatchers.Main) {
-                            adapter.removeAt(position)
+                            // The row is found again by its card; one no longer listed is left.
+                            adapter.data.indexOf(card).takeIf { it >= 0 }?.let { adapter.removeAt(it) }
                         }
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) {
