@@ -122,4 +122,33 @@ class WallpaperSheetTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aCroppedImageItsProviderCannotGiveShowsTheNoticeAndLeavesNoCopyInTheCache() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        // The file behind a provider's uri is gone: no file, and no exception for the caller.
+        val gone = androidx.core.content.FileProvider.getUriForFile(activity, "com.ralrotro.silent.fileprovider",
+            File(activity.filesDir, "diagnostic_exports/gone.png"))
+        assertEquals(null, SoundResolver.uriToFile(activity, gone))
+
+        WallpaperBottomSheetDialogFragment.newInstance().show(activity.supportFragmentManager, "sheet")
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("sheet") as WallpaperBottomSheetDialogFragment
+        // The crop comes back as a content uri whose stream breaks off partway.
+        val cropped = Uri.parse("content://com.ralrotro.silent.crop/cropped.png")
+        shadowOf(activity.contentResolver).registerInputStream(cropped, object : java.io.InputStream() {
+            var left = 10
+            override fun read(): Int = if (left-- > 0) 0 else throw java.io.IOException("the provider went away")
+        })
+        sheet.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var notice: Intent? = null
+        val until = System.currentTimeMillis() + 5_000
+        while (notice?.action != "com.example.silent.action.OPEN_TOAST_NOTICE" && System.currentTimeMillis() < until) {
+            idle(); Thread.sleep(10); notice = app.nextStartedActivity ?: notice
+        }
+        assertEquals("com.example.silent.action.OPEN_TOAST_NOTICE", notice?.action)
+        assertEquals(listOf<String>(), activity.cacheDir.list()!!.filter { it.startsWith("uri_") })
+        assertEquals("", activity.keyValueStore.getString("ghjhjk3hjkh3jkh3jkh3hjklj22", ""))
+    }
 }
