@@ -159,6 +159,9 @@ class UsageUtil {
         ): List<AppUsageTime> {
             val list: MutableList<AppUsageTime> = mutableListOf()
             val map: HashMap<String, TempAppUsage> = hashMapOf()
+            // Classes with an event in the window so far. A class whose first event is a pause was
+            // already in front at startTime, so its session counts from there.
+            val seenClasses: HashSet<String> = hashSetOf()
             val usageStatsManager =
                 context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             var nowEvent: UsageEvents.Event? = null
@@ -186,6 +189,7 @@ class UsageUtil {
                         // A second resume of the same class with no pause in between starts its
                         // session again from the later time.
                         map.remove(event.className)
+                        seenClasses.add(event.className)
                         // 状态 1 表示处于前台
                         val tempAppUsage = TempAppUsage(
                             event.timeStamp,
@@ -198,6 +202,9 @@ class UsageUtil {
                     }
                     UsageEvents.Event.ACTIVITY_PAUSED -> {
                         pausedCount++
+                        if (seenClasses.add(event.className)) {
+                            map[event.className] = TempAppUsage(startTime, 0, event.packageName, 1)
+                        }
                         if (map.containsKey(event.className)) {
                             val cachedTempAppUsage: TempAppUsage = map[event.className]!!
                             if (cachedTempAppUsage.state == 1) {
