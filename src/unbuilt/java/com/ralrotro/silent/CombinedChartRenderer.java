@@ -118,7 +118,7 @@ public class CombinedChartRenderer extends BaseChartRenderer {
 
             for (Highlight h : indices) {
                 // A highlight with index -1 is passed to every sub-renderer.
-                if (h.getDataSetIndex() == dataIndex || h.getDataSetIndex() == -1) {
+                if (h.getDataIndex() == dataIndex || h.getDataIndex() == -1) {
                     highlightBuffer.add(h);
                 }
             }
