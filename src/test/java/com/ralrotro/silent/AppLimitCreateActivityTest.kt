@@ -117,4 +117,12 @@ class AppLimitCreateActivityTest {
         assertTrue(toast()!!.startsWith("为防止死锁"))
         assertTrue(activity.appNames.isEmpty())
     }
+
+    @Test
+    fun defaultArgumentConstructorGivesTheDefaultUserWhenItsBitIsSet() {
+        val limit = AppLimit(0L, 0, "", "com.example.reader", true, 0L, 0L, 7200L, "Reader", true, true, true, true, true, true, true,
+            28800L, 32400L, -1L, true, 0, 0, 0L, 0L, 0, 2, null)
+        assertEquals(AppLimit().userId, limit.userId)
+        assertEquals("com.example.reader", limit.appPkg)
+    }
 }
