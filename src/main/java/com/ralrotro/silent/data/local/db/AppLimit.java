@@ -209,14 +209,12 @@ public final class AppLimit implements Parcelable {
       ) {
             // Each mask bit matches a parameter by position: bit 1 for id, bit 2 for userId, bit 4
             // for appLimitIndexId, and so on up to bit 16777216 for version. A set bit replaces
-            // the argument with the default shown. Bits 2 and 4 are never tested, so userId and
-            // appLimitIndexId always pass through unchanged. For example, mask 128 | 65536 = 65664
-            // turns limitLength into 7200 and editStartTime into 28800 and leaves the rest as
-            // given.
+            // the argument with the default shown. For example, mask 128 | 65536 = 65664 turns
+            // limitLength into 7200 and editStartTime into 28800 and leaves the rest as given.
             this(
                     (mask & 1) != 0 ? 0L : id,
-                    userId,
-                    appLimitIndexId,
+                    (mask & 2) != 0 ? -1 : userId,
+                    (mask & 4) != 0 ? UuidGenerator.generate() : appLimitIndexId,
                     (mask & 8) != 0 ? "" : appPkg,
                     (mask & 16) != 0 ? true : enabled,
                     (mask & 32) != 0 ? 0L : startTime,

@@ -53,6 +53,15 @@ class AppDatabaseTest {
         assertEquals(listOf("a", "c"), db.pagesDao.getUsagesForPackages(0L, 5000L, listOf("a", "c")).map { it.appPkg })
     }
 
+    @Test
+    fun defaultArgumentConstructorGivesTheDefaultUserAndAFreshIndexIdWhenTheirBitsAreSet() {
+        val limit = AppLimit(0L, 0, "", "com.example.game", true, 0L, 0L, 7200L, "Game", true, true, true, true, true, true, true,
+            28800L, 32400L, -1L, true, 0, 0, 0L, 0L, 0, 2 or 4, null)
+        assertEquals(AppLimit().userId, limit.userId)
+        assertTrue(limit.appLimitIndexId.isNotEmpty())
+        assertEquals("com.example.game", limit.appPkg)
+    }
+
     /** Writes the schema of [version] by stripping from the version-70 tables what later steps add. */
     private fun createOldDatabase(version: Int, skipTables: Set<String>, dropColumns: Map<String, List<String>>) {
         val sql = ArrayList<String>()
