@@ -34,13 +34,13 @@ import androidx.room.TypeConverters;
 import com.ralrotro.silent.WhiteAppDao;
 
 /**
- * No destructive fallback is set in buildDatabase, so every step from 58 up to version 70 needs a
- * migration. 62→63 and 66→70 are not auto migrations; they are supplied through addMigrations.
+ * No destructive fallback is set in buildDatabase, so every step from 58 up to version 71 needs a
+ * migration. 62→63 and 66→71 are not auto migrations; they are supplied through addMigrations.
  * Raising the version means adding the next step as well.
  */
 @Database(
         entities = {Tomato.class, WhiteApp.class, LockHistory.class, Schedule.class, Fast.class, ScheduleModelRecord.class, AppLimit.class, AppUsage.class, MislockRecord.class, CoreFastRecord.class, LockConfigEntity.class, AppEntity.class},
-        version = 70,
+        version = 71,
         exportSchema = true,
         autoMigrations = {@AutoMigration(from = 58, to = 59), @AutoMigration(from = 59, to = 60), @AutoMigration(from = 60, to = 61), @AutoMigration(from = 61, to = 62), @AutoMigration(from = 63, to = 64), @AutoMigration(from = 64, to = 65), @AutoMigration(from = 65, to = 66)}
 )
@@ -142,6 +142,16 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
+    private static final Migration MIGRATION_70_71 = new Migration(70, 71) {
+        @Override
+        public void migrate(@NotNull final SupportSQLiteDatabase db) {
+            // Usage rows were unique on timestamp alone; they are now unique on timestamp plus
+            // appPkg, which every existing row already is.
+            db.execSQL("DROP INDEX IF EXISTS index_AppUsage_timestamp");
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_AppUsage_timestamp_appPkg ON AppUsage (timestamp, appPkg)");
+        }
+    };
+
     public static final String getTag() {
         return TAG;
     }
@@ -168,6 +178,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final Migration getMigration69To70() {
         return MIGRATION_69_70;
+    }
+
+    public static final Migration getMigration70To71() {
+        return MIGRATION_70_71;
     }
 
     @NotNull
@@ -242,7 +256,7 @@ public abstract class AppDatabase extends RoomDatabase {
             return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "offphone-db")
                     .addCallback(new AppVersionSyncMigration(keyValueStore))
                     .allowMainThreadQueries()
-                    .addMigrations(createMigration62To63(keyValueStore.getInt("jlkjlijidsajlkjds", -1)), AppDatabase.getMigration66To67(), AppDatabase.getMigration67To68(), AppDatabase.getMigration68To69(), AppDatabase.getMigration69To70())
+                    .addMigrations(createMigration62To63(keyValueStore.getInt("jlkjlijidsajlkjds", -1)), AppDatabase.getMigration66To67(), AppDatabase.getMigration67To68(), AppDatabase.getMigration68To69(), AppDatabase.getMigration69To70(), AppDatabase.getMigration70To71())
                     .enableMultiInstanceInvalidation()
                     .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
                     .build();
