@@ -86,10 +86,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
-    // 70 is the version number handed to the delegate. The first hash passed after the delegate
+    // 71 is the version number handed to the delegate. The first hash passed after the delegate
     // must equal the identity hash that createAllTables writes into room_master_table. If the
     // schema changes, both the version and the hashes must change with it.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(70) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(71) {
       @Override
       public void createAllTables(@NonNull SupportSQLiteDatabase db) {
         // Every column is NOT NULL and has no default. An insert must therefore supply each of the
@@ -121,9 +121,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `AppLimit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `appLimitIndexId` TEXT NOT NULL, `appPkg` TEXT NOT NULL, `ifAllDay` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `limitLength` INTEGER NOT NULL, `title` TEXT NOT NULL, `sunday` INTEGER NOT NULL, `monday` INTEGER NOT NULL, `tuesday` INTEGER NOT NULL, `wednesday` INTEGER NOT NULL, `thursday` INTEGER NOT NULL, `friday` INTEGER NOT NULL, `saturday` INTEGER NOT NULL, `editStartTime` INTEGER NOT NULL, `editEndTime` INTEGER NOT NULL, `editMoney` INTEGER NOT NULL, `valid` INTEGER NOT NULL, `trend` INTEGER NOT NULL, `syncState` INTEGER NOT NULL, `syncTime` INTEGER NOT NULL, `uuid` INTEGER NOT NULL, `version` INTEGER NOT NULL)");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppLimit_appLimitIndexId` ON `AppLimit` (`appLimitIndexId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `AppUsage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appPkg` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `event` INTEGER NOT NULL)");
-        // Unique on timestamp alone. Two usage events recorded with the same timestamp collide
-        // even when appPkg or event differ.
-        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppUsage_timestamp` ON `AppUsage` (`timestamp`)");
+        // Unique on timestamp plus appPkg. Two apps' usage events with the same timestamp are both
+        // kept; the same app's row again collides.
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppUsage_timestamp_appPkg` ON `AppUsage` (`timestamp`, `appPkg`)");
         // Non-unique lookup index on appPkg. Many usage rows per package are expected.
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_AppUsage_appPkg` ON `AppUsage` (`appPkg`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `MislockRecord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `pkg` TEXT NOT NULL, `activityName` TEXT NOT NULL, `appName` TEXT NOT NULL, `status` INTEGER NOT NULL, `repeatCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `lastDetectedAt` INTEGER NOT NULL, `firstLockHistoryId` INTEGER NOT NULL, `firstLockTitle` TEXT NOT NULL, `lastLockHistoryId` INTEGER NOT NULL, `lastLockTitle` TEXT NOT NULL, `lastLockType` INTEGER NOT NULL)");
@@ -151,7 +151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed row id 42 with INSERT OR REPLACE keeps exactly one identity row. The hash text
         // must equal the first hash argument of the RoomOpenHelper constructor.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3bfd4f2a56488a912a7dfcd532a3f62e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ed72fc5f53a11ea880dc840234d12f38')");
       }
 
       @Override
@@ -474,9 +474,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsAppUsage.put("event", new TableInfo.Column("event", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAppUsage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAppUsage = new HashSet<TableInfo.Index>(2);
-        // The unique timestamp index is part of the expected layout, so dropping its uniqueness
-        // fails validation.
-        _indicesAppUsage.add(new TableInfo.Index("index_AppUsage_timestamp", true, Arrays.asList("timestamp"), Arrays.asList("ASC")));
+        // The unique timestamp-plus-appPkg index is part of the expected layout, so dropping its
+        // uniqueness fails validation.
+        _indicesAppUsage.add(new TableInfo.Index("index_AppUsage_timestamp_appPkg", true, Arrays.asList("timestamp", "appPkg"), Arrays.asList("ASC", "ASC")));
         _indicesAppUsage.add(new TableInfo.Index("index_AppUsage_appPkg", false, Arrays.asList("appPkg"), Arrays.asList("ASC")));
         final TableInfo _infoAppUsage = new TableInfo("AppUsage", _columnsAppUsage, _foreignKeysAppUsage, _indicesAppUsage);
         final TableInfo _existingAppUsage = TableInfo.read(db, "AppUsage");
@@ -599,7 +599,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Reached only after all twelve tables match.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "3bfd4f2a56488a912a7dfcd532a3f62e", "45a6fdb59fa8b856d255b329bec6f775");
+    }, "ed72fc5f53a11ea880dc840234d12f38", "5dff5016ffd7fc303c99731d926981ae");
     // Only the name and the callback come from the database configuration. The factory from the
     // same configuration builds the real helper.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)

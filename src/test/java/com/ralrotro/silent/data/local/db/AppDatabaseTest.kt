@@ -38,9 +38,9 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun freshDatabaseIsVersion70AndDaoRowsReadBack() = runBlocking {
+    fun freshDatabaseIsVersion71AndDaoRowsReadBack() = runBlocking {
         val db = open()
-        assertEquals(70, db.openHelper.readableDatabase.version)
+        assertEquals(71, db.openHelper.readableDatabase.version)
         val limit = AppLimit().apply { userId = 7; appPkg = "com.example.game"; title = "Game" }
         db.scheduleRuleDao.insertAppLimit(limit)
         val rows = db.scheduleRuleDao.getAppLimitsOnce(7)
@@ -54,6 +54,28 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun usageRowsOfTwoAppsInTheSameMillisecondAreBothKept() = runBlocking {
+        val db = open()
+        db.pagesDao.insert(AppUsage(0L, "a", 1000L, 0))
+        db.pagesDao.insert(AppUsage(0L, "b", 1000L, 0))
+        db.pagesDao.insert(AppUsage(0L, "a", 1000L, 0)) // the same row again stays one row
+        assertEquals(listOf("a", "b"), db.pagesDao.getUsagesBetween(0L, 5000L).map { it.appPkg }.sorted())
+    }
+
+    @Test
+    fun version70KeepsItsUsageRowsAndThenTakesTwoAppsInTheSameMillisecond() = runBlocking {
+        createOldDatabase(70, emptySet(), emptyMap())
+        rawExec(
+            "DROP INDEX IF EXISTS `index_AppUsage_timestamp_appPkg`",
+            "CREATE UNIQUE INDEX IF NOT EXISTS `index_AppUsage_timestamp` ON `AppUsage` (`timestamp`)",
+            "INSERT INTO AppUsage (appPkg, timestamp, event) VALUES ('a', 1000, 0)",
+        )
+        val db = open()
+        db.pagesDao.insert(AppUsage(0L, "b", 1000L, 0))
+        assertEquals(listOf("a", "b"), db.pagesDao.getUsagesBetween(0L, 5000L).map { it.appPkg }.sorted())
+    }
+
+    @Test
     fun defaultArgumentConstructorGivesTheDefaultUserAndAFreshIndexIdWhenTheirBitsAreSet() {
         val limit = AppLimit(0L, 0, "", "com.example.game", true, 0L, 0L, 7200L, "Game", true, true, true, true, true, true, true,
             28800L, 32400L, -1L, true, 0, 0, 0L, 0L, 0, 2 or 4, null)
@@ -62,7 +84,7 @@ class AppDatabaseTest {
         assertEquals("com.example.game", limit.appPkg)
     }
 
-    /** Writes the schema of [version] by stripping from the version-70 tables what later steps add. */
+    /** Writes the schema of [version] by stripping from the version-71 tables what later steps add. */
     private fun createOldDatabase(version: Int, skipTables: Set<String>, dropColumns: Map<String, List<String>>) {
         val sql = ArrayList<String>()
         open().openHelper.readableDatabase.query("SELECT tbl_name, sql FROM sqlite_master WHERE sql IS NOT NULL ORDER BY type DESC").use {
@@ -101,7 +123,7 @@ class AppDatabaseTest {
             "INSERT INTO LockHistory (title, startTime, trueStartTime, timeLength, trueTimeLength, lockType, simpleLockLength, tomatoIndexId, scheduleIndexId, isFinish, isForceQuit, isSynced, isGeneratedCard, deleteWhiteAppTemp) VALUES ('old', 1, 1, 60, 60, 0, 1, '', '', 1, 0, 0, 0, '[]')",
         )
         val db = open(userId = 42)
-        assertEquals(70, db.openHelper.readableDatabase.version)
+        assertEquals(71, db.openHelper.readableDatabase.version)
         val fasts = db.appLimitDao.getFastsByUserId(42)
         assertEquals(listOf("f1"), fasts.map { it.fastIndexId })
         assertEquals(25, fasts.single().length)
