@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Objects;
 
 /**
- * The unique index is on timestamp alone, not on appPkg plus timestamp. appPkg has only a plain
- * index.
+ * The unique index is on timestamp plus appPkg, so two apps' rows of the same millisecond are both
+ * kept. appPkg also has a plain index.
  */
 @Entity(
         indices = {
-                @Index(value = "timestamp", unique = true),
+                @Index(value = {"timestamp", "appPkg"}, unique = true),
                 @Index("appPkg")
         }
 )
