@@ -121,6 +121,9 @@ class MonitorNotifyFloatWindow(val context: Context){
                         ScreenUtils.getScreenWidth() * -1f,
                         0f
                     ).setDuration(2000).start()
+                } else {
+                    // An animated hide leaves the view slid out a screen width to the left.
+                    it.translationX = 0f
                 }
             }
         }

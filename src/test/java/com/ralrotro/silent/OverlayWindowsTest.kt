@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class OverlayWindowsTest {
@@ -74,5 +75,16 @@ class OverlayWindowsTest {
         bubble.showWithoutAnimation("剩余 00:09:59", ColorDrawable())
         assertSame(first, shownViews().single())
         assertEquals("剩余 00:09:59", first.findViewById<TextView>(R.id.tv_monitor_text).text.toString())
+    }
+
+    @Test
+    fun theMonitorNoticeShownPlainlyAfterAnAnimatedHideIsOnScreen() {
+        val notice = MonitorNotifyFloatWindow(context)
+        notice.show("已使用 30 分钟", ColorDrawable())
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS)
+        assertTrue(shownViews().isEmpty())
+
+        notice.showWindow("已使用 31 分钟", ColorDrawable())
+        assertEquals(0f, shownViews().single().translationX, 0f)
     }
 }
