@@ -314,8 +314,8 @@ class LockFloatWindow(val context: Context, var runningWhiteAppList: List<WhiteA
     }
 
     /**
-     * Any exception while creating or preparing is swallowed. The source then gets no player and
-     * its prepared flag stays false.
+     * Any exception while creating or preparing is swallowed. The source then keeps the player it
+     * had, if any, and its prepared flag stays false.
      */
     fun initNoiseFromN(n: Int, ifAsync: Boolean) {
         try {
@@ -337,10 +337,10 @@ class LockFloatWindow(val context: Context, var runningWhiteAppList: List<WhiteA
                     isPreparedArray[n] = true
                 }
             })
-            // Inserts at position n, which requires entries 0..n-1 to be present already.
-            // initWhiteNoise goes in index order, so each insert lands at the end and list
-            // positions match mediaSource.
-            mediaPlayerList.add(n, mediaPlayer)
+            // A source set up again replaces (and releases) its old player at position n. A first
+            // insert requires entries 0..n-1 to be present already; initWhiteNoise goes in index
+            // order, so each insert lands at the end and list positions match mediaSource.
+            if (n < mediaPlayerList.size) mediaPlayerList.set(n, mediaPlayer).release() else mediaPlayerList.add(n, mediaPlayer)
         } catch (_: Exception) {
 
         }
@@ -507,13 +507,18 @@ class LockFloatWindow(val context: Context, var runningWhiteAppList: List<WhiteA
                     viewChild.findViewById<TextView>(R.id.tv_no_net).visibility= View.VISIBLE
                     if(NetworkUtils.isConnected()){
                         viewChild.findViewById<TextView>(R.id.tv_no_net).text = "缓存中..."
-                        // Passes ifAsync false, so prepare() blocks until the source is ready, and
-                        // start() two lines below runs on a prepared player.
-                        initNoiseFromN(index-1, false)
-                        viewChild.findViewById<TextView>(R.id.tv_no_net).visibility= View.GONE
-                        viewChild.findViewById<LottieAnimationView>(R.id.lav_white_noise_playing).visibility= View.VISIBLE
-                        viewChild.findViewById<LottieAnimationView>(R.id.lav_white_noise_playing).x()
-                        mediaPlayerList[index-1].start()//开始播放
+                        // Prepares in the background, so a slow network does not block the UI
+                        // thread. The sound starts once ready if it is still the one chosen.
+                        initNoiseFromN(index-1, true)
+                        mediaPlayerList.getOrNull(index-1)?.setOnPreparedListener { mp ->
+                            isPreparedArray[index-1] = true
+                            if (whiteNoiseIndex == index) {
+                                viewChild.findViewById<TextView>(R.id.tv_no_net).visibility= View.GONE
+                                viewChild.findViewById<LottieAnimationView>(R.id.lav_white_noise_playing).visibility= View.VISIBLE
+                                viewChild.findViewById<LottieAnimationView>(R.id.lav_white_noise_playing).x()
+                                mp.start()//开始播放
+                            }
+                        }
                     }else{
                         viewChild.findViewById<TextView>(R.id.tv_no_net).text = "无网络..."
                     }
