@@ -196,6 +196,30 @@ class LockEditorsTest {
     }
 
     @Test
+    fun leavingTheTomatoEditorUntouchedAsksNothing_anEditKeptOverAResumeAsksFirst() {
+        val tomato = com.ralrotro.silent.core.android.model.Tomato().apply { userId = 7; title = "未改" }
+        val untouched = Robolectric.buildActivity(EditTomatoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EditTomatoActivity::class.java)
+            .putExtra("tomatoWithSub", com.ralrotro.silent.core.android.model.TomatoWithSub(tomato, mutableListOf()))).setup().get()
+        untouched.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(untouched.supportFragmentManager.findFragmentByTag("NormalDialog"))
+        assertTrue(untouched.isFinishing)
+
+        val controller = Robolectric.buildActivity(EditTomatoActivity::class.java).setup()
+        val edited = controller.get()
+        edited.findViewById<TextView>(R.id.etTomatoTitle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val titleDialog = edited.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().single()
+        titleDialog.requireView().findViewById<EditText>(R.id.editText).setText("背单词")
+        titleDialog.requireView().findViewById<TextView>(R.id.confirmButton).performClick()
+        controller.pause().resume()
+        edited.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(NormalDialogBinding.bind(edited.supportFragmentManager.findFragmentByTag("NormalDialog")!!.requireView())
+            .contentView.text.contains("尚未保存"))
+    }
+
+    @Test
     fun theSameWhiteListAppliedAgainStaysShown() {
         val apps = listOf(1L to "com.example.reader", 2L to "com.example.notes")
             .map { (id, pkg) -> com.ralrotro.silent.core.android.model.WhiteApp(pkg, "$pkg.Main", -1).apply { appId = id } }

@@ -701,11 +701,12 @@ class EditTomatoActivity : EditTomatoActivityBase() {
      * These two groups get their radios only here, never in onCreate. That way they are restored
      * again when the user returns from a permission page. "On" is shown only while the permission
      * is still granted; otherwise "none" is checked. Checking a different radio runs the group
-     * listener, which can rewrite the flags, set unsavedChanges, or move a non-VIP user back to
-     * off.
+     * listener, which can rewrite the flags or move a non-VIP user back to off; that does not
+     * count as an edit, so unsavedChanges keeps its value.
      */
     override fun onResume() {
         super.onResume()
+        val changed = unsavedChanges
         // 需要更充分的准备 才能开启 静默屏蔽通知/勿扰模式   才能真正得到授权
         if (tomatoWithSub.tomato.lockConfig.isRemoveNotificationFollowGlobal) {
             layoutBinding.silenceNotifyOffRadio.isChecked = true
@@ -721,6 +722,7 @@ class EditTomatoActivity : EditTomatoActivityBase() {
         } else {
             layoutBinding.dndNoneRadio.isChecked = true
         }
+        unsavedChanges = changed
     }
 
     private fun onScrollChanged(view: NestedScrollView, dx: Int, dy: Int, oldX: Int, oldY: Int) {
