@@ -705,11 +705,12 @@ class EditTomatoActivity : BaseActivity() {
      * The notification and do-not-disturb radios are set here, not in onCreate, so the permission
      * is checked again each time the screen comes back, for example from the system settings page.
      * A stored custom choice whose permission is gone shows as option 2. The listeners are already
-     * attached by now, so a selection made here runs them: it sets hasChanges and repeats the VIP
-     * and permission checks.
+     * attached by now, so a selection made here runs them: it repeats the VIP and permission
+     * checks, but does not count as an edit, so hasChanges keeps its value.
      */
     override fun onResume() {
         super.onResume()
+        val changed = hasChanges
 
         //屏蔽通知
         if (tomatoWithSub.tomato.lockConfig.notifOff) {
@@ -733,6 +734,7 @@ class EditTomatoActivity : BaseActivity() {
         } else {
             findViewById<RadioButton>(R.id.rb_silent_2).isChecked = true
         }
+        hasChanges = changed
     }
 
     /**
