@@ -765,13 +765,14 @@ class EditTomatoActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
+        val wasDirty = dirty
         //1.屏蔽通知处理
         if (tomatoWithSub.tomato.lockConfig.isRemoveNotificationFollowGlobal) {
             findViewById<RadioButton>(R.id.rb_notification_0).isChecked = true
         }else {
             // The listeners from onCreate are already attached, so any change of the checked
-            // button here runs them. dirty becomes true, and the chosen branch writes lockConfig
-            // again, with its VIP and permission checks.
+            // button here runs them. The chosen branch writes lockConfig again, with its VIP and
+            // permission checks; dirty is put back afterwards, as this is no edit.
             if (tomatoWithSub.tomato.lockConfig.isRemoveNotification&& PermissionUtil.isNotificationListenersEnabled(this) ){
                 findViewById<RadioButton>(R.id.rb_notification_1).isChecked = true
             }else{
@@ -788,6 +789,7 @@ class EditTomatoActivity : BaseActivity() {
                 findViewById<RadioButton>(R.id.rb_silent_2).isChecked = true
             }
         }
+        dirty = wasDirty
     }
 
 }
