@@ -148,14 +148,14 @@ class RoomItemMemberFragment : InjectingFragment() {
             }
         }
     }
-    class DeleteConfirmListener(private val fragment: RoomItemMemberFragment,private val adapter: BaseQuickAdapter<*, *>, private val position: Int): ActionCallback{
+    class DeleteConfirmListener(private val fragment: RoomItemMemberFragment,private val adapter: BaseQuickAdapter<*, *>, position: Int): ActionCallback{
+        // The member is taken at long-press time, on the main thread, so a reload or a page that
+        // lands before the user confirms cannot change who is removed.
+        private val member = adapter.data[position] as RoomMemberInfo
         override fun onAction() {
             fragment.lifecycleScope.launch(Dispatchers.IO){
                 try {
-                    // The position was captured at long-press time and is read again only when the
-                    // user confirms. A bad index or a failed cast lands in the catch and shows a
-                    // toast.
-                    with(adapter.data[position] as RoomMemberInfo){
+                    with(member){
                         val response = fragment.viewModel.removeMember(GlobalState.getTimestamp().toInt(),this.memberId)
                         withContext(Dispatchers.Main){
                             if(response.code == 200){

@@ -337,6 +337,34 @@ class RoomScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // room for the member rows below the room header
+    fun theLongPressedMemberIsRemovedWhenTheListReloadsBeforeTheConfirm() {
+        val roomId = roomOf("13800009111", "象棋", "")
+        for (phone in listOf("13800009112", "13800009113", "13800009114")) {
+            login(phone)
+            assertEquals(200, runBlocking { vm.joinRoom(roomId.toInt(), "") }.code)
+        }
+        login("13800009111")
+        val asOwner = Robolectric.buildActivity(DetailRoomActivity::class.java, Intent().putExtra("roomId", roomId)).setup().get()
+        waitFor("the owner's state") { asOwner.findViewById<Button>(R.id.joinButton)?.text == "解散该房间" && GlobalState.isRunning() }
+        asOwner.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        val shown = { (rows(asOwner, R.id.roomMemberList)?.adapter as BaseQuickAdapter<*, *>?)?.data?.map { (it as RoomMemberInfo).memberId } }
+        waitFor("all four members") { shown()?.size == 4 && rows(asOwner, R.id.roomMemberList)!!.childCount >= 4 }
+        val newestFirst = shown()!!
+        val list = rows(asOwner, R.id.roomMemberList)!!
+        list.getChildAt(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (asOwner.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView().findViewById<View>(R.id.okView).performClick()
+        // The next member is long-pressed before the list has reloaded after the removal.
+        list.getChildAt(1).performLongClick()
+        waitFor("the reloaded list") { shown()?.size == 3 }
+        waitFor("the second dialog") { asOwner.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
+        (asOwner.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView().findViewById<View>(R.id.okView).performClick()
+        waitFor("the second removal") { shown()?.size == 2 }
+        assertEquals(newestFirst.drop(2), runBlocking { api.getRoomMemberInfo(100000000L, roomId) }.data!!.map { it.memberId })
+    }
+
+    @Test
     fun theOwnerEditsTheRoomThroughAReviewedRequestAndAPendingRequestBlocksAnother() {
         val roomId = roomOf("13800009071", "英语角", "", "http://127.0.0.1:${server.port()}/cos/bg.png")
         host.keyValueStore.putBoolean("agree_room_20200729", true)
