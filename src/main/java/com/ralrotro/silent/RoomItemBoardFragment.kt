@@ -176,15 +176,15 @@ class RoomItemBoardFragment : BaseFragment() {
                     return true
                 }
             }
+            // The post is taken at long-press time, on the main thread, so a reload or a page that
+            // lands before "删除该留言" is pressed cannot change which post is deleted.
+            val node = (adapter.data[position] as BoardPost)
             NormalDialog(fragment).run {
                 setTitle("删除该留言")
                 setContent("您是否要将此留言从房间中删除？")
                 setOkButton("删除该留言") {
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
                         try {
-                            // The position is read when "删除该留言" is pressed, not when the long
-                            // click happened.
-                            val node = (adapter.data[position] as BoardPost)
                             val result = fragment.viewModel.removeBoard(GlobalState.getTimestamp().toInt(), node.boardId)
                             withContext(Dispatchers.Main) {
                                 ToastUtils2.Logger.show(result.msg)

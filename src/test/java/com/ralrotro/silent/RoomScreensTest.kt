@@ -365,6 +365,32 @@ class RoomScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // room for the posts below the room header
+    fun theLongPressedPostIsDeletedWhenTheBoardReloadsBeforeTheConfirm() {
+        val roomId = roomOf("13800009121", "晚读", "")
+        for (word in listOf("第一条", "第二条", "第三条")) assertEquals(200, runBlocking { vm.postBoard(roomId, word) }.code)
+        host.keyValueStore.putBoolean("showBoard", true)
+        host.keyValueStore.putBoolean("agree_board_20200727", false)
+        val detail = Robolectric.buildActivity(DetailRoomActivity::class.java, Intent().putExtra("roomId", roomId)).setup().get()
+        waitFor("the owner flag") { detail.findViewById<TextView>(R.id.roomNameView)?.text == "晚读" && GlobalState.isRunning() }
+        detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
+        val shown = { (rows(detail, R.id.recyclerview)?.adapter as BaseQuickAdapter<*, *>?)?.data?.map { (it as BoardPost).word } }
+        val row = { word: String -> rows(detail, R.id.recyclerview)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .single { it.findViewById<TextView>(R.id.subtitleText)?.text == word } }
+        waitFor("the board") { shown() == listOf("第三条", "第二条", "第一条") && rows(detail, R.id.recyclerview)!!.childCount >= 3 }
+        row("第三条").performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (detail.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView().findViewById<View>(R.id.okView).performClick()
+        // The next post is long-pressed before the board has reloaded after the deletion.
+        row("第二条").performLongClick()
+        waitFor("the reloaded board") { shown()?.size == 2 }
+        waitFor("the second dialog") { detail.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
+        (detail.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView().findViewById<View>(R.id.okView).performClick()
+        waitFor("the second deletion") { shown()?.size == 1 }
+        assertEquals(listOf("第一条"), runBlocking { api.getRoomBoard(0, roomId) }.data!!.map { it.word })
+    }
+
+    @Test
     fun theOwnerEditsTheRoomThroughAReviewedRequestAndAPendingRequestBlocksAnother() {
         val roomId = roomOf("13800009071", "英语角", "", "http://127.0.0.1:${server.port()}/cos/bg.png")
         host.keyValueStore.putBoolean("agree_room_20200729", true)
