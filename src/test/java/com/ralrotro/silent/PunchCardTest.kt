@@ -78,6 +78,12 @@ class PunchCardTest {
         }
     }
 
+    private fun pullToRefresh(activity: android.app.Activity) {
+        val refresh = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     private fun cards(list: RecyclerView) = (list.adapter as PunchCardAdapter).data
 
     private fun firstCardTotal(list: RecyclerView): String {
@@ -151,9 +157,7 @@ class PunchCardTest {
         idleUntil("the first check-in") { cards(list).size == 1 }
 
         runBlocking { api.punchCard(1, 1, 60, 3600, "", "第二次") }
-        val refresh = feed.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)
-        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(feed)
         idleUntil("the refreshed feed") { cards(list).size == 2 }
         assertEquals(listOf("第二次", "第一次"), cards(list).map { it.word })
         assertEquals("1h", firstCardTotal(list))
@@ -193,9 +197,7 @@ class PunchCardTest {
 
         // A new check-in comes in and the list refreshes while the confirm is open.
         runBlocking { api.punchCard(1, 1, 60, 60, "", "第三次") }
-        val refresh = mine.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)
-        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(mine)
         idleUntil("the refreshed list") { cards(myList).size == 3 }
         val confirm = mine.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment
         confirm.requireView().findViewById<View>(R.id.okView).performClick()

@@ -72,6 +72,16 @@ class InviteAndRoomRequestTest {
         return user.userId
     }
 
+    // Taps "拒绝" in the open approve dialog and confirms the typed reason.
+    private fun rejectWithReason(activity: VerifyRoomRequestActivity, text: String) {
+        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.cancelView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reason = activity.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().single()
+        reason.requireDialog().findViewById<EditText>(R.id.editText).setText(text)
+        reason.requireDialog().findViewById<View>(R.id.confirmButton).performClick()
+    }
+
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
@@ -132,12 +142,7 @@ class InviteAndRoomRequestTest {
         waitFor("the pending request") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
         list.getChildAt(0).performClick()
         waitFor("the approve dialog") { activity.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
-        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.cancelView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val reason = activity.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().single()
-        reason.requireDialog().findViewById<EditText>(R.id.editText).setText("名称不合适")
-        reason.requireDialog().findViewById<View>(R.id.confirmButton).performClick()
+        rejectWithReason(activity, "名称不合适")
         waitFor("the list to empty") { list.adapter!!.itemCount == 0 }
 
         logIn("13800006021")
@@ -164,12 +169,7 @@ class InviteAndRoomRequestTest {
         list.getChildAt(1).performClick()
         waitFor("the reloaded list") { list.adapter!!.itemCount == 2 }
         waitFor("the second dialog") { activity.supportFragmentManager.findFragmentByTag("NormalDialog")?.view != null }
-        (activity.supportFragmentManager.findFragmentByTag("NormalDialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.cancelView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val reason = activity.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().single()
-        reason.requireDialog().findViewById<EditText>(R.id.editText).setText("名称不合适")
-        reason.requireDialog().findViewById<View>(R.id.confirmButton).performClick()
+        rejectWithReason(activity, "名称不合适")
         waitFor("the list to shrink") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
 
         assertEquals("房间名：丙", list.getChildAt(0).findViewById<TextView>(R.id.roomName).text.toString())
