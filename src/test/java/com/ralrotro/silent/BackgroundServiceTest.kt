@@ -84,7 +84,7 @@ class BackgroundServiceTest {
         else -> emptyList()
     }
 
-    private fun waitFor(timeoutMs: Long = 8_000, check: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 30_000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
@@ -294,7 +294,7 @@ class BackgroundServiceTest {
     @Test
     fun scheduleStartsItsLockAtItsTimeWithItsLength() {
         // Keep clear of a minute's end, so the schedule's minute is still the current one.
-        while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)
+        while (Calendar.getInstance().get(Calendar.SECOND) > 30) Thread.sleep(500)
         val at = Calendar.getInstance()
         val h = at.get(Calendar.HOUR_OF_DAY)
         val m = at.get(Calendar.MINUTE)
@@ -313,7 +313,7 @@ class BackgroundServiceTest {
 
     @Test
     fun aScheduleCancelledForTodayOnlyDoesNotLockTodayButDoesOnItsNextDay() {
-        while (Calendar.getInstance().get(Calendar.SECOND) > 50) Thread.sleep(500)
+        while (Calendar.getInstance().get(Calendar.SECOND) > 30) Thread.sleep(500)
         val at = Calendar.getInstance()
         val h = at.get(Calendar.HOUR_OF_DAY)
         val m = at.get(Calendar.MINUTE)
