@@ -3,6 +3,7 @@ package com.ralrotro.silent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -36,7 +37,9 @@ class ScheduleMapper @JvmOverloads constructor(
 
     override fun start() {
         if (job?.isActive == true) return
-        job = scope.launch(ioDispatcher) {
+        // Undispatched, so the collector subscribes before start() returns: a tick sent before it
+        // (the one that follows the first load of the schedules) is not lost.
+        job = scope.launch(ioDispatcher, CoroutineStart.UNDISPATCHED) {
             tickFlow.collect { tick ->
                 if (tick !is TickEvent.TickMinuteBoundary || !enabled()) return@collect
                 try {
