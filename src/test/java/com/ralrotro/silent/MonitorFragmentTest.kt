@@ -299,7 +299,8 @@ class MonitorFragmentTest {
         assertFalse(callback.onMove(tab.rvAppLimit, tile(tab, 1)!!, tile(tab, 2)!!))
         assertTrue(callback.onMove(tab.rvAppLimit, tile(tab, 0)!!, tile(tab, 1)!!))
         val viewModel = ViewModelProvider(activity)[MonitorViewModel::class.java]
-        idleUntil("the new order") { runBlocking { viewModel.getAllAppLimitList() }.associate { it.title to it.trend } == mapOf("短视频" to 1, "阅读" to 0) }
+        idleUntil("the new order") { runBlocking { viewModel.getAllAppLimitList() }.associate { it.title to it.trend } == mapOf("短视频" to 1, "阅读" to 0) &&
+            grid(tab).data.first().title == "阅读" }
 
         // Inside its edit window a rule opens in the editor ...
         grid(tab).getOnItemClickListener()!!.onItemClick(grid(tab), View(activity), 0)
