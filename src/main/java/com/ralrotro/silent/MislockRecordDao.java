@@ -34,9 +34,13 @@ public interface MislockRecordDao {
 
     @Query("select * from MislockRecord where userId = :userId and pkg = :pkg and activityName = :activity limit 1")
     Object findByUserPackageAndActivity(int userId, String pkg, String activity, Continuation<? super MislockRecord> continuation);
+
+    @Query("select * from MislockRecord where id in (:ids)")
     Object findByIds(List<Long> ids, Continuation<? super List<MislockRecord>> continuation);
 
     @Query("select * from MislockRecord where userId = :userId and status = :status order by id desc")
     Object getByUserAndStatus(int userId, int status, Continuation<? super List<MislockRecord>> continuation);
+
+    @Query("delete from MislockRecord where status in (:statuses) and lastDetectedAt < :before")
     Object deleteByStatusesBefore(List<Integer> statuses, long before, Continuation<? super Integer> continuation);
 }
