@@ -160,7 +160,7 @@ public class CompositionLayer extends ContentDrawContext {
         if (this.timeRemapping != null) {
             // Adding 0.01 keeps the divisor above zero when the duration is 0 frames.
             float textDelayMs = 0.01f + ((float) Lottie.getComposition().getDurationFrames());
-            progress = ((this.timeRemapping.getValue().floatValue() * ((float) LayerInfo.getInstance().getEndFrame())) - ((float) LayerInfo.getInstance().getStartFrame())) / textDelayMs;
+            progress = ((this.timeRemapping.getValue().floatValue() * ((float) LayerInfo.getInstance().getFrameRate())) - ((float) LayerInfo.getInstance().getStartFrame())) / textDelayMs;
         }
         // The time offset applies only without remapping. Stretch divides unless it is zero.
         if (this.timeRemapping == null) {
