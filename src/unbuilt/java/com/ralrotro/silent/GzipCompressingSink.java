@@ -4,7 +4,7 @@ import kotlin.ReplaceWith;
 import kotlin.jvm.JvmName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import kotlinx.coroutines.internal.Segment;
+import okio.Segment;
 import org.jetbrains.annotations.NotNull;
 
 

@@ -2,7 +2,7 @@ package com.ralrotro.silent;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import kotlinx.coroutines.internal.Segment;
+import okio.Segment;
 
 
 import java.io.IOException;
@@ -65,7 +65,7 @@ final class OutputStreamSink implements Sink {
       source.setSize(source.size() - toCopy);
       // A fully read segment is unlinked before being returned to the pool.
       if (head.pos == head.limit) {
-        source.head = head.next();
+        source.head = head.pop();
         SegmentPool.recycle(head);
       }
     }
