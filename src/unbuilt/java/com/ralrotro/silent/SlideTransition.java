@@ -188,7 +188,7 @@ public class SlideTransition extends VisibilityTransition2 {
 
     @Nullable
     @Override
-    public Animator onAppear(@NonNull ViewGroup sceneRoot, @NonNull View view,
+    public Animator onDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view,
                              @Nullable TransitionValues2 startValues, @Nullable TransitionValues2 endValues) {
         // Without start values there is nothing to animate from, so no animator is made.
         if (startValues == null) {
@@ -209,7 +209,7 @@ public class SlideTransition extends VisibilityTransition2 {
 
     @Nullable
     @Override
-    public Animator onDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view,
+    public Animator onAppear(@NonNull ViewGroup sceneRoot, @NonNull View view,
                                 @Nullable TransitionValues2 startValues, @Nullable TransitionValues2 endValues) {
         // Without end values there is nothing to animate to, so no animator is made.
         if (endValues == null) {
