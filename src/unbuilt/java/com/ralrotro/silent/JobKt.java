@@ -291,7 +291,7 @@ final class JobKt {
     public static final void checkContextJob(@NotNull CoroutineContext coroutineContext) {
         Job job = coroutineContext.get(Job.Key);
         if (job != null) {
-            JobKtCore.isActiveContext(job);
+            JobKtCore.ensureActive(job);
         }
     }
 }
