@@ -14,7 +14,8 @@ public final class FrequencyCounter implements CountingStrategy {
     public CountResult countFrequencies(int[] result, int length) {
 
         Map<Integer, Integer> hashtable = new LinkedHashMap<>();
-        for (int i : result) {
+        for (int k = 0; k < length; k++) {
+            int i = result[k];
             Integer count;
             count = hashtable.get(i);
             if (count != null) {
