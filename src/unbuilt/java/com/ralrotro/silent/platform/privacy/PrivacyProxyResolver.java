@@ -26,7 +26,7 @@ public class PrivacyProxyResolver {
 
         @JvmStatic
         @HookMethod(originalClass = Settings.Secure.class, originalMethod = "getString", originalOpcode = 184)
-        public static final @NonNull String getString(@Nullable ContentResolver resolver, @NonNull String string) {
+        public static final @Nullable String getString(@Nullable ContentResolver resolver, @NonNull String string) {
             Intrinsics.checkNotNullParameter(string, "string");
             DebugLog.Companion.log$default(DebugLog.Companion.LEVEL_3, "getString", "查询服务: " + string, null, false, 12, null);
 
@@ -34,10 +34,8 @@ public class PrivacyProxyResolver {
             if (Intrinsics.areEqual(string, "android_id")) {
                 return "";
             } else {
-                // Every other key is passed through unchanged. If the platform returns null for an
-                // unset key, the next line throws instead of returning null.
+                // Every other key is passed through unchanged, null for an unset key.
                 String value = Settings.Secure.getString(resolver, string);
-                Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                 return value;
             }
         }
