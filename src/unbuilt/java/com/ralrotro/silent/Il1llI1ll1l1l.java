@@ -6,8 +6,8 @@ public final class Il1llI1ll1l1l extends l1II111I11I1l {
     private final int IlllIll1I1I;
 
     public Il1llI1ll1l1l(@NotNull Il11111l1l1 tracker) {
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.IlllIll1I1I = 9;
     }
 

@@ -12,8 +12,8 @@ public final class NetworkUnmeteredController extends TrackedConstraintControlle
     private final int maxConcurrency;
 
     public NetworkUnmeteredController(@NonNull StateTracker<NetworkStatus> tracker) {
-        Intrinsics.IIl1I11I1lI1l(tracker, "tracker");
         super(tracker);
+        Intrinsics.IIl1I11I1lI1l(tracker, "tracker");
         this.maxConcurrency = 7;
     }
 
