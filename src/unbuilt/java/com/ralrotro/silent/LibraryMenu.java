@@ -7,6 +7,6 @@ import android.view.SubMenu;
 /**
  * Restricted to the library group; merges MenuBase with SubMenu.
  */
-@RestrictTo(value = {RestrictTo.LibraryGroupScope.LIBRARY_GROUP_PREFIX})
+@RestrictTo(value = {RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
 public interface LibraryMenu extends MenuBase, SubMenu {
 }

@@ -19,7 +19,7 @@ public interface ObservableWindowLayout {
     Companion companion = Companion.INSTANCE;
 
     @JvmStatic
-    @RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     static void overrideDecorator(@NotNull TrackerDecorator overridingDecorator) {
         companion.overrideDecorator(overridingDecorator);
     }
@@ -32,7 +32,7 @@ public interface ObservableWindowLayout {
     }
 
     @JvmStatic
-    @RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     static void reset() {
         companion.reset();
     }
@@ -61,13 +61,13 @@ public interface ObservableWindowLayout {
         }
 
         @JvmStatic
-        @RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP)
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final void reset() {
             decorator = EmptyTrackerDecorator.INSTANCE;
         }
 
         @JvmStatic
-        @RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP)
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final void overrideDecorator(@NotNull TrackerDecorator overridingDecorator) {
             Intrinsics.checkNotNullParameter(overridingDecorator, "overridingDecorator");
             // Only instances created after this call are affected. Ones already returned keep

@@ -181,7 +181,7 @@ public class PopupMenu {
 	/**
 	 * @return 弹出菜单显示时的列表视图，未显示时为{@code null}
 	 */
-	@RestrictTo(RestrictTo.LibraryGroupScope.LIBRARY_GROUP_PREFIX)
+	@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 	ListView getMenuListView() {
 		// Returns null while popup.lI11111lI1() is false.
 		if (!popup.lI11111lI1()) {
