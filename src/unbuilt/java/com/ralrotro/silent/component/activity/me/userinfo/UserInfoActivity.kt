@@ -65,8 +65,8 @@ import java.net.URL
 class UserInfoActivity : BaseActivity() {
 
     /**
-     * Set in onCreate and again in onLateInit; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Set in onCreate and again in onLateInit, both from this activity's ViewModelProvider so they
+     * get the same instance; reading it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var viewModel: UserInfoViewModel
 
@@ -89,8 +89,8 @@ class UserInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_info)
         progressDialog = ProgressDialog(this)
-        viewModel = ViewModelFactories
-            .createUserInfoFactory(applicationContext).create(UserInfoViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelFactories
+            .createUserInfoFactory(applicationContext)).get(UserInfoViewModel::class.java)
         userRepository = ViewModelFactories
             .createLoginFactory(applicationContext).create(LoginViewModel::class.java)
 
