@@ -223,9 +223,11 @@ class VIP2Activity : BaseActivity() {
                         }
                     }
                     // The selectPayType event is recorded for every choice, whether or not an
-                    // order was started.
-                    map["money"] = this@startPay.moneyList[this@startPay.selectedIndex].currentPrice
-                    map["moneyStr"] = this@startPay.moneyList[this@startPay.selectedIndex].currentPrice.toString()
+                    // order was started; money fields are left out when no plan is selected.
+                    if (this@startPay.selectedIndex >= 0) {
+                        map["money"] = this@startPay.moneyList[this@startPay.selectedIndex].currentPrice
+                        map["moneyStr"] = this@startPay.moneyList[this@startPay.selectedIndex].currentPrice.toString()
+                    }
                     map["fromWhere"] = this@startPay.fromWhere
                     MobclickAgent.onEventObject(this@startPay, "selectPayType", map)
                 }
@@ -468,11 +470,14 @@ class VIP2Activity : BaseActivity() {
             }
 
         }
-        // Records clickPay with the selected plan's price, then opens the provider dialog.
+        // Records clickPay with the selected plan's price (left out while no plan is selected),
+        // then opens the provider dialog.
         this.findViewById<TextView>(R.id.tvPay).setOnClickListener {
             val map = HashMap<String, Any>()
-            map["money"] = moneyList[selectedIndex].currentPrice
-            map["moneyStr"] = moneyList[selectedIndex].currentPrice.toString()
+            if (selectedIndex >= 0) {
+                map["money"] = moneyList[selectedIndex].currentPrice
+                map["moneyStr"] = moneyList[selectedIndex].currentPrice.toString()
+            }
             map["fromWhere"] = fromWhere
             MobclickAgent.onEventObject(this, "clickPay", map)
             startPay("", "", "")
