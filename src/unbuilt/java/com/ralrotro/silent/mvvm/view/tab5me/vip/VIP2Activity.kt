@@ -62,7 +62,7 @@ class VIP2Activity : BaseActivity() {
     private var moneyList: List<Money> = ArrayList()
 
     /**选中的充值项的牌号**/
-    private var selectedPayType: Int = -1
+    private var selectedIndex: Int = -1
     /**
      * Messages carrying an Alipay result must use this what value, or the callback ignores them.
      */
@@ -281,10 +281,11 @@ class VIP2Activity : BaseActivity() {
         //开通VIP的按钮
         (findViewById<View>(R.id.btn_vip_2) as TextView).setOnClickListener {
             val zuanwan: HashMap<String, Any> = HashMap<String, Any>()
-            // selectedPayType must be a valid index into moneyList here. The -1 default would
-            // throw.
-            zuanwan["money"] = moneyList[selectedPayType].currentPrice
-            zuanwan["moneyStr"] = "" + moneyList[selectedPayType].currentPrice
+            // Money fields are left out while no price is selected (selectedIndex -1).
+            if (selectedIndex >= 0) {
+                zuanwan["money"] = moneyList[selectedIndex].currentPrice
+                zuanwan["moneyStr"] = "" + moneyList[selectedIndex].currentPrice
+            }
             zuanwan["fromWhere"] = fromWhere
             MobclickAgent.onEventObject(this@VIP2Activity, "clickPay", zuanwan)
             showPayChooser("", "", "")
@@ -315,8 +316,8 @@ class VIP2Activity : BaseActivity() {
         }
         // Uses the same index as the click handler. If the upgrade prompt has reset the choice to
         // 0, the price comes from item 0.
-        yongtao["money"] = moneyList[selectedPayType].currentPrice
-        yongtao["moneyStr"] = "" + moneyList[selectedPayType].currentPrice
+        yongtao["money"] = moneyList[selectedIndex].currentPrice
+        yongtao["moneyStr"] = "" + moneyList[selectedIndex].currentPrice
         MobclickAgent.onEventObject(this@VIP2Activity, "paySuccess", yongtao)
 
 
@@ -351,7 +352,7 @@ class VIP2Activity : BaseActivity() {
                     }
                     // The upgrade prompt takes priority. When it is shown, the delivery dialog is
                     // skipped and the activity stays open.
-                    if (selectedPayType != 0 && canUpgrade) {
+                    if (selectedIndex != 0 && canUpgrade) {
                         val dialog = AlertDialogBuilder(this@VIP2Activity)
                         dialog.setTitle("温馨提示")
                         dialog.setMessage("购买后，1小时之内可补差价升级到永久版，是否现在升级？")
@@ -362,7 +363,7 @@ class VIP2Activity : BaseActivity() {
                                 override fun onclick() {
                                     // Choosing upgrade switches the selection to item 0 and
                                     // reloads the price list. The activity is not finished.
-                                    this@VIP2Activity.selectedPayType = 0
+                                    this@VIP2Activity.selectedIndex = 0
                                     vipViewModel.refreshMoneyList()
                                 }
                             })
