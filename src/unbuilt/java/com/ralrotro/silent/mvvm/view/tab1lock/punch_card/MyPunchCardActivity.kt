@@ -101,11 +101,13 @@ class MyPunchCardActivity : BaseActivity() {
                         }
                     } else {
                         MyToastUtil.showInfo(response.msg)
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     MyToastUtil.showInfo(e.message)
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             } finally {
                 // This runs after success, error response or exception alike, so the refresh
@@ -137,11 +139,12 @@ class MyPunchCardActivity : BaseActivity() {
                     lateinit var response: ApiResponse
                     try {
                         response = RetrofitClient.apiHolderInstance.api.removePunchCard(card.punchCardId)
-                        // The list row is removed only after removePunchCard returns without
-                        // throwing, and the adapter is changed on the main thread.
+                        // The list row is removed only after removePunchCard returns code 200,
+                        // and the adapter is changed on the main thread.
                         withContext(Dispatchers.Main) {
                             // The row is found again by its card; one no longer listed is left.
-                            adapter.data.indexOf(card).takeIf { it >= 0 }?.let { adapter.removeAt(it) }
+                            if (response.code == 200) adapter.data.indexOf(card).takeIf { it >= 0 }?.let { adapter.removeAt(it) }
+                            else MyToastUtil.showInfo(response.msg)
                         }
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) {

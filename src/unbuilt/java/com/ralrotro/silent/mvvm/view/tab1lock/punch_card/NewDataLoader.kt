@@ -35,11 +35,13 @@ suspend fun PunchCardActivity.loadNewData(pageId: Long) {
             } else {
                 // A non-200 code leaves the list untouched and shows the server's message.
                 MyToastUtil.showInfo(punchCardPageData.msg)
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
             MyToastUtil.showInfo(e.message)
+            adapter.loadMoreModule.loadMoreFail()
         }
     } finally {
         // Runs after success, server error or exception, so the refresh spinner always stops.
