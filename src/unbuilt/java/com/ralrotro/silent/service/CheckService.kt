@@ -1,9 +1,11 @@
 package com.ralrotro.silent.service
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.Observable
 import com.ralrotro.silent.DayLimit
 import com.ralrotro.silent.LockHistory
 import com.ralrotro.silent.RetrofitClient
@@ -14,6 +16,7 @@ import com.ralrotro.silent.utils.isLockRunning
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import android.app.Service
@@ -226,6 +229,10 @@ class CheckService : Service() {
         ScheduleWithSubObserver()
     private val lockHistoryObserver =
         LockHistoryObserver()
+    //initData 中 observeForever 的移除动作，onDestroy 中执行
+    private val foreverObserverRemovers = mutableListOf<() -> Unit>()
+    //onCreate 中无退出标志的循环，onDestroy 中取消
+    private val loopJobs = mutableListOf<Job>()
     //endregion
     //当前需要运行的锁历史
     internal var lockHistory: LockHistory? = null
@@ -626,7 +633,7 @@ class CheckService : Service() {
         WorkUtil.startCheckScheduleTaskJob(this, 30000)
         isSilent = isSilentMode(this)
         //阻止下拉通知栏
-        GlobalScope.launch(Dispatchers.Default) {
+        loopJobs += GlobalScope.launch(Dispatchers.Default) {
             while (true) {
                 // The shade is collapsed every 100 ms only while all four conditions hold. A
                 // forceUnlockPause time still in the future suspends collapsing, and the default
@@ -673,7 +680,7 @@ class CheckService : Service() {
             }
         }
         //显示锁屏时间view
-        GlobalScope.launch(Dispatchers.Default) {
+        loopJobs += GlobalScope.launch(Dispatchers.Default) {
             // Index counts consecutive seconds without a lockHistory and resets as soon as one
             // arrives. Once index * 1000 reaches customTime, the service stops itself and the loop
             // exits, with second60Index set to -1.
@@ -682,7 +689,7 @@ class CheckService : Service() {
                 if (lockHistory != null) {
                     index = 0
                     if (isLockRunning() && isWorkState()) {
-                        refreshSameView()
+                        withContext(Dispatchers.Main) { refreshSameView() }
                     }
                 } else {
                     index++
@@ -697,7 +704,7 @@ class CheckService : Service() {
             }
         }
         //拉起系统锁屏
-        GlobalScope.launch(Dispatchers.Default) {
+        loopJobs += GlobalScope.launch(Dispatchers.Default) {
             while (true) {
                 if (whileLockState) {
                     forceTakeOverPhone(this@CheckService)
@@ -793,6 +800,7 @@ class CheckService : Service() {
         //移除监听
         lockViewModel.scheduleWithSubLiveData().removeObserver(scheduleWithSubObserver)
         lockViewModel.lockHistoryLiveData().removeObserver(lockHistoryObserver)
+        foreverObserverRemovers.forEach { it() }
 
         unregisterReceiver(innerReceiver)
         // Each player is stopped before it is released.
@@ -811,6 +819,7 @@ class CheckService : Service() {
         whileMonitor = false
         whileLockState = false
         whileSchedule = false
+        loopJobs.forEach { it.cancel() }
         super.onDestroy()
     }
 
@@ -955,8 +964,8 @@ class CheckService : Service() {
         lockFloatWindow.initWakeLock()
 
         // observeForever has no lifecycle owner, so these observers stay active until they are
-        // removed explicitly.
-        LiveEventBus.get("show_deny_page_pick", Boolean::class.java).observeForever {
+        // removed explicitly; observeUntilDestroy records each removal for onDestroy.
+        LiveEventBus.get("show_deny_page_pick", Boolean::class.java).observeUntilDestroy {
             if (it) {
                 denyPageFloatWindow.showWindow()
             } else {
@@ -964,11 +973,11 @@ class CheckService : Service() {
             }
         }
         LiveEventBus.get("userForceUnlock", String::class.java)
-            .observeForever(UserForceUnlockObserver(this))
-        LiveEventBus.get("forceQuite", String::class.java).observeForever {
+            .observeUntilDestroy(UserForceUnlockObserver(this))
+        LiveEventBus.get("forceQuite", String::class.java).observeUntilDestroy {
             forceUnlock(SPUtils.getInstance().getInt("forceUnlockType"))
         }
-        LiveEventBus.get("uploadDeny", String::class.java).observeForever {
+        LiveEventBus.get("uploadDeny", String::class.java).observeUntilDestroy {
             // Captures the app info at the time of the event; the upload then runs off the main
             // thread.
             currentDenyAppInfo?.let {
@@ -979,40 +988,50 @@ class CheckService : Service() {
         }
 
         // 数据同步事件
-        LiveEventBus.get("startSyncAll", String::class.java).observeForever {
+        LiveEventBus.get("startSyncAll", String::class.java).observeUntilDestroy {
             syncHelper.syncAll()
         }
 
-        LiveEventBus.get("startSyncWhiteApp", String::class.java).observeForever {
+        LiveEventBus.get("startSyncWhiteApp", String::class.java).observeUntilDestroy {
             syncHelper.syncWhiteApp()
         }
 
-        LiveEventBus.get("startSyncFast", String::class.java).observeForever {
+        LiveEventBus.get("startSyncFast", String::class.java).observeUntilDestroy {
             syncHelper.syncFast()
         }
 
-        LiveEventBus.get("startSyncTomato", String::class.java).observeForever {
+        LiveEventBus.get("startSyncTomato", String::class.java).observeUntilDestroy {
             syncHelper.syncTomato()
         }
 
-        LiveEventBus.get("startSyncSchedule", String::class.java).observeForever {
+        LiveEventBus.get("startSyncSchedule", String::class.java).observeUntilDestroy {
             syncHelper.syncSchedule()
         }
 
-        LiveEventBus.get("startSyncAppLimit", String::class.java).observeForever {
+        LiveEventBus.get("startSyncAppLimit", String::class.java).observeUntilDestroy {
             syncHelper.syncAppLimit()
         }
 
-        LiveEventBus.get("startSyncHistory", String::class.java).observeForever {
+        LiveEventBus.get("startSyncHistory", String::class.java).observeUntilDestroy {
             syncHelper.syncHistory()
         }
 
         lockViewModel.scheduleLiveData.observeForever(scheduleWithSubObserver)
         lockViewModel.lockHistoryLiveData.observeForever(lockHistoryObserver)
-        monitorViewModel.dayLimitLiveData.observeForever(DayLimitObserver(this))
-        monitorViewModel.appLimitsLiveData.observeForever {
+        monitorViewModel.dayLimitLiveData.observeUntilDestroy(DayLimitObserver(this))
+        monitorViewModel.appLimitsLiveData.observeUntilDestroy {
             appLimits = it
         }
+    }
+
+    private fun <T> Observable<T>.observeUntilDestroy(observer: Observer<T>) {
+        observeForever(observer)
+        foreverObserverRemovers.add { removeObserver(observer) }
+    }
+
+    private fun <T> LiveData<T>.observeUntilDestroy(observer: Observer<in T>) {
+        observeForever(observer)
+        foreverObserverRemovers.add { removeObserver(observer) }
     }
 
     internal fun initNotification(title: String, content: String) {
