@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 public interface PropertyAccessor<T, V> extends KProperty<V>, Function1<T, V> {
     @SinceKotlin(version = "1.1")
     @Nullable
-    Object invoke(T receiver);
+    Object getDelegate(T receiver);
 
     V get(T receiver);
 
