@@ -1,8 +1,8 @@
 package com.ralrotro.silent;
 import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase.Callback;
-import kotlin.ranges.LongRange;
 
 
 /**
@@ -17,10 +17,10 @@ public interface Timeline {
 
     void addStartCallback(@NonNull Callback<Timeline> callback);
 
-    @LongRange(from = 0)
+    @IntRange(from = 0)
     long getDurationMs();
 
-    @LongRange(from = 0)
+    @IntRange(from = 0)
     long getElapsedMs();
 
     @FloatRange(from = 0.0, to = 1.0)
@@ -32,7 +32,7 @@ public interface Timeline {
 
     void reset();
 
-    void setDelay(@LongRange(from = 0) long delayMs);
+    void setDelay(@IntRange(from = 0) long delayMs);
 
     /**
      * Takes the same 0–1 range that getProgress returns.
