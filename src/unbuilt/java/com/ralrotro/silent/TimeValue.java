@@ -1,13 +1,14 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
-import kotlin.RequiresOptIn;
+import kotlin.OptIn;
+import kotlin.time.ExperimentalTime;
 
 
 @SinceVersion(
     version = "1.9"
 )
-@RequiresOptIn(
-    markerClass = {ExperimentalMarker.class}
+@OptIn(
+    markerClass = {ExperimentalTime.class}
 )
 public interface TimeValue {
     boolean isFinite();
