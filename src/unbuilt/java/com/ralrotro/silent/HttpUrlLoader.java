@@ -1,6 +1,6 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
-import androidx.collection.LruCache;
+import com.bumptech.glide.load.model.ModelCache;
 import org.jetbrains.annotations.Nullable;
 
 
@@ -13,13 +13,13 @@ public class HttpUrlLoader implements ModelLoader<UrlCacheKey, InputStream> {
           2500);
 
   @Nullable
-  private final LruCache<UrlCacheKey, UrlCacheKey> modelCache;
+  private final ModelCache<UrlCacheKey, UrlCacheKey> modelCache;
 
   public HttpUrlLoader() {
     this(null);
   }
 
-  public HttpUrlLoader(@Nullable LruCache<UrlCacheKey, UrlCacheKey> modelCache) {
+  public HttpUrlLoader(@Nullable ModelCache<UrlCacheKey, UrlCacheKey> modelCache) {
     this.modelCache = modelCache;
   }
 
@@ -56,7 +56,7 @@ public class HttpUrlLoader implements ModelLoader<UrlCacheKey, InputStream> {
     /**
      * One cache of size 500 per factory, shared by every loader this factory builds.
      */
-    private final LruCache<UrlCacheKey, UrlCacheKey> cache = new LruCache<>(500L);
+    private final ModelCache<UrlCacheKey, UrlCacheKey> cache = new ModelCache<>(500L);
 
     @Override
     @NonNull
