@@ -1,7 +1,7 @@
 package com.ralrotro.silent;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
+import androidx.annotation.IntRange;
 
 
 /**
