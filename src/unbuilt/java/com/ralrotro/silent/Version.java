@@ -1,4 +1,5 @@
 package com.ralrotro.silent;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class Version implements Comparable<Version> {
     private final int minor;
     private final int patch;
     @NotNull private final String description;
-    @NotNull private final LazyValue lazyBigInteger;
+    @NotNull private final Lazy lazyBigInteger;
 
     /**
      * 解析语义化版本信息对象
