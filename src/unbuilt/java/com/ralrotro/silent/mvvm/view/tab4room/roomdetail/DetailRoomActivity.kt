@@ -73,7 +73,7 @@ class DetailRoomActivity : BaseActivity(false) {
                     setTitle("温馨提示")
                     setCancelable(true)
                     message = "根据相关法律要求，您需要先绑定手机号才能完成该操作。"
-                    setPositiveButton("去绑定", OpenUserInfoListener(this, this@PhoneBindClickListener))
+                    setPositiveButton("去绑定", OpenUserInfoListener(this, this@DetailRoomActivity))
                     setNegativeButton("下次吧", DismissClickListener())
                     show()
                 }
@@ -100,12 +100,11 @@ class DetailRoomActivity : BaseActivity(false) {
                             // The request runs on IO, but the result and any error are handled on
                             // Main because they touch dialogs and toasts.
                             withContext(Dispatchers.Main) {
-                                ShowRoomErrorTask(reg)
+                                ShowRoomErrorTask(this@DetailRoomActivity, reg).run()
                             }
                         } catch (e: Exception) {
-                            // Only this failure branch dismisses the progress dialog in this
-                            // class. The success branch hands the result to ShowRoomErrorTask
-                            // without dismissing it here.
+                            // This failure branch dismisses the progress dialog itself. The
+                            // success branch leaves that to ShowRoomErrorTask.run.
                             withContext(Dispatchers.Main) {
                                 MyToastUtil.showInfo(e.message)
                                 progressDialog.dismiss()
@@ -141,7 +140,7 @@ class DetailRoomActivity : BaseActivity(false) {
         // 设置页面为左右滑动模式
         findViewById<ViewPager2>(R.id.vp_room_detail).adapter = RoomDetailPagerAdapter(this)
         // 将此vp2和tabLayout绑定
-        TabLayoutMediator(findViewById(R.id.toolbar_tab), findViewById(R.id.vp_room_detail), TabTitleFormatter.instance).attach()
+        TabLayoutMediator(findViewById(R.id.toolbar_tab), findViewById(R.id.vp_room_detail), TabTitleFormatter).attach()
 
         findViewById<ImageView>(R.id.iv_share).setOnClickListener {
             // roomCode stays empty until loadRoomDetail gets a room, so sharing is blocked before
@@ -272,7 +271,7 @@ class DetailRoomActivity : BaseActivity(false) {
      */
     private class ShowRoomErrorTask(
         private val activity: DetailRoomActivity,
-        private val response: ApiResponse
+        private val response: ApiResponse<*>
     ) {
         fun run() {
             // Code 60002 opens a non-cancelable dialog that only the button can close. Any other
