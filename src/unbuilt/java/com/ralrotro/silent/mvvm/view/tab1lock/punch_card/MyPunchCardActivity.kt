@@ -136,7 +136,7 @@ class MyPunchCardActivity : BaseActivity() {
             override fun onclick() {
                 // Remove the punch card on the server, then update the UI on the main thread
                 listener.activity.lifecycleScope.launch(Dispatchers.IO) {
-                    lateinit var response: ApiResponse
+                    lateinit var response: ApiResponse<*>
                     try {
                         response = RetrofitClient.apiHolderInstance.api.removePunchCard(card.punchCardId)
                         // The list row is removed only after removePunchCard returns code 200,
