@@ -544,7 +544,7 @@ class VIP2Activity : BaseActivity() {
                                     // The prices are read when the coroutine runs, from whatever
                                     // entry is selected at that moment.
                                     val result =
-                                        activity.viewModel.payRepository.requestAlipayOrder(
+                                        activity.vipViewModel.payRepository.requestAlipayOrder(
                                             activity.moneyList[activity.selectedIndex].currentPrice,
                                             activity.moneyList[activity.selectedIndex].originalPrice,
                                             productId,
@@ -554,16 +554,16 @@ class VIP2Activity : BaseActivity() {
 
                                     withContext(Dispatchers.IO) {
                                         if (result.code == 200) {
-                                            // The payment result reaches resultHandler tagged with
-                                            // payResultWhat, so the code that reads it runs on
+                                            // The payment result reaches handler tagged with
+                                            // payFlag, so the code that reads it runs on
                                             // that handler's thread, not here.
                                             Thread { //利用多线程避免阻塞主线程
                                                 val alipay = PayTask(activity)
                                                 val resultMap = alipay.payV2(result.data!!.order, true)
                                                 val msg = Message()
-                                                msg.what = activity.payResultWhat
+                                                msg.what = activity.payFlag
                                                 msg.obj = resultMap
-                                                activity.resultHandler.sendMessage(msg)
+                                                activity.handler.sendMessage(msg)
                                             }.start()
                                         } else {
                                             MyToastUtil.showError(result.msg)
@@ -585,7 +585,7 @@ class VIP2Activity : BaseActivity() {
                         if (activity.selectedIndex >= 0) {
                             activity.lifecycleScope.launch(Dispatchers.Main) {
                                 try {
-                                    val result = activity.viewModel.payRepository.requestWxOrder(
+                                    val result = activity.vipViewModel.payRepository.requestWxOrder(
                                         activity.moneyList[activity.selectedIndex].currentPrice,
                                         activity.moneyList[activity.selectedIndex].originalPrice,
                                         productId,
