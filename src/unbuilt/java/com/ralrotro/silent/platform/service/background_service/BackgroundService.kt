@@ -1619,17 +1619,17 @@ class BackgroundService : InjectableBackgroundService() {
      * These helpers are built on first access through the getters below, not when the service is
      * constructed.
      */
-    private val windowFactoryLazy: Lazy<BackgroundServiceWindows.Factory>
-    private val eventEmitter: EventEmitter
+    private val windowFactoryLazy: Lazy<BackgroundServiceWindows.Factory> = lazy { createWindowFactory(this) }
+    private val eventEmitter: EventEmitter by lazy { EventEmitter(::dispatchEvent) }
     private val usageStatsHelperLazy: Lazy<UsageStatsHelper>
     private val lockTimerLazy: Lazy<LockTimer>
-    private val lockStateStore: LockStateStore
+    private val lockStateStore: LockStateStore by lazy { LockStateStore(lockRepository) }
     private val currentDay: CurrentDayState
     private val taskManagerLazy: Lazy<TaskManager>
-    private val messagePresenterLazy: Lazy<MessagePresenter>
+    private val messagePresenterLazy: Lazy<MessagePresenter> = lazy { createMessagePresenter(this) }
     private val lockFlowHelperLazy: Lazy<LockFlowHelper>
     private val appUsageTrackerLazy: Lazy<AppUsageTracker>
-    private val accessibilityHelperLazy: Lazy<AccessibilityHelper>
+    private val accessibilityHelperLazy: Lazy<AccessibilityHelper> = lazy { createAccessibilityHelper(this) }
 
     private fun resetLockFlow(service: BackgroundService) {
         service.lockFlowHelper.reset()
@@ -2125,7 +2125,7 @@ class BackgroundService : InjectableBackgroundService() {
     private val monitorGate: MonitorGate
     private val coordinatorLazy: Lazy<*>
     private val runtimeState: LockRuntimeStateRepository
-    private val monitorTasksLazy: Lazy<MonitorTasks.Handle>
+    private val monitorTasksLazy: Lazy<MonitorTasks.Handle> = lazy { createMonitorTasks(this) }
     private val usageReporterLazy: Lazy<UsageReporter>
     private val notificationHelperLazy: Lazy<NotificationHelper>
     private val serviceBinder: ServiceBinder
@@ -2417,7 +2417,7 @@ class BackgroundService : InjectableBackgroundService() {
     }
     private lateinit var denyPageNoticeFloatWindow: DenyPageNoticeFloatWindow
     private lateinit var sessionController: SessionController
-    private val serviceState: ServiceState
+    private var serviceState: ServiceState
     private val operationGate: OperationGate
     private val usageSession: UsageSession
     private val appRepository: AppRepository
@@ -2632,7 +2632,7 @@ class BackgroundService : InjectableBackgroundService() {
     private val lazyRecordController: Lazy<RecordController>
     private val lazyStateController: Lazy<StateController>
     private val lazyNoticeController: Lazy<NoticeController>
-    private val lazySystemDialogHandler: Lazy<SystemDialogHandler>
+    private val lazySystemDialogHandler: Lazy<SystemDialogHandler> = lazy { createSystemDialogHandler() }
 
     private fun getMonitorNotifyFloatWindow(): MonitorNotifyFloatWindow? {
         // Returns null instead of throwing UninitializedPropertyAccessException while the lateinit
