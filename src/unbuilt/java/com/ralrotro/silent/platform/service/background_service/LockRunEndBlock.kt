@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class LockRunEndBlock(private val service: BackgroundService) {
 
     suspend operator fun invoke(action: String, block: suspend () -> Unit) {
-        withContext(Dispatchers.Default.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             LogUtils.dTag("BackgroundService", "action=$action")
             Trace2.mark(6)
             block()
