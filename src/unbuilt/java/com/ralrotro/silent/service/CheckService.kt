@@ -255,7 +255,7 @@ class CheckService : Service() {
     //当前正在运行的锁历史
     internal var runningLockHistory: LockHistory = LockHistory()
     //当前正在运行的锁类型对应的白名单
-    internal var runningWhiteAppList = mutableListOf<WhiteApp>()
+    internal var runningWhiteAppList: List<WhiteApp> = ArrayList()
     //当前正在运行的锁类型对应的配置
     internal var runningLockConfig: LockConfig = LockConfig()
     //endregion
