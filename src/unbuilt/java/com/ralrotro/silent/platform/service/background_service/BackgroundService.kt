@@ -298,9 +298,9 @@ class BackgroundService : InjectableBackgroundService() {
     lateinit var appLimitRepository: AppLimitRepository
 
     /**
-     * This stays null until a config is assigned, so callers must handle the null case.
+     * This is unset until a config is assigned, so reading it earlier throws.
      */
-    private var globalLockConfig: LockConfig? = null
+    private lateinit var globalLockConfig: LockConfig
 
     private lateinit var restFloatWindow: RestFloatWindow
 
@@ -312,7 +312,7 @@ class BackgroundService : InjectableBackgroundService() {
     private var calendar: Calendar? = null
     private var usageTracker: UsageTracker? = null
     private lateinit var noticeFloatWindow: NoticeFloatWindow
-    private var dayLimitNotifyWindow: DayLimitNotifyWindow? = null
+    private lateinit var dayLimitNotifyWindow: DayLimitNotifyWindow
     private lateinit var tiredNotifyWindow: TiredNotifyWindow
 
     @Inject
@@ -339,8 +339,8 @@ class BackgroundService : InjectableBackgroundService() {
     @Inject
     lateinit var dayLimitRepository: DayLimitRepository
 
-    private var monitorScreenTimeNotificationController: MonitorScreenTimeNotificationController? = null
-    private var appLimitState: AppLimitState? = null
+    private lateinit var monitorScreenTimeNotificationController: MonitorScreenTimeNotificationController
+    private lateinit var appLimitState: AppLimitState
 
     @Inject
     lateinit var pkgInfoProvider: PkgInfoProvider
@@ -424,8 +424,8 @@ class BackgroundService : InjectableBackgroundService() {
     private val foregroundAppDetector by lazy { createForegroundAppDetector(this) }
 
     /**
-     * This starts as a default LockConfig rather than null, so readers need no null check, unlike
-     * the nullable globalLockConfig.
+     * This starts as a default LockConfig, so it can be read at once, unlike the lateinit
+     * globalLockConfig.
      */
     private var currentLockConfig = LockConfig()
 
@@ -1979,7 +1979,7 @@ class BackgroundService : InjectableBackgroundService() {
     private val floatWindowBridge: FloatWindowBridge
         get() = floatWindowBridgeLazy.value
     private var viewModelBinding: ViewModelBinding? = null
-    private var monitorLimitNoticeController: MonitorLimitNoticeController? = null
+    private lateinit var monitorLimitNoticeController: MonitorLimitNoticeController
     @Inject lateinit var remoteGatewayForBackgroundService: BackgroundRemoteGateway
 
     private val sessionState: SessionState
